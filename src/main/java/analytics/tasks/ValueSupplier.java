@@ -1,0 +1,5 @@
+package analytics.tasks;
+
+public interface ValueSupplier {
+    Object get();
+}

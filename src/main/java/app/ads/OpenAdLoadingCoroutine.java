@@ -1,0 +1,46 @@
+package app.ads;
+
+import app.util.AppContextHolder;
+import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
+import text.StringDecoder;
+
+public final class OpenAdLoadingCoroutine extends tl.h_2 implements zl.e_2 {
+    public int label;
+    public final OpenAdLoadingActivity activity;
+
+    public OpenAdLoadingCoroutine(OpenAdLoadingActivity openAdLoadingActivity, rl.e_2 continuation) {
+        super(2, continuation);
+        activity = openAdLoadingActivity;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+        return new OpenAdLoadingCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OpenAdLoadingCoroutine) create((km.a0_2) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            km.b0_2.E0(obj);
+            label = 1;
+            if (AppContextHolder.delay(300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            km.b0_2.E0(obj);
+        }
+        OpenAdLoadingActivity openAdLoadingActivity = activity;
+        openAdLoadingActivity.adHelper.show(openAdLoadingActivity);
+        return nl.p_2.a;
+    }
+}

@@ -1,0 +1,175 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
+
+import adsupport.AdController;
+import app.ads2.AdEventListener;
+import app.ads2.AdProvider;
+import app.dialogs.AdLoadCallback;
+import app.guide6.ConsentCheck;
+import callbacks.AdFailureListener;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import strings.StringDecoder;
+
+public final class RewardAdHelper {
+
+    public static final RewardAdHelper INSTANCE = new RewardAdHelper();
+
+    public static final String tag = StringDecoder.getStringValueByKey("amUYYURkeGQNZThwHHI=", "eo8o69UP");
+
+    public static final mm.e_2 resultChannel = xh.i_2.r(0, null, 7);
+    public static final nm.b_2 resultState = new nm.b_2(RewardAdHelper.resultChannel, false);
+
+    /**
+     * Resumes with 1 if a reward ad is already loaded, -1 if the ad cannot be shown, and otherwise
+     * leaves resumption to the loader callback.
+     */
+    public static final void showRewardAd(Activity activity, km.k_2 cancellableContinuation) {
+
+        AdProvider adProvider = WorkoutRewardAdProvider.INSTANCE;
+        // The callback is installed before any check so a show that completes later still resumes
+        // this continuation.
+        WorkoutRewardAdProvider.loaderCallback = new RewardResultCallback(cancellableContinuation, 1);
+
+        if (adProvider.isLoaded()) {
+            // Resuming only while the continuation is still active avoids resuming one that was
+            // cancelled or already resumed.
+            if (cancellableContinuation.b()) {
+                cancellableContinuation.resumeWith(1);
+            }
+        } else {
+            boolean bl = (Boolean) m5.g_2.d1(new ConsentCheck(activity, null));
+            if (bl) {
+                adProvider.show(activity);
+            } else {
+                if (cancellableContinuation.b()) {
+                    cancellableContinuation.resumeWith(-1);
+                }
+            }
+        }
+    }
+
+    public final Object showRewardAdSuspend(PlanInstructionActivity planInstructionActivity, Continuation continuation) {
+        Activity activity = planInstructionActivity;
+        RewardContinuation frame;
+        if (continuation instanceof RewardContinuation) {
+            frame = (RewardContinuation) continuation;
+            int label = frame.label;
+            // The sign bit marks a frame being resumed; it is cleared so the label holds only the
+            // step number.
+            if ((label & Integer.MIN_VALUE) != 0) {
+                frame.label = label - Integer.MIN_VALUE;
+            } else {
+                frame = new RewardContinuation(this, continuation);
+            }
+        } else {
+            frame = new RewardContinuation(this, continuation);
+        }
+
+        Object res = frame.result;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Labels 2 and 3 resume after the ad waits and return their result unchanged; any other
+        // label is an invalid resume.
+        switch (frame.label) {
+            case 0:
+                km.b0_2.E0(res);
+                break;
+            case 1:
+                activity = frame.activity;
+                km.b0_2.E0(res);
+
+                // A true result resumes into showing the reward ad
+                if ((Boolean) res) {
+
+                    // The activity and label are stored before suspending so the resumed call
+                    // knows where to continue.
+                    frame.activity = activity;
+                    frame.label = 2;
+
+                    km.l_2 cancellableContinuationImpl = new km.l_2(1, km.b0_2.f0(frame));
+                    // The result is read right after showRewardAd; it is COROUTINE_SUSPENDED until
+                    // a callback resumes it.
+                    cancellableContinuationImpl.q();
+                    RewardAdHelper.showRewardAd(activity, cancellableContinuationImpl);
+                    res = cancellableContinuationImpl.p();
+
+                    if (res == coroutine_suspended)
+                        return coroutine_suspended;
+                    return res;
+                }
+                break;
+            case 2:
+                km.b0_2.E0(res);
+                return res;
+            case 3:
+                km.b0_2.E0(res);
+                return res;
+            default:
+                throw new IllegalStateException(StringDecoder.getStringValueByKey("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgS2k5dj5rCicZdzx0CSAQbwtvNHQ6bmU=", "lWQoF10w"));
+        }
+
+        // Otherwise wait for the interstitial ad, loading it if needed
+        frame.activity = activity;
+        frame.label = 3;
+
+        km.l_2 cancellableContinuationImpl2 = new km.l_2(1, km.b0_2.f0(frame));
+        cancellableContinuationImpl2.q();
+        SplashAdProvider adProvider = SplashAdProvider.INSTANCE;
+        // The callback is set before a load is started so a load that finishes at once still
+        // resumes this wait.
+        SplashAdProvider.loaderCallback = new AdLoadCallback(2, cancellableContinuationImpl2, activity);
+
+        if (adProvider.interstitialAd != null) {
+            if (cancellableContinuationImpl2.b()) {
+                // An interstitial already in memory resumes with 0 without loading.
+                cancellableContinuationImpl2.resumeWith(0);
+            }
+        } else {
+            Context applicationContext = activity.getApplicationContext();
+
+            // A new load starts only when none is in progress, so concurrent waits share one
+            // request.
+            if ((!adProvider.isLoading && adProvider.interstitialAd == null)) {
+                if (adProvider.canLoad(applicationContext)) {
+                    adProvider.initialize(applicationContext);
+                } else {
+                    Context context = applicationContext.getApplicationContext();
+
+                    androidx.appcompat.app.a0_2 requestBuilder = new androidx.appcompat.app.a0_2(29);
+                    AdEventListener eventListener = new AdEventListener(adProvider, context, 2);
+                    AdFailureListener adFailureListener = new AdFailureListener(context, eventListener);
+
+                    boolean loadStarted = true;
+                    try {
+                        tc.c_2.load(context, adProvider.loadAdId(context), new cc.h_2(requestBuilder), adFailureListener);
+                    } catch (Exception e) {
+                        AdController adErr = adProvider.adErr;
+                        if (adErr != null) {
+                            adErr.logError(e.getMessage());
+                        }
+                        e.printStackTrace();
+                        Function2 function2 = (Function2) vg.g_2.s.c;
+                        if (function2 != null) {
+                            function2.invoke(context, e);
+                        }
+                        // A failed load call clears isLoading so a later call can retry; the
+                        // continuation is then left for the callback to resume.
+                        loadStarted = false;
+                    }
+                    adProvider.isLoading = loadStarted;
+                }
+            }
+        }
+
+        res = cancellableContinuationImpl2.p();
+
+        if (res == coroutine_suspended)
+            return coroutine_suspended;
+        return res;
+    }
+}

@@ -1,0 +1,74 @@
+package app.animation.sequence;
+
+import animation.AnimatableValue;
+import animation.InitialLoadCont;
+
+import com.bumptech.glide.d_2;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+import coroutines.ResultKt;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import strings.StringDecoder;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Suspend body that animates the given value to 1.0; label 0 is the first entry and label 1 is the
+ * resume after animateTo suspended.
+ */
+public final class FadeInAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final AnimatableValue animatable;
+
+    public FadeInAnimation(AnimatableValue animatable, Continuation continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FadeInAnimation(this.animatable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((FadeInAnimation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                // Any label other than 0 or 1 means the state machine was resumed after it had
+                // already finished.
+                throw new IllegalStateException(StringDecoder.decode("DWEIbEZ0PyBicjFzDG03J0ViPGYKclwgfWkWdgNrJidOdw10DiAzbzdvIXQQbmU=", "kxndfPfH"));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            Float f = new Float(1.0f);
+            // Animation spec with 500 as the first argument and 0 as the second, the same shape
+            // ScaleUpAnimation uses with a 500 ms delay, so this one starts at once.
+            InitialLoadCont initialLoadCont = d_2.Z0(500, 0, null, 6);
+            // Set before the call so that a resume after suspension takes the label 1 branch and
+            // does not start the animation again.
+            this.label = 1;
+            final AnimatableValue animatableValue = this.animatable;
+            result = AnimatableValue.animateTo(animatableValue, f, initialLoadCont, this);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.seldabex
+
+class PlanStateContinuation(
+    val seldaBexLoader: SeldaBexLoader,
+    continuation: rl.e_2<Any?>?
+) : tl.c_2(continuation) {
+
+    var label: Int = 0
+    var startTime: Long = 0
+    var endTime: Long = 0
+    var items2: kotlin.jvm.internal.y_2? = null
+    var items1: kotlin.jvm.internal.y_2? = null
+    var iterator: Iterator<*>? = null
+    var items3: List<*>? = null
+    var items4: List<*>? = null
+    var i: Int = 0
+    var end: Int = 0
+    var iterations: Int = 0
+    var step: Int = 0
+    var j: Int = 0
+    var k: Int = 0
+    var result: Any? = null
+
+    // Stores the resumed value, flags the resume and re-enters the loader
+    override fun invokeSuspend(p1: Any?): Any? {
+        this.result = p1
+        this.label = this.label or Int.MIN_VALUE
+        return seldaBexLoader.loadPlanUiState(this)
+    }
+}

@@ -1,0 +1,77 @@
+package app.seldabex
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
+
+class WorkoutStateLambda(
+    val toggleState: Boolean,
+    val screenId: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        when (screenId) {
+            0 -> {
+                val isValueChanged = p1 as f3.f_2
+
+                val c = isValueChanged.c
+                val spacing = c.c
+
+                od.g_2.J(isValueChanged.e, spacing, 17f, 4)
+                od.g_2.K(isValueChanged.f, c.d, 16f, 4)
+
+                val p4 = if (toggleState) bn.a_2.d else bn.a_2.b_4
+                val dataCallback = b.q_2(28, isValueChanged, p4)
+
+                isValueChanged.b.add(dataCallback)
+                return Unit
+            }
+            else -> {
+                val isValueChanged = p1 as WorkoutState
+
+                val type = if (toggleState) isValueChanged.type else 3
+
+                val playRestId = if (toggleState) isValueChanged.nextAction.progress else isValueChanged.currentAction.progress
+                val workoutName = if (toggleState) isValueChanged.nextAction.name else isValueChanged.currentAction.name
+
+                val actionInfo = ActionInfo.copy(
+                    isValueChanged.currentAction,
+                    workoutName,
+                    playRestId,
+                    111
+                )
+
+                return WorkoutState.copy(
+                    isValueChanged,
+                    0L,
+                    0,
+                    0,
+                    0,
+                    1,
+                    0,
+                    false,
+                    actionInfo,
+                    null,
+                    0,
+                    type,
+                    0,
+                    0,
+                    0,
+                    0,
+                    0.0,
+                    false,
+                    null,
+                    0,
+                    false,
+                    false,
+                    false,
+                    false,
+                    false,
+                    false,
+                    false,
+                    0,
+                    536868511
+                )
+            }
+        }
+    }
+}

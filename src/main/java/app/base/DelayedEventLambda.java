@@ -1,0 +1,46 @@
+package app.base;
+
+import ag.b1_2;
+
+import km.b0_2;
+
+import nl.Unit;
+
+import rl.Continuation;
+
+import tl.SuspendLambda;
+
+import zl.Function2;
+
+public final class DelayedEventLambda extends SuspendLambda implements Function2 {
+    public final BaseActivity owner;
+
+    public DelayedEventLambda(BaseActivity baseActivity, Continuation continuation) {
+        super(2, continuation);
+        this.owner = baseActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedEventLambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        DelayedEventLambda lambda = (DelayedEventLambda) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b0_2.E0(obj);
+        zl.f_2 composableAction1 = BaseActivity.interstitialAd;
+        if (composableAction1 != null) {
+            BaseActivity baseActivity = this.owner;
+            composableAction1.c(baseActivity, b1_2.W(baseActivity), new Long(300L));
+        }
+        return Unit.INSTANCE;
+    }
+}

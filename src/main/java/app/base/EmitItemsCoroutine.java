@@ -1,0 +1,68 @@
+package app.base;
+
+import java.util.Arrays;
+
+import gh.StringDecoder;
+
+import km.b0_2;
+
+import nl.Unit;
+
+import ui.screens.k0_2;
+
+import ol.n_2;
+
+import rl.Continuation;
+
+import sl.CoroutineSingletons;
+
+import tl.SuspendLambda;
+
+import zl.Function2;
+
+public final class EmitItemsCoroutine extends SuspendLambda implements Function2 {
+    public final ViewItem[] $items;
+    public int label;
+    public final BaseViewModel owner;
+
+    public EmitItemsCoroutine(BaseViewModel baseViewModel, ViewItem[] viewItemArr, Continuation continuation) {
+        super(2, continuation);
+        this.owner = baseViewModel;
+        this.$items = viewItemArr;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmitItemsCoroutine(this.owner, this.$items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((EmitItemsCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit;
+        Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            b0_2.E0(obj);
+            k0_2 eventChannel = this.owner.eventChannel;
+            ViewItem[] viewItemArr = this.$items;
+            Object[] itemsCopy = Arrays.copyOf(viewItemArr, viewItemArr.length);
+            this.label = 1;
+            if (eventChannel.emit(n_2.U0(itemsCopy), this) == objCoroutine_suspended) {
+                return objCoroutine_suspended;
+            }
+            unit = Unit.INSTANCE;
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            b0_2.E0(obj);
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,29 @@
+package app.base;
+
+import java.util.Iterator;
+
+import tl.ContinuationImpl;
+
+import rl.Continuation;
+
+import zl.Function2;
+
+public final class IteratorContinuation extends ContinuationImpl {
+    public Function2 block;
+    public Iterator iterator;
+    public int label;
+    public Object result;
+    public final FlowCollectorAdapter owner;
+
+    public IteratorContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
+        super(continuation);
+        this.owner = flowCollectorAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processEmission(null, this);
+    }
+}

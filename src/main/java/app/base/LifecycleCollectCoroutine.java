@@ -1,0 +1,69 @@
+package app.base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.w_2;
+
+import gh.StringDecoder;
+
+import km.b0_2;
+
+import nl.Unit;
+
+import ui.screens.h0_2;
+
+import rl.Continuation;
+
+import sl.CoroutineSingletons;
+
+import tl.SuspendLambda;
+
+import zl.Function2;
+
+public final class LifecycleCollectCoroutine extends SuspendLambda implements Function2 {
+    public final Function2 $action;
+    public final h0_2 $flow;
+    public final w_2 $minActiveState;
+    public final LifecycleOwner $this_collectLifecycleFlow;
+    public int label;
+
+    public LifecycleCollectCoroutine(LifecycleOwner lifecycleOwner, w_2 minActiveState, h0_2 flow, Function2 function2, Continuation continuation) {
+        super(2, continuation);
+        this.$this_collectLifecycleFlow = lifecycleOwner;
+        this.$minActiveState = minActiveState;
+        this.$flow = flow;
+        this.$action = function2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LifecycleCollectCoroutine(this.$this_collectLifecycleFlow, this.$minActiveState, this.$flow, this.$action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LifecycleCollectCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            b0_2.E0(obj);
+            Lifecycle lifecycle = this.$this_collectLifecycleFlow.getLifecycle();
+            w_2 minActiveState = this.$minActiveState;
+            CollectItemsCoroutine collectItemsCoroutine = new CollectItemsCoroutine(this.$flow, this.$action, null);
+            this.label = 1;
+            if (com.bumptech.glide.e_2.f1(lifecycle, minActiveState, collectItemsCoroutine, this) == objCoroutine_suspended) {
+                return objCoroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            b0_2.E0(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

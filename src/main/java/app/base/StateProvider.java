@@ -1,0 +1,7 @@
+package app.base;
+
+import android.app.framework.base.State;
+
+public interface StateProvider {
+    State getState();
+}

@@ -1,0 +1,22 @@
+package app.base;
+
+import sl.CoroutineSingletons;
+
+import tl.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    protected SuspendContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        com.bumptech.glide.c_2.N0(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing2;
+
+import ag.b1_2;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.billing.error.BillingException;
+import logging.ChannelRegistry;
+import logging.Logger;
+import app.strings.StringDecoder;
+
+import m5.g_2;
+
+import app.lazylist.z_2;
+
+import zl.a_2;
+
+public final class PurchaseErrorHandler {
+    public final a_2 callback;
+    public final Activity activity;
+    public final String sku;
+
+    public PurchaseErrorHandler(Activity activity, a_2 callback, String sku) {
+        this.activity = activity;
+        this.callback = callback;
+        this.sku = sku;
+    }
+
+    public void onPurchaseError(BillingException e) {
+        StringDecoder.decode("", "");
+        Logger forest = ChannelRegistry.forest;
+        forest.setTag(IapUtils.tag);
+        forest.logInfo(z_2.l("onError: ", e.getMessage()));
+        Activity activity = this.activity;
+        if (activity instanceof LifecycleOwner) {
+            g_2.M0(b1_2.W((LifecycleOwner) activity), null, 0, new ShowErrorDialog(activity, null), 3);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.bmi.picker;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.guide6.ConfigStringCoroutine;
+import dialogs.ShowListener;
+import display.AdConfig;
+import helpers.UiHelpers;
+import logging.ChannelRegistry;
+import sheets.BaseDialog;
+import sheets.BaseDialogFragment;
+import strings.StringDecoder;
+
+public class BottomSheetBase extends BaseDialogFragment {
+
+    public static final int DEFAULT_THEME = 0;
+
+    public static void applyEdgeToEdge(BottomSheetBase sheet) {
+        LifecycleCoroutineScopeImpl lifecycleScope = UiHelpers.getLifecycleScope(sheet);
+        Dialog dialog = sheet.B0;
+
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+
+            if (window != null) {
+                Context context = sheet.S();
+                StringDecoder.decode("", "");
+
+                StringDecoder.decode("", "");
+                if (!(Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))) {
+                    window.setNavigationBarColor(0);
+                    AdConfig.updateSystemBars(window, lifecycleScope, 0);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Context context = S();
+        StringDecoder.decode("", "");
+
+        StringDecoder.decode("", "");
+
+        if (!(Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))) {
+            applyEdgeToEdge(this);
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void K() {
+        this.C = true;
+
+        Context context = S();
+        StringDecoder.decode("", "");
+
+        StringDecoder.decode("", "");
+        if (!(Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))) {
+            applyEdgeToEdge(this);
+        }
+
+    }
+
+    @Override
+    public final int a0() {
+        return ixbelia.abs.sixpackabs.losebellyfat.R.style.BaseBottomSheetDialog;
+    }
+
+    @Override
+    public Dialog b0(Bundle bundle) {
+        Dialog dialog1 = super.b0(bundle);
+        StringDecoder.decode("", "");
+
+        BaseDialog dialog = (BaseDialog) dialog1;
+        dialog.setOnShowListener(new ShowListener(this, 1));
+        return dialog;
+    }
+
+    @Override
+    public final void e0(FragmentManager fragmentManager, String str) {
+        StringDecoder.decode("", "");
+
+        try {
+            if (fragmentManager.D(str) == null) {
+                super.e0(fragmentManager, str);
+            }
+        } catch (Throwable throwable) {
+            ChannelRegistry.forest.logError(throwable, StringDecoder.decode("", ""));
+        }
+    }
+
+}

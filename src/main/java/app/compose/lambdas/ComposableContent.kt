@@ -1,0 +1,381 @@
+package app.compose.lambdas
+
+import android.content.Context
+import anchors.ThreeRefConstraints
+import constraints.TwoRefConstraints
+import fonts.PlanFonts
+import app.animation.o1_2
+import instruction.ImageConstraints
+import instruction.PlanInstructionComposables
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+import language.LanguageOption
+import level.LevelMapper
+import lists.ItemListScreen
+import plan.PlanResources
+import screens.MainScreens
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState
+import theme.Palette
+import theme.Typefaces
+import app.workout.ui4.v4_2
+import w0.d2_2
+
+/**
+ * Composable content lambda shared by several screens; [branch] selects the body that [renderContent] draws.
+ */
+class ComposableContent : Lambda<Any?>, zl.e_2 {
+    @JvmField val branch: Int
+    @JvmField val firstArg: Any?
+    @JvmField val secondArg: Any?
+    @JvmField val fourthArg: Any?
+    @JvmField val thirdArg: Any?
+    @JvmField val fifthArg: Any?
+    @JvmField val intArg: Int
+    @JvmField val sixthArg: Any?
+    @JvmField val changedFlags: Int
+
+    constructor(
+        scope: f3.s_2?,
+        onLayoutChanged: zl.a_2?,
+        state: PlanInstructionState?,
+        onAction: zl.c_2?,
+        onClick: zl.a_2?,
+        changed: Int,
+        context: Context?
+    ) : super(2) {
+        branch = 4
+        firstArg = scope
+        secondArg = onLayoutChanged
+        fourthArg = state
+        thirdArg = onAction
+        fifthArg = onClick
+        intArg = changed
+        sixthArg = context
+        changedFlags = 0
+    }
+
+    fun renderContent(composer: w0.l_2?, i: Int) {
+        val empty = m3.n_2.o
+        val modifierCompanion = i1.j_2.b
+        when (branch) {
+            0 -> {
+                xh.i_2.m(firstArg as o1_2?, secondArg as i1.m_2?, thirdArg as zl.c_2?, fifthArg as i1.c_2?,
+                        fourthArg as zl.c_2?, sixthArg as zl.g_2?, composer,
+                        vg.g_2.C0(changedFlags or 1), intArg)
+                return
+            }
+            1 -> {
+                kotlin.jvm.internal.k_2.b(firstArg as i0.t0_2?, secondArg as i1.m_2?, thirdArg as h0.t0_2?,
+                        fourthArg as h0.u0_2?, fifthArg as String?, sixthArg as zl.f_2?, composer,
+                        vg.g_2.C0(changedFlags or 1), intArg)
+                return
+            }
+            2 -> {
+                // Language row: label, language name, selection icon and a divider below every row but the last.
+                if (((i and 0xb) xor 2) == 0) {
+                    val skipComposer = composer as w0.p_2
+                    if (skipComposer.F()) {
+                        skipComposer.T()
+                        return
+                    }
+                }
+                val scope = firstArg as f3.s_2
+                val helpersHash = scope.b
+                scope.g()
+                val refs = scope.f()
+                val labelRef = refs.r()
+                val nameRef = refs.s()
+                val checkRef = refs.t()
+                val dividerRef = refs.u()
+                val option = thirdArg as LanguageOption
+                val label = option.label
+                val p = composer as w0.p_2
+                val changed = b.v_2.F(p, 1157296644, "", "", nameRef)
+                val slot = p.O()
+                val labelBlock = if (changed || slot === empty) h0.e_2.o(nameRef, 4, p) else slot
+                p.s(false)
+                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as zl.c_2?), 0L,
+                        com.bumptech.glide.e_2.q0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, p, 3072, 0, 131060)
+                val language = option.info
+                val name = language.name
+                val list = sixthArg as List<*>?
+                val nameModifier = f3.s_2.d(modifierCompanion, nameRef,
+                        r0.r0_2(labelRef, checkRef, intArg, list, 5))
+                val font = Typefaces.medium
+                v4_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(18), 0L, 0L, null, font, null, null,
+                                null), p, 0, 0, 65532)
+                val locale = Locale.ROOT
+                val code = language.code.lowercase(locale)
+                val current = MainScreens.languageTag(fourthArg as Locale?).lowercase(locale)
+                val icon = com.bumptech.glide.e_2.X0(if (code == current) R.drawable.ic_selected_card
+                        else R.drawable.ic_unselected_language, p)
+                p.Y(1157296644)
+                gh.f_2.w("", "")
+                val changed2 = p.g(nameRef)
+                val slot2 = p.O()
+                val checkBlock = if (changed2 || slot2 === empty) h0.e_2.o(nameRef, 5, p) else slot2
+                p.s(false)
+                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as zl.c_2?), 0L, p, 8, 4)
+                val outerComposer = fifthArg as w0.p_2
+                outerComposer.Y(-33177965)
+                if (intArg < list!!.size - 1) {
+                    val changed3 = b.v_2.F(p, 511388516, "", "", nameRef) or p.g(checkRef)
+                    var slot3 = p.O()
+                    if (changed3 || slot3 === empty) {
+                        slot3 = TwoRefConstraints(nameRef, checkRef, 1)
+                        p.j0(slot3)
+                    }
+                    p.s(false)
+                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as zl.c_2?), Palette.divider, 0.5f, 0.0f,
+                            p, 384, 8)
+                }
+                outerComposer.s(false)
+                if (scope.b != helpersHash) {
+                    (secondArg as zl.a_2).invoke()
+                }
+                return
+            }
+            3 -> {
+                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as zl.c_2?, secondArg as zl.e_2?,
+                        fourthArg as zl.c_2?, fifthArg as zl.f_2?, sixthArg as zl.c_2?, composer,
+                        vg.g_2.C0(changedFlags or 1), intArg)
+                return
+            }
+            4 -> {
+                // Plan instruction header: cover image, title, level badge, day number and action buttons.
+                if (((i and 0xb) xor 2) == 0) {
+                    val skipComposer = composer as w0.p_2
+                    if (skipComposer.F()) {
+                        skipComposer.T()
+                        return
+                    }
+                }
+                val scope = firstArg as f3.s_2
+                val helpersHash = scope.b
+                scope.g()
+                val refs = scope.f()
+                val headerRef = refs.r()
+                val dayRef = refs.s()
+                val actionsRef = refs.t()
+                val imageRef = refs.u()
+                val badgeRef = refs.v()
+                val state = fourthArg as PlanInstructionState
+                val planId = state.planId
+                val dayIndex = state.dayIndex
+                val cover = com.bumptech.glide.e_2.X0(PlanResources.coverImage(dayIndex, planId), composer)
+                val imageModifier = androidx.compose.ui.draw.a_2.b(
+                        f3.s_2.d(modifierCompanion, imageRef, ImageConstraints.INSTANCE), q0.g_2.a(24))
+                androidx.compose.foundation.a_2.c(cover, null, imageModifier, null, null, 0.0f, null, composer, 56, 120)
+                val args = arrayOfNulls<Any>(1)
+                args[0] = state.headerArg
+                val header = a.m_2.t(xh.i_2.B0(2131952759, args, composer), " ").append(state.headerSuffix)
+                        .toString()
+                val locale = Locale.US
+                val upperHeader = header.uppercase(locale)
+                val p = composer as w0.p_2
+                val changed = b.v_2.F(p, 1157296644, "", "", imageRef)
+                val slot = p.O()
+                val headerBlock = if (changed || slot === empty) h0.e_2.o(imageRef, 24, p) else slot
+                p.s(false)
+                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as zl.c_2?)
+                val textColor = s1.r_2.b
+                val font = PlanFonts.regular
+                v4_2.b(upperHeader, headerModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(17), 0L, 0L, null, font, null,
+                                null, null), p, 384, 0, 65528)
+                val badgeBase = androidx.compose.foundation.a_2.e(modifierCompanion, Palette.badgeBackground,
+                        q0.g_2.a(4))
+                p.Y(1157296644)
+                gh.f_2.w("", "")
+                val changed2 = p.g(headerRef)
+                val slot2 = p.O()
+                val badgeBlock = if (changed2 || slot2 === empty) h0.e_2.o(headerRef, 25, p) else slot2
+                p.s(false)
+                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as zl.c_2?)
+                p.Y(733328855)
+                gh.f_2.w("", "")
+                val measurePolicy = a.m_2.i(hk.c_2.p, false, p, -1323940314, "", "")
+                val compoundKey = p.P
+                val localMap = p.o()
+                val nodeFactory = h2.g_2.b
+                val content = androidx.compose.ui.layout.a_2.j(badgeModifier)
+                if (p.a_5 !is w0.e_2) {
+                    com.bumptech.glide.d_2.w0()
+                    throw NullPointerException()
+                }
+                p.b0()
+                if (p.O) {
+                    p.n(nodeFactory)
+                } else {
+                    p.m0()
+                }
+                com.bumptech.glide.e_2.g1(p, measurePolicy, h2.g_2.f)
+                com.bumptech.glide.e_2.g1(p, localMap, h2.g_2.e)
+                val setKeyHash = h2.g_2.i
+                if (p.O || p.O() != compoundKey) {
+                    a.m_2.y(compoundKey, p, compoundKey, setKeyHash)
+                }
+                a.m_2.x(0, content, d2_2(p), p, 2058660585)
+                gh.f_2.w("", "")
+                val levelText = PlanResources.levelLabel(LevelMapper.levelOf(state.planId), sixthArg as Context?)
+                val levelStyle = n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(13), 0L, 0L, null, font, null,
+                        null, null)
+                v4_2.b(levelText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 9, 6), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, p, 48, 0, 65532)
+                b.v_2.D(p, false, true, false, false)
+                val dayText = xh.i_2.B0(2131951834, arrayOf<Any?>((dayIndex + 1).toString()), p)
+                        .uppercase(Locale.ROOT)
+                p.Y(511388516)
+                gh.f_2.w("", "")
+                val changed3 = p.g(headerRef) or p.g(badgeRef)
+                var slot3 = p.O()
+                if (changed3 || slot3 === empty) {
+                    slot3 = TwoRefConstraints(headerRef, badgeRef, 7)
+                    p.j0(slot3)
+                }
+                p.s(false)
+                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as zl.c_2?)
+                val displayFont = PlanFonts.heavy
+                v4_2.b(dayText, dayModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(36), 0L, 0L, null, displayFont,
+                                null, null, null), p, 384, 0, 65528)
+                val changed4 = b.v_2.F(p, 1618982084, "", "", dayRef) or p.g(headerRef) or p.g(imageRef)
+                var slot4 = p.O()
+                if (changed4 || slot4 === empty) {
+                    slot4 = ThreeRefConstraints(dayRef, headerRef, imageRef, 2)
+                    p.j0(slot4)
+                }
+                p.s(false)
+                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as zl.c_2?)
+                val onAction = thirdArg as zl.c_2?
+                val onClick = fifthArg as zl.a_2?
+                val shifted = intArg shl 3
+                PlanInstructionComposables.PlanInstructionActions(actionsModifier, state, onAction, onClick, p,
+                        (shifted and 0x380) or 0x40 or (shifted and 0x1c00), 0)
+                if (scope.b != helpersHash) {
+                    (secondArg as zl.a_2).invoke()
+                }
+                return
+            }
+            else -> {
+                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as zl.a_2?, fifthArg as zl.a_2?,
+                        thirdArg as zl.c_2?, fourthArg as zl.c_2?, sixthArg as zl.a_2?, composer,
+                        vg.g_2.C0(changedFlags or 1), intArg)
+                return
+            }
+        }
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        renderContent(o as w0.l_2?, (o1 as Number).toInt())
+        return nl.p_2.a
+    }
+
+    constructor(
+        scope: f3.s_2?,
+        onLayoutChanged: zl.a_2?,
+        option: LanguageOption?,
+        locale: Locale?,
+        outerComposer: w0.l_2?,
+        index: Int,
+        list: List<*>?
+    ) : super(2) {
+        branch = 2
+        firstArg = scope
+        secondArg = onLayoutChanged
+        thirdArg = option
+        fourthArg = locale
+        fifthArg = outerComposer
+        intArg = index
+        sixthArg = list
+        changedFlags = 0
+    }
+
+    constructor(
+        transitionState: i0.t0_2?,
+        modifier: i1.m_2?,
+        enter: h0.t0_2?,
+        exit: h0.u0_2?,
+        label: String?,
+        content: zl.f_2?,
+        changed: Int,
+        defaults: Int
+    ) : super(2) {
+        branch = 1
+        firstArg = transitionState
+        secondArg = modifier
+        thirdArg = enter
+        fourthArg = exit
+        fifthArg = label
+        sixthArg = content
+        changedFlags = changed
+        intArg = defaults
+    }
+
+    constructor(
+        transition: o1_2?,
+        modifier: i1.m_2?,
+        transitionSpec: zl.c_2?,
+        alignment: i1.c_2?,
+        keySelector: zl.c_2?,
+        content: zl.g_2?,
+        changed: Int,
+        defaults: Int
+    ) : super(2) {
+        branch = 0
+        firstArg = transition
+        secondArg = modifier
+        thirdArg = transitionSpec
+        fifthArg = alignment
+        fourthArg = keySelector
+        sixthArg = content
+        changedFlags = changed
+        intArg = defaults
+    }
+
+    constructor(
+        list: List<*>?,
+        firstAction: zl.a_2?,
+        secondAction: zl.a_2?,
+        firstCallback: zl.c_2?,
+        secondCallback: zl.c_2?,
+        thirdAction: zl.a_2?,
+        changed: Int,
+        defaults: Int
+    ) : super(2) {
+        branch = 5
+        firstArg = list
+        secondArg = firstAction
+        fifthArg = secondAction
+        thirdArg = firstCallback
+        fourthArg = secondCallback
+        sixthArg = thirdAction
+        changedFlags = changed
+        intArg = defaults
+    }
+
+    constructor(
+        state: DiscoverState?,
+        firstCallback: zl.c_2?,
+        itemCallback: zl.e_2?,
+        secondCallback: zl.c_2?,
+        contentCallback: zl.f_2?,
+        thirdCallback: zl.c_2?,
+        changed: Int,
+        defaults: Int
+    ) : super(2) {
+        branch = 3
+        firstArg = state
+        thirdArg = firstCallback
+        secondArg = itemCallback
+        fourthArg = secondCallback
+        fifthArg = contentCallback
+        sixthArg = thirdCallback
+        changedFlags = changed
+        intArg = defaults
+    }
+}

@@ -1,0 +1,87 @@
+package app.compose.lambdas
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 places aligned children inside the given size; kind 1 records item keys for an index range.
+ */
+class LazyItemPlacement : Lambda<Any?>, zl.c_2 {
+    @JvmField val kind: Int
+    @JvmField val firstInt: Int
+    @JvmField val secondInt: Int
+    @JvmField val primary: Any?
+    @JvmField val secondary: Any?
+
+    constructor(
+        first: Int,
+        last: Int,
+        keyIndexMap: f0.t_2?,
+        keys: androidx.compose.foundation.lazy.layout.l0_2?
+    ) : super(1) {
+        kind = 1
+        firstInt = first
+        secondInt = last
+        primary = keyIndexMap
+        secondary = keys
+    }
+
+    override fun invoke(o: Any?): Any? {
+        val unit = nl.p_2.a
+        when (kind) {
+            0 -> {
+                val scope = o as f2.v0_2?
+                val placeables = primary as Array<f2.w0_2?>
+                val content = secondary as h0.o_2
+                for (placeable in placeables) {
+                    if (placeable != null) {
+                        val alignment = content.a.b
+                        val size = com.bumptech.glide.c_2.i(placeable.a_5, placeable.b)
+                        val space = com.bumptech.glide.c_2.i(firstInt, secondInt)
+                        val direction = a3.l_2.Ltr
+                        val offset = (alignment as i1.f_2).a(size, space, direction)
+                        f2.v0_2.d(scope, placeable, (offset shr 32).toInt(), a3.i_2.b(offset))
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val interval = o as androidx.compose.foundation.lazy.layout.e_2
+                val keyFactory: zl.c_2? = (interval.c as n0.f_2).a
+                val start = interval.a
+                var index = Math.max(firstInt, start)
+                val end = Math.min(secondInt, interval.b + start - 1)
+                if (index <= end) {
+                    while (true) {
+                        var key: Any? = keyFactory?.invoke(index - start)
+                        if (key == null) {
+                            key = androidx.compose.foundation.lazy.layout.m_2.h(index)
+                        }
+                        val keyIndexMap = primary as f0.t_2
+                        var slot = keyIndexMap.c(key)
+                        // A negative result encodes the free slot as its complement.
+                        if (slot < 0) {
+                            slot = slot.inv()
+                        }
+                        keyIndexMap.b[slot] = key
+                        keyIndexMap.c[slot] = index
+                        val keys = secondary as androidx.compose.foundation.lazy.layout.l0_2
+                        keys.b[index - keys.c] = key
+                        if (index == end) {
+                            return unit
+                        }
+                        index++
+                    }
+                }
+                return unit
+            }
+        }
+    }
+
+    constructor(placeables: Array<f2.w0_2?>?, content: h0.o_2?, width: Int, height: Int) : super(1) {
+        kind = 0
+        primary = placeables
+        secondary = content
+        firstInt = width
+        secondInt = height
+    }
+}

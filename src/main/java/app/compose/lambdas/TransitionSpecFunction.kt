@@ -1,0 +1,132 @@
+package app.compose.lambdas
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the fade or scale animation spec (kinds 0 and 2) or target value (kinds 1 and 3)
+ * for an enter/exit transition pair.
+ */
+class TransitionSpecFunction : Lambda<Any?>, zl.c_2 {
+    @JvmField val kind: Int
+    @JvmField val enter: h0.t0_2?
+    @JvmField val exit: h0.u0_2?
+
+    constructor(enter: h0.t0_2?, exit: h0.u0_2?, kind: Int) : super(1) {
+        this.kind = kind
+        this.enter = enter
+        this.exit = exit
+    }
+
+    fun animationSpec(segment: i0.i1_2): i0.b0_2? {
+        val postExit = h0.l0_2.PostExit
+        val visible = h0.l0_2.Visible
+        val preEnter = h0.l0_2.PreEnter
+        when (kind) {
+            0 -> {
+                var spec: i0.b0_2?
+                if (segment.a(preEnter, visible)) {
+                    val fade = enter!!.a.a
+                    if (fade != null) {
+                        spec = fade.b
+                        if (spec != null) {
+                            return spec
+                        }
+                    }
+                    spec = androidx.compose.animation.b_2.b
+                } else if (segment.a(visible, postExit)) {
+                    val fade = exit!!.a.a
+                    if (fade != null) {
+                        spec = fade.b
+                        if (spec != null) {
+                            return spec
+                        }
+                    }
+                    spec = androidx.compose.animation.b_2.b
+                } else {
+                    spec = androidx.compose.animation.b_2.b
+                }
+                return spec
+            }
+            else -> {
+                var spec: i0.b0_2?
+                if (segment.a(preEnter, visible)) {
+                    val scale = enter!!.a.d
+                    if (scale != null) {
+                        spec = scale.c
+                        if (spec != null) {
+                            return spec
+                        }
+                    }
+                    spec = androidx.compose.animation.b_2.b
+                } else if (segment.a(visible, postExit)) {
+                    val scale = exit!!.a.d
+                    if (scale != null) {
+                        spec = scale.c
+                        if (spec != null) {
+                            return spec
+                        }
+                    }
+                    spec = androidx.compose.animation.b_2.b
+                } else {
+                    spec = androidx.compose.animation.b_2.b
+                }
+                return spec
+            }
+        }
+    }
+
+    fun targetValue(state: h0.l0_2): Float? {
+        var value = 1.0f
+        when (kind) {
+            1 -> {
+                val ordinal = state.ordinal
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw androidx.fragment.app.t_2()
+                        }
+                        val fade = exit!!.a.a
+                        if (fade != null) {
+                            value = fade.a
+                        }
+                    }
+                } else {
+                    val fade = enter!!.a.a
+                    if (fade != null) {
+                        value = fade.a
+                    }
+                }
+                return value
+            }
+            else -> {
+                val ordinal = state.ordinal
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw androidx.fragment.app.t_2()
+                        }
+                        val scale = exit!!.a.d
+                        if (scale != null) {
+                            value = scale.a
+                        }
+                    }
+                } else {
+                    val scale = enter!!.a.d
+                    if (scale != null) {
+                        value = scale.a
+                    }
+                }
+                return value
+            }
+        }
+    }
+
+    override fun invoke(o: Any?): Any? {
+        return when (kind) {
+            0 -> animationSpec(o as i0.i1_2)
+            1 -> targetValue(o as h0.l0_2)
+            2 -> animationSpec(o as i0.i1_2)
+            else -> targetValue(o as h0.l0_2)
+        }
+    }
+}

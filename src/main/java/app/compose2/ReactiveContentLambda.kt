@@ -1,0 +1,175 @@
+package app.compose2
+
+import app.outline.Outlines
+import i1.j_2
+import i1.m_2
+import layout.o_2
+import m3.n_2
+import w0.b1_2
+import w0.c1_2
+import w0.d2_2
+import w0.l_2
+import w0.p_2
+import xh.i_2
+
+/**
+ * Invisible box that reports its layout to a [SwipeStateUpdater] and hosts [content].
+ */
+class ReactiveContentLambda(
+    val offsetState: c1_2<Any?>,
+    val sizeState: c1_2<Any?>,
+    val density: a3.b_2,
+    val enabled: Boolean,
+    val anchorState: c1_2<Any?>,
+    val draggingState: c1_2<Any?>,
+    val minWidth: Int,
+    val maxWidth: Int,
+    val textStyle: a3.l_2,
+    val valueState: c1_2<Any?>,
+    val listState: b1_2,
+    val content: Function2<l_2, Int, Unit>,
+    val flags: Int,
+    val mode: Int
+) :
+    Function2<l_2, Int, Unit> {
+    /**
+     * Mode 0 lays out the reporting box; any other mode wraps a mode 0 instance in a group.
+     */
+    override operator fun invoke(p1: l_2, p2: Int) {
+        when (mode) {
+            0 -> {
+                if ((p2 and 0xB) == 2 && (p1 as p_2).F()) {
+                    p1.T()
+                    return
+                }
+                // The graphics layer uses alpha 0, so the box takes part in layout but draws
+                // nothing itself.
+                val modifier: m_2 = androidx.compose.ui.draw.a_2.a(j_2.b, 0f)
+                val composer = p1 as p_2
+
+                composer.Y(-568225417)
+                var sortedAnchorsChanged = false
+                var it = 0
+                // All eleven inputs are compared with their last values, and the updater is
+                // rebuilt when any of them changes; adding an input means adding it here and
+                // raising the loop bound.
+                val args = arrayOf(
+                    offsetState,
+                    sizeState,
+                    density,
+                    enabled,
+                    anchorState,
+                    draggingState,
+                    minWidth,
+                    maxWidth,
+                    textStyle,
+                    valueState,
+                    listState
+                )
+                while (it < 11) {
+                    val arg = args[it]
+                    sortedAnchorsChanged = sortedAnchorsChanged or composer.g(arg)
+                    it++
+                }
+                var rememberedValue: Any? = composer.O()
+                if (sortedAnchorsChanged || rememberedValue === n_2.o) {
+                    // This argument order differs from the constructor's parameter order, so the
+                    // states land under different names inside the updater.
+                    rememberedValue = SwipeStateUpdater(
+                        density,
+                        enabled,
+                        minWidth,
+                        maxWidth,
+                        textStyle,
+                        offsetState,
+                        sizeState,
+                        anchorState,
+                        draggingState,
+                        valueState,
+                        listState,
+                        1
+                    )
+                    composer.j0(rememberedValue)
+                }
+                composer.s(false)
+                val positionedModifier = androidx.compose.ui.layout.a_2.k(modifier, rememberedValue as Function1<Any?, Unit>)
+                composer.Y(733328855)
+                val measurePolicy = o_2.c(hk.c_2.p, false, composer)
+                composer.Y(-1323940314)
+                val compositeKeyHash = composer.P
+                val localMap = composer.o()
+                val ComposeUiNode = h2.g_2.b
+                val materializerOf = androidx.compose.ui.layout.a_2.j(positionedModifier)
+                // The node can only be emitted when the applier is of the expected type; any other
+                // applier takes the failure path.
+                if (composer.a_5 !is w0.e_2) {
+                    com.bumptech.glide.d_2.w0()
+                } else {
+                    composer.b0()
+                }
+                // A new node is created only while inserting; otherwise the existing node is
+                // reused.
+                if (composer.O) {
+                    composer.n(ComposeUiNode)
+                } else {
+                    composer.m0()
+                }
+                com.bumptech.glide.e_2.g1(composer, measurePolicy, h2.g_2.f)
+                com.bumptech.glide.e_2.g1(composer, localMap, h2.g_2.e)
+                val setCompositeKeyHash = h2.g_2.i
+                // The key hash is written when inserting or when it differs from the remembered
+                // one.
+                if (composer.O || composer.O() != compositeKeyHash) {
+                    Outlines.applyCompositeKeyHash(
+                        compositeKeyHash,
+                        composer,
+                        compositeKeyHash,
+                        setCompositeKeyHash
+                    )
+                }
+
+                Outlines.invokeMaterializer(0, materializerOf, d2_2(composer), composer, 2058660585)
+                // The shifted flags pass the content its own part of the caller's change bits.
+                content.invoke(composer, flags shr 9 and 14)
+                // These closing calls match the groups and node opened above, in reverse order;
+                // removing one leaves the composition unbalanced.
+                composer.s(false)
+                composer.s(true)
+                composer.s(false)
+                composer.s(false)
+
+            }
+
+            else -> {
+                if ((p2 and 0xB) == 2 && (p1 as p_2).F()) {
+                    p1.T()
+                    return
+                }
+                n1.a_2.a(
+                    i_2.R(
+                        p1,
+                        -2083788607,
+                        ReactiveContentLambda(
+                            offsetState,
+                            sizeState,
+                            density,
+                            enabled,
+                            anchorState,
+                            draggingState,
+                            minWidth,
+                            maxWidth,
+                            textStyle,
+                            valueState,
+                            listState,
+                            content,
+                            flags,
+                            0
+                        )
+                    ), p1,
+                    6
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.constraint;
+
+import app.layout.ConstraintBuilder;
+
+import j3.f_2;
+
+public abstract class BiasedBuilder extends ConstraintBuilder {
+    public final float chainBias;
+    public int style;
+
+    /**
+     * chainBias is final and always 0.5, and style starts at 1.
+     */
+    public BiasedBuilder(f_2 state) {
+        super(state);
+        this.chainBias = 0.5f;
+        this.style = 1;
+    }
+}

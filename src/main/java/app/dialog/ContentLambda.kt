@@ -1,0 +1,43 @@
+package app.dialog
+
+import c.ComposeWrapper
+import app.guide3.DispatchLambda
+import kotlin.jvm.internal.Lambda
+import w0.UiComposer
+import w0.UiComposerImpl
+import app.sound.ActivityRefresher
+import zl.Action2
+
+class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(2), Action2 {
+    fun composeContent(composer: UiComposer, flags: Int) {
+        if ((flags and 0xb) == 2) {
+            val composerImpl = composer as UiComposerImpl
+            if (composerImpl.shouldSkip()) {
+                composerImpl.skipToGroupEnd()
+                return
+            }
+        }
+        if (kind == 0) {
+            CycleSettingsScreen(
+                owner.selectedHour.value.toInt(),
+                owner.selectedMinute.value.toInt(),
+                DispatchLambda(owner, 14),
+                DialogActionLambda(owner, 1),
+                DialogActionLambda(owner, 2),
+                composer,
+                0
+            )
+        } else {
+            ComposeWrapper.render(
+                ActivityRefresher.composableLambda(composer, 1652577344, ContentLambda(owner, 0)),
+                composer,
+                6
+            )
+        }
+    }
+
+    override fun invoke(composer: Any, flags: Any): Any {
+        composeContent(composer as UiComposer, (flags as Number).toInt())
+        return Unit
+    }
+}

@@ -1,0 +1,78 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import lazy.LazyValue;
+
+import checks.Intrinsics;
+
+import strings.StringDecoder;
+
+import sheet.BottomSheetBase;
+
+import app.utils.AppUtils;
+
+import app.screens.ComposableContent;
+
+import callback.Action1;
+
+public final class NumberPickerDialog extends BottomSheetBase {
+    public static final AppUtils SHARED_STYLE;
+    public static final String TAG;
+    public final LazyValue initialValueLazy;
+    public final LazyValue secondaryValueLazy;
+    public Action1 onValueSelected;
+    public int selectedValue;
+
+    static {
+        TAG = StringDecoder.decode("", "");
+        SHARED_STYLE = new AppUtils();
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+    }
+
+    public NumberPickerDialog() {
+        DialogValueProvider primaryProvider = new DialogValueProvider(this, 0);
+        this.initialValueLazy = new LazyValue(primaryProvider);
+        DialogValueProvider secondaryProvider = new DialogValueProvider(this, 3);
+        this.secondaryValueLazy = new LazyValue(secondaryProvider);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        selectedValue = ((Number) this.initialValueLazy.getValue()).intValue();
+
+        Context context = requireContext();
+        StringDecoder.decode("", "");
+        ComposeView composeContainer = new ComposeView(context, null, 6);
+        composeContainer.setViewCompositionStrategy(AppUtils.compositionStrategy);
+        DialogContent sheetContent = new DialogContent(this, 1);
+        composeContainer.setContent(new ComposableContent(-1471776299, sheetContent, true));
+
+        return composeContainer;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        super.onDismiss(dialog);
+        int initialValue = ((Number) this.initialValueLazy.getValue()).intValue();
+        // report the value only when it was changed
+        if (selectedValue != initialValue) {
+            Action1 callback = onValueSelected;
+            if (callback != null) {
+                callback.invoke(selectedValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.discover.ui
+
+import app.animation.SlideOffset
+import app.base.BridgeUtils
+import app.components.Alignments
+import app.components.OptionItems
+import app.compose.lambdas.StringDecoder
+import app.anim.CommonUtils
+import app.instruction.PlanInstructionComposables
+import app.theme.AppTextStyles
+import app.workout2.Difficulty
+import app.compose.lambdas.h0_2
+import app.insights.z0_2
+import app.animation.a0_2
+import app.animation.s1_2
+import app.uikit.l2_2
+import layout.y0_2
+import n2.f0_2
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.model.GroupInfo
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
+import app.workout.ui4.v4_2
+import w0.d2_2
+
+class ComposeContentLambda(
+    val changed: Int,
+    val variant: Int,
+    val state: Any?,
+    val callback: Function<*>,
+) : kotlin.jvm.internal.Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
+
+    fun content(scope: n0.b_2, composer: w0.l_2?, flags: Int) {
+        when (variant) {
+            0 -> {
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as w0.p_2
+                    if (impl.F()) {
+                        impl.T()
+                        return
+                    }
+                }
+                m5.g_2.g(
+                    null,
+                    null,
+                    null,
+                    false,
+                    m0.g_2(18),
+                    null,
+                    null,
+                    false,
+                    l2_2(state as DiscoverState, callback as (Any?) -> Any?, changed, 5),
+                    composer,
+                    24576,
+                    239
+                )
+            }
+
+            else -> {
+                if ((flags and 0x51) == 16) {
+                    val impl = composer as w0.p_2
+                    if (impl.F()) {
+                        impl.T()
+                        return
+                    }
+                }
+                PlanInstructionComposables.groupItem(
+                    0,
+                    state as GroupInfo,
+                    callback as (Any?, Any?, Any?) -> Any?,
+                    composer,
+                    changed shr 9 and 0x380 or 6
+                )
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any {
+        val result = Unit
+        when (variant) {
+            0 -> {
+                content(scope as n0.b_2, composer as w0.l_2, (flags as Number).toInt())
+                return result
+            }
+
+            1 -> {
+                content(scope as n0.b_2, composer as w0.l_2, (flags as Number).toInt())
+                return result
+            }
+
+            else -> {
+                val visibilityScope = scope as h0_2
+                val composerValue = composer as w0.l_2
+                (flags as Number).toInt()
+                val modifierCompanion = i1.j_2.b
+                val easing = a0_2.c
+                // Slide in vertically combined with a fade in, both 300 ms after a 100 ms delay
+                val modifier = androidx.compose.foundation.layout.d_2.d(
+                    h0.e_2.h(
+                        visibilityScope,
+                        androidx.compose.animation.b_2.i(s1_2(300, 100, easing), SlideOffset.instance)
+                            .c(androidx.compose.animation.b_2.d(s1_2(300, 100, easing), 2))
+                    )
+                )
+                val difficulty = state as Difficulty
+                val onSelect = callback as (Any?) -> Any?
+                val impl = composerValue as w0.p_2
+                impl.Y(-483455358)
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+                val columnPolicy = BridgeUtils.columnMeasurePolicy(
+                    m0.i_2.c, Alignments.horizontalAlignment, impl, -1323940314,
+                    "ekNMTDh5LXUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzMLN1ZMbTJyOglhLW8MdHxrESNhMAhyX2g=", "pR9dYBI2"
+                )
+                val keyHash = impl.P
+                val localMap = impl.o()
+                val nodeFactory = h2.g_2.b
+                val columnContent = androidx.compose.ui.layout.a_2.j(modifier)
+                val hasApplier = impl.a_5 is w0.e_2
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.w0()
+                    throw NullPointerException()
+                }
+                impl.b0()
+                if (impl.O) {
+                    impl.n(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                val setMeasurePolicy = h2.g_2.f
+                com.bumptech.glide.e_2.g1(impl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = h2.g_2.e
+                com.bumptech.glide.e_2.g1(impl, localMap, setLocalMap)
+                val setKeyHash = h2.g_2.i
+                if (impl.O || impl.O() != keyHash) {
+                    CommonUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                CommonUtils.invokeSkippableContent(0, columnContent, d2_2(impl), impl, 2058660585)
+                StringDecoder.decode("", "")
+                val title = xh.i_2.A0(2131951957, impl)
+                val titleModifier =
+                    androidx.compose.foundation.layout.a_2.s(modifierCompanion, 20f, 36f, 0.0f, 0.0f, 12)
+                val textStyle = AppTextStyles.defaultStyle
+                v4_2.b(
+                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(20), 0L, 0L, null, textStyle, null, null, null),
+                    impl, 48, 0, 65532
+                )
+                val rowModifier = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.a_2.o(modifierCompanion, 30f)
+                )
+                val rowAlignment = Alignments.verticalAlignment
+                val rowArrangement = m0.i_2.f
+                impl.Y(693286680)
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+                val rowPolicy = y0_2.a(rowArrangement, rowAlignment, impl)
+                impl.Y(-1323940314)
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+                val rowKeyHash = impl.P
+                val rowLocalMap = impl.o()
+                val rowContent = androidx.compose.ui.layout.a_2.j(rowModifier)
+                if (!hasApplier) {
+                    com.bumptech.glide.d_2.w0()
+                    throw NullPointerException()
+                }
+                impl.b0()
+                if (impl.O) {
+                    impl.n(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                com.bumptech.glide.e_2.g1(impl, rowPolicy, setMeasurePolicy)
+                com.bumptech.glide.e_2.g1(impl, rowLocalMap, setLocalMap)
+                if (impl.O || impl.O() != rowKeyHash) {
+                    CommonUtils.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                }
+                CommonUtils.invokeSkippableContent(0, rowContent, d2_2(impl), impl, 2058660585)
+                StringDecoder.decode("", "")
+
+                val hardTitle = xh.i_2.A0(2131951899, impl)
+                val hardSelected = difficulty === Difficulty.HARD
+                impl.Y(1157296644)
+                StringDecoder.decode("", "")
+                val hardChanged = impl.g(onSelect)
+                var onHard = impl.O()
+                val emptySlot = m3.n_2.o
+                if (hardChanged || onHard === emptySlot) {
+                    onHard = z0_2(8, onSelect)
+                    impl.j0(onHard)
+                }
+                impl.s(false)
+                OptionItems.optionItem(R.drawable.icon_hard, 0, impl, hardTitle, onHard as () -> Any?, hardSelected)
+
+                val rightTitle = xh.i_2.A0(2131951900, impl)
+                val rightSelected = difficulty === Difficulty.RIGHT
+                impl.Y(1157296644)
+                StringDecoder.decode("", "")
+                val rightChanged = impl.g(onSelect)
+                var onRight = impl.O()
+                if (rightChanged || onRight === emptySlot) {
+                    onRight = z0_2(9, onSelect)
+                    impl.j0(onRight)
+                }
+                impl.s(false)
+                OptionItems.optionItem(R.drawable.icon_right, 0, impl, rightTitle, onRight as () -> Any?, rightSelected)
+
+                val easyTitle = xh.i_2.A0(2131951898, impl)
+                val easySelected = difficulty === Difficulty.EASY
+                impl.Y(1157296644)
+                StringDecoder.decode("", "")
+                val easyChanged = impl.g(onSelect)
+                var onEasy = impl.O()
+                if (easyChanged || onEasy === emptySlot) {
+                    onEasy = z0_2(10, onSelect)
+                    impl.j0(onEasy)
+                }
+                impl.s(false)
+                OptionItems.optionItem(R.drawable.icon_easy, 0, impl, easyTitle, onEasy as () -> Any?, easySelected)
+
+                BridgeUtils.endGroups(impl, false, true, false, false)
+                androidx.compose.foundation.layout.a_2.c(
+                    androidx.compose.foundation.layout.d_2.g(modifierCompanion, 84f),
+                    impl
+                )
+                impl.s(false)
+                impl.s(true)
+                impl.s(false)
+                impl.s(false)
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.discover.ui;
+
+import androidx.room.data.model.RecentWorkout;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultChecks;
+
+import coroutine.Continuation;
+
+import functions.ComposableAction1;
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+public final class NotifyRecentWorkout extends SuspendLambda implements Function2 {
+    public final ComposableAction1 callback;
+    public final RecentWorkout workout;
+
+    public NotifyRecentWorkout(ComposableAction1 composableAction1, RecentWorkout recentWorkout, Continuation continuation) {
+        super(2, continuation);
+        this.callback = composableAction1;
+        this.workout = recentWorkout;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ComposableAction1 composableAction1 = this.callback;
+        return new NotifyRecentWorkout(composableAction1, this.workout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        return ((NotifyRecentWorkout) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        ComposableAction1 composableAction1 = this.callback;
+        if (composableAction1 != null) {
+            RecentWorkout recentWorkout = this.workout;
+            composableAction1.invoke(new Long(recentWorkout.getWorkoutId()), new Integer(recentWorkout.getDay()), new Integer(recentWorkout.getLevel()));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.download
+
+import com.bumptech.glide.CursorUtil
+import com.bumptech.glide.DateUtil
+import gh.DownloadRequest
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import m4.UnzipException
+import o4.DownloadResult
+import app.model2.Asset
+
+class MappingUnzipper(
+    private val request: DownloadRequest,
+    private val continuation: Continuation<DownloadResult>,
+    private val config: Asset
+) {
+    suspend fun unzip(scope: CoroutineScope) {
+        val file = request.file()!!
+        // Archive contents extract into a data folder inside the request directory.
+        val unzipDir = "${request.directory.absolutePath}/data"
+        try {
+            // Holding this lock keeps unzips one at a time; finally releases it even on failure.
+            DownloadTasks.scope.lock()
+            try {
+                DateUtil.createUnzipJob(scope, file, unzipDir, config).await()
+            } finally {
+                DownloadTasks.scope.unlock()
+            }
+            continuation.resume(DownloadResult(success = true, request = request))
+        } catch (e: UnzipException) {
+            e.printStackTrace()
+            CursorUtil.logDebug("taskEnd: unzip error, delete downloaded file")
+            // On unzip failure both extracted data and the archive are removed, leaving nothing
+            // half-extracted.
+            File(unzipDir).deleteRecursively()
+            file.delete()
+            continuation.resume(DownloadResult(success = false, request = request, error = e))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.guide;
+
+import androidx.viewpager2.adapter.d_2;
+
+import common.StringDecoder;
+
+import java.util.List;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity;
+
+import vg.g_2;
+
+/**
+ * Pager adapter whose page count is exactly the number of guide items passed in at construction.
+ */
+public final class GuidePagerAdapter extends d_2 {
+    public final List guideItems;
+
+    public GuidePagerAdapter(GuideActivity guideActivity, List list) {
+        StringDecoder.decode("N3UNZFxBFnQzdg10eQ==", "T36T2lWL");
+        g_2.I(list, StringDecoder.decode("NGEQYXVpBnQ=", "uGhRjhEn"));
+        super(guideActivity);
+        this.guideItems = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.guideItems.size();
+    }
+}

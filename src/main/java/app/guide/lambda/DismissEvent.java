@@ -1,0 +1,4 @@
+package app.guide.lambda;
+
+public final class DismissEvent extends BaseEvent {
+}

@@ -1,0 +1,5 @@
+package app.guide.lambda
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.guide.lambda;
+
+public final class StopSignal extends SignalBase {
+    public static final StopSignal INSTANCE = new StopSignal();
+}

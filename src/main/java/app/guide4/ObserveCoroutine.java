@@ -1,0 +1,53 @@
+package app.guide4;
+
+import app.base.FlowCollectorAdapter;
+import app.guide.flow.NavDestination;
+import app.strings.StringDecoder;
+
+import km.a0_2;
+import km.b0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ObserveCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final GuideTargetWeightFragment owner;
+
+    public ObserveCoroutine(GuideTargetWeightFragment guideTargetWeightFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = guideTargetWeightFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((ObserveCoroutine) create((a0_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            b0_2.E0(obj);
+            this.label = 1;
+            if (new NavDestination(this.owner.getViewModel().stateFlow, 17).collect(new FlowCollectorAdapter(this.owner, 7), this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            b0_2.E0(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.guide4;
+
+import app.guide.flow.NavDestination;
+import app.guide2.StateCollector;
+import app.strings.StringDecoder;
+
+import km.a0_2;
+import km.b0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import w0.c1_2;
+
+public final class PreloadCoroutine2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final GuideTargetWeightFragment owner;
+    public final c1_2 state;
+
+    public PreloadCoroutine2(GuideTargetWeightFragment guideTargetWeightFragment, c1_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.owner = guideTargetWeightFragment;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PreloadCoroutine2(this.owner, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((PreloadCoroutine2) create((a0_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            b0_2.E0(obj);
+            this.label = 1;
+            if (new NavDestination(this.owner.getViewModel().stateFlow, 16).collect(new StateCollector(this.state, 8), this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            b0_2.E0(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

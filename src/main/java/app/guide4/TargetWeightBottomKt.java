@@ -1,0 +1,265 @@
+package app.guide4;
+
+import app.anim.CommonUtils;
+import app.anim.ComposeLambda;
+import app.base.BridgeUtils;
+import app.logging.ChannelRegistry;
+import app.logging.Logger;
+import app.strings.StringDecoder;
+import app.theme.AppColors;
+import app.theme.AppTextStyles;
+import app.units.WeightUnits;
+
+import app.ui.pages.i0_2;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import n2.f0_2;
+import n2.y_2;
+
+import ixbelia.abs.sixpackabs.losebellyfat.R;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState;
+
+import app.workout.ui4.b0_2;
+import app.workout.ui4.v4_2;
+
+import w0.d2_2;
+import w0.f3_2;
+import w0.j1_2;
+import w0.o1_2;
+
+public abstract class TargetWeightBottomKt {
+    public static final String TAG = StringDecoder.decode("", "");
+
+    public static final void GuideTargetWeightBottom(i1.m_2 modifier, Function0 getMState, w0.l_2 composer, int changed, int defaults) {
+        int dirty;
+        i1.m_2 resolvedModifier;
+        float bmiValue;
+        Intrinsics.checkNotNullParameter(getMState, StringDecoder.decode("", ""));
+        w0.p_2 composerImpl = (w0.p_2) composer;
+        composerImpl.Z(354385357);
+        StringDecoder.decode("", "");
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            resolvedModifier = modifier;
+            dirty = changed | (composerImpl.g(resolvedModifier) ? 4 : 2);
+        } else {
+            resolvedModifier = modifier;
+            dirty = changed;
+        }
+        int stateDefault = defaults & 2;
+        if (stateDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.i(getMState) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && composerImpl.F()) {
+            composerImpl.T();
+        } else {
+            i1.j_2 emptyModifier = i1.j_2.b;
+            if ((defaults & 1) != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            GuideTargetWeightState guideTargetWeightState = (GuideTargetWeightState) ((f3_2) getMState.invoke()).getValue();
+            float currentWeight = guideTargetWeightState.currentWeightState.getWeight();
+            boolean isKg = guideTargetWeightState.currentWeightState.unit == 1;
+            float targetWeightValue = guideTargetWeightState.getTargetWeightValue();
+            float height = guideTargetWeightState.heightState.value;
+            Logger logger = ChannelRegistry.logger;
+            String tag = TAG;
+            logger.tag(tag);
+            logger.d("GuideTargetWeightBottom00: targetWeight = " + targetWeightValue + ", currentWeight = " + currentWeight + ", height = " + height + ", isKg = " + isKg);
+            if (currentWeight == 0.0f || height == 0.0f) {
+                o1_2 scope = composerImpl.w();
+                if (scope != null) {
+                    scope.d = new ComposeLambda(resolvedModifier, getMState, changed, defaults, 4);
+                    return;
+                }
+                return;
+            }
+            if (height <= 0.0d || targetWeightValue <= 0.0d) {
+                bmiValue = 0.0f;
+            } else {
+                // BMI is computed from the weight in kg and the height divided by 100.
+                double bmi = (isKg ? (double) targetWeightValue : WeightUnits.lbsToKg(targetWeightValue)) / Math.pow(((double) height) / 100.0f, 2.0d);
+                String formatted = StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                if (bmi <= 0.0d) {
+                    formatted = StringDecoder.decode("", "");
+                } else {
+                    try {
+                        formatted = new DecimalFormat(formatted, DecimalFormatSymbols.getInstance(Locale.US)).format(bmi);
+                        Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode("", ""));
+                    } catch (Exception e) {
+                        formatted = String.valueOf(bmi);
+                    }
+                }
+                bmiValue = Float.parseFloat(formatted);
+            }
+            float weightDiff = (float) (com.bumptech.glide.d_2.j0(0, targetWeightValue) - com.bumptech.glide.d_2.j0(2, currentWeight));
+            Logger diffLogger = ChannelRegistry.logger;
+            diffLogger.tag(tag);
+            diffLogger.d("GuideTargetWeightBottom: weightDiff = " + weightDiff + ", bmiValue = " + bmiValue);
+            float percentValue = (float) (Math.abs(com.bumptech.glide.d_2.j0(3, weightDiff / currentWeight)) * 100);
+            diffLogger.tag(tag);
+            diffLogger.d("getTargetItem: weightDiff = " + weightDiff + ", bmiValue = " + bmiValue + ", percentValue = " + percentValue);
+            TargetItem targetItem = weightDiff == 0.0f ? new TargetItem(R.drawable.icon_expression_13, 2131952484, 2131952163, 0, R.color.text_color_58C569) : weightDiff < 0.0f ? bmiValue < 18.5f ? new TargetItem(R.drawable.icon_expression_9, 2131952167, 2131952775, 2131952168, R.color.text_color_F13C3C) : percentValue < 10.0f ? new TargetItem(R.drawable.icon_expression_4, 2131952156, 2131952775, 2131952157, R.color.text_color_0094ff) : percentValue <= 15.0f ? new TargetItem(R.drawable.icon_expression_7, 2131951948, 2131952775, 2131951949, R.color.text_color_FFA800) : new TargetItem(R.drawable.icon_expression_8, 2131951940, 2131952775, 2131951942, R.color.text_color_FF6E00) : bmiValue >= 25.0f ? new TargetItem(R.drawable.icon_expression_9, 2131952167, 2131952774, 2131952169, R.color.text_color_F13C3C) : percentValue < 5.0f ? new TargetItem(R.drawable.icon_expression_4, 2131952156, 2131952774, 2131952158, R.color.text_color_0094ff) : percentValue <= 10.0f ? new TargetItem(R.drawable.icon_expression_7, 2131951948, 2131952774, 2131951950, R.color.text_color_FFA800) : new TargetItem(R.drawable.icon_expression_8, 2131951940, 2131952774, 2131951943, R.color.text_color_FF6E00);
+            i1.m_2 boxModifier = androidx.compose.foundation.layout.d_2.f(resolvedModifier);
+            i0_2 boxPolicy = h0.e_2.l(composerImpl, 733328855, "ekN9Qg54WlBRMm0xfzN-N1NACjNxOR42WSx-MggzcDgITGQzUToxbwEuKnRwMiAzEGZv", "nIHCbWk5", hk.c_2.t, false, composerImpl, -1323940314, "ekN9TAB5HHUNKREocjF7Mks3AUByMWoyeDJELGgwdjMLN2dMVTJDOjVhOG8mdHlrFiMBMCxyNGg=", "4wP6Vafd");
+            int boxHash = composerImpl.P;
+            j1_2 boxLocals = composerImpl.o();
+            h2.h_2.h0_3.getClass();
+            w0.b_2 nodeFactory = h2.g_2.b;
+            e1.d_2 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+            if (!(composerImpl.a_5 instanceof w0.e_2)) {
+                com.bumptech.glide.d_2.w0();
+                throw null;
+            }
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            com.bumptech.glide.e_2.g1(composerImpl, boxPolicy, h2.g_2.f);
+            com.bumptech.glide.e_2.g1(composerImpl, boxLocals, h2.g_2.e);
+            b0_2 setCompositeKeyHash = h2.g_2.i;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(boxHash))) {
+                BridgeUtils.recordAndInvoke(boxHash, composerImpl, boxHash, setCompositeKeyHash);
+            }
+            BridgeUtils.invokeWithIndex(0, boxContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            StringDecoder.decode("", "");
+            i1.m_2 fillModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier);
+            long background = com.bumptech.glide.c_2.F(R.color.bg_color_F7F9FD, composerImpl);
+            float largeSpacing = 16;
+            i1.m_2 backgroundModifier = androidx.compose.foundation.a_2.e(fillModifier, background, q0.g_2.a(largeSpacing));
+            float padding = 20;
+            i1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(backgroundModifier, padding, padding, 14, padding);
+            composerImpl.Y(-483455358);
+            StringDecoder.decode("", "");
+            m0.c_2 verticalArrangement = m0.i_2.c;
+            i1.d_2 startAlignment = hk.c_2.A;
+            i0_2 columnPolicy = CommonUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, -1323940314, "NUN4TBR5BXUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNEN2JMQTJaOglhLW8MdHxrESNhMAhyX2g=", "dGvPujYq");
+            int columnHash = composerImpl.P;
+            j1_2 columnLocals = composerImpl.o();
+            e1.d_2 columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier);
+            if (!(composerImpl.a_5 instanceof w0.e_2)) {
+                com.bumptech.glide.d_2.w0();
+                throw null;
+            }
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            com.bumptech.glide.e_2.g1(composerImpl, columnPolicy, h2.g_2.f);
+            com.bumptech.glide.e_2.g1(composerImpl, columnLocals, h2.g_2.e);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(columnHash))) {
+                BridgeUtils.recordAndInvoke(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+            }
+            BridgeUtils.invokeWithIndex(0, columnContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            StringDecoder.decode("", "");
+            i1.e_2 centerAlignment = hk.c_2.y;
+            composerImpl.Y(693286680);
+            StringDecoder.decode("", "");
+            i0_2 rowPolicy = CommonUtils.rowMeasurePolicy(m0.i_2.a, centerAlignment, composerImpl, -1323940314, "E0NMTFh5GnUuKTQoVTFfMk03eUALMQAyLzJ-LFMwCTNiN1ZMDTJFOhZhHW8BdF1rECN5MFVyXmg=", "wIBtcMkI");
+            int rowHash = composerImpl.P;
+            j1_2 rowLocals = composerImpl.o();
+            e1.d_2 rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!(composerImpl.a_5 instanceof w0.e_2)) {
+                com.bumptech.glide.d_2.w0();
+                throw null;
+            }
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            com.bumptech.glide.e_2.g1(composerImpl, rowPolicy, h2.g_2.f);
+            com.bumptech.glide.e_2.g1(composerImpl, rowLocals, h2.g_2.e);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(rowHash))) {
+                BridgeUtils.recordAndInvoke(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+            }
+            BridgeUtils.invokeWithIndex(0, rowContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            StringDecoder.decode("", "");
+            float iconSize = 36;
+            i1.m_2 iconModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, iconSize, iconSize);
+            androidx.compose.foundation.a_2.c(com.bumptech.glide.e_2.X0(targetItem.iconId, composerImpl), "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.r(emptyModifier, 15), composerImpl);
+            composerImpl.Y(-483455358);
+            StringDecoder.decode("", "");
+            i0_2 textColumnPolicy = m0.t_2.a(verticalArrangement, startAlignment, composerImpl);
+            composerImpl.Y(-1323940314);
+            StringDecoder.decode("", "");
+            int textColumnHash = composerImpl.P;
+            j1_2 textColumnLocals = composerImpl.o();
+            e1.d_2 textColumnContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!(composerImpl.a_5 instanceof w0.e_2)) {
+                com.bumptech.glide.d_2.w0();
+                throw null;
+            }
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            com.bumptech.glide.e_2.g1(composerImpl, textColumnPolicy, h2.g_2.f);
+            com.bumptech.glide.e_2.g1(composerImpl, textColumnLocals, h2.g_2.e);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(textColumnHash))) {
+                BridgeUtils.recordAndInvoke(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
+            }
+            BridgeUtils.invokeWithIndex(0, textColumnContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            StringDecoder.decode("", "");
+            String title = xh.i_2.A0(targetItem.titleId, composerImpl);
+            f0_2 titleStyle = AppTextStyles.title;
+            v4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(0, 16777212, com.bumptech.glide.c_2.F(targetItem.colorId, composerImpl), com.bumptech.glide.e_2.q0(20), 0L, 0L, null, titleStyle, null, null, null), composerImpl, 0, 0, 65534);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.g(emptyModifier, 7), composerImpl);
+            if (weightDiff != 0.0f) {
+                composerImpl.Y(-204091256);
+                int subTitleId = targetItem.subTitleId;
+                String percentText = percentValue + "%";
+                String subTitle = xh.i_2.B0(subTitleId, new Object[]{percentValue + "%"}, composerImpl);
+                // The percentage inside the subtitle gets its own span style.
+                n2.c_2 builder = new n2.c_2();
+                builder.b(md.a_2.x(subTitle, percentText));
+                int styleIndex = builder.g(new y_2(AppColors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    builder.c(percentText);
+                } finally {
+                    builder.f(styleIndex);
+                }
+                builder.b(md.a_2.w(subTitle, percentText));
+                v4_2.c(builder.h(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(16), 0L, 0L, null, titleStyle, null, null, null), composerImpl, 0, 0, 131070);
+                composerImpl.s(false);
+            } else {
+                composerImpl.Y(-204090569);
+                v4_2.b(xh.i_2.A0(targetItem.subTitleId, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(16), 0L, 0L, null, titleStyle, null, null, null), composerImpl, 0, 0, 65534);
+                composerImpl.s(false);
+            }
+            CommonUtils.endGroups(composerImpl, false, true, false, false);
+            CommonUtils.endGroups(composerImpl, false, true, false, false);
+            composerImpl.Y(-812867174);
+            if (weightDiff != 0.0f) {
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.g(emptyModifier, largeSpacing), composerImpl);
+                v4_2.b(xh.i_2.A0(targetItem.describeId, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(0, 16646140, com.bumptech.glide.c_2.F(R.color.text_color_70202641, composerImpl), com.bumptech.glide.e_2.q0(14), 0L, com.bumptech.glide.e_2.f0(1.28d), null, AppTextStyles.body, null, null, null), composerImpl, 0, 0, 65534);
+            }
+            CommonUtils.endGroups(composerImpl, false, false, true, false);
+            CommonUtils.endGroups(composerImpl, false, false, true, false);
+            composerImpl.s(false);
+        }
+        o1_2 scope = composerImpl.w();
+        if (scope != null) {
+            scope.d = new ComposeLambda(resolvedModifier, getMState, changed, defaults, 5);
+        }
+    }
+}

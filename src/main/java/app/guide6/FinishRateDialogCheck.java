@@ -1,0 +1,49 @@
+package app.guide6;
+
+/**
+ * Reads the stored workout count and either shows the rate dialog or goes straight to the dismiss
+ * callback.
+ */
+public final class FinishRateDialogCheck extends tl.h_2 implements zl.e_2 {
+    public final CommentDialogHelper helper;
+    public final zl.a_2 onDismiss;
+
+    public FinishRateDialogCheck(CommentDialogHelper commentDialogHelper, zl.a_2 onDismiss, rl.e_2 completion) {
+        super(2, completion);
+        this.helper = commentDialogHelper;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+        return new FinishRateDialogCheck(this.helper, this.onDismiss, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FinishRateDialogCheck) create((km.a0_2) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        km.b0_2.E0(obj);
+        rn.g_2 prefs = rn.g_2.d;
+        prefs.getClass();
+        // The count comes from the second stored preference entry, index 1 in rn.g_2.e.
+        int workoutCount = ((Number) rn.g_2.g.H(prefs, rn.g_2.e[1])).intValue();
+        cq.a_2 logger = cq.c_2.a;
+        logger.f(this.helper.tag);
+        logger.d("showFinishRateDialog: workout count = " + workoutCount);
+        nl.p_2 unit = nl.p_2.a;
+        zl.a_2 callback = this.onDismiss;
+        // The rating dialog is only offered after specific workout counts.
+        if (workoutCount == 1 || workoutCount == 3 || workoutCount == 5 || workoutCount == 10 || workoutCount == 15) {
+            // The callback is passed into the dialog and is not run here, so it should fire once
+            // the dialog finishes.
+            this.helper.showRateDialog(callback);
+        } else if (callback != null) {
+            callback.invoke();
+        }
+        return unit;
+    }
+}

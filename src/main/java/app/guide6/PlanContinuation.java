@@ -1,0 +1,22 @@
+package app.guide6;
+
+public final class PlanContinuation extends tl.c_2 {
+    public int I$0;
+    public double D$0;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final WorkoutPlanStore store;
+
+    public PlanContinuation(WorkoutPlanStore store, rl.e_2 continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return store.updateProgress(null, 0L, 0, 0.0, this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.guide6;
+
+public interface ProgressCallback {
+}

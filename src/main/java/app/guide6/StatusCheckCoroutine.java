@@ -1,0 +1,70 @@
+package app.guide6;
+
+import android.content.Context;
+import app.guide.compose.Intrinsics;
+import app.prefs2.PrefEntry;
+import app.prefs3.GeneralSettings;
+import app.util2.ResultChecks;
+import app.workout3.ConfigKeys;
+import com.bumptech.glide.c_2;
+import config.AdConfig;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import reflect.PropertyRef;
+import strings.StringDecoder;
+
+public final class StatusCheckCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final Context context;
+
+    public StatusCheckCoroutine(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StatusCheckCoroutine(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((StatusCheckCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwIfFailure(obj);
+                break;
+            case 1:
+                ResultChecks.throwIfFailure(obj);
+                if ((Boolean) obj) {
+                    GeneralSettings instance = GeneralSettings.INSTANCE;
+                    PropertyRef property = GeneralSettings.properties[14];
+                    PrefEntry pinLock = GeneralSettings.pinLock.getValue(instance, property);
+                    this.label = 2;
+                    obj = AdConfig.awaitPref(pinLock, this);
+                    if (obj == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    return !(Boolean) obj;
+                }
+                break;
+            case 2:
+                ResultChecks.throwIfFailure(obj);
+                return !(Boolean) obj;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+        Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode("", ""));
+        String selectNonBlank = c_2.l0(ConfigKeys.keySix, ConfigKeys.keyEight);
+        Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
+        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.keyEight);
+    }
+}

@@ -1,0 +1,61 @@
+package app.guide6;
+
+import core.AppContextHolder;
+import db.WorkDao;
+import dbflow.AdState;
+import ui.screens.ListFlow;
+import flowtools.AdConfig;
+import records.RecentRecordSaver;
+import text.StringDecoder;
+
+public final class WorkoutGroupLoader extends tl.h_2 implements zl.e_2 {
+    public int label;
+
+    public WorkoutGroupLoader(rl.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rl.e_2 create(Object o, rl.e_2 continuation) {
+        return new WorkoutGroupLoader(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        rl.e_2 continuation = (rl.e_2) o1;
+        return new WorkoutGroupLoader(continuation).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = sl.a_2.COROUTINE_SUSPENDED;
+
+        ListFlow flow;
+        switch (this.label) {
+            case 0:
+                km.b0_2.E0(result);
+                WorkDao dao = AppContextHolder.workDao;
+                if (dao != null) {
+                    h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM WorkoutGroup");
+                    flow = AdState.createFlow(dao.database, new String[]{"WorkoutGroup"}, new RecentRecordSaver(1, dao, query));
+                } else {
+                    // Without a database there are no groups to load
+                    flow = AdConfig.flowOf(ol.u_2.a);
+                }
+
+                GroupCacheLoader collector = new GroupCacheLoader(null);
+                this.label = 1;
+                if (AdConfig.collect(flow, collector, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                km.b0_2.E0(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+
+        return nl.p_2.a;
+    }
+}

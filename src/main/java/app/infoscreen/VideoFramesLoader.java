@@ -1,0 +1,115 @@
+package app.infoscreen;
+
+import androidx.lifecycle.data.vo.ActionFrames;
+
+import java.util.List;
+
+import cq.ChannelRegistry;
+
+import gh.StringDecoder;
+
+import hk.AppContextHolder;
+
+import km.CoroutineScope;
+import km.b0_2;
+
+import app.download.DownloadTasks;
+
+import nl.Unit;
+
+import o4.DownloadResult;
+
+import rl.Continuation;
+
+import sl.CoroutineSingletons;
+
+import tl.SuspendLambda;
+
+import app.workout4.WorkoutRepository;
+
+import vg.g_2;
+
+import w0.MutableState;
+
+import zl.Function2;
+
+public final class VideoFramesLoader extends SuspendLambda implements Function2 {
+    public int label;
+    public final boolean cacheFrames;
+    public final MutableState framesFlow;
+    public final MutableState playingFlow;
+    public final int workoutId;
+
+    public VideoFramesLoader(boolean cacheFrames, int workoutId, MutableState framesFlow, MutableState playingFlow, Continuation continuation) {
+        super(2, continuation);
+        this.cacheFrames = cacheFrames;
+        this.workoutId = workoutId;
+        this.framesFlow = framesFlow;
+        this.playingFlow = playingFlow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VideoFramesLoader(this.cacheFrames, this.workoutId, this.framesFlow, this.playingFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VideoFramesLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        MutableState mutableState = this.framesFlow;
+        int workoutId = this.workoutId;
+        Boolean loadFailed;
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    throw new IllegalStateException(StringDecoder.w("", ""));
+                }
+                b0_2.E0(obj);
+                String logTag = InfoScreenKt.logTag;
+                loadFailed = Boolean.TRUE;
+                this.playingFlow.setValue(loadFailed);
+                return Unit.a;
+            }
+            b0_2.E0(obj);
+        } else {
+            b0_2.E0(obj);
+            if (!this.cacheFrames) {
+                return Unit.a;
+            }
+            ActionFrames cachedFrames = WorkoutRepository.f(workoutId, 3, 4);
+            if (cachedFrames != null) {
+                String logTag = InfoScreenKt.logTag;
+                mutableState.setValue(cachedFrames);
+                return Unit.a;
+            }
+            List videoTypes = g_2.g0(new Integer(3));
+            this.label = 1;
+            obj = DownloadTasks.c(workoutId, videoTypes, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        DownloadResult result = (DownloadResult) obj;
+        ChannelRegistry.a.a("Download video " + result + ": " + result);
+        if (result.a) {
+            ActionFrames downloadedFrames = WorkoutRepository.f(workoutId, 0, 6);
+            String logTag = InfoScreenKt.logTag;
+            mutableState.setValue(downloadedFrames);
+        } else {
+            this.label = 2;
+            if (AppContextHolder.P(300L, this) == suspended) {
+                return suspended;
+            }
+            String logTag = InfoScreenKt.logTag;
+            loadFailed = Boolean.TRUE;
+            this.playingFlow.setValue(loadFailed);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.insights.ui
+
+/** Callback that does nothing. */
+object EmptyAction : () -> Unit { override fun invoke() {} }

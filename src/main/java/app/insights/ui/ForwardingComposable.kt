@@ -1,0 +1,21 @@
+package app.insights.ui
+
+import androidx.compose.runtime.Composer
+import activity.InsightItem
+import app.sound.ActivityRefresher
+import app.util2.ChangedFlags
+
+/**
+ * Recomposes an insight card with the captured arguments and updated changed flags.
+ */
+class ForwardingComposable(
+    private val state: InsightItem,
+    private val padding: Float,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val bits = ChangedFlags.update(changed or 1)
+        ActivityRefresher.InsightCard(state, padding, onClick, composer, bits)
+    }
+}

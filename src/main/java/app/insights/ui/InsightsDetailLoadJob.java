@@ -1,0 +1,86 @@
+package app.insights.ui;
+
+import strings.StringDecoder;
+
+import app.workout3.InsightsData;
+import app.workout3.LoadInsightJob;
+
+import activity.InsightItem;
+
+import km.CoroutineScope;
+import km.Dispatchers;
+import km.b0_2;
+
+import m5.g_2;
+
+import nl.Unit;
+
+import rl.Continuation;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity;
+
+import sl.CoroutineSingletons;
+
+import tl.SuspendLambda;
+
+import zl.Function2;
+
+public final class InsightsDetailLoadJob extends SuspendLambda implements Function2 {
+
+    public final long insightId;
+    public final InsightsDetailActivity activity;
+    public int label;
+
+    public InsightsDetailLoadJob(long insightId, InsightsDetailActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.insightId = insightId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InsightsDetailLoadJob(insightId, activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((InsightsDetailLoadJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        final int labelInfo = this.label;
+
+        if (labelInfo != 0) {
+            if (labelInfo != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            b0_2.E0(result);
+        } else {
+            b0_2.E0(result);
+
+            InsightsData instance = InsightsData.instance;
+            final long id = this.insightId;
+            this.label = 1;
+            instance.getClass();
+            Object insightLoadState = g_2.t1(this, Dispatchers.b, new LoadInsightJob(id, null));
+
+            if (insightLoadState == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+
+            result = insightLoadState;
+        }
+
+        final InsightItem insight = (InsightItem) result;
+        InsightsDetailActivity activity = this.activity;
+        activity.isRead = insight.isRead;
+        InsightsDetailContent insightContent = new InsightsDetailContent(insight, this.insightId, activity, 1);
+        h.e_2.a(activity, new e1.d_2(-1980656086, insightContent, true));
+
+        return Unit.INSTANCE;
+    }
+}

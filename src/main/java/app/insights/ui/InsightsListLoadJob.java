@@ -1,0 +1,118 @@
+package app.insights.ui;
+
+import java.util.List;
+
+import strings.StringDecoder;
+
+import app.prefs3.IdListStore;
+import app.workout3.InsightsData;
+import app.workout3.LoadInsightsJob;
+
+import km.CoroutineScope;
+import km.Dispatchers;
+import km.b0_2;
+
+import m5.g_2;
+
+import nl.Unit;
+
+import rl.Continuation;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsListActivity;
+
+import sl.CoroutineSingletons;
+
+import tl.SuspendLambda;
+
+import zl.Function2;
+
+public final class InsightsListLoadJob extends SuspendLambda implements Function2 {
+
+    public final InsightsListActivity activity;
+    public int label;
+
+    public InsightsListLoadJob(InsightsListActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InsightsListLoadJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((InsightsListLoadJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        final int labelInfo = this.label;
+
+        final Unit unit = Unit.INSTANCE;
+
+        if (labelInfo != 0) {
+            if (labelInfo != 1) {
+                if (labelInfo != 2) {
+
+                    String msg = StringDecoder.decode("", "");
+
+                    throw new IllegalStateException(msg);
+                }
+
+                b0_2.E0(result);
+
+                return unit;
+            }
+
+            b0_2.E0(result);
+
+        } else {
+            b0_2.E0(result);
+
+            InsightsData instance = InsightsData.instance;
+            this.label = 1;
+
+            instance.getClass();
+            Object insightLoadState = g_2.t1(this, Dispatchers.b, new LoadInsightsJob(null));
+
+            if (insightLoadState == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+
+            result = insightLoadState;
+        }
+
+        List insightsLoaded = (List) result;
+
+        IdListStore eshelper = IdListStore.instance;
+
+        nm.e_2 repoIdFlow = eshelper.getStore();
+
+        InsightsListMergeJob flowItemsJob = new InsightsListMergeJob(insightsLoaded, this.activity, null);
+
+        this.label = 2;
+
+        nm.p_2 collector = new nm.p_2(om.b0_2.a, flowItemsJob, 1);
+
+        // Re-merge the loaded insights each time the stored ids change.
+        Object flowState = repoIdFlow.a(
+                collector,
+                this
+        );
+
+        if (flowState != coroutineSingletons) {
+            flowState = unit;
+        }
+
+        if ((flowState != coroutineSingletons ? unit : flowState) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+
+        return unit;
+    }
+}

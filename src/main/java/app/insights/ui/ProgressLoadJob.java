@@ -1,0 +1,103 @@
+package app.insights.ui;
+
+import android.content.Context;
+
+import app.guide6.WorkoutPlanStore;
+
+import activity.DiscoverItem;
+
+import strings.StringDecoder;
+
+import km.CoroutineScope;
+import km.b0_2;
+
+import nl.Pair;
+import nl.Unit;
+import nl.l_2;
+
+import rl.Continuation;
+
+import sl.CoroutineSingletons;
+
+import tl.SuspendLambda;
+
+import w0.MutableState;
+
+import zl.Function2;
+
+public final class ProgressLoadJob extends SuspendLambda implements Function2 {
+
+    public final DiscoverItem insight;
+    public final Context context;
+    public final MutableState progressState;
+    public int label;
+
+    public ProgressLoadJob(DiscoverItem insight, Context context, MutableState progressState, Continuation continuation) {
+        super(2, continuation);
+        this.insight = insight;
+        this.context = context;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ProgressLoadJob(insight, context, progressState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ProgressLoadJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        final int labelInfo = this.label;
+
+        if (labelInfo != 0) {
+            if (labelInfo != 1) {
+
+                String msg = StringDecoder.decode("", "");
+
+                throw new IllegalStateException(msg);
+            }
+            b0_2.E0(result);
+        } else {
+            b0_2.E0(result);
+
+            if (insight.tagList.contains(new Integer(1000))) {
+                return Unit.INSTANCE;
+            }
+
+            final long id = this.insight.id;
+            final float part1 = ((Number) ((Pair) progressState.getValue()).b).floatValue();
+            this.label = 1;
+
+            WorkoutPlanStore progressPlanLib = WorkoutPlanStore.instance;
+
+            Object runResult = progressPlanLib.loadProgress(
+                    this.context,
+                    id,
+                    0,
+                    (double) part1,
+                    this
+            );
+
+            if (runResult == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+
+            result = runResult;
+        }
+
+        l_2 runLs = (l_2) result;
+
+        final float resultNum = (float) ((Number) runLs.c).doubleValue();
+
+        progressState.setValue(new Pair(runLs.b, new Float(resultNum)));
+
+        return Unit.INSTANCE;
+    }
+}

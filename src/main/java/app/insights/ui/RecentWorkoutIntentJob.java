@@ -1,0 +1,59 @@
+package app.insights.ui;
+
+import android.content.Intent;
+
+import androidx.room.data.model.RecentWorkout;
+
+import strings.StringDecoder;
+
+import km.CoroutineScope;
+import km.b0_2;
+
+import nl.Unit;
+
+import rl.Continuation;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
+
+import tl.SuspendLambda;
+
+import zl.Function2;
+
+public final class RecentWorkoutIntentJob extends SuspendLambda implements Function2 {
+
+    public final RecentDetailActivity activity;
+    public final RecentWorkout workout;
+
+    public RecentWorkoutIntentJob(RecentDetailActivity activity, RecentWorkout workout, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.workout = workout;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RecentWorkoutIntentJob(activity, workout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RecentWorkoutIntentJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        b0_2.E0(result);
+
+        Intent intent = new Intent(this.activity, PlanInstructionActivity.class);
+
+        intent.putExtra(StringDecoder.decode("", ""), this.workout.getWorkoutId());
+        intent.putExtra(StringDecoder.decode("", ""), this.workout.getDay());
+        intent.putExtra(StringDecoder.decode("", ""), this.workout.getLevel());
+
+        this.activity.startActivity(intent);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.instruction;
+
+import androidx.lifecycle.data.vo.WorkoutVo;
+
+import app.prefs2.PrefEntry;
+import app.prefs3.AdjustLevelConfig;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import app.workout6.ResourceStrings;
+import continuation.Continuation;
+import core.Unit;
+import decoder.StringDecoder;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import java.util.ArrayList;
+import lambdas.SuspendLambda;
+import reflect.PropertyRef;
+import reminder.ReminderCounter;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
+import strutil.StringHelper;
+import updates.StateUpdater;
+
+public final class EnableWarmupCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final ReminderCounter enableWarmup;
+    public final PlanInstructionViewModel viewModel;
+
+    public EnableWarmupCoroutine(Continuation continuation, ReminderCounter reminderCounter, PlanInstructionViewModel planInstructionViewModel) {
+        super(2, continuation);
+        enableWarmup = reminderCounter;
+        viewModel = planInstructionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EnableWarmupCoroutine(continuation, enableWarmup, viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EnableWarmupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        var coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final PlanInstructionViewModel planInstructionViewModel = viewModel;
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+                ResultKt.throwIfFailure(obj);
+                return Unit.INSTANCE;
+            }
+            ResultKt.throwIfFailure(obj);
+        } else {
+            ResultKt.throwIfFailure(obj);
+            var enable = ((EnableWarmup) enableWarmup).enable;
+            PlanInstructionState currentState = (PlanInstructionState) planInstructionViewModel.stateFlow.getValue();
+            WorkoutVo workoutVo = currentState.workoutVo;
+            ArrayList actualActions = ResourceStrings.getActualActionList(workoutVo, currentState.groupDay, enable, planInstructionViewModel.retryCount);
+            planInstructionViewModel.updateState(new StateUpdater(actualActions, currentState, enable, 2));
+            final AdjustLevelConfig instance = AdjustLevelConfig.INSTANCE;
+            PropertyRef ref = AdjustLevelConfig.properties[2];
+            PrefEntry entry = AdjustLevelConfig.cacheEnabled.getValue(instance, ref);
+            final Boolean cacheEnabledValue = enable;
+            this.label = 1;
+            if (entry.setValue(cacheEnabledValue, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        final AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
+        var key = StringHelper.concat(planInstructionViewModel.tag, ":EnableWarmup");
+        label = 2;
+        if (adjustLevelConfig.resetAdjustLevelState(key, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

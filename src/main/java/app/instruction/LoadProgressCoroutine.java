@@ -1,0 +1,71 @@
+package app.instruction;
+
+import ads.AdState;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import app.utils.AppUtils;
+import app.workout.ui3.RoomDatabase;
+import app.workout.ui3.RoomSQLiteQuery;
+import config.AdConfig;
+import continuation.Continuation;
+import core.Unit;
+import db.ProgressDao;
+import db.ProgressQueryTask;
+import decoder.StringDecoder;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
+import ui.screens.ListFlow;
+
+public final class LoadProgressCoroutine extends SuspendLambda implements Function2 {
+    public final PlanInstructionState state;
+    public int label;
+
+    public LoadProgressCoroutine(PlanInstructionState planInstructionState, Continuation continuation) {
+        super(2, continuation);
+        state = planInstructionState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadProgressCoroutine(state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object x, Object obj) {
+        return ((LoadProgressCoroutine) create((CoroutineScope) x, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        var coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwIfFailure(obj);
+            return obj;
+        }
+        ResultKt.throwIfFailure(obj);
+        final PlanInstructionState planInstructionState = state;
+        final long workoutId = planInstructionState.workoutId;
+        final ProgressDao progressDao = AppUtils.database;
+        ListFlow progressFlow;
+        if (progressDao == null) {
+            progressFlow = AdConfig.flowOf(null);
+        } else {
+            final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
+            query.bindLong(1, workoutId);
+            query.bindLong(2, planInstructionState.day);
+            progressFlow = AdState.createRoomFlow((RoomDatabase) progressDao.database, new String[]{"Progress"}, new ProgressQueryTask(progressDao, query, 1));
+        }
+        label = 1;
+        obj = AdConfig.first(progressFlow, this);
+        if (obj == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,107 @@
+package app.instruction;
+
+import androidx.lifecycle.data.vo.WorkoutVo;
+import androidx.room.data.model.Progress;
+import app.utils.AppUtils;
+import gh.StringDecoder;
+import app.workout.ui3.RoomDatabase;
+import app.workout.ui3.SqlQuery;
+import db.ProgressQueryTask;
+import db.UserDbHolder;
+import app.util2.CoroutineScope;
+import app.util2.GlobalScope;
+import app.util2.ResultChecks;
+import m5.BuilderUtils;
+import nl.Pair;
+import nl.Unit;
+import ui.screens.Flow;
+import pp.Tracker;
+import pp.TrackingContinuation;
+import app.workout6.PlanListBuilder;
+import rl.Continuation;
+import sl.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import app.guide6.WorkoutRepo;
+import u3.RoomFlows;
+import yf.AdConfig;
+import zl.Function2;
+
+public final class LoadWorkoutProgressCoroutine extends SuspendLambda implements Function2 {
+    public WorkoutVo L$0;
+    public int label;
+    public final long $workoutId;
+    public final int $day;
+    public final int $type;
+
+    public LoadWorkoutProgressCoroutine(long workoutId, int day, int type, Continuation continuation) {
+        super(2, continuation);
+        this.$workoutId = workoutId;
+        this.$day = day;
+        this.$type = type;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadWorkoutProgressCoroutine(this.$workoutId, this.$day, this.$type, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadWorkoutProgressCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        int day = this.$day;
+        long workoutId = this.$workoutId;
+        WorkoutVo workoutVo;
+        progressLoaded: {
+            if (currentLabel != 0) {
+                if (currentLabel != 1) {
+                    if (currentLabel != 2) {
+                        throw new IllegalStateException(StringDecoder.decode("", ""));
+                    }
+                    workoutVo = this.L$0;
+                    ResultChecks.throwIfFailure(obj);
+                    break progressLoaded;
+                }
+                ResultChecks.throwIfFailure(obj);
+            } else {
+                ResultChecks.throwIfFailure(obj);
+                WorkoutRepo workoutRepo = WorkoutRepo.INSTANCE;
+                this.label = 1;
+                obj = WorkoutRepo.fetchWorkout(workoutId, day, this.$type, this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+            }
+            workoutVo = (WorkoutVo) obj;
+            String tag = PlanListBuilder.tag;
+            UserDbHolder userDbHolder = AppUtils.database;
+            Flow progressFlow;
+            if (userDbHolder == null) {
+                progressFlow = AdConfig.emptyFlow(null);
+            } else {
+                SqlQuery acquire = SqlQuery.obtain(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
+                acquire.bindLong(1, workoutId);
+                acquire.bindLong(2, day);
+                progressFlow = RoomFlows.createFlow((RoomDatabase) userDbHolder.roomDb, new String[]{"Progress"}, new ProgressQueryTask(userDbHolder, acquire, 1));
+            }
+            this.L$0 = workoutVo;
+            this.label = 2;
+            Object first = AdConfig.awaitFirst(progressFlow, this);
+            if (first == suspended) {
+                return suspended;
+            }
+            obj = first;
+        }
+        Progress progress = (Progress) obj;
+        Tracker tracker = Tracker.INSTANCE;
+        String tag = PlanListBuilder.tag;
+        tracker.getClass();
+        BuilderUtils.launch(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(workoutId, day, null), 3);
+        return new Pair(workoutVo, progress);
+    }
+}

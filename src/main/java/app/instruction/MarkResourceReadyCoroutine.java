@@ -1,0 +1,38 @@
+package app.instruction;
+
+import continuations.Continuation;
+import coroutinecore.CoroutineScope;
+import coroutinecore.ResultKt;
+import functions.Function2;
+import internal.SuspendLambda;
+import kotlinbase.Unit;
+import app.ui.binding.ViewBindingLambda;
+
+public final class MarkResourceReadyCoroutine extends SuspendLambda implements Function2 {
+    public final ResourceHolder $resource;
+
+    public MarkResourceReadyCoroutine(ResourceHolder resourceHolder, Continuation continuation) {
+        super(2, continuation);
+        this.$resource = resourceHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.$resource.updateState(ViewBindingLambda.resourceReady);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MarkResourceReadyCoroutine(this.$resource, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        MarkResourceReadyCoroutine coroutine = (MarkResourceReadyCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,4 @@
+package app.instruction
+
+/** 通用空操作 */
+val NoOpAction = {}

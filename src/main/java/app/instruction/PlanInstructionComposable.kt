@@ -1,0 +1,78 @@
+package app.instruction
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import bottombar.BottomBarStyle
+import callbacks.ActivityTripleIntCallback
+import common.BottomBanner
+import components.StatusBarSpacer
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity
+import theme.AppColors
+import theme.AppTheme
+
+/** Index 0 draws the screen content; any other index draws the themed root and starts its effects. */
+class PlanInstructionComposable(
+    private val activity: PlanInstructionActivity,
+    private val index: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        when (index) {
+            0 -> {
+                val state = activity.viewModel.uiState.collectAsState().value
+                Column(modifier = Modifier.background(Color.White)) {
+                    if (state.hasStatusBarPadding) {
+                        StatusBarSpacer()
+                    }
+                    Box(modifier = Modifier.fillMaxSize().weight(1f)) {
+                        PlanInstructionContent(
+                            state,
+                            PlanActivityAction(activity, 0),
+                            PlanActivityAction(activity, 1),
+                            PlanActivityAction(activity, 2),
+                            PlanActivityConsumer(activity, 0),
+                            ActivityTripleIntCallback(activity, 10),
+                            PlanActivityConsumer(activity, 1),
+                            PlanStateAction(activity, state, 1),
+                            PlanActivityConsumer(activity, 2),
+                            PlanActivityConsumer(activity, 3),
+                            PlanStateAction(activity, state, 0),
+                        )
+                    }
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .animateContentSize(tween(durationMillis = 200, easing = LinearEasing))
+                    ) {
+                        if (state.showBottomBanner) {
+                            Column(modifier = Modifier.fillMaxSize()) {
+                                if (BottomBarStyle.showsDivider(activity)) {
+                                    Divider(color = AppColors.dividerColor, thickness = 1.dp)
+                                }
+                                BottomBanner()
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                AppTheme(PlanInstructionComposable(activity, 0))
+                LaunchedEffect(Unit, PlanInstructionStartEffect(activity, null))
+                LaunchedEffect(Unit, PlanInstructionObserveEffect(activity, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.instruction;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import continuation.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import reducers.StateReducers;
+
+public final class ResetFlowCoroutine extends SuspendLambda implements Function2 {
+    public final PlanInstructionViewModel viewModel;
+
+    public ResetFlowCoroutine(PlanInstructionViewModel planInstructionViewModel, Continuation continuation) {
+        super(2, continuation);
+        viewModel = planInstructionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFlowCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object x, Object obj) {
+        var create = (ResetFlowCoroutine) create((CoroutineScope) x, (Continuation) obj);
+        var unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwIfFailure(obj);
+        viewModel.updateState(StateReducers.RESET_FLOW);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.instruction;
+
+import base.UiEffect;
+
+public abstract class ResourceState implements UiEffect {
+}

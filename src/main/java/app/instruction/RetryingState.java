@@ -1,0 +1,10 @@
+package app.instruction;
+
+import event.ReminderCounter;
+
+/**
+ * Shared singleton event sent when a rewarded result is flagged as a retry.
+ */
+public final class RetryingState extends ReminderCounter {
+    public static final RetryingState instance = new RetryingState();
+}

@@ -1,0 +1,60 @@
+package app.instruction;
+
+import app.util2.CoroutineScope;
+import app.util2.Dispatchers;
+import app.util2.ResultKt;
+import builders.BuildersKt;
+import continuation.Continuation;
+import core.Unit;
+import decoder.StringDecoder;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
+
+public final class ShowCyclesCoroutine extends SuspendLambda implements Function2 {
+    public final PlanInstructionActivity activity;
+    public final int cycles;
+    public final int groupIndex;
+    public int label;
+
+
+    public ShowCyclesCoroutine(PlanInstructionActivity planInstructionActivity, int i, int i2, Continuation continuation) {
+        super(2, continuation);
+        activity = planInstructionActivity;
+        groupIndex = i;
+        cycles = i2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowCyclesCoroutine(activity, groupIndex, cycles, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object x, Object obj) {
+        return ((ShowCyclesCoroutine) create((CoroutineScope) x, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        var coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        var unit = Unit.INSTANCE;
+        var planInstructionActivity = activity;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwIfFailure(obj);
+        } else {
+            ResultKt.throwIfFailure(obj);
+            label = 1;
+            if (BuildersKt.withContext(this, Dispatchers.IO, new ShowPlanStateCoroutine(planInstructionActivity, null)) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        var defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
+        planInstructionActivity.getViewModel().handleEvent(new ChangeGroupCycles(groupIndex, cycles));
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.instruction;
+
+import app.utils.AppUtils;
+import app.util2.CoroutineScope;
+import app.util2.GlobalScope;
+import app.util2.ResultChecks;
+import m5.BuilderUtils;
+import nl.Unit;
+import pp.Tracker;
+import pp.TrackingContinuation;
+import rl.Continuation;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
+import lambdas.SuspendLambda;
+import zl.Function2;
+
+public final class ShowPlanStateCoroutine extends SuspendLambda implements Function2 {
+    public final PlanInstructionActivity this$0;
+
+    public ShowPlanStateCoroutine(PlanInstructionActivity planInstructionActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = planInstructionActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowPlanStateCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ShowPlanStateCoroutine coroutine = (ShowPlanStateCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwIfFailure(obj);
+        int defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
+        PlanInstructionState planInstructionState = (PlanInstructionState) this.this$0.getViewModel().stateFlow.getValue();
+        long workoutId = planInstructionState.workoutId;
+        int day = planInstructionState.day;
+        AppUtils.insertEvent(day, workoutId);
+        Tracker.INSTANCE.getClass();
+        BuilderUtils.launch(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(planInstructionState.workoutId, day, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.jaldalin;
+
+import gh.StringDecoder;
+
+import zj.WorkoutPlan;
+
+public final class TipsStateOne extends bk.TipsState {
+    public TipsStateOne(WorkoutPlan workoutPlan) {
+        super(workoutPlan, 1);
+        StringDecoder.w("", "");
+    }
+}

@@ -1,0 +1,10 @@
+package app.lazylist
+
+class IntPairFactory(
+    val firstValue: Int,
+    val secondValue: Int
+) : () -> ReminderToggleAction {
+    override fun invoke(): ReminderToggleAction {
+        return ReminderToggleAction(firstValue, secondValue)
+    }
+}

@@ -1,0 +1,55 @@
+package app.main.tasks;
+
+import km.b0_2;
+import nl.Unit;
+import rl.Continuation;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
+import sl.CoroutineSingletons;
+import strings.StringDecoder;
+import tl.SuspendLambda;
+import zl.Function1;
+
+public final class MainAdLoadTask extends SuspendLambda implements Function1 {
+     public final MainActivity activity;
+     public final boolean force;
+     public int label;
+
+     public MainAdLoadTask(MainActivity mainActivity, boolean force, Continuation continuation) {
+          super(1, continuation);
+          this.activity = mainActivity;
+          this.force = force;
+     }
+
+     @Override
+     public final Continuation create(Continuation continuation) {
+          return new MainAdLoadTask(this.activity, this.force, continuation);
+     }
+
+     @Override
+     public final Object invoke(Object continuation) {
+          return ((MainAdLoadTask) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+     }
+
+     @Override
+     public final Object invokeSuspend(Object obj) {
+          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+          int i = this.label;
+          if (i != 0) {
+               if (i != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+               }
+               b0_2.E0(obj);
+          } else {
+               b0_2.E0(obj);
+               cq.a_2 logger = cq.c_2.a;
+               MainActivity activity = this.activity;
+               logger.f(activity.logTag);
+               logger.d(StringDecoder.decode("", ""));
+               this.label = 1;
+               if (MainActivity.showLevelAdjustDialog(activity, this.force, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+               }
+          }
+          return Unit.INSTANCE;
+     }
+}

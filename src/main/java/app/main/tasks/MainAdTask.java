@@ -1,0 +1,150 @@
+package app.main.tasks;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.ads.BannerAdConfig;
+import app.ads.DeviceCheckHelper;
+import app.ads.HomeBannerAdManager;
+import app.ads.HomeBannerCallback;
+import app.insights.ActivityAction;
+import app.prefs3.GeneralSettings;
+import billing.SubscriptionSettings;
+import gm.KProperty;
+import km.CoroutineScope;
+import km.b0_2;
+import nl.Unit;
+import rl.Continuation;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
+import sl.CoroutineSingletons;
+import strings.StringDecoder;
+import tl.SuspendLambda;
+import zl.Function2;
+
+public final class MainAdTask extends SuspendLambda implements Function2 {
+     public final MainActivity activity;
+     public int label;
+
+     public MainAdTask(MainActivity mainActivity, Continuation continuation) {
+          super(2, continuation);
+          this.activity = mainActivity;
+     }
+
+     @Override
+     public final Continuation create(Object obj, Continuation continuation) {
+          return new MainAdTask(this.activity, continuation);
+     }
+
+     @Override
+     public final Object invoke(Object obj, Object obj2) {
+          return ((MainAdTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+     }
+
+     @Override
+     public final Object invokeSuspend(Object obj) {
+          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+          int i = this.label;
+          Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
+          Lifecycle.State resumed = Lifecycle.State.RESUMED;
+          MainActivity mainActivity = this.activity;
+          bannerLoaded: {
+               resumeChecked: {
+                    if (i != 0) {
+                         if (i != 1) {
+                              if (i != 2) {
+                                   if (i != 3) {
+                                        throw new IllegalStateException(StringDecoder.decode("", ""));
+                                   }
+                                   b0_2.E0(obj);
+                                   return Unit.INSTANCE;
+                              }
+                              b0_2.E0(obj);
+                              break bannerLoaded;
+                         }
+                         b0_2.E0(obj);
+                    } else {
+                         b0_2.E0(obj);
+                         Lifecycle lifecycle = mainActivity.getLifecycle();
+                         qm.d_2 defaultDispatcher = km.j0_2.a;
+                         lm.d_2 immediate = ((lm.d_2) pm.o_2.a).f;
+                         boolean dispatchNeeded = immediate.h0(getContext());
+                         // Runs at once when already resumed on the main thread, otherwise waits for RESUMED
+                         if (!dispatchNeeded) {
+                              if (lifecycle.getCurrentState() == destroyed) {
+                                   throw new i0.u0_2(5);
+                              }
+                              if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
+                                   androidx.fragment.app.v_2 currentFragment = mainActivity.currentFragment;
+                                   if (currentFragment != null && currentFragment.u()) {
+                                        MainActivity.dispatchStep(mainActivity, mainActivity.getBinding().tabLayout.getSelectedTabPosition());
+                                   }
+                                   break resumeChecked;
+                              }
+                         }
+                         ActivityAction activityAction = new ActivityAction(mainActivity, 29);
+                         this.label = 1;
+                         if (hk.a_2.j0(lifecycle, dispatchNeeded, immediate, activityAction, this) == coroutineSingletons) {
+                              return coroutineSingletons;
+                         }
+                    }
+               }
+               if (SubscriptionSettings.INSTANCE.isPremium() || GeneralSettings.INSTANCE.isAdsRemoved()) {
+                    return Unit.INSTANCE;
+               }
+               BannerAdConfig.INSTANCE.getClass();
+               if (!BannerAdConfig.enabled) {
+                    return Unit.INSTANCE;
+               }
+               KProperty[] kPropertyArr = MainActivity.delegatedProperties;
+               FrameLayout bannerContainer = mainActivity.getBinding().bannerContainer;
+               this.label = 2;
+               km.l_2 cancellableContinuation = new km.l_2(1, b0_2.f0(this));
+               cancellableContinuation.q();
+               HomeBannerAdManager homeBannerAdManager = HomeBannerAdManager.instance;
+               if (homeBannerAdManager.loadedAd != null) {
+                    homeBannerAdManager.show(mainActivity, bannerContainer);
+                    cancellableContinuation.resumeWith(Boolean.TRUE);
+               } else {
+                    homeBannerAdManager.callback = new HomeBannerCallback(mainActivity, bannerContainer, cancellableContinuation);
+                    homeBannerAdManager.load(mainActivity);
+               }
+               obj = cancellableContinuation.p();
+               if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+               }
+          }
+          boolean booleanValue = (Boolean) obj;
+          Lifecycle lifecycle = mainActivity.getLifecycle();
+          qm.d_2 defaultDispatcher = km.j0_2.a;
+          lm.d_2 immediate = ((lm.d_2) pm.o_2.a).f;
+          boolean dispatchNeeded = immediate.h0(getContext());
+          if (!dispatchNeeded) {
+               if (lifecycle.getCurrentState() == destroyed) {
+                    throw new i0.u0_2(5);
+               }
+               if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
+                    cq.a_2 logger = cq.c_2.a;
+                    logger.f(mainActivity.logTag);
+                    logger.a("MainActivity showHomeBannerAd=" + booleanValue);
+                    if (booleanValue) {
+                         DeviceCheckHelper.INSTANCE.getClass();
+                         if (DeviceCheckHelper.shouldShowBannerBackground(mainActivity)) {
+                              mainActivity.getBinding().bannerBackground.setVisibility(0);
+                         } else {
+                              mainActivity.getBinding().bannerBackground.setVisibility(8);
+                         }
+                         FrameLayout container = mainActivity.getBinding().bannerContainer;
+                         MainActivity.attachHomeBanner(mainActivity, container);
+                    }
+                    return Unit.INSTANCE;
+               }
+          }
+          MainBannerAction mainBannerAction = new MainBannerAction(mainActivity, booleanValue);
+          this.label = 3;
+          if (hk.a_2.j0(lifecycle, dispatchNeeded, immediate, mainBannerAction, this) == coroutineSingletons) {
+               return coroutineSingletons;
+          }
+          return Unit.INSTANCE;
+     }
+}

@@ -1,0 +1,88 @@
+package app.main.tasks;
+
+import analytics.tasks.ErrorReporter;
+import android.content.Context;
+import app.ads.AdConstants;
+import consent.ConsentCallback;
+import consent.ConsentHelper;
+import gm.KProperty;
+import km.CoroutineScope;
+import km.b0_2;
+import nl.Unit;
+import rl.Continuation;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
+import sl.CoroutineSingletons;
+import strings.StringDecoder;
+import tl.SuspendLambda;
+import zl.Function2;
+
+public final class MainConsentTask extends SuspendLambda implements Function2 {
+     public final MainActivity activity;
+     public int label;
+
+     public MainConsentTask(MainActivity mainActivity, Continuation continuation) {
+          super(2, continuation);
+          this.activity = mainActivity;
+     }
+
+     @Override
+     public final Continuation create(Object obj, Continuation continuation) {
+          return new MainConsentTask(this.activity, continuation);
+     }
+
+     @Override
+     public final Object invoke(Object obj, Object obj2) {
+          return ((MainConsentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+     }
+
+     @Override
+     public final Object invokeSuspend(Object obj) {
+          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+          int i = this.label;
+          if (i != 0) {
+               if (i != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+               }
+               b0_2.E0(obj);
+          } else {
+               b0_2.E0(obj);
+               this.label = 1;
+               if (hk.a_2.P(300L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+               }
+          }
+          KProperty[] kPropertyArr = MainActivity.delegatedProperties;
+          MainActivity mainActivity = this.activity;
+          mainActivity.getClass();
+          cq.a_2 logger = cq.c_2.a;
+          String str = mainActivity.logTag;
+          logger.f(str);
+          logger.d("showConsentDialog: hasGdpr = " + AdConstants.isShown);
+          if (AdConstants.isShown) {
+               logger.f(str);
+               logger.d(StringDecoder.decode("", ""));
+               StringDecoder.decode("", "");
+               ConsentHelper consentHelper = ConsentHelper.getInstance();
+               consentHelper.getClass();
+               Context applicationContext = mainActivity.getApplicationContext();
+               try {
+                    if (consentHelper.form != null) {
+                         if (consentHelper.error != null) {
+                              logger.f(AdConstants.TAG);
+                              logger.d(StringDecoder.decode("", ""));
+                              AdConstants.isShown = false;
+                         }
+                         consentHelper.form.show(mainActivity, new ConsentCallback(consentHelper, applicationContext));
+                    } else if (consentHelper.error != null) {
+                         m3.n_2.K(StringDecoder.decode("", ""));
+                    }
+               } catch (Throwable th) {
+                    ErrorReporter.getInstance().report(th);
+                    if (consentHelper.error != null) {
+                         m3.n_2.K(StringDecoder.decode("", "") + th.getMessage());
+                    }
+               }
+          }
+          return Unit.INSTANCE;
+     }
+}

@@ -1,0 +1,54 @@
+package app.main.tasks;
+
+import app.base.FlowCollectorAdapter;
+import km.CoroutineScope;
+import km.b0_2;
+import nl.Unit;
+import rl.Continuation;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
+import sl.CoroutineSingletons;
+import strings.StringDecoder;
+import tl.SuspendLambda;
+import zl.Function2;
+
+public final class MainStateCollectTask extends SuspendLambda implements Function2 {
+     public final MainActivity activity;
+     public int label;
+
+     public MainStateCollectTask(MainActivity mainActivity, Continuation continuation) {
+          super(2, continuation);
+          this.activity = mainActivity;
+     }
+
+     @Override
+     public final Continuation create(Object obj, Continuation continuation) {
+          return new MainStateCollectTask(this.activity, continuation);
+     }
+
+     @Override
+     public final Object invoke(Object obj, Object obj2) {
+          return ((MainStateCollectTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+     }
+
+     @Override
+     public final Object invokeSuspend(Object obj) {
+          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+          int i = this.label;
+          if (i != 0) {
+               if (i != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+               }
+               b0_2.E0(obj);
+          } else {
+               b0_2.E0(obj);
+               MainActivity mainActivity = this.activity;
+               MainViewModel mainViewModel = (MainViewModel) mainActivity.mainViewModel.getValue();
+               FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(mainActivity, 8);
+               this.label = 1;
+               if (mainViewModel.state.a(flowCollectorAdapter, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+               }
+          }
+          return Unit.INSTANCE;
+     }
+}

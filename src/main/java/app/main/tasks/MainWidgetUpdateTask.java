@@ -1,0 +1,58 @@
+package app.main.tasks;
+
+import app.ads.AdReshowHelper;
+import km.CoroutineScope;
+import km.b0_2;
+import nl.Unit;
+import rl.Continuation;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
+import sl.CoroutineSingletons;
+import steps.StepInfo;
+import strings.StringDecoder;
+import tl.SuspendLambda;
+import zl.Function2;
+
+public final class MainWidgetUpdateTask extends SuspendLambda implements Function2 {
+     public final MainActivity activity;
+     public int label;
+     public final StepInfo result;
+
+     public MainWidgetUpdateTask(MainActivity mainActivity, StepInfo stepInfo, Continuation continuation) {
+          super(2, continuation);
+          this.activity = mainActivity;
+          this.result = stepInfo;
+     }
+
+     @Override
+     public final Continuation create(Object obj, Continuation continuation) {
+          return new MainWidgetUpdateTask(this.activity, this.result, continuation);
+     }
+
+     @Override
+     public final Object invoke(Object obj, Object obj2) {
+          return ((MainWidgetUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+     }
+
+     @Override
+     public final Object invokeSuspend(Object obj) {
+          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+          int i = this.label;
+          MainActivity mainActivity = this.activity;
+          if (i != 0) {
+               if (i != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+               }
+               b0_2.E0(obj);
+          } else {
+               b0_2.E0(obj);
+               AdReshowHelper adReshowHelper = AdReshowHelper.instance;
+               this.label = 1;
+               if (adReshowHelper.showAd(mainActivity, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+               }
+          }
+          StepInfo stepInfo = this.result;
+          MainActivity.dispatchStep(mainActivity, stepInfo != null ? stepInfo.step : 0);
+          return Unit.INSTANCE;
+     }
+}

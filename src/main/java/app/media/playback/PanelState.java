@@ -1,0 +1,9 @@
+package app.media.playback;
+
+public enum PanelState {
+    Expand,
+    Collapse;
+
+    PanelState() {
+    }
+}

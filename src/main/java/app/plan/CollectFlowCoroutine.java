@@ -1,0 +1,62 @@
+package app.plan;
+
+import app.base.BaseViewModel;
+import app.lazylist.Pager;
+import app.ui.binding.LanguageScreenBuilder;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import com.bumptech.glide.c_2;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+import ui.screens.EventFlow;
+
+public final class CollectFlowCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final PlanViewModel viewModel;
+    public final CoroutineScope scope;
+    public final Pager repository;
+
+    public CollectFlowCoroutine(PlanViewModel planViewModel, CoroutineScope coroutineScope, Pager repository, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = planViewModel;
+        this.scope = coroutineScope;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        CoroutineScope scope = this.scope;
+        Pager repository = this.repository;
+        return new CollectFlowCoroutine(this.viewModel, scope, repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CollectFlowCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        BaseViewModel viewModel = this.viewModel;
+        EventFlow eventFlow = viewModel.eventFlow;
+        LanguageScreenBuilder flowCollector = new LanguageScreenBuilder(this.scope, this.repository, viewModel, 2);
+        this.label = 1;
+        // the collection never completes normally, so the coroutine stays suspended
+        c_2.N0(eventFlow, flowCollector, this);
+        return coroutineSingletons;
+    }
+}

@@ -1,0 +1,6 @@
+package app.plan
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

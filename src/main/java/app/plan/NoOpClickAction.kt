@@ -1,0 +1,6 @@
+package app.plan
+
+object NoOpClickAction : () -> Unit {
+    override fun invoke() {
+    }
+}

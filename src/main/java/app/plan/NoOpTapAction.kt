@@ -1,0 +1,6 @@
+package app.plan
+
+object NoOpTapAction : () -> Unit {
+    override fun invoke() {
+    }
+}

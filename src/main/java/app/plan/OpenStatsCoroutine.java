@@ -1,0 +1,39 @@
+package app.plan;
+
+import app.ui.binding.ViewBindingLambda;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+public final class OpenStatsCoroutine extends SuspendLambda implements Function2 {
+    public final PlanViewModel viewModel;
+
+    public OpenStatsCoroutine(PlanViewModel planViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = planViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OpenStatsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        OpenStatsCoroutine coroutine = (OpenStatsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        PlanViewModel planViewModel = this.viewModel;
+        planViewModel.updateState(ViewBindingLambda.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

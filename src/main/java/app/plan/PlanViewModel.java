@@ -1,0 +1,63 @@
+package app.plan;
+
+import android.app.Application;
+import android.app.framework.base.State;
+
+import androidx.lifecycle.i1_2;
+import app.base.BaseViewModel;
+import app.prefs3.AdjustLevelConfig;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import builders.CoroutineUtils;
+import app.guide.compose.Intrinsics;
+import com.bumptech.glide.d_2;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
+import strings.StringDecoder;
+
+public final class PlanViewModel extends BaseViewModel {
+    public final String logTag;
+
+    public PlanViewModel(Application application, i1_2 stateHandle) {
+        super(application, stateHandle);
+        this.logTag = StringDecoder.decode("", "");
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(stateHandle, StringDecoder.decode("", ""));
+        LoadWorkoutFlow loadWorkoutFlow = new LoadWorkoutFlow(AdjustLevelConfig.INSTANCE.getEnabledLevel(), this, null);
+        CoroutineScope viewModelScope = d_2.t0(this);
+        CoroutineUtils.launch(viewModelScope, null, 0, loadWorkoutFlow, 3);
+    }
+
+    @Override
+    public final State createInitialState() {
+        return (PlanState) getOrSaveState(new PlanState(0, 0.0F, 0, null, null, false, false, 127, null));
+    }
+
+    public final void onEvent(ResultKt messageResult) {
+        StringDecoder.decode("", "");
+        if (messageResult instanceof RestDayFinished) {
+            CoroutineScope viewModelScope = d_2.t0(this);
+            SaveWorkoutOnIo saveWorkoutOnIo = new SaveWorkoutOnIo(this, messageResult, null);
+            CoroutineUtils.launch(viewModelScope, null, 0, saveWorkoutOnIo, 3);
+        } else if (messageResult instanceof ReloadEvent) {
+            CoroutineScope viewModelScope2 = d_2.t0(this);
+            PlanInstructionSync planInstructionSync = new PlanInstructionSync(this, null);
+            CoroutineUtils.launch(viewModelScope2, null, 0, planInstructionSync, 3);
+        } else if (messageResult instanceof ContinuePlanEvent) {
+            CoroutineScope viewModelScope3 = d_2.t0(this);
+            ContinuePlanCoroutine continuePlanCoroutine = new ContinuePlanCoroutine(this, null);
+            CoroutineUtils.launch(viewModelScope3, null, 0, continuePlanCoroutine, 3);
+        } else if (messageResult instanceof DayFinishedEvent) {
+            CoroutineScope viewModelScope4 = d_2.t0(this);
+            DayFinishedCoroutine dayFinishedCoroutine = new DayFinishedCoroutine(this, null);
+            CoroutineUtils.launch(viewModelScope4, null, 0, dayFinishedCoroutine, 3);
+        } else if (messageResult instanceof OpenSectionEvent) {
+            CoroutineScope viewModelScope5 = d_2.t0(this);
+            ShowPlanCoroutine showPlanCoroutine = new ShowPlanCoroutine(this, null);
+            CoroutineUtils.launch(viewModelScope5, null, 0, showPlanCoroutine, 3);
+        } else if (Intrinsics.areEqual(messageResult, ShowStatsEvent.INSTANCE)) {
+            CoroutineScope viewModelScope6 = d_2.t0(this);
+            OpenStatsCoroutine openStatsCoroutine = new OpenStatsCoroutine(this, null);
+            CoroutineUtils.launch(viewModelScope6, null, 0, openStatsCoroutine, 3);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.plan;
+
+import app.lazylist.Pager;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class ResetCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final Pager repository;
+
+    public ResetCoroutine(Pager repository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ResetCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            if (Pager.store(this.repository, 0, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.plan;
+
+import android.app.Activity;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class RestartWorkoutCoroutine extends SuspendLambda implements Function2 {
+    public final Activity activity;
+    public int label;
+    public final long workoutId;
+    public final int day;
+
+    public RestartWorkoutCoroutine(int day, long workoutId, Activity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.workoutId = workoutId;
+        this.day = day;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        Activity activity = this.activity;
+        long workoutId = this.workoutId;
+        return new RestartWorkoutCoroutine(this.day, workoutId, activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RestartWorkoutCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            Activity activity = this.activity;
+            long workoutId = this.workoutId;
+            int day = this.day;
+            this.label = 1;
+            if (PlanScreens.startWorkout(activity, workoutId, day, true, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.plan;
+
+import java.util.List;
+
+import app.lazylist.Pager;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class SaveDayStatesCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final PlanViewModel viewModel;
+    public final Pager repository;
+
+    public SaveDayStatesCoroutine(PlanViewModel planViewModel, Pager repository, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = planViewModel;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SaveDayStatesCoroutine(this.viewModel, this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveDayStatesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            List<DayState> dayStateList = ((PlanState) this.viewModel.stateFlow.getValue()).getDayStateList();
+            String tag = PlanScreens.tag;
+            int weeks = dayStateList.size() / 7;
+            int position = dayStateList.size() + weeks;
+            this.label = 1;
+            if (Pager.store(this.repository, position, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.plan;
+
+import app.lazylist.Pager;
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class SaveProgressCoroutine extends SuspendLambda implements Function2 {
+    public final PlanAction action;
+    public int label;
+    public final Pager repository;
+
+    public SaveProgressCoroutine(Pager repository, PlanAction planAction, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.action = planAction;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SaveProgressCoroutine(this.repository, this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveProgressCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            int day = ((ScrollToDay) this.action).day;
+            String tag = PlanScreens.tag;
+            // one extra position per full week of days
+            int position = (day / 7) + day;
+            this.label = 1;
+            if (Pager.store(this.repository, position, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.plan;
+
+import app.util2.ResultKt;
+
+public final class ShowStatsEvent extends ResultKt {
+    public static final ShowStatsEvent INSTANCE = new ShowStatsEvent();
+}

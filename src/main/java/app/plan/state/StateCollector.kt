@@ -1,0 +1,248 @@
+package app.plan.state
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.DefaultTweenSpec
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.room.data.model.Progress
+import guide.GuideResultViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.launch
+import app.guide6.LevelCodeFactory
+import log.AppLog
+import plandata.DayListLoader
+import request.RequestConfig
+import request.ValueRequest
+import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideDayState
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultState
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
+import source.ResolvingValueSource
+import source.ValueSource
+import workout.PlanViewModel
+
+class StateCollector(
+    val kind: Int,
+    val target: Any?,
+    val scope: Any?,
+) : FlowCollector<Any?> {
+
+    // Sends START once, as soon as the subscriber count first becomes positive.
+    suspend fun emitStart(count: Int) {
+        // Counts of zero or below never trigger a start; the flag keeps later positive counts from
+        // sending START again.
+        if (count > 0) {
+            val started = target as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                (scope as FlowCollector<Any?>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val targetOffset = value as Offset
+                val animatable = target as Animatable<Offset, AnimationVector2D>
+                val currentOffset = animatable.value
+                // Only a vertical change between two specified offsets animates; unspecified
+                // offsets or same-y moves jump straight to the target.
+                if (currentOffset.isSpecified && targetOffset.isSpecified && currentOffset.y != targetOffset.y) {
+                    (scope as CoroutineScope).launch { animateOffset(animatable, targetOffset) }
+                } else {
+                    animatable.snapTo(targetOffset)
+                }
+            }
+            1 -> {
+                val k = value as Interaction
+                val t = target as RippleIndicationInstance
+                when (k) {
+                    is PressInteraction.Press -> t.addRipple(k, scope as CoroutineScope)
+                    is PressInteraction.Release -> t.removeRipple(k.press)
+                    is PressInteraction.Cancel -> t.removeRipple(k.press)
+                    else -> {
+                        val stateLayer = t.stateLayer
+                        val events = stateLayer.interactions
+                        when (k) {
+                            is HoverInteraction.Enter -> events += k
+                            is HoverInteraction.Exit -> events -= k.enter
+                            is FocusInteraction.Focus -> events += k
+                            is FocusInteraction.Unfocus -> events -= k.focus
+                            is DragInteraction.Start -> events += k
+                            is DragInteraction.Stop -> events -= k.start
+                            is DragInteraction.Cancel -> events -= k.start
+                            else -> return
+                        }
+                        // The most recent still-active hover, focus or drag wins; ending it falls
+                        // back to the one before, or to null when none remain.
+                        val newEvent = events.lastOrNull()
+                        val currEvent = stateLayer.currentInteraction
+                        if (currEvent != newEvent) {
+                            if (newEvent != null) {
+                                val rippleAlpha = stateLayer.rippleAlpha as State<RippleAlpha>
+                                // Alpha comes from the event just received, so for an Exit or
+                                // Unfocus that reveals an older interaction the target is 0.
+                                val targetAlpha = when (k) {
+                                    is HoverInteraction.Enter -> rippleAlpha.value.hoveredAlpha
+                                    is FocusInteraction.Focus -> rippleAlpha.value.focusedAlpha
+                                    is DragInteraction.Start -> rippleAlpha.value.draggedAlpha
+                                    else -> 0.0f
+                                }
+                                // The spec follows the interaction now on top, not the one just
+                                // received: hover uses the default tween, focus and drag a 45 ms
+                                // linear one.
+                                val incomingSpec = when (newEvent) {
+                                    is HoverInteraction.Enter -> DefaultTweenSpec
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
+                                    else -> DefaultTweenSpec
+                                }
+                                (scope as CoroutineScope).launch {
+                                    animateIncoming(stateLayer, targetAlpha, incomingSpec)
+                                }
+                            } else {
+                                // Fade-out takes its spec from the interaction being dropped; drag
+                                // ends with a 150 ms linear tween.
+                                val outgoingSpec = when (currEvent) {
+                                    is HoverInteraction.Enter, is FocusInteraction.Focus -> DefaultTweenSpec
+                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 150, easing = LinearEasing)
+                                    else -> DefaultTweenSpec
+                                }
+                                (scope as CoroutineScope).launch {
+                                    animateOutgoing(stateLayer, outgoingSpec)
+                                }
+                            }
+                            // Recorded after launching so the next event compares against what is
+                            // now shown.
+                            stateLayer.currentInteraction = newEvent
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val request = value as ValueRequest
+                val downstream = target as FlowCollector<Any?>
+                val valueSource = scope as ValueSource
+                val accessor = (valueSource as ResolvingValueSource).accessor
+                // The request is resolved with the source's config as read at this moment, not the
+                // config at subscription time.
+                val configured = request.withConfig(valueSource.config.value as RequestConfig)
+                val resolved = accessor.resolveValue(configured)
+                downstream.emit(resolved)
+            }
+            3 -> emitStart((value as Number).toInt())
+            4 -> {
+                val collector = target as FlowCollector<Any?>
+                val longValue = (value as Number).toLong()
+                val viewModel = scope as GuideResultViewModel
+                val iterable = DayListLoader.load(viewModel.getContext(), longValue)
+                val map = iterable.associateBy({ it.name }, { it.dayList })
+                val list = arrayListOf<GuideDayState>()
+                var nextDay = 0
+                // Always builds exactly seven entries, days 0 to 6, each looking up its list under
+                // the one-based name "1" to "7".
+                do {
+                    val day = nextDay
+                    nextDay = day + 1
+                    // A missing day name gives an empty list rather than failing.
+                    val dayList = map[(day + 1).toString()] ?: emptyList()
+                    val levelCode = LevelCodeFactory.levelCode(day, longValue)
+                    list.add(GuideDayState(day, levelCode, dayList))
+                } while (nextDay < 7)
+                val state = GuideResultState.withDays(viewModel.uiState.value as GuideResultState, list)
+                collector.emit(state)
+            }
+            else -> combine(value)
+        }
+    }
+
+    private suspend fun combine(value: Any?) {
+        val collector = target as FlowCollector<Any?>
+        val pair = value as Pair<*, *>
+        val workoutId = (pair.first as Number).toLong()
+        val planDataMap = pair.second as Map<Long, List<Progress>>
+        val viewModel = scope as PlanViewModel
+
+        AppLog.tag(viewModel.tag)
+        AppLog.debug("viewModel init, combine: workoutId = $workoutId")
+        val planData: List<Progress> = planDataMap[workoutId]
+            ?: emptyList()
+
+        val map = planData.associateBy { it.day }
+        val iterable = DayListLoader.load(viewModel.getContext(), workoutId)
+        val map1 = iterable.associateBy({ it.name }, { it.dayList })
+
+        // Reversed so the search below finds the last progress entry with any actions.
+        val tempPlanData = planData.asReversed()
+        val list = arrayListOf<DayState>()
+        val maxProgressed = tempPlanData.firstOrNull { it.totalActionCount > 0 }
+        // maxProgressed is null when no entry has actions; maxDay then decides the plan length
+        // alone.
+        val maxPlanDay = LevelCodeFactory.maxDay(maxProgressed)
+        var day = 0
+        while (true) {
+            if (day >= maxPlanDay) break
+            val progress = map[day]
+            // Days without a stored progress count as 0.
+            val planDayProgress = progress?.planDayProgress ?: 0
+
+            val nextDay = day + 1
+            val dayList = map1[nextDay.toString()] ?: emptyList()
+            val levelCode = LevelCodeFactory.levelCode(day, workoutId)
+            list.add(DayState(day, planDayProgress, dayList, levelCode))
+            day = nextDay
+
+        }
+        val sumOf = list.map {
+            if (it.progress == 100) {
+                1
+            } else 0
+        }.sum()
+        // Fraction of days at exactly 100, e.g. 3 complete of 28 gives about 0.107. With no days
+        // this is 0/0, giving NaN.
+        val planProgress = sumOf * 1F / list.size
+        AppLog.tag(viewModel.tag)
+        AppLog.info("init: maxProgressed = $maxProgressed, maxDay = $maxPlanDay, planProgress = $planProgress")
+
+        val isCompleted = planProgress >= 1F
+        val workoutName = LevelCodeFactory.workoutName(viewModel.getContext(), workoutId)
+        val instruction: PlanInstruction = PlanInstruction(workoutId, workoutName)
+        val unlockList = list.filter { it.progress < 100 }
+        // The first unfinished day is unlocked; when every day is complete this is list.size, one
+        // past the last day.
+        val index = unlockList.minByOrNull { it.index }?.index ?: list.size
+        val state = PlanState(
+            planProgress = planProgress,
+            unlockPlanDay = index,
+            instruction = instruction,
+            dayStateList = list,
+            isCompleted = isCompleted
+        )
+        collector.emit(state)
+    }
+
+    private suspend fun animateOffset(animatable: Animatable<Offset, AnimationVector2D>, targetOffset: Offset) {
+        animatable.animateTo(targetOffset)
+    }
+
+    private suspend fun animateIncoming(stateLayer: StateLayer, targetAlpha: Float, spec: TweenSpec<Float>) {}
+
+    private suspend fun animateOutgoing(stateLayer: StateLayer, spec: TweenSpec<Float>) {}
+}

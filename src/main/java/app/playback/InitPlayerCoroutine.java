@@ -1,0 +1,83 @@
+package app.playback;
+
+import android.os.Build;
+
+import app.base.BridgeUtils;
+
+import androidx.lifecycle.data.vo.ActionFrames;
+
+import km.a0_2;
+import km.b0_2;
+
+import logging.ChannelRegistry;
+import logging.Logger;
+
+import nl.p_2;
+
+import strings.StringDecoder;
+
+import w0.c1_2;
+
+public final class InitPlayerCoroutine extends tl.h_2 implements zl.e_2 {
+    public int label;
+    public final ActionFrames actionFrames;
+    public final String tag;
+    public final c1_2 playerReady;
+    public final c1_2 framesState;
+
+    public InitPlayerCoroutine(ActionFrames actionFrames, String str, c1_2 mutableState, c1_2 mutableState2, rl.e_2 continuation) {
+        super(2, continuation);
+        this.actionFrames = actionFrames;
+        this.tag = str;
+        this.playerReady = mutableState;
+        this.framesState = mutableState2;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+        return new InitPlayerCoroutine(this.actionFrames, this.tag, this.playerReady, this.framesState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitPlayerCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                b0_2.E0(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+        } else {
+            b0_2.E0(obj);
+            if (Build.VERSION.SDK_INT <= 25) {
+                this.label = 1;
+                if (hk.a_2.P(100L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        }
+        Logger logger = ChannelRegistry.logger;
+        logger.tag(VideoPlayerHost.TAG);
+        boolean booleanValue = (Boolean) this.playerReady.getValue();
+        ActionFrames actionFrames = this.actionFrames;
+        String str = actionFrames != null ? vg.g_2.u0(actionFrames) : null;
+        StringBuilder sb = new StringBuilder("init: initPlayer = ");
+        sb.append(booleanValue);
+        sb.append(", actionFrames = ");
+        sb.append(str);
+        sb.append(", [");
+        logger.log(BridgeUtils.concat(sb, this.tag, "]"));
+        ActionFrames actionFrames2 = this.actionFrames;
+        if (actionFrames2 != null) {
+            this.framesState.setValue(actionFrames2);
+            this.playerReady.setValue(Boolean.FALSE);
+        }
+        return p_2.a;
+    }
+}

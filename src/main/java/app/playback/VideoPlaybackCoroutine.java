@@ -1,0 +1,74 @@
+package app.playback;
+
+import androidx.appcompat.widget.videoplayer.TextureVideoView;
+import androidx.lifecycle.data.vo.ActionFrames;
+
+import km.a0_2;
+import km.b0_2;
+
+import nl.p_2;
+
+import players.TextureVideoPlayer;
+
+import strings.StringDecoder;
+
+import video.VideoController;
+import video.VideoPlayer;
+
+import w0.c1_2;
+
+public final class VideoPlaybackCoroutine extends tl.h_2 implements zl.e_2 {
+    public int label;
+    public final c1_2 frameState;
+    public final boolean isLooping;
+    public final VideoController videoController;
+
+    public VideoPlaybackCoroutine(boolean z, VideoController controller, c1_2 mutableState, rl.e_2 continuation) {
+        super(2, continuation);
+        this.isLooping = z;
+        this.videoController = controller;
+        this.frameState = mutableState;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+        VideoController controller = this.videoController;
+        c1_2 mutableState = this.frameState;
+        return new VideoPlaybackCoroutine(this.isLooping, controller, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoPlaybackCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        boolean z = true;
+        if (i == 0) {
+            b0_2.E0(obj);
+            this.label = 1;
+            if (hk.a_2.P(1000L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            b0_2.E0(obj);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+        if (this.isLooping) {
+            VideoPlayer player = this.videoController.player;
+            TextureVideoView videoView;
+            if (player == null || (videoView = ((TextureVideoPlayer) player).videoView) == null || !videoView.isPlaying()) {
+                z = false;
+            }
+            if (!z) {
+                String str = VideoPlayerHost.TAG;
+                this.videoController.play((ActionFrames) this.frameState.getValue());
+            }
+        }
+        return p_2.a;
+    }
+}

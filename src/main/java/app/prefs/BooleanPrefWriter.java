@@ -1,0 +1,50 @@
+package app.prefs;
+
+import km.b0_2;
+import m5.a_2;
+import m5.d_2;
+
+public final class BooleanPrefWriter extends tl.h_2 implements zl.e_2 {
+    public final String $key;
+    public final boolean $value;
+    public final boolean $withTimestamp;
+    public Object L$0;
+
+    public BooleanPrefWriter(String str, rl.e_2 continuation, boolean z, boolean z2) {
+        super(2, continuation);
+        this.$value = z;
+        this.$key = str;
+        this.$withTimestamp = z2;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+        vg.g_2.I(completion, "completion");
+        BooleanPrefWriter booleanPrefWriter = new BooleanPrefWriter(this.$key, completion, this.$value, this.$withTimestamp);
+        booleanPrefWriter.L$0 = obj;
+        return booleanPrefWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BooleanPrefWriter) create(obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b0_2.E0(obj);
+        a_2 preferences = (a_2) this.L$0;
+        String str = this.$key;
+        boolean z2 = this.$withTimestamp;
+        d_2 booleanKey = m5.g_2.v(str);
+        Boolean bol = this.$value;
+        preferences.d(booleanKey, bol);
+        if (z2) {
+            // Record when the value was last written under a companion key.
+            d_2 longKey = m5.g_2.O0(str + "__udt");
+            long currentTimeMillis = System.currentTimeMillis();
+            preferences.d(longKey, new Long(currentTimeMillis));
+        }
+        return nl.p_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.prefs;
+
+import km.b0_2;
+import m5.a_2;
+import m5.d_2;
+
+public final class FloatPrefWriter extends tl.h_2 implements zl.e_2 {
+    public final String $key;
+    public final float $value;
+    public final boolean $withTimestamp;
+    public Object L$0;
+
+    public FloatPrefWriter(float f, String str, rl.e_2 continuation, boolean z) {
+        super(2, continuation);
+        this.$value = f;
+        this.$key = str;
+        this.$withTimestamp = z;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+        vg.g_2.I(completion, "completion");
+        FloatPrefWriter floatPrefWriter = new FloatPrefWriter(this.$value, this.$key, completion, this.$withTimestamp);
+        floatPrefWriter.L$0 = obj;
+        return floatPrefWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FloatPrefWriter) create(obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b0_2.E0(obj);
+        a_2 preferences = (a_2) this.L$0;
+        float f = this.$value;
+        String str = this.$key;
+        boolean z = this.$withTimestamp;
+        d_2 floatKey = m5.g_2.S(str);
+        Float f2 = new Float(f);
+        preferences.d(floatKey, f2);
+        if (z) {
+            // Record when the value was last written under a companion key.
+            d_2 longKey = m5.g_2.O0(str + "__udt");
+            long currentTimeMillis = System.currentTimeMillis();
+            preferences.d(longKey, new Long(currentTimeMillis));
+        }
+        return nl.p_2.a;
+    }
+}

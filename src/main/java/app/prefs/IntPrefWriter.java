@@ -1,0 +1,51 @@
+package app.prefs;
+
+import km.b0_2;
+import m5.a_2;
+import m5.d_2;
+
+public final class IntPrefWriter extends tl.h_2 implements zl.e_2 {
+    public final String $key;
+    public final int $value;
+    public final boolean $withTimestamp;
+    public Object L$0;
+
+    public IntPrefWriter(int i, String str, rl.e_2 continuation, boolean z) {
+        super(2, continuation);
+        this.$value = i;
+        this.$key = str;
+        this.$withTimestamp = z;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+        vg.g_2.I(completion, "completion");
+        IntPrefWriter intPrefWriter = new IntPrefWriter(this.$value, this.$key, completion, this.$withTimestamp);
+        intPrefWriter.L$0 = obj;
+        return intPrefWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IntPrefWriter) create(obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b0_2.E0(obj);
+        a_2 preferences = (a_2) this.L$0;
+        int i = this.$value;
+        String str = this.$key;
+        boolean z = this.$withTimestamp;
+        d_2 intKey = m5.g_2.F0(str);
+        Integer in = new Integer(i);
+        preferences.d(intKey, in);
+        if (z) {
+            // Record when the value was last written under a companion key.
+            d_2 longKey = m5.g_2.O0(str + "__udt");
+            long currentTimeMillis = System.currentTimeMillis();
+            preferences.d(longKey, new Long(currentTimeMillis));
+        }
+        return nl.p_2.a;
+    }
+}

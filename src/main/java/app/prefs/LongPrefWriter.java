@@ -1,0 +1,51 @@
+package app.prefs;
+
+import km.b0_2;
+import m5.a_2;
+import m5.d_2;
+
+public final class LongPrefWriter extends tl.h_2 implements zl.e_2 {
+    public final String $key;
+    public final long $value;
+    public final boolean $withTimestamp;
+    public Object L$0;
+
+    public LongPrefWriter(long j, String str, rl.e_2 continuation, boolean z) {
+        super(2, continuation);
+        this.$value = j;
+        this.$key = str;
+        this.$withTimestamp = z;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+        vg.g_2.I(completion, "completion");
+        LongPrefWriter longPrefWriter = new LongPrefWriter(this.$value, this.$key, completion, this.$withTimestamp);
+        longPrefWriter.L$0 = obj;
+        return longPrefWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LongPrefWriter) create(obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b0_2.E0(obj);
+        a_2 preferences = (a_2) this.L$0;
+        long longValue = this.$value;
+        String str = this.$key;
+        boolean z = this.$withTimestamp;
+        d_2 longKey = m5.g_2.O0(str);
+        Long longBoxed = new Long(longValue);
+        preferences.d(longKey, longBoxed);
+        if (z) {
+            // Record when the value was last written under a companion key.
+            d_2 ts = m5.g_2.O0(str + "__udt");
+            long msValue = System.currentTimeMillis();
+            preferences.d(ts, new Long(msValue));
+        }
+        return nl.p_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.prefs3
+
+import app.datastore.LongKeyFactory
+import app.prefs2.PrefsBase
+import app.prefs2.intPref
+import app.prefs2.longPref
+import com.bumptech.glide.e_2
+import logging.ChannelRegistry
+import strings.StringDecoder
+import workout.WorkoutType
+
+object AdjustLevelConfig : PrefsBase() {
+    private val TAG = StringDecoder.decode("", "")
+
+    var lastUpdateTime by longPref(StringDecoder.decode("", ""), -1L)
+        private set
+    private val pageCacheLimit by e_2.i1(this, StringDecoder.decode("", ""), 100100L, LongKeyFactory.instance)
+    private val cacheEnabled by e_2.C(this, StringDecoder.decode("", ""), true)
+    private val refreshIntervalSec by e_2.B0(this, StringDecoder.decode("", ""), 30)
+    private val retryCount by e_2.B0(this, StringDecoder.decode("", ""), 10)
+    private val debugEnabled by e_2.C(this, StringDecoder.decode("", ""), false)
+    private var lastSyncTime by longPref(StringDecoder.decode("", ""), 0L)
+    private val adjustLevelMode by e_2.B0(this, StringDecoder.decode("", ""), WorkoutType.DEFAULT.ordinal)
+    private val minAdjustLevel by e_2.B0(this, StringDecoder.decode("", ""), 0)
+    private val maxAdjustLevel by e_2.B0(this, StringDecoder.decode("", ""), 0)
+    private val autoResetEnabled by e_2.C(this, StringDecoder.decode("", ""), false)
+    private val resetPending by e_2.C(this, StringDecoder.decode("", ""), false)
+    private val lastAdjustLevel by e_2.B0(this, StringDecoder.decode("", ""), -1)
+    var timeoutMs by longPref(StringDecoder.decode("", ""), 100100L)
+    var maxRetries by intPref(StringDecoder.decode("", ""), 0)
+    var sampleCount by intPref(StringDecoder.decode("", ""), 0)
+
+    override val key: String get() = StringDecoder.decode("", "")
+
+    fun getEnabledLevel() = pageCacheLimit
+
+    fun getAdjustLevel() = autoResetEnabled
+    fun getDefaultLevel() = minAdjustLevel
+    fun getFallbackLevel() = maxAdjustLevel
+    fun getResetLevel() = lastAdjustLevel
+
+    suspend fun resetAdjustLevelState(reason: String) {
+        ChannelRegistry.tag(TAG)
+        ChannelRegistry.d("resetAdjustLevelState: reset some configs, [$reason]")
+        getAdjustLevel().set(false)
+        getDefaultLevel().set(0)
+        getFallbackLevel().set(0)
+        resetPending.set(true)
+    }
+}

@@ -1,0 +1,29 @@
+package app.prefs3;
+
+import rl.Continuation;
+import tl.ContinuationImpl;
+
+// Suspension state of FlagMapStore.setFlag.
+public final class SetFlagContinuation extends ContinuationImpl {
+
+    public final FlagMapStore progressStore2;
+
+    public SetFlagContinuation(FlagMapStore progressStore2, Continuation continuation) {
+        super(continuation);
+        this.progressStore2 = progressStore2;
+    }
+
+    public Object result;
+    public int label;
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+
+        return progressStore2.setFlag(0, false, this);
+    }
+
+    public FlagMapStore progressStore;
+    public long timestamp;
+    public boolean flag;
+}

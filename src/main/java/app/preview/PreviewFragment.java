@@ -1,0 +1,52 @@
+package app.preview;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import analytics.Analytics;
+
+import nl.k_2;
+
+import sheets.BottomSheetBase;
+
+import strings.StringDecoder;
+
+import vg.g_2;
+
+public final class PreviewFragment extends BottomSheetBase {
+    public static final String TAG = StringDecoder.decode("", "");
+    public zl.a_2 onDoneCallback;
+    public boolean isChecking;
+    public zl.c_2 onReadyCallback;
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.I(layoutInflater, StringDecoder.decode("", ""));
+        super.D(layoutInflater, viewGroup, bundle);
+        k_2 lazy = Analytics.instance;
+        Analytics.trackEvent(StringDecoder.decode("", ""), "");
+        Analytics.logEvent(StringDecoder.decode("", ""), "");
+        Context context = S();
+        StringDecoder.decode("", "");
+        ComposeView composeView = new ComposeView(context, null, 6);
+        composeView.setViewCompositionStrategy(fk.a_2.e);
+        ContentLambda contentLambda = new ContentLambda(this, 1);
+        composeView.setContent(new e1.d_2(427362154, contentLambda, true));
+        return composeView;
+    }
+
+    @Override
+    public final void E() {
+        C = true;
+        if (this.isChecking) {
+            k_2 lazy = Analytics.instance;
+            Analytics.trackEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.preview;
+
+import app.guide2.FloatStateSetter;
+
+import app.animation.r0_2;
+
+import km.a0_2;
+import km.b0_2;
+
+import nl.p_2;
+
+import strings.StringDecoder;
+
+import tl.h_2;
+
+import w0.c1_2;
+
+public final class ScaleAnimationCoroutine extends h_2 implements zl.e_2 {
+    public int label;
+    public final c1_2 resultState;
+
+    public ScaleAnimationCoroutine(c1_2 mutableState, rl.e_2 continuation) {
+        super(2, continuation);
+        this.resultState = mutableState;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+        return new ScaleAnimationCoroutine(this.resultState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScaleAnimationCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            b0_2.E0(obj);
+            this.label = 1;
+            if (hk.a_2.P(50L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            b0_2.E0(obj);
+        } else if (i == 2) {
+            b0_2.E0(obj);
+            return p_2.a;
+        } else {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+        r0_2 animationSpec = com.bumptech.glide.d_2.C0(PreviewAnimation.scaleSpec);
+        this.label = 2;
+        if (com.bumptech.glide.d_2.q(1.08f, 1.0f, animationSpec, new FloatStateSetter(resultState, 3), this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.seldabex;
+
+import core.AppContextHolder;
+import events.EventTracker;
+import logging.LoggerHolder;
+import strings.StringDecoder;
+
+/**
+ * Handles a ContinuePlanEvent. It inserts default progress on the IO dispatcher and then emits
+ * NoneEffect. label 1 marks the return from the IO switch.
+ */
+public final class EmitNoneCoroutine extends tl.h_2 implements zl.e_2 {
+   public int label;
+   public final SeldaBexViewModel viewModel;
+   public final AppContextHolder event;
+
+   public EmitNoneCoroutine(rl.e_2 continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.event = event;
+   }
+
+   @Override
+   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+      return new EmitNoneCoroutine(continuation, this.event, this.viewModel);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((EmitNoneCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      int step = this.label;
+      if (step != 0) {
+         if (step != 1) {
+            throw new IllegalStateException(StringDecoder.decode("M2EIbBl0GiB9cgFzAW0WJ0RiJGZXcl0gTWkGdgBrDSdwdw10USAWbyhvEXQdbmU=", "Gksrjhoh"));
+         }
+
+         km.b0_2.E0(result);
+      } else {
+         km.b0_2.E0(result);
+         qm.c_2 ioDispatcher = km.j0_2.b;
+         SchedulePlanCoroutine schedule = new SchedulePlanCoroutine(this.event, null);
+         this.label = 1;
+         // NoneEffect is emitted only after the insert finishes, so observers see the progress
+         // already written.
+         if (m5.g_2.t1(this, ioDispatcher, schedule) == suspended) {
+            return suspended;
+         }
+      }
+
+      SeldaBexEffect[] effects = new SeldaBexEffect[]{NoneEffect.INSTANCE};
+      this.viewModel.loadItems(effects);
+      nl.k_2 logger = LoggerHolder.lazyLogger;
+      EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "mU4sAyBD"));
+      return nl.p_2.a;
+   }
+}

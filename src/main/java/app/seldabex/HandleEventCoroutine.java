@@ -1,0 +1,72 @@
+package app.seldabex;
+
+import app.base.BaseViewModel;
+import core.AppContextHolder;
+import events.EventTracker;
+import logging.LoggerHolder;
+import strings.StringDecoder;
+
+/**
+ * Handles a DataLoadedEvent in order: it first records track time on the IO dispatcher, then emits
+ * a navigation effect. label 1 marks the return from the IO switch.
+ */
+public final class HandleEventCoroutine extends tl.h_2 implements zl.e_2 {
+   public int label;
+   public final AppContextHolder event;
+   public final SeldaBexViewModel viewModel;
+
+   public HandleEventCoroutine(rl.e_2 continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
+      super(2, continuation);
+      this.event = event;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+      return new HandleEventCoroutine(continuation, this.event, this.viewModel);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((HandleEventCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      int step = this.label;
+      AppContextHolder event = this.event;
+      if (step != 0) {
+         if (step != 1) {
+            throw new IllegalStateException(StringDecoder.decode("AGEgbEp0LCBicjFzDG03J0ViPGYKclwgfWkWdgNrJidDdyV0AiAgbzdvIXQQbmU=", "7TcLjCkP"));
+         }
+
+         km.b0_2.E0(result);
+      } else {
+         km.b0_2.E0(result);
+         qm.c_2 ioDispatcher = km.j0_2.b;
+         TrackPlanTimeCoroutine track = new TrackPlanTimeCoroutine(event, null);
+         this.label = 1;
+         // The effect is emitted only after the IO work finishes, so the stored track time is
+         // already updated when navigation happens.
+         if (m5.g_2.t1(this, ioDispatcher, track) == suspended) {
+            return suspended;
+         }
+      }
+
+      DataLoadedEvent loaded = (DataLoadedEvent)event;
+      boolean completed = loaded.isCompleted;
+      BaseViewModel target = this.viewModel;
+      // A completed plan emits NoneEffect and does not navigate. An incomplete one navigates to
+      // its planId.
+      if (completed) {
+         target.loadItems(new SeldaBexEffect[]{NoneEffect.INSTANCE});
+      } else {
+         target.loadItems(new SeldaBexEffect[]{new NavDestination(loaded.planId)});
+      }
+
+      nl.k_2 logger = LoggerHolder.lazyLogger;
+      EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "nvQPjgiF"), Boolean.TRUE);
+      return nl.p_2.a;
+   }
+}

@@ -1,0 +1,57 @@
+package app.seldabex;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState;
+
+import strings.StringDecoder;
+
+/**
+ * Loads the plan UI state through the lazily created loader and pushes it into the view model.
+ * label 1 marks the resume after the load.
+ */
+public final class LoadUiStateCoroutine extends tl.h_2 implements zl.e_2 {
+   public int label;
+   public final SeldaBexViewModel viewModel;
+
+   public LoadUiStateCoroutine(SeldaBexViewModel viewModel, rl.e_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+      return new LoadUiStateCoroutine(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((LoadUiStateCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      int step = this.label;
+      SeldaBexViewModel viewModel = this.viewModel;
+      if (step != 0) {
+         if (step != 1) {
+            throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgRWkJdg5rVycZdzx0CSAQbwtvNHQ6bmU=", "bga2O46r"));
+         }
+
+         km.b0_2.E0(result);
+      } else {
+         km.b0_2.E0(result);
+         // Reading the lazy holder creates the loader on first use.
+         SeldaBexLoader loader = (SeldaBexLoader)viewModel.state.getValue();
+         this.label = 1;
+         result = loader.loadPlanUiState(this);
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+
+      // On resume, result holds the loaded SeldaBexUiState passed back by the continuation.
+      SeldaBexUiState uiState = (SeldaBexUiState)result;
+      viewModel.updateState(new PlanEventHandler(uiState, 3));
+      return nl.p_2.a;
+   }
+}

@@ -1,0 +1,48 @@
+package app.seldabex;
+
+import lambdas.SuspendLambda;
+
+import nl.Unit;
+
+import rl.Continuation;
+
+import w0.TargetHolder;
+import w0.TargetState;
+
+import zl.Function2;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+import app.workout6.ResourceStrings;
+
+public final class PlanTypeUpdater extends SuspendLambda implements Function2 {
+    public final SeldaBexEffect store;
+    public final TargetHolder target;
+
+    public PlanTypeUpdater(SeldaBexEffect seldaBexEffect, TargetHolder targetHolder, Continuation continuation) {
+        super(2, continuation);
+        this.store = seldaBexEffect;
+        this.target = targetHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PlanTypeUpdater(this.store, this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PlanTypeUpdater updater = (PlanTypeUpdater) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwIfFailure(result);
+        int type = ResourceStrings.toWarmupId(((CurrentPlanEffect) this.store).planId) == 100100L ? 1 : 2;
+        ((TargetState) this.target).setTarget(type);
+        return Unit.INSTANCE;
+    }
+}

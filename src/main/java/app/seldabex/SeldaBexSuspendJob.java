@@ -1,0 +1,66 @@
+package app.seldabex;
+
+import lambdas.SuspendLambda;
+
+import nl.Unit;
+
+import rl.Continuation;
+
+import w0.TargetHolder;
+
+import zl.Function2;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+
+import callbacks.EventCollector;
+
+import gh.StringDecoder;
+
+import sl.CoroutineSingletons;
+
+import viewmodel.AdjustPlanViewModel;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
+
+public final class SeldaBexSuspendJob extends SuspendLambda implements Function2 {
+    public final SeldaBexActivity activity;
+    public int label;
+    public final TargetHolder store;
+
+    public SeldaBexSuspendJob(SeldaBexActivity seldaBexActivity, TargetHolder targetHolder, Continuation continuation) {
+        super(2, continuation);
+        this.activity = seldaBexActivity;
+        this.store = targetHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SeldaBexSuspendJob(this.activity, this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SeldaBexSuspendJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwIfFailure(result);
+            return Unit.INSTANCE;
+        }
+        ResultKt.throwIfFailure(result);
+        SeldaBexActivity activity = this.activity;
+        AdjustPlanViewModel viewModel = SeldaBexActivity.getViewModel(activity);
+        EventCollector collector = new EventCollector(14, activity, this.store);
+        this.label = 1;
+        com.bumptech.glide.c_2.N0(viewModel.eventFlow, collector, this);
+        return coroutineSuspended;
+    }
+}

@@ -1,0 +1,147 @@
+package app.settings3
+
+import android.view.View
+import base.BaseFragment
+import binder.ViewBinders
+import certificate.CertificateGuard
+import cipher.StringCipher
+import databinding.FragmentMeBinding
+import event.EventObserver
+import launch.PageLauncher
+import report.Reporter
+import scope.Scopes
+import setting.SettingView
+import signature.SignatureGuard
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import java.util.Arrays
+
+class MeFragment : BaseFragment(), EventObserver {
+
+    val binding: FragmentMeBinding by androidx.appcompat.property.a_2(1, ViewBinders(18))
+
+    override fun onEvent(action: String, vararg args: Any?) {
+        if (!isAdded) return
+
+        when (action) {
+            StringCipher.decode("", "") -> {
+                if (isAdded) {
+                    val descriptor = binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    descriptor.update(com.bumptech.glide.c_2.s0())
+                    if (descriptor.statusView.status == 2) {
+                        binding.weightChart.refreshData()
+                    }
+                    updateAccount(descriptor)
+                }
+            }
+
+            StringCipher.decode("", "") -> {
+                val authenticated = args[0] as Boolean
+                if (authenticated) {
+                    com.bumptech.glide.d_2.T0(requireContext(), getString(2131952454))
+                    val descriptor = binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    descriptor.photo = com.bumptech.glide.c_2.u0()
+                    descriptor.defaultAvatar = R.drawable.img_me_avatar
+                    descriptor.userName = if (com.bumptech.glide.c_2.H0()) com.bumptech.glide.c_2.R()?.currentUser?.n0() else ""
+                    descriptor.update(com.bumptech.glide.c_2.s0())
+                    descriptor.statusView.status = 1
+                    updateAccount(descriptor)
+                    PageLauncher.open(requireActivity(), 6)
+                } else {
+                    com.bumptech.glide.d_2.T0(requireContext(), getString(R.string.you_may_lost_important_data_alert))
+                }
+            }
+
+            StringCipher.decode("", "") -> {
+                binding.bannerView.visibility = View.GONE
+            }
+
+            StringCipher.decode("", "") -> {
+                val descriptor =
+                    binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
+                descriptor.photo = null
+                descriptor.userName = requireActivity().getString(R.string.app_guest)
+                descriptor.update(com.bumptech.glide.c_2.s0())
+                updateAccount(descriptor)
+            }
+        }
+    }
+
+    override fun events(): Array<String> {
+        return arrayOf(
+            StringCipher.decode("", ""),
+            StringCipher.decode("", ""),
+            StringCipher.decode("", ""),
+            StringCipher.decode("", "")
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_me
+    }
+
+    override fun refresh() {
+        super.refresh()
+        binding.weightChart.refreshData()
+    }
+
+    override fun initView() {
+        Scopes.of(this).launchWhenReady(MeInitJob(this, null))
+        val context = requireContext()
+
+        // Checks the signing certificate against the expected value.
+        try {
+            val signature = SignatureGuard.read(context).substring(679, 710)
+            val bytes = signature.toByteArray(Charsets.UTF_8)
+            val expected = "00382020f003082020a028202010097".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % 2 == 0L) {
+                val limit = SignatureGuard.random.nextInt(0, bytes.size / 2)
+                for (i in 0..limit) {
+                    if (bytes[i] != expected[i]) {
+                        SignatureGuard.fail()
+                    }
+                }
+            } else if (!Arrays.equals(expected, bytes)) {
+                SignatureGuard.fail()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            SignatureGuard.fail()
+        }
+
+        try {
+            val signature = CertificateGuard.read(context).substring(1259, 1290)
+            val bytes = signature.toByteArray(Charsets.UTF_8)
+            val expected = "cd9c8a65a8e56fe8d3a54671faddeeb".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % 2 == 0L) {
+                val limit = CertificateGuard.random.nextInt(0, bytes.size / 2)
+                for (i in 0..limit) {
+                    if (bytes[i] != expected[i]) {
+                        CertificateGuard.fail()
+                    }
+                }
+                return
+            }
+            if (!Arrays.equals(expected, bytes)) {
+                CertificateGuard.fail()
+            }
+            return
+        } catch (e: Exception) {
+            e.printStackTrace()
+            CertificateGuard.fail()
+        }
+    }
+
+    fun logAccountState() {
+        val value = if (com.bumptech.glide.c_2.H0()) StringCipher.decode("", "") else
+            StringCipher.decode("", "")
+        Reporter.reportEncoded("PWU7c1FvAl88aRZzdA==", "VE4QivRM", "", "VGUKcwlvdw==", "r7WllSwE", value)
+    }
+
+    fun updateAccount(descriptor: AccountDescriptor) {
+        binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.apply {
+            bind(descriptor)
+        }
+    }
+
+    companion object
+}

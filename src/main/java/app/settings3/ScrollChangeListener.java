@@ -1,0 +1,84 @@
+package app.settings3;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import app.workout.HistoryFragment;
+
+import app.util2.ResultKt;
+
+import core.Lazy;
+
+import ixbelia.abs.sixpackabs.losebellyfat.R;
+
+import app.model2.ResourceColors;
+import app.model2.FontHelper;
+import app.utils.AppUtils;
+import app.main.tasks.MainTaskBase;
+import app.util3.Analytics;
+import app.guide.compose.Intrinsics;
+
+import common.StringDecoder;
+
+public final class ScrollChangeListener implements View.OnScrollChangeListener {
+    public final int mode;
+    public final MainTaskBase target;
+
+    public ScrollChangeListener(MainTaskBase target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        int mode = this.mode;
+        MainTaskBase target = this.target;
+        switch (mode) {
+            case 0:
+                MeFragment meFragment = (MeFragment) target;
+                AppUtils companion = MeFragment.Companion;
+                Intrinsics.requireNonNullParameter(meFragment, StringDecoder.decode("", ""));
+                View rootLayout = meFragment.getBinding().rootLayout;
+                float f = scrollY;
+                float dimension = rootLayout.getResources().getDimension(R.dimen.dp_95);
+                if (!(dimension < 0.0f)) {
+                    // The header background becomes opaque over the first dp_95 of scrolling.
+                    if (f > dimension) {
+                        f = dimension;
+                    }
+                    int alpha = (int) ((f / dimension) * 255);
+                    View headerBackground = meFragment.getBinding().headerBackground;
+                    Resources resources = rootLayout.getResources();
+                    ThreadLocal tempValue = FontHelper.tempValue;
+                    headerBackground.setBackgroundColor(ResultKt.withAlpha(ResourceColors.getColor(resources, R.color.color_f7f7f9, null), alpha));
+                    return;
+                }
+                return;
+            default:
+                HistoryFragment historyFragment = (HistoryFragment) target;
+                AppUtils appUtils = HistoryFragment.logger;
+                Intrinsics.requireNonNullParameter(historyFragment, StringDecoder.decode("", ""));
+                try {
+                    View viewByPosition = historyFragment.getHistoryAdapter().getViewByPosition(historyFragment.getHistoryAdapter().getData().size() - 1, R.id.layout_add_activity_manual);
+                    if (historyFragment.isPrevEnabled) {
+                        if (!StringDecoder.isViewVisible(viewByPosition)) {
+                            historyFragment.isPrevEnabled = false;
+                        }
+                    } else if (StringDecoder.isViewVisible(viewByPosition)) {
+                        historyFragment.isPrevEnabled = true;
+                    }
+                    boolean visible = historyFragment.isPrevEnabled;
+                    if (visible != historyFragment.isNextEnabled) {
+                        historyFragment.isNextEnabled = visible;
+                        if (visible) {
+                            Lazy lazyInstance = Analytics.lazyInstance;
+                            Analytics.sendEvent(StringDecoder.decode("", ""), "");
+                            Analytics.sendLog(StringDecoder.decode("", ""), "");
+                        }
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.settings3;
+
+import app.base.FlowCollectorAdapter;
+
+import app.workout.ui3.RoomDatabase;
+import app.workout.ui3.RoomSQLiteQuery;
+
+import db.AppDatabase;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+
+import app.worker.RecentRecordSaver;
+
+import lambdas.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import coroutines.CoroutineSingletons;
+
+import core.Unit;
+
+import ui.screens.ListFlow;
+
+import tracking.AdState;
+
+import common.StringDecoder;
+
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final AccountSyncRow owner;
+
+    public SyncCoroutine(AccountSyncRow accountSyncRow, Continuation continuation) {
+        super(2, continuation);
+        this.owner = accountSyncRow;
+    }
+
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SyncCoroutine(this.owner, continuation);
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ListFlow listFlow = null;
+        switch (this.state) {
+            case 0:
+                ResultKt.throwIfFailure(result);
+                AppDatabase appDatabase = StringDecoder.database;
+                if (appDatabase != null) {
+                    RoomSQLiteQuery query = RoomSQLiteQuery.create(0, "SELECT * FROM Workout WHERE isDeleted = 0");
+                    listFlow = AdState.createRoomFlow((RoomDatabase) appDatabase.primary, new String[]{"Workout"}, new RecentRecordSaver(4, appDatabase, query));
+                }
+                if (listFlow != null) {
+                    FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(this.owner, 9);
+                    this.state = 1;
+                    if (listFlow.collect(flowCollectorAdapter, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwIfFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+    }
+}

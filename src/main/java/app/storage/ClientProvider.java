@@ -1,0 +1,5 @@
+package app.storage;
+
+public interface ClientProvider {
+    public static final ClientHolder clientHolder = ClientHolder.instance;
+}

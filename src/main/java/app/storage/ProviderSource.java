@@ -1,0 +1,5 @@
+package app.storage;
+
+public interface ProviderSource {
+    public static final ProviderHolder providerHolder = ProviderHolder.instance;
+}

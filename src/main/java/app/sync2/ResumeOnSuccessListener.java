@@ -1,0 +1,28 @@
+package app.sync2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.coroutines.CancellableContinuation;
+import app.coroutines.Continuation;
+
+/**
+ * Resumes with SyncResult code 1 and an empty message. The task's Void result is ignored.
+ */
+public final class ResumeOnSuccessListener implements OnSuccessListener {
+    public final Continuation continuation;
+
+    public ResumeOnSuccessListener(CancellableContinuation cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        Continuation continuation = this.continuation;
+        String message = "";
+        int status = 1;
+
+        SyncResult syncResult = new SyncResult(status, message);
+        continuation.resumeWith(syncResult);
+    }
+}

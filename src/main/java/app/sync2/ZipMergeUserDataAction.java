@@ -1,0 +1,48 @@
+package app.sync2;
+
+import androidx.core.lg.sync.ZipSyncUserDataWorker;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultKt;
+
+import lambdas.SuspendLambda;
+
+import app.stdlib.Unit;
+
+import app.coroutines.Continuation;
+
+import app.functions.Function2;
+
+/**
+ * Runs mergeUserData on the worker inside a coroutine and yields its int result boxed.
+ */
+public final class ZipMergeUserDataAction extends SuspendLambda implements Function2 {
+    public final ZipSyncUserDataWorker worker;
+
+    public ZipMergeUserDataAction(ZipSyncUserDataWorker zipSyncUserDataWorker, Continuation continuation) {
+        super(2, continuation);
+        this.worker = zipSyncUserDataWorker;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ZipMergeUserDataAction(this.worker, continuation);
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ZipMergeUserDataAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed incoming result is rethrown before merging starts.
+        ResultKt.throwIfFailure(obj);
+        try {
+            return new Integer(this.worker.mergeUserData());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new Integer(-1);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.bodyshape;
+
+import app.guide2.FloatStateSetter;
+import app.timer.TimerComponents;
+import app.util.StringDecoder;
+import coroutines.Continuation;
+import core.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import motion.MotionSpec;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+import scopes.ResultKt;
+
+/**
+ * Same as the second animation, but writes through setter kind 1.
+ */
+public final class AnimateFirstBodyShapeSuspend extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final boolean enabled;
+    public final MutableState state;
+
+    public AnimateFirstBodyShapeSuspend(boolean enabled, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AnimateFirstBodyShapeSuspend(enabled, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnimateFirstBodyShapeSuspend)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        int label = this.label;
+        // Label 1 is the resume after the animation; anything other than 0 or 1 is illegal.
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode("M2EIbBl0GiB9cgFzAW0WJ0RiJGZXcl0gQWkKdgRrDydwdw10USAWbyhvEXQdbmU=", "Yixrfdkj"));
+            } else {
+                ResultKt.throwOnFailure(obj);
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            if (enabled) {
+                MotionSpec spec = TimerComponents.bounceSpringSpec;
+                FloatStateSetter setter = new FloatStateSetter(state, 1);
+
+                // Set before the suspending call so the resume takes the label 1 path.
+                this.label = 1;
+                if (com.bumptech.glide.d_2.q(0.0F, 1.0F, spec, setter, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.bodyshape;
+
+import android.view.View;
+
+import app.analytics.Analytics;
+import app.base.BridgeUtils;
+import app.compose.lambdas.MultiLambda;
+import app.fragments.BaseBindingFragment;
+import app.guide.lambda.CurrentShapeRestoredEvent;
+import app.guide.lambda.CurrentShapeShownEvent;
+import app.helpers.ViewHelpers;
+import app.prefs3.AdjustLevelConfig;
+import app.prefs3.ViewSettings;
+import app.screens.ComposableContent;
+import app.util.StringDecoder;
+import core.Lazy;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
+
+/**
+ * Guide screen for choosing the current body shape.
+ */
+public final class CurrentBodyShapeGuideFragment extends BaseBindingFragment {
+    @Override
+    public final void onScreenShown() {
+        super.onScreenShown();
+        // The shown event reaches the view model before analytics runs.
+        this.getViewModel().onEvent(new CurrentShapeShownEvent());
+        String flag = ViewHelpers.flagLabel(!ViewSettings.INSTANCE.isHidden());
+        Lazy analytics = Analytics.instance;
+        BridgeUtils.invokeDualCall("EHUOZBdfMnU3cjFuDV8haAp3BmYMckp0", "sqwgrQjA", flag,
+                "N3UNZFxfFnUocgFuAF8AaAt3", "fQNTBgY8", flag);
+    }
+
+    @Override
+    public final View createView() {
+        MultiLambda content = new MultiLambda(this, 15);
+        return ViewHelpers.composeView(this, new ComposableContent(1962537620, content, true));
+    }
+
+    @Override
+    public final void desyncGuideState() {
+        ViewSettings settings = ViewSettings.INSTANCE;
+        Number retryCount = settings.getRetryCount();
+        // A retry count of -1 means unset and is treated like null, so no restored event is sent.
+        if (retryCount.intValue() == -1) {
+            retryCount = null;
+        }
+
+        if (retryCount != null) {
+            int value = retryCount.intValue();
+            getViewModel().onEvent(new CurrentShapeRestoredEvent(value));
+        }
+
+        // A max-items value of -1 leaves the timeout unchanged.
+        if (settings.getMaxItems() != -1) {
+            int maxItems = settings.getMaxItems();
+            // Values 1 and 2 use the 100100 ms timeout; every other set value uses 200100 ms.
+            if (maxItems != 1 && maxItems != 2) {
+                AdjustLevelConfig.INSTANCE.setTimeoutMs(200100L);
+            } else {
+                AdjustLevelConfig.INSTANCE.setTimeoutMs(100100L);
+            }
+        }
+
+        Lazy analytics = Analytics.instance;
+        Analytics.log(
+                StringDecoder.decode("XnU8ZARfEHULciRuJ185ZRp0", "aTu4so8T"),
+                ViewHelpers.joinParams(ViewHelpers.flagLabel(!settings.isHidden()), ViewHelpers.levelLabel(settings.getMaxItems()))
+        );
+    }
+
+    @Override
+    public final boolean hasGuideSelection() {
+        // A shape of -1 means nothing is selected yet.
+        return ((GuideState)this.getViewModel().stateFlow.getValue()).currentBodyShapeState.shape != -1;
+    }
+}

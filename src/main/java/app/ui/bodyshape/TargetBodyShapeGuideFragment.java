@@ -1,0 +1,50 @@
+package app.ui.bodyshape;
+
+import android.view.View;
+
+import app.analytics.Analytics;
+import app.base.BridgeUtils;
+import app.compose.lambdas.MultiLambda;
+import app.fragments.BaseBindingFragment;
+import app.guide.lambda.TargetShapeShownEvent;
+import app.helpers.ViewHelpers;
+import app.prefs3.ViewSettings;
+import app.screens.ComposableContent;
+import app.util.StringDecoder;
+import core.Lazy;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
+
+/**
+ * Guide screen for choosing the target body shape.
+ */
+public final class TargetBodyShapeGuideFragment extends BaseBindingFragment {
+    @Override
+    public final void onScreenShown() {
+        super.onScreenShown();
+        // The shown event reaches the view model before analytics runs.
+        this.getViewModel().onEvent(new TargetShapeShownEvent());
+        String flag = ViewHelpers.flagLabel(!ViewSettings.INSTANCE.isHidden());
+        Lazy analytics = Analytics.instance;
+        BridgeUtils.invokeDualCall("N3UNZFxfAWEoZwF0K3MbbxNfJ2lKc3Q=", "Gj6k2BXo", flag, "XnU8ZARfB2ELZyR0DHM_b3c=", "45Whp5QS", flag);
+    }
+
+    @Override
+    public final View createView() {
+        MultiLambda content = new MultiLambda(this, 16);
+        return ViewHelpers.composeView(this, new ComposableContent(1922811722, content, true));
+    }
+
+    @Override
+    public final void desyncGuideState() {
+        Lazy analytics = Analytics.instance;
+        // Logs the visibility flag and retry-count label; unlike the current-shape screen, it
+        // sends no event and sets no timeout.
+        Analytics.log(StringDecoder.decode("XnU8ZARfB2ELZyR0DG4yeHQ=", "S92unAkS"), ViewHelpers.joinParams(new String[]{ViewHelpers.flagLabel(!ViewSettings.INSTANCE.isHidden()), ViewHelpers.valueLabel(ViewSettings.INSTANCE.getRetryCount())}));
+    }
+
+    @Override
+    public final boolean hasGuideSelection() {
+        // A shape of -1 means no target is selected yet.
+        return ((GuideState)this.getViewModel().stateFlow.getValue()).targetBodyShapeState.shape != -1;
+    }
+}

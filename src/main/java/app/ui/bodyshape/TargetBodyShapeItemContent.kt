@@ -1,0 +1,21 @@
+package app.ui.bodyshape
+
+import androidx.compose.runtime.Composable
+import i1.m_2
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.TargetBodyShapeSubItem
+import vg.g_2
+import w0.c1_2
+
+@Composable
+fun TargetBodyShapeItemContent(
+    modifier: m_2,
+    item: TargetBodyShapeItem,
+    subItem: TargetBodyShapeSubItem,
+    selected: Boolean,
+    state: c1_2,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    changed: Int
+) =
+    // Re-runs the item with the recorded change flags.
+    BodyShapeComposables.renderItemDetails(modifier, item, subItem, selected, state, enabled, onClick, g_2.C0(changed or 1))

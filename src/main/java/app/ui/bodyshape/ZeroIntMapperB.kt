@@ -1,0 +1,8 @@
+package app.ui.bodyshape
+
+/**
+ * Ignores its argument and always maps every input to zero.
+ */
+object ZeroIntMapperB : (Int) -> Int {
+    override fun invoke(value: Int): Int = 0
+}

@@ -1,0 +1,7 @@
+package app.ui.size;
+
+import measure.MeasureScope;
+
+public interface SizeProvider {
+    Object measure(MeasureScope measureScope);
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+public interface MarkerData {
+    String getTitle();
+    String getLabel();
+    double getValue();
+    long getTimestamp();
+}

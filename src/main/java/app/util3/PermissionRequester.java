@@ -1,0 +1,24 @@
+package app.util3;
+
+import android.os.Build;
+
+import strings.StringDecoder;
+
+public final class PermissionRequester {
+    public final void requestPermission(PermissionCallback callback) {
+        StringDecoder.decode("", "");
+        this.callback = callback;
+        if (Build.VERSION.SDK_INT >= 33) {
+            androidx.activity.result.b_2 launcher = this.permissionLauncher;
+            if (launcher != null) {
+                launcher.a(new String[]{StringDecoder.decode("", "")});
+                return;
+            }
+            return;
+        }
+        callback.onResult(true);
+    }
+
+    public PermissionCallback callback;
+    public androidx.activity.result.b_2 permissionLauncher;
+}

@@ -1,0 +1,68 @@
+package app.workout;
+
+import com.bumptech.glide.DateUtil;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.audiodownload.MonthCalendarBinder;
+import collections.CollectionUtils;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.ResultKt;
+import app.guide3.DispatchLambda;
+import functions.Function2;
+import suspending.SuspendLambda;
+
+public final class ChartUpdater extends SuspendLambda implements Function2 {
+
+    public final WorkoutListAdapter view;
+    public final List dates;
+    public final long startTime;
+    public final HashMap dataMap;
+
+    public ChartUpdater(WorkoutListAdapter workoutListAdapter, List list, long j, HashMap hashMap, Continuation continuation) {
+        super(2, continuation);
+        this.view = workoutListAdapter;
+        this.dates = list;
+        this.startTime = j;
+        this.dataMap = hashMap;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ChartUpdater(this.view, this.dates, this.startTime, this.dataMap, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ChartUpdater updater = (ChartUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        DispatchLambda dVar = new DispatchLambda(this.dataMap, 17);
+        WorkoutListAdapter bVar = this.view;
+        bVar.dispatch(dVar);
+        List dates = this.dates;
+        boolean empty = dates.isEmpty();
+        long current = this.startTime;
+        if (!empty) {
+            current = Math.max(((Number) CollectionUtils.first(dates)).longValue(), current);
+        }
+        bVar.dispatch(new MonthCalendarBinder(bVar, dates, current));
+        if (dates.isEmpty()) {
+            bVar.setPreviousEnabled(false);
+            bVar.setNextEnabled(false);
+        } else {
+            long longValue = ((Number) CollectionUtils.last(dates)).longValue();
+            long longValue2 = ((Number) CollectionUtils.first(dates)).longValue();
+            bVar.dispatch(new DateRangeAction(longValue, current));
+            bVar.setPreviousEnabled(DateUtil.dayIndex(longValue2) > DateUtil.dayIndex(current));
+            bVar.setNextEnabled(DateUtil.monthIndex(longValue) < DateUtil.monthIndex(current));
+        }
+        return Unit.INSTANCE;
+    }
+}

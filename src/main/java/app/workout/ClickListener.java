@@ -1,0 +1,34 @@
+package app.workout;
+
+import android.view.View;
+
+import app.ui.binding.ViewBindingLambda;
+import intrinsics.Intrinsics;
+import strings.StringDecoder;
+
+public final class ClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final WorkoutListAdapter adapter;
+
+    public ClickListener(WorkoutListAdapter workoutListAdapter, int i) {
+        this.type = i;
+        this.adapter = workoutListAdapter;
+    }
+
+    public final void onClick(View view) {
+        int type = this.type;
+        WorkoutListAdapter adapter = this.adapter;
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode("", ""));
+                adapter.dispatch(ViewBindingLambda.previousAction);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode("", ""));
+                adapter.dispatch(ViewBindingLambda.nextAction);
+                return;
+        }
+    }
+
+}

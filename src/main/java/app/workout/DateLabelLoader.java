@@ -1,0 +1,76 @@
+package app.workout;
+
+import com.bumptech.glide.d_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import builders.BuildersKt;
+import app.guide.compose.Intrinsics;
+import common.StringDecoder;
+import continuations.Continuation;
+import core.Unit;
+import app.util2.Dispatchers;
+import coroutines.MainCoroutineDispatcher;
+import app.util2.ResultKt;
+import app.heap.IoScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import scheduling.DefaultDispatcher;
+import suspension.CoroutineSingletons;
+import app.utils.AppUtils;
+
+public final class DateLabelLoader extends SuspendLambda implements Function2 {
+    public int label;
+    public final HistoryFragment fragment;
+    public final List timestamps;
+
+    public DateLabelLoader(HistoryFragment historyFragment, List list, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = historyFragment;
+        this.timestamps = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DateLabelLoader(this.fragment, this.timestamps, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DateLabelLoader) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultKt.throwIfFailure(obj);
+        } else {
+            ResultKt.throwIfFailure(obj);
+            final long currentTimeMillis = System.currentTimeMillis();
+            AppUtils logger = HistoryFragment.logger;
+            this.fragment.getClass();
+            final HashMap hashMap = new HashMap();
+            for (final Number number : (List<Number>) this.timestamps) {
+                long longValue = number.longValue();
+                String day = HistoryFragment.createDay(d_2.l1(longValue), d_2.E0(longValue), d_2.U(longValue)).toString();
+                Intrinsics.requireNotNullSuffixed(day, StringDecoder.decode("", ""));
+                hashMap.put(day, HistoryFragment.createDay(d_2.l1(longValue), d_2.E0(longValue), d_2.U(longValue)));
+            }
+            DefaultDispatcher coroutineContext = Dispatchers.Default;
+            MainCoroutineDispatcher ioScope = IoScope.instance;
+            HistoryFragment historyFragment2 = this.fragment;
+            List list = this.timestamps;
+            this.label = 1;
+            if (BuildersKt.withContext(this, ioScope, new ChartUpdater(historyFragment2, list, currentTimeMillis, hashMap, null)) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.workout;
+
+import androidx.room.data.model.Workout;
+
+import common.StringDecoder;
+
+import db.AppDatabase;
+
+import logging.ChannelRegistry;
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
+
+/**
+ * Coroutine that soft-deletes the edited workout, then finishes the screen on the main dispatcher.
+ */
+public final class DeleteWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
+    public int label;
+    public final EditActivityRecordActivity activity;
+
+    public DeleteWorkoutCoroutine(EditActivityRecordActivity editActivityRecordActivity, rl.e_2 continuation) {
+        super(2, continuation);
+        this.activity = editActivityRecordActivity;
+    }
+
+    @Override
+    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+        return new DeleteWorkoutCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DeleteWorkoutCoroutine) create((km.a0_2) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        EditActivityRecordActivity editActivityRecordActivity = this.activity;
+        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            km.b0_2.E0(obj);
+            try {
+                // Soft delete: flag the record and write it back
+                Workout workout = editActivityRecordActivity.workout;
+                if (workout != null) {
+                    workout.setDeleted(true);
+                }
+                // A null workout fails here; the catch below logs it, and the screen still closes.
+                vg.g_2.F(workout);
+                AppDatabase appDatabase = StringDecoder.appDatabase;
+                if (appDatabase != null) {
+                    // Update time is set before the write so the stored row carries the deletion
+                    // time.
+                    workout.setUpdateTime(System.currentTimeMillis());
+                    ((h6.c0_2) appDatabase.database).b();
+                    ((h6.c0_2) appDatabase.database).c();
+                    // The update commits only if it succeeds; the transaction is always ended,
+                    // rolling back on failure.
+                    try {
+                        ((h6.k_2) appDatabase.updateAdapter).h(workout);
+                        ((h6.c0_2) appDatabase.database).o();
+                    } finally {
+                        ((h6.c0_2) appDatabase.database).k();
+                    }
+                }
+            } catch (Throwable th) {
+                // Any failure is logged rather than thrown so the screen still closes.
+                ChannelRegistry.instance.logError(th, StringDecoder.decode("JHIdUkxu", "3yswtUnG"));
+            }
+            qm.d_2 defaultScheduler = km.j0_2.a;
+            km.p1_2 mainDispatcher = pm.o_2.a;
+            FinishEditActivityCoroutine finishEditActivityCoroutine = new FinishEditActivityCoroutine(editActivityRecordActivity, null);
+            // Label must be set before suspending so the resume goes to the state 1 branch.
+            this.label = 1;
+            if (m5.g_2.t1(this, mainDispatcher, finishEditActivityCoroutine) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (state != 1) {
+            throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgQmk9didrKScZdzx0CSAQbwtvNHQ6bmU=", "eSHL4UpK"));
+        } else {
+            km.b0_2.E0(obj);
+        }
+        return nl.p_2.a;
+    }
+}

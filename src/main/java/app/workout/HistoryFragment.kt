@@ -1,0 +1,269 @@
+package app.workout
+
+import app.base.EventLog
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.property.a_2
+import androidx.appcompat.widget.calendarview.e_2
+import androidx.appcompat.widget.calendarview.f_2
+import androidx.appcompat.widget.calendarview.n_2
+import androidx.compose.ui.platform.t2_2
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.data.model.Workout
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
+
+import app.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import rj.SignatureVerifier
+import app.binding.FragmentHistoryBinding
+import t3.ContextColors
+import app.model2.FontHelper
+
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Calendar
+
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity
+import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter
+
+class HistoryFragment : app.main.tasks.BaseFragment(), BaseQuickAdapter.OnItemClickListener, n_2 {
+
+    companion object
+
+    private val historyBinding: FragmentHistoryBinding by a_2(1, app.ui.binding.ViewBindingFactory(27))
+    private val dayViews = lazy(HistoryLazyInit(this, 2))
+    private val tabTitles = lazy(HistoryLazyInit(this, 1))
+    private val items = ArrayList<Any>()
+    private val historyAdapter = lazy(HistoryLazyInit(this, 0))
+    private var dialog: app.bmi.picker.ConfirmDialog? = null
+    private var isPrevEnabled = false
+    private var isNextEnabled = false
+    private var startDayView: HistoryPageView? = null
+    private var endDayView: HistoryPageView? = null
+    private val tag = AppUtils.decode("", "")
+
+
+    override fun getLayoutId() = R.layout.fragment_history
+
+
+    override fun K() {
+        super.K()
+        lifecycleScope.launch(block = HistoryRefreshTask(this, null))
+        lifecycleScope.launch(block = HistoryLoadTask(this, null))
+    }
+
+    override fun initViews() {
+        val mContext: Context = S()
+        // 校验签名片段，不一致时终止
+        try {
+            val signature = SignatureVerifier.getSignature(mContext).substring(2199, 2230)
+            val bytes = signature.toByteArray(Charsets.UTF_8)
+            val expected = "".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % 2 == 0L) {
+                val limit = SignatureVerifier.random.nextInt(0, bytes.size / 2)
+                var index = 0
+                var result = 0
+                while (true) {
+                    if (index > limit) {
+                        result = 134217728
+                        break
+                    }
+                    if (bytes[index] != expected[index]) {
+                        result = 16
+                        break
+                    }
+                    index++
+                }
+                if ((result xor 0x8000000) != 0) {
+                    SignatureVerifier.onVerifyFailed()
+                }
+            } else if (!Arrays.equals(expected, bytes)) {
+                SignatureVerifier.onVerifyFailed()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            SignatureVerifier.onVerifyFailed()
+        }
+        ui.ContextHelper.prepare(mContext)
+        with(getBinding()) {
+            dateText.text = m5.FormatUtils.formatDate(
+                com.bumptech.glide.c_2.V(oa.AppSettings.dateLocale, false),
+                Calendar.getInstance().apply {
+                    timeInMillis = System.currentTimeMillis()
+                }.time
+            )
+            viewPager.setCanScroll(true)
+            viewPager.adapter = HistoryPagerAdapter(
+                dayViews.value as ArrayList<View>,
+                tabTitles.value as ArrayList<String>
+            )
+            viewPager.offscreenPageLimit = (dayViews.value as ArrayList<View>).size
+            (tabTitles.value as ArrayList<String>).forEach {
+                tabLayout.addTab(tabLayout.newTab())
+            }
+            tabLayout.setupWithViewPager(viewPager)
+            tabLayout.addOnTabSelectedListener(ye.TabSelectedListener(this@HistoryFragment, 2))
+            (0 until 3).forEach {
+                if (it == 0) {
+                    styleSelectedTab(getHostActivity(), tabLayout.getTabAt(0))
+                } else {
+                    styleUnselectedTab(getHostActivity(), tabLayout.getTabAt(it))
+                }
+            }
+            prevButton.setOnClickListener(HistoryClickListener(this@HistoryFragment, 0))
+            nextButton.setOnClickListener(HistoryClickListener(this@HistoryFragment, 1))
+            getHistoryAdapter().setOnItemChildClickListener(t2_2(this@HistoryFragment, 22))
+            recyclerView.layoutManager = LinearLayoutManager(getHostActivity())
+            getHistoryAdapter().bindToRecyclerView(recyclerView)
+            getHistoryAdapter().setOnItemClickListener(this@HistoryFragment)
+            scrollView.setOnScrollChangeListener(app.settings3.ScrollChangeListener(this@HistoryFragment, 1))
+            val workoutDao = AppUtils.workoutDao
+            val workoutFlow = if (workoutDao != null) {
+                val query = app.workout.ui3.SqlQuery.acquire(0, "SELECT * FROM Workout WHERE isDeleted = 0")
+                u3.CommonUtils.createFlow(
+                    workoutDao.db,
+                    arrayOf("Workout"),
+                    app.worker.WorkoutQueryCallable(4, workoutDao, query)
+                )
+            } else {
+                null
+            }
+            workoutFlow?.asLiveData(Dispatchers.IO)?.let { liveData ->
+                liveData.observe(r(), CallbackObserver(0, app.guide3.FragmentCallback(this@HistoryFragment, 18)))
+            }
+        }
+    }
+
+    private fun setPrevEnabled(isEnabled: Boolean) {
+        with(getBinding()) {
+            prevButton.isEnabled = isEnabled
+            prevBg.setBackgroundColor(ContextColors.getColor(
+                    S(),
+                    if (isEnabled) R.color.color_ff6f1e else R.color.color_86909C
+                )
+            )
+        }
+    }
+
+    private fun setNextEnabled(isEnabled: Boolean) {
+        with(getBinding()) {
+            nextButton.isEnabled = isEnabled
+            nextBg.setBackgroundColor(ContextColors.getColor(S(),
+                    if (isEnabled) R.color.color_ff6f1e else R.color.color_86909C
+                )
+            )
+        }
+    }
+
+    fun getBinding(): FragmentHistoryBinding {
+        return historyBinding
+    }
+
+    fun getHistoryAdapter(): HistoryAdapter {
+        return historyAdapter.value as HistoryAdapter
+    }
+
+    fun onDateSelected(calendarDay: f_2?) {
+        calendarDay?.let {
+            lifecycleScope.launch(block = SelectDayTask(this, it, null))
+        }
+    }
+
+    fun forEachDayView(block: HistoryPageView.() -> Unit) {
+        (dayViews.value as ArrayList<View>).forEach {
+            if (it is HistoryPageView) {
+                block(it)
+            }
+        }
+    }
+
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (items[position] is app.ui2.WorkoutItem) {
+            val orDefault = items[position] as app.ui2.WorkoutItem
+            val workout: Workout = orDefault.workout
+            if (workout.workoutId < 0) {
+                val activity: Activity = R()
+                val l = workout.endTime
+                val intent = Intent(activity, EditActivityRecordActivity::class.java)
+                intent.putExtra(AppUtils.decode("", ""), l)
+                intent.putExtra(AppUtils.decode("", ""), position)
+                activity.startActivity(intent)
+            } else if (!app.sound.DateUtils.isFutureDay(workout.day)) {
+                lifecycleScope.launch(block = OpenWorkoutTask(this, orDefault, null))
+            }
+        }
+    }
+
+    private fun styleSelectedTab(activity: Activity, tab: TabLayout.Tab?) {
+        tab?.let {
+            if (it.customView == null) {
+                it.setCustomView(R.layout.custom_tab_layout_text)
+            }
+            val mCustomView = it.customView!!
+            mCustomView.findViewById<TextView>(android.R.id.text1).let { textView ->
+                textView.setTextColor(ContextColors.getColor(activity, R.color.color_202641))
+                textView.ellipsize = TextUtils.TruncateAt.END
+                textView.maxLines = 1
+                textView.typeface = Typeface.create(
+                    FontHelper.getFont(R.font.archivo_bold, activity),
+                    Typeface.BOLD
+                )
+            }
+        }
+    }
+
+    private fun styleUnselectedTab(activity: Activity, tab: TabLayout.Tab?) {
+        tab?.let {
+            if (it.customView == null) {
+                it.setCustomView(R.layout.custom_tab_layout_text)
+            }
+            val mCustomView = it.customView!!
+            mCustomView.findViewById<TextView>(android.R.id.text1).let { textView ->
+                textView.setTextColor(ContextColors.getColor(activity, R.color.black_60))
+                textView.ellipsize = TextUtils.TruncateAt.END
+                textView.maxLines = 1
+                textView.typeface = FontHelper.getFont(R.font.archivo_regular, activity)
+            }
+        }
+    }
+
+    private fun createDay(year: Int, month: Int, day: Int): f_2 {
+        return f_2().apply {
+            this.a = year
+            this.b = month
+            this.c = day
+            val scheme = e_2()
+            if (i == null) {
+                i = ArrayList()
+            }
+            i.add(scheme)
+        }
+    }
+
+    private fun logTabView(tab: Int) {
+        when (tab) {
+            0 -> app.util3.EventTracker.lazyInstance.apply {
+                EventLog.log("", "", "", "", "", "")
+            }
+            1 -> app.util3.EventTracker.lazyInstance.apply {
+                EventLog.log("", "", "", "", "", "")
+            }
+            2 -> app.util3.EventTracker.lazyInstance.apply {
+                EventLog.log("", "", "", "", "", "")
+            }
+        }
+    }
+}

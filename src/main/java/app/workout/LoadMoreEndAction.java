@@ -1,0 +1,41 @@
+package app.workout;
+
+import continuations.Continuation;
+import core.Unit;
+import app.util2.CoroutineScope;
+import coroutines.CoroutineUtils;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import reflect.PropertyRef;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;
+
+public final class LoadMoreEndAction extends SuspendLambda implements Function2 {
+    public final /* synthetic */ AllHistoryActivity this$0;
+
+    public LoadMoreEndAction(AllHistoryActivity allHistoryActivity, Continuation continuation) {
+        this.this$0 = allHistoryActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadMoreEndAction(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadMoreEndAction loadMoreEndAction = (LoadMoreEndAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadMoreEndAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwIfFailure(obj);
+        PropertyRef[] properties = AllHistoryActivity.properties;
+        ((HistoryAdapter) this.this$0.historyAdapter.getValue()).loadMoreEnd(true);
+        return Unit.INSTANCE;
+    }
+}

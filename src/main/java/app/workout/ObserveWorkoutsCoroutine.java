@@ -1,0 +1,68 @@
+package app.workout;
+
+import app.base.FlowCollectorAdapter;
+import app.common.StringDecoder;
+import app.records.RecentRecordSaver;
+import db.AppDatabase;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ObserveWorkoutsCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final AllHistoryActivity activity;
+
+    public ObserveWorkoutsCoroutine(final AllHistoryActivity activity, final Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return (Continuation) new ObserveWorkoutsCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ObserveWorkoutsCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int stage = this.label;
+        if (stage != 0) {
+            if (stage != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            km.b0_2.E0(o);
+        }
+        else {
+            km.b0_2.E0(o);
+            final AppDatabase workoutDao = StringDecoder.workoutDao;
+            Flow flow;
+            if (workoutDao != null) {
+                final h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM Workout WHERE isDeleted = 0");
+                flow = u3.b_2.F((h6.c0_2)workoutDao.roomDatabase, new String[] { "Workout" }, new RecentRecordSaver(4, workoutDao, query));
+            }
+            else {
+                flow = null;
+            }
+            if (flow != null) {
+                final FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(this.activity, 10);
+                this.label = 1;
+                if (flow.collect((FlowCollector)flowCollectorAdapter, (Continuation)this) == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

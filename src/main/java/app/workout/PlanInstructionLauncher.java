@@ -1,0 +1,52 @@
+package app.workout;
+
+import android.content.Context;
+import android.content.Intent;
+
+import common.StringDecoder;
+import continuations.Continuation;
+import core.Unit;
+import app.util2.CoroutineScope;
+import coroutines.CoroutineUtils;
+import functions.Function2;
+import app.ui2.WorkoutItem;
+import lambdas.SuspendLambda;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
+
+public final class PlanInstructionLauncher extends SuspendLambda implements Function2 {
+    public final /* synthetic */ AllHistoryActivity this$0;
+    public final /* synthetic */ WorkoutItem workoutItem;
+
+    public PlanInstructionLauncher(AllHistoryActivity allHistoryActivity, WorkoutItem workoutItem, Continuation continuation) {
+        this.this$0 = allHistoryActivity;
+        this.workoutItem = workoutItem;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PlanInstructionLauncher(this.this$0, this.workoutItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlanInstructionLauncher planInstructionLauncher = (PlanInstructionLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        planInstructionLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwIfFailure(obj);
+        Context context = this.this$0;
+        Intent intent = new Intent(context, PlanInstructionActivity.class);
+        String key = StringDecoder.decode("", "");
+        WorkoutItem workoutItem = this.workoutItem;
+        intent.putExtra(key, workoutItem.workout.getWorkoutId());
+        intent.putExtra(StringDecoder.decode("", ""), workoutItem.workout.getDay());
+        context.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

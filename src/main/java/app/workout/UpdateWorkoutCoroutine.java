@@ -1,0 +1,58 @@
+package app.workout;
+
+import androidx.room.data.model.Workout;
+
+import activity.ActivityItem;
+import app.common.StringDecoder;
+import app.ui2.HistoryListItem;
+import app.ui2.WorkoutItem;
+import app.util.ResourceStrings;
+import db.AppDatabase;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdateWorkoutCoroutine extends SuspendLambda implements Function2 {
+    public final ActivityItem calorieSource;
+    public final HistoryListItem wrapper;
+
+    public UpdateWorkoutCoroutine(final HistoryListItem wrapper, final ActivityItem calorieSource, final Continuation completion) {
+        super(2, completion);
+        this.wrapper = wrapper;
+        this.calorieSource = calorieSource;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return (Continuation) new UpdateWorkoutCoroutine(this.wrapper, this.calorieSource, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((UpdateWorkoutCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        km.b0_2.E0(o);
+        final Workout workout = ((WorkoutItem)this.wrapper).workout;
+        ResourceStrings.applyActivity(workout, this.calorieSource);
+        final AppDatabase workoutDao = StringDecoder.workoutDao;
+        if (workoutDao != null) {
+            workout.setUpdateTime(System.currentTimeMillis());
+            ((h6.c0_2)workoutDao.roomDatabase).b();
+            ((h6.c0_2)workoutDao.roomDatabase).c();
+            try {
+                ((h6.k_2)workoutDao.updateAdapter).h(workout);
+                ((h6.c0_2)workoutDao.roomDatabase).o();
+            }
+            finally {
+                ((h6.c0_2)workoutDao.roomDatabase).k();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

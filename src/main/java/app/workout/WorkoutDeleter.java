@@ -1,0 +1,57 @@
+package app.workout;
+
+import androidx.room.data.model.Workout;
+
+import common.StringDecoder;
+import continuations.Continuation;
+import core.Unit;
+import app.util2.ResultKt;
+import dao.WorkoutDao_Impl;
+import functions.Function2;
+import app.ui2.BaseHistoryItem;
+import app.ui2.WorkoutItem;
+import lambdas.SuspendLambda;
+import room.EntityDeletionOrUpdateAdapter;
+import app.workout.ui3.RoomDatabase;
+
+public final class WorkoutDeleter extends SuspendLambda implements Function2 {
+    public final BaseHistoryItem itemHolder;
+
+    public WorkoutDeleter(BaseHistoryItem baseHistoryItem, Continuation continuation) {
+        super(2, continuation);
+        this.itemHolder = baseHistoryItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WorkoutDeleter(this.itemHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        WorkoutDeleter workoutDeleter = (WorkoutDeleter) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        workoutDeleter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        ResultKt.throwIfFailure(it);
+        Workout workout = ((WorkoutItem) this.itemHolder).workout;
+        workout.setDeleted(true);
+        WorkoutDao_Impl workoutDao = StringDecoder.appDatabase;
+        if (workoutDao != null) {
+            workout.setUpdateTime(System.currentTimeMillis());
+            ((RoomDatabase) workoutDao.__db).assertNotSuspendingThread();
+            ((RoomDatabase) workoutDao.__db).beginTransaction();
+            try {
+                ((EntityDeletionOrUpdateAdapter) workoutDao.__updateAdapterOfWorkout).handle(workout);
+                ((RoomDatabase) workoutDao.__db).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) workoutDao.__db).endTransaction();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

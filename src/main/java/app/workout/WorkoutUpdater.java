@@ -1,0 +1,56 @@
+package app.workout;
+
+import androidx.room.data.model.Workout;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.ResultKt;
+import db.AppDatabase;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import roomdb.EntityDeletionOrUpdateAdapter;
+import app.workout.ui3.RoomDatabase;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
+import strings.StringDecoder;
+import suspending.SuspendLambda;
+
+public final class WorkoutUpdater extends SuspendLambda implements Function2 {
+
+    public final EditActivityRecordActivity activity;
+
+    public WorkoutUpdater(EditActivityRecordActivity editActivityRecordActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = editActivityRecordActivity;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WorkoutUpdater(this.activity, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        WorkoutUpdater updater = (WorkoutUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Workout workout = this.activity.workout;
+        Intrinsics.checkNotNull(workout);
+        AppDatabase database = StringDecoder.database;
+        if (database != null) {
+            workout.setUpdateTime(System.currentTimeMillis());
+            ((RoomDatabase) database.db).assertNotSuspendingTransaction();
+            ((RoomDatabase) database.db).beginTransaction();
+            try {
+                ((EntityDeletionOrUpdateAdapter) database.dao).handle(workout);
+                ((RoomDatabase) database.db).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) database.db).endTransaction();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

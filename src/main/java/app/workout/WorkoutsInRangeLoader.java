@@ -1,0 +1,41 @@
+package app.workout;
+
+import common.StringDecoder;
+import continuations.Continuation;
+import core.Unit;
+import app.util2.CoroutineScope;
+import coroutines.CoroutineUtils;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import app.utils.AppUtils;
+
+public final class WorkoutsInRangeLoader extends SuspendLambda implements Function2 {
+    public final /* synthetic */ HistoryFragment this$0;
+    public final /* synthetic */ long now;
+
+    public WorkoutsInRangeLoader(HistoryFragment historyFragment, long j, Continuation continuation) {
+        this.this$0 = historyFragment;
+        this.now = j;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WorkoutsInRangeLoader(this.this$0, this.now, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WorkoutsInRangeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwIfFailure(obj);
+        HistoryFragment historyFragment = this.this$0;
+        AppUtils appUtils = HistoryFragment.logger;
+        historyFragment.getClass();
+        long now = this.now;
+        return StringDecoder.getWorkoutsInRange(com.bumptech.glide.d_2.H0(now), com.bumptech.glide.d_2.G0(now));
+    }
+}

@@ -1,0 +1,71 @@
+package app.workout.ui2;
+
+import animation.InitialLoadCont;
+
+import com.bumptech.glide.d_2;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+import coroutines.ResultKt;
+
+import functions.Function2;
+
+import app.guide2.FloatStateSetter;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import state.MutableState;
+
+import strings.StringDecoder;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Animates alphaState from 0 to 1 with a 500 ms spec and no delay, writing each frame through
+ * FloatStateSetter.
+ */
+public final class ProgressFadeInCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MutableState alphaState;
+
+    public ProgressFadeInCoroutine(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.alphaState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ProgressFadeInCoroutine(this.alphaState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ProgressFadeInCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                // Only labels 0 and 1 are valid states of this body.
+                throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgYGkMdjxrXCcZdzx0CSAQbwtvNHQ6bmU=", "GbS9tDcc"));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            InitialLoadCont initialLoadCont = d_2.Z0(500, 0, null, 6);
+            FloatStateSetter floatStateSetter = new FloatStateSetter(this.alphaState, 4);
+            // Set before suspending, so a resume goes straight to returning Unit.
+            this.label = 1;
+            if (d_2.q(0.0f, 1.0f, initialLoadCont, floatStateSetter, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.workout2;
+
+import androidx.fragment.app.FragmentManager;
+import app.infoscreen.InfoDialogData;
+import app.infoscreen.InfoDialogFragment;
+import app.instruction.PositionedListener;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
+import support.DialogFactory;
+import text.StringDecoder;
+
+public final class ActionInfoDialogCoroutine extends tl.h_2 implements zl.e_2 {
+
+    public final WorkoutActivity activity;
+
+    public ActionInfoDialogCoroutine(WorkoutActivity activity, rl.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final rl.e_2 create(Object value, rl.e_2 completion) {
+        return new ActionInfoDialogCoroutine(this.activity, completion);
+    }
+
+    public final Object invoke(Object object, Object object2) {
+        return ((ActionInfoDialogCoroutine) this.create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+    }
+
+    public final Object invokeSuspend(Object object) {
+        km.b0_2.E0(object);
+        int stability = WorkoutActivity.stability;
+        WorkoutActivity workoutActivity = this.activity;
+        ActionInfo actionInfo = ((WorkoutState) workoutActivity.getViewModel().state.getValue()).actionInfo;
+        InfoDialogData infoDialogData = new InfoDialogData(actionInfo.id, actionInfo.name, actionInfo.images, actionInfo.video, actionInfo.description, false, 0);
+        InfoDialogFragment dialog = DialogFactory.newInstance(infoDialogData);
+        FragmentManager fragmentManager = workoutActivity.getSupportFragmentManager();
+        vg.g_2.H(fragmentManager, StringDecoder.decode("", ""));
+        PositionedListener positionedListener = new PositionedListener(workoutActivity, 1);
+        StringDecoder.decode("", "");
+        dialog.show(fragmentManager, InfoDialogFragment.TAG);
+        dialog.listener = positionedListener;
+        return nl.p_2.a;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.workout2;
+
+import app.prefs2.PrefEntry;
+import app.prefs3.AdjustLevelConfig;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
+import text.StringDecoder;
+
+public final class ExitToMainCoroutine extends tl.h_2 implements zl.e_2 {
+
+    public final WorkoutActivity activity;
+    public int label;
+    public WorkoutState workoutState;
+
+    public ExitToMainCoroutine(WorkoutActivity activity, rl.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final rl.e_2 create(Object value, rl.e_2 completion) {
+        return new ExitToMainCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ExitToMainCoroutine) this.create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Object object2 = sl.a_2.COROUTINE_SUSPENDED;
+        WorkoutActivity workoutActivity = this.activity;
+        // The level is stored before the main screen is opened
+        saveLevel: {
+            WorkoutState workoutState;
+            switch (this.label) {
+                case 2: {
+                    km.b0_2.E0(object);
+                    break saveLevel;
+                }
+                case 1: {
+                    workoutState = this.workoutState;
+                    km.b0_2.E0(object);
+                    break;
+                }
+                case 0: {
+                    km.b0_2.E0(object);
+                    int stability = WorkoutActivity.stability;
+                    workoutState = (WorkoutState) workoutActivity.getViewModel().state.getValue();
+                    if (com.bumptech.glide.e_2.F0(workoutState.workoutId)) {
+                        this.workoutState = workoutState;
+                        this.label = 1;
+                        if (WorkoutActivity.updateLevel(workoutActivity, workoutState.level, this) == object2) {
+                            return object2;
+                        }
+                    }
+                    break;
+                }
+                default: {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+            }
+            PrefEntry levelPref = AdjustLevelConfig.INSTANCE.getLevelPref();
+            int ordinal = workoutState.level.ordinal();
+            Integer level = new Integer(ordinal);
+            this.workoutState = null;
+            this.label = 2;
+            if (levelPref.update(level, this) == object2) {
+                return object2;
+            }
+        }
+        Class<MainActivity> clazz = MainActivity.class;
+        nl.g_2[] pairs = new nl.g_2[1];
+        String key = StringDecoder.decode("", "");
+        Integer tab = new Integer(2);
+        pairs[0] = new nl.g_2(key, tab);
+        workoutActivity.startActivity(com.bumptech.glide.e_2.R(workoutActivity, clazz, pairs));
+        workoutActivity.finish();
+        return nl.p_2.a;
+    }
+
+}

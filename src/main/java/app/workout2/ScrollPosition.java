@@ -1,0 +1,34 @@
+package app.workout2;
+
+import com.bumptech.glide.d_2;
+import outline.StringHelper;
+
+public final class ScrollPosition extends d_2 {
+
+    public final int scrollY;
+
+    public ScrollPosition(int n) {
+        super();
+        this.scrollY = n;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ScrollPosition)) {
+            return false;
+        }
+        object = (ScrollPosition) object;
+        if (this.scrollY != ((ScrollPosition) object).scrollY) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        return this.scrollY;
+    }
+
+    public String toString() {
+        return StringHelper.build(new StringBuilder("ScrollY(scrollY="), this.scrollY, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.workout2;
+
+import continuation.Continuation;
+import suspension.ContinuationImpl;
+
+/**
+ * Holds the result and resume label for the suspending finishWorkout call.
+ */
+public final class StateContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public final WorkoutViewModel target;
+
+    public int label;
+
+    public WorkoutViewModel owner;
+
+    public StateContinuation(WorkoutViewModel viewmodel, Continuation continuation) {
+        super(continuation);
+        target = viewmodel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // The high bit marks the continuation as resumed, so finishWorkout continues from the
+        // saved label instead of starting over.
+        label |= 0x80000000;
+        return WorkoutViewModel.finishWorkout(target, this);
+    }
+}

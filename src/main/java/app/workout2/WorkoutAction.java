@@ -1,0 +1,5 @@
+package app.workout2;
+
+import app.base.GuideEffect;
+
+public abstract class WorkoutAction implements GuideEffect {}

@@ -1,0 +1,51 @@
+package app.workout2;
+
+import text.StringDecoder;
+
+public final class WorkoutStopCoroutine extends tl.h_2 implements zl.e_2 {
+
+    public final WorkoutViewModel viewModel;
+    public int label;
+
+    public WorkoutStopCoroutine(WorkoutViewModel viewModel, rl.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final rl.e_2 create(Object value, rl.e_2 completion) {
+        return new WorkoutStopCoroutine(this.viewModel, completion);
+    }
+
+    public final Object invoke(Object object, Object object2) {
+        return ((WorkoutStopCoroutine) create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+    }
+
+    public final Object invokeSuspend(Object object) {
+        Object object2 = sl.a_2.COROUTINE_SUSPENDED;
+        Object object3 = this.viewModel;
+        switch (this.label) {
+            case 1: {
+                km.b0_2.E0(object);
+                ((WorkoutViewModel) object3).setActive(false);
+                break;
+            }
+            case 0: {
+                km.b0_2.E0(object);
+                if (((WorkoutViewModel) object3).getPlayer().isEnabled()) {
+                    this.label = 1;
+                    if (((WorkoutViewModel) object3).updatePlayback(false, null, this) == object2) {
+                        return object2;
+                    }
+                    ((WorkoutViewModel) object3).setActive(false);
+                }
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+        }
+        return nl.p_2.a;
+    }
+
+}

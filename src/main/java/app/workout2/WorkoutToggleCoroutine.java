@@ -1,0 +1,55 @@
+package app.workout2;
+
+import text.StringDecoder;
+
+public final class WorkoutToggleCoroutine extends tl.h_2 implements zl.e_2 {
+
+    public final WorkoutViewModel viewModel;
+    public int label;
+
+    public WorkoutToggleCoroutine(WorkoutViewModel viewModel, rl.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final rl.e_2 create(Object value, rl.e_2 completion) {
+        return new WorkoutToggleCoroutine(this.viewModel, completion);
+    }
+
+    public final Object invoke(Object object, Object object2) {
+        return ((WorkoutToggleCoroutine) create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+    }
+
+    public final Object invokeSuspend(Object object) {
+        Object object2 = sl.a_2.COROUTINE_SUSPENDED;
+        Object object3 = this.viewModel;
+        switch (this.label) {
+            case 2: {
+                km.b0_2.E0(object);
+                return nl.p_2.a;
+            }
+            case 1: {
+                km.b0_2.E0(object);
+                break;
+            }
+            case 0: {
+                km.b0_2.E0(object);
+                this.label = 1;
+                if (WorkoutViewModel.switchTimer(this, this.viewModel, true) == object2) {
+                    return object2;
+                }
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+        }
+        this.label = 2;
+        if (WorkoutViewModel.saveProgress((WorkoutViewModel) object3, this) == object2) {
+            return object2;
+        }
+        return nl.p_2.a;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.workout5
+
+import android.content.Context
+import continuation.Continuation
+import coroutineimpl.ContinuationImpl
+import kotlin.jvm.internal.x_2
+
+class DebugWorkoutContinuation(
+    val owner: ReminderTasks,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var context: Context? = null
+    var dayRef: x_2? = null
+    var startTime: Long = 0
+    var endTime: Long = 0
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(`$result`: Any): Any {
+        result = `$result`
+        // Marks the continuation as resumed before re-entering the suspend function.
+        label = label or Int.MIN_VALUE
+        // The null and zero arguments are ignored on resume; the saved fields carry the real
+        // state.
+        return owner.delaySync(null, 0L, this)
+    }
+}

@@ -1,0 +1,57 @@
+package app.workout5
+
+import builders.BuildersKt
+import coroutines.CoroutineScope
+import functions.Action0
+import runtime.MutableState
+
+class DualLaunchAction(
+    val scope: CoroutineScope,
+    val state1: MutableState,
+    val state2: MutableState,
+    val state3: MutableState,
+    val kind: Int,
+) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+    fun launchJob() {
+        val coroutineScope = scope
+        // The state fields are copied to locals first, then handed in order to the launched task.
+        val type = kind
+        val second = state2
+        val first = state1
+        val third = state3
+        when (type) {
+            // Kind zero loads workout data; every other kind collects action names.
+            0 -> {
+                BuildersKt.launch(
+                    coroutineScope,
+                    null,
+                    0,
+                    LoadWorkoutDataTask(first, second, third, null),
+                    3
+                )
+                return
+            }
+
+            else -> {
+                BuildersKt.launch(
+                    coroutineScope,
+                    null,
+                    0,
+                    CollectActionNamesTask(first, second, third, null),
+                    3
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(): Any {
+        // Both branches call the same method, which does the choosing by kind itself.
+        when (kind) {
+            0 -> this.launchJob()
+            else -> this.launchJob()
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package app.workout5
+
+import errors.ErrorDetails
+import functions.Action0
+import functions.ComposableAction3
+
+class ErrorReporter(
+    val listener: ComposableAction3?,
+    val code: Int,
+    val message: String,
+    val details: ErrorDetails?,
+) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+    override fun invoke(): Any {
+        // Without a listener the error is dropped silently.
+        if (listener != null) {
+            // A missing details object or id is reported as an empty id.
+            val id: String = details?.id ?: ""
+            listener.invoke(code, message, id,  null, 0)
+        }
+
+        return Unit
+    }
+}

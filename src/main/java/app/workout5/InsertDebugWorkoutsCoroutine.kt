@@ -1,0 +1,183 @@
+package app.workout5
+
+import activity.ActivityItem
+import android.util.Log
+import androidx.room.data.model.Workout
+import collectionutils.CollectionUtils
+import continuation.Continuation
+import coroutineimpl.SuspendLambda
+import coroutines.CoroutineScope
+import coroutines.ResultKt
+import decoder.StringDecoder
+import functions.Function2
+import holders.AppContextHolder
+import holders.Divider
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.x_2
+import randomness.Randoms
+import suspension.CoroutineSingletons
+
+class InsertDebugWorkoutsCoroutine(
+    val dayRef: x_2,
+    val endDay: Long,
+    val now: Long,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any, Any, Any> {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return InsertDebugWorkoutsCoroutine(dayRef, endDay, now,  completion as Continuation<Any?>?)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any {
+        // Each call builds a fresh coroutine instance, so the label always starts at zero.
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as InsertDebugWorkoutsCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(`$result`: Any): Any {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = label
+        if (label == 0) {
+            ResultKt.throwOnFailure(`$result`)
+            // The day counter is shared and mutated in place, so after the loop it sits one past
+            // the end day.
+            while (dayRef.a <= endDay) {
+                val random = Randoms.shared
+                // The step is drawn anew for each day, between three and twenty-two.
+                val divisor = random.nextInt(3, 23).toLong()
+                val dividend = dayRef.a
+                // Days whose index is a multiple of the random step are skipped.
+                when (dividend.mod(divisor).toInt()) {
+                    0 -> {}
+                    else -> {
+                        Log.i(
+                            ReminderTasks.label,
+                            "insertDebugWorkouts: dayIndex = " + dividend
+                        )
+                        // The day index is counted in whole days since the epoch, so day 1 becomes
+                        // 86,400,000 milliseconds.
+                        val dayMillis = TimeUnit.DAYS.toMillis(dayRef.a)
+                        val trackId = (CollectionUtils.randomElement(ReminderTasks.levelCodes, random) as Number).toLong()
+                        val maxSpeed = random.nextInt(1, 84)
+                        val activeTime = random.nextInt(1, 4)
+                        val unit = TimeUnit.MINUTES
+                        // The random range is taken as minutes, giving a span of up to just under
+                        // 300 minutes in milliseconds.
+                        val speedCount = unit.toMillis(random.nextLong(300L))
+                        val recordCount = unit.toSeconds(random.nextLong(60L)).toInt()
+                        val calories = unit.toSeconds(random.nextLong(60L)).toInt()
+                        val distance = random.nextDouble(5000.0)
+                        val averageLat = random.nextInt(0, 5)
+                        val averageLong = random.nextInt(10, 20)
+                        // The end time is measured as the current time minus the day's
+                        // milliseconds.
+                        val totalDistance = now - dayMillis
+                        val workout = Workout(
+                            trackId,
+                            maxSpeed,
+                            activeTime,
+                            totalDistance - speedCount,
+                            totalDistance,
+                            0L,
+                            recordCount,
+                            calories,
+                            averageLat,
+                            averageLong,
+                            distance,
+                            null,
+                            0.0,
+                            0,
+                            0.0,
+                            0,
+                            0,
+                            0L,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            0L,
+                            0L,
+                            0L,
+                            0L,
+                            0.0,
+                            0.0,
+                            2147481632,
+                            null
+                        )
+                        // A failed insert is logged and the loop moves on to the next day.
+                        try {
+                            val dao = StringDecoder.workoutDao
+                            // With no database access object available the record is simply not
+                            // inserted.
+                            if (dao != null) {
+                                dao.insert(workout)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                        val owner = ReminderTasks.instance
+                        ActivityItem.companion.javaClass
+                        val items = (Divider.entries() as Collection<*>)
+                        // A random activity type is picked and turned into a draft that is filled
+                        // in below.
+                        val draft = (CollectionUtils.randomElement(items, random) as ActivityItem).toDraft()
+                        val currentTimeMillis = totalDistance
+                        draft.date = currentTimeMillis
+                        val maxWeightG = random.nextLong(1000L)
+                        val minutes = TimeUnit.MINUTES
+                        // Up to 999 minutes, stored as seconds; for example 10 minutes becomes
+                        // 600.
+                        val bulkCount = minutes.toSeconds(maxWeightG).toInt()
+                        draft.duration = bulkCount
+                        // Distance and elevation are filled only for activity types that support
+                        // them.
+                        if (draft.hasDistance) {
+                            val distanceRandom = random.nextDouble(100.0)
+                            draft.distance = distanceRandom
+                            draft.distanceUnit = random.nextInt(0, 4)
+                        }
+                        if (draft.hasElevation) {
+                            val pendingPlayCount = random.nextDouble(100.0)
+                            draft.elevationGained = pendingPlayCount
+                            draft.elevationGainedUnit = random.nextInt(0, 2)
+                        }
+                        // Calories are set by hand only when the type takes manual input; the
+                        // input type is still always randomized.
+                        if (draft.manualInputCalories) {
+                            draft.calories = random.nextInt(1, 5000)
+                        }
+                        draft.caloriesInputType = random.nextInt(0, 2)
+                        val workout1 = com.bumptech.glide.d_2.Y0(draft)
+                        try {
+                            val dao = StringDecoder.workoutDao
+                            if (dao != null) {
+                                dao.insert(workout1)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+                // The counter advances even on skipped days, so the loop always ends.
+                dayRef.a += 1
+            }
+            // The label is set before suspending so that resuming takes the second branch.
+            this.label = 0x1
+            // After all inserts the coroutine waits two seconds before finishing.
+            if (AppContextHolder.delay(2000L, this) == suspended) {
+                return suspended
+            }
+        } else {
+            // Any label other than zero or one means an invalid resume, so an exception is thrown.
+            if (label != 1) {
+                throw IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgQ2kCdiFrDCcZdzx0CSAQbwtvNHQ6bmU=", "dlNiA0dP"))
+            }
+            // A failure passed in on resume is rethrown here.
+            ResultKt.throwOnFailure(`$result`)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.workout5
+
+import android.content.Context
+import builders.BuildersKt
+import coroutines.CoroutineScope
+import functions.Action0
+import runtime.IntState
+
+class LaunchSaveAction(
+    val workoutId: Long,
+    val context: Context,
+    val state: IntState,
+    val callback: Action0,
+    val scope: CoroutineScope,
+) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+    override fun invoke(): Any {
+        // The coroutine is started on the given scope; the call returns at once without waiting
+        // for the save to finish.
+        BuildersKt.launch(
+            scope,
+            null,
+            0,
+            LoadRecordCoroutine(context, callback, state, workoutId, null),
+            3
+        )
+        return Unit
+    }
+}

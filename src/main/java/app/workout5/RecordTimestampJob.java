@@ -1,0 +1,39 @@
+package app.workout5;
+
+import app.util2.CoroutineScope;
+import app.util2.ResultChecks;
+import app.utils.AppUtils;
+import core.Unit;
+import coroutine.Continuation;
+import db.RecordStore;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+public final class RecordTimestampJob extends SuspendLambda implements Function2 {
+    public final long $timestamp;
+
+    public RecordTimestampJob(long j, Continuation continuation) {
+        super(2, continuation);
+        $timestamp = j;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwIfFailure(obj);
+        RecordStore recordStore = AppUtils.database;
+        if (recordStore != null) {
+            recordStore.updateTime($timestamp, System.currentTimeMillis());
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RecordTimestampJob($timestamp, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecordTimestampJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,90 @@
+package app.workout5;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.util2.CoroutineDispatchers;
+import app.util2.CoroutineScope;
+import app.util2.ResultChecks;
+import builders.CoroutineBuilders;
+import core.Unit;
+import coroutine.Continuation;
+import functions.Action0;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import scheduling.IoDispatcher;
+import state.IntStateHolder;
+import state.IntStateImpl;
+import text.StringCodec;
+
+public final class RunItemsWithToastJob extends SuspendLambda implements Function2 {
+    public int count;
+    public int index;
+    public int label;
+    public final Context $context;
+    public final IntStateHolder $items;
+    public final Action0 $onDone;
+    public final long $recordId;
+
+    public RunItemsWithToastJob(Context context, Action0 action0, IntStateHolder intStateHolder, long j, Continuation continuation) {
+        super(2, continuation);
+        $context = context;
+        $onDone = action0;
+        $items = intStateHolder;
+        $recordId = j;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i2 = label;
+        int i3 = 0;
+        if (i2 == 0) {
+            ResultChecks.throwIfFailure(obj);
+            IntStateImpl intState = (IntStateImpl) $items;
+            if (intState.getIntValue() <= 0) {
+                String message = StringCodec.decode("", "");
+                Toast.makeText($context, message, 0).show();
+                return Unit.INSTANCE;
+            }
+            count = intState.getIntValue();
+        } else {
+            if (i2 != 1) {
+                throw new IllegalStateException(StringCodec.decode("",
+                        ""));
+            }
+            i3 = index + 1;
+            ResultChecks.throwIfFailure(obj);
+        }
+        int i4 = count;
+        while (i3 < i4) {
+            IoDispatcher ioDispatcher = CoroutineDispatchers.io;
+            UpdateRecordJob updateRecord = new UpdateRecordJob($recordId, i3, null);
+            this.index = i3;
+            this.count = i4;
+            this.label = 1;
+            if (CoroutineBuilders.runWithContext(this, ioDispatcher, updateRecord) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            i3++;
+        }
+        String message = StringCodec.decode("", "");
+        Toast.makeText($context, message, 0).show();
+        Action0 action0 = $onDone;
+        if (action0 != null) {
+            action0.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RunItemsWithToastJob($context, $onDone, $items, $recordId, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RunItemsWithToastJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

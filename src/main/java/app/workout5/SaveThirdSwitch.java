@@ -1,0 +1,69 @@
+package app.workout5;
+
+import app.prefs2.PrefEntry;
+import gh.StringDecoder;
+import gm.PropertyRef;
+import km.CoroutineScope;
+import km.ResultChecks;
+import nl.Unit;
+import rl.Continuation;
+import app.prefs3.GeneralSettings;
+import sl.CoroutineSingletons;
+import tl.SuspendLambda;
+import zl.Function2;
+
+/**
+ * Coroutine body that writes the captured flag into the backupEnabled preference entry and
+ * finishes with Unit.
+ */
+public final class SaveThirdSwitch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+
+    public final boolean enabled;
+
+    public SaveThirdSwitch(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveThirdSwitch(this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SaveThirdSwitch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Label 0 is the first run; label 1 is the resume after save suspended, where only the
+        // result is checked.
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                // Resolves the preference entry through its property delegate.
+                GeneralSettings settings = GeneralSettings.INSTANCE;
+                // Index 12 must match the backupEnabled delegate; a wrong index hands getValue the
+                // wrong property reference.
+                PropertyRef property = GeneralSettings.delegatedProperties[12];
+                PrefEntry prefEntry = GeneralSettings.backupEnabled.getValue(settings, property);
+                Boolean value = this.enabled;
+                // The label is set before save so that a suspended save resumes in case 1 rather
+                // than saving twice.
+                this.label = 1;
+                if (prefEntry.save(value, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("JGEhbGd0WCBicjFzDG03J0ViPGYKclwgfWkWdgNrJidndyR0LyBUbzdvIXQQbmU=", "cwGMG7hJ"));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.workout5;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.util2.CoroutineDispatchers;
+import app.util2.CoroutineScope;
+import app.util2.ResultChecks;
+import builders.CoroutineBuilders;
+import core.Unit;
+import coroutine.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import scheduling.IoDispatcher;
+import text.StringCodec;
+
+public final class ShowToastJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final Context $context;
+    public final long $timestamp;
+
+    public ShowToastJob(Context context, long j, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$timestamp = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowToastJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowToastJob(this.$context, this.$timestamp, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i2 = this.label;
+        if (i2 == 0) {
+            ResultChecks.throwIfFailure(obj);
+            IoDispatcher ioDispatcher = CoroutineDispatchers.io;
+            RecordTimestampJob recordTimestamp = new RecordTimestampJob(this.$timestamp, null);
+            this.label = 1;
+            if (CoroutineBuilders.runWithContext(this, ioDispatcher, recordTimestamp) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i2 != 1) {
+                throw new IllegalStateException(StringCodec.decode("",
+                        ""));
+            }
+            ResultChecks.throwIfFailure(obj);
+        }
+        String message = StringCodec.decode("", "");
+        Toast.makeText(this.$context, message, 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package appbar;
+
+public interface OnSlideListener {
+    void onSlide(float offset, boolean fromUser);
+}

@@ -1,0 +1,67 @@
+package ixbelia.abs.sixpackabs.losebellyfat.ui.settings.workout
+
+import ag.b1_2
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import appearance.ThemeHelper
+import components.BackButton
+import app.base.BaseActivity
+import display.DisplayHelper
+import settings.WorkoutSettingsViewModel
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
+import theme.AppTextStyles
+import app.settings.WorkoutSettingsContent
+
+class WorkoutSettingsActivity : BaseActivity() {
+    val viewModel: WorkoutSettingsViewModel by viewModels()
+
+    @Composable
+    fun SettingsScreen() {
+        Column(modifier = Modifier.background(Color.White).statusBarsPadding()) {
+            Row(
+                modifier = Modifier.height(58.dp).fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BackButton(onClick = { finish() })
+                Text(
+                    text = stringResource(2131952724),
+                    modifier = Modifier.padding(start = 8.dp),
+                    color = Color.Black,
+                    style = AppTextStyles.titleStyle.copy(fontSize = 20.sp)
+                )
+            }
+            Column(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
+                val state: WorkoutSettingsState = viewModel.state.collectAsState().value
+                WorkoutSettingsContent(state) { viewModel.onSettingsChanged(it) }
+            }
+        }
+    }
+
+    override fun initViews() {
+        b1_2.b1(this)
+    }
+
+    override fun onInit(savedInstanceState: Bundle?) {
+        ThemeHelper.apply(this)
+        DisplayHelper.apply(this)
+        setContent { SettingsScreen() }
+    }
+}

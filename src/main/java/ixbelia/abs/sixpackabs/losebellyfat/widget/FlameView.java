@@ -1,0 +1,37 @@
+package ixbelia.abs.sixpackabs.losebellyfat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import databinding.FlameBinding;
+
+import nl.k_2;
+
+import strings.StringDecoder;
+
+import app.discover.ui.ViewBindingLambda;
+
+import app.guide.compose.g_2;
+
+public final class FlameView extends FrameLayout {
+
+  public final k_2 bindingLazy;
+
+  public FlameView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    g_2.I(context, StringDecoder.decode("", ""));
+    g_2.I(attrs, StringDecoder.decode("", ""));
+    this.bindingLazy = new k_2(new ViewBindingLambda(8, context, this));
+    getBinding();
+  }
+
+  private final FlameBinding getBinding() {
+    return (FlameBinding) this.bindingLazy.getValue();
+  }
+
+  public final void setText(CharSequence value) {
+    g_2.I(value, StringDecoder.decode("", ""));
+    getBinding().label.setText(value);
+  }
+}

@@ -1,0 +1,53 @@
+package layout
+
+import androidx.compose.foundation.layout.c_2
+import markers.ComposeMarkers
+import runtime.ComposeHostImpl
+import unit.DpValue
+
+/** Kind 0 remembers a [ContentWrapper] for [content]; any other kind passes the scope's value to [content]. */
+class ContentSlot(val kind: Int, val content: ((Any?) -> Any?)?) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, composer: Any?, rv: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val host = composer as ComposeHostImpl
+                // These group keys must stay fixed across compositions so the remembered value is
+                // found again.
+                host.startGroup(-1608161351)
+                host.startGroup(1157296644)
+                val changed = host.changed(content)
+                var remembered = host.rememberedValue()
+                // Creates a new wrapper only when the content changed or nothing is remembered yet.
+                if (changed || remembered === ComposeMarkers.EMPTY) {
+                    remembered = ContentWrapper(content)
+                    host.updateRememberedValue(remembered)
+                }
+                host.endGroup(false)
+                val wrapper = remembered as ContentWrapper
+                host.endGroup(false)
+                return wrapper
+            }
+            else -> {
+                val scope = c as c_2
+                val flags = (rv as Number).toInt()
+                // When the low flag bits carry no state, the scope is checked and the result
+                // recorded as changed (4) or unchanged (2).
+                val dirty = if ((flags and 0xe) == 0) {
+                    flags or (if ((composer as ComposeHostImpl).changed(scope)) 4 else 2)
+                } else {
+                    flags
+                }
+                // Skips the body when nothing changed and recomposition may be skipped.
+                if ((dirty and 0x5b) == 18 && (composer as ComposeHostImpl).isSkipping()) {
+                    (composer as ComposeHostImpl).skipToGroupEnd()
+                } else if (content != null) {
+                    // Content gets the scope's value wrapped as a DpValue.
+                    val b1 = scope.b()
+                    content.invoke(DpValue(b1))
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package layout
+
+import app.ui.pages.LayoutHelper
+import app.ui.pages.Measurable
+import app.ui.pages.MeasureScope
+import app.ui.pages.Placeable
+
+class PlaceAlignedChild(
+    val placeable: Placeable,
+    val measurable: Measurable,
+    val layoutDirection: MeasureScope,
+    val top: Int,
+    val bottom: Int,
+    val alignment: BoxMeasurePolicy,
+) : (LayoutHelper) -> Unit {
+
+    /**
+     * Placement is left to BoxLayout with the scope's direction, the given offsets and the
+     * policy's alignment.
+     */
+    override fun invoke(helper: LayoutHelper) {
+        BoxLayout.placeInBox(
+            helper,
+            placeable,
+            measurable,
+            layoutDirection.layoutDirection,
+            top,
+            bottom,
+            alignment.alignment,
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package layout
+
+import app.ui.pages.LayoutHelper
+import app.ui.pages.MeasureScope
+import app.ui.pages.Placeable
+import unit.PixelOffset
+import unit.PixelSize
+
+/** Places [placeable] at the offset the owner's alignment gives for the free space. */
+class PlaceWithOffset(
+    val owner: AlignmentNode,
+    val x: Int,
+    val placeable: Placeable,
+    val y: Int,
+    val scope: MeasureScope,
+) : (LayoutHelper) -> Unit {
+
+    override fun invoke(helper: LayoutHelper) {
+        // The callback receives the free space, size minus the child, and the layout direction,
+        // and returns the packed offset to place at.
+        val align = owner.alignmentCallback
+        val offset =
+            (
+                align(
+                    PixelSize(
+                        com.bumptech.glide.c_2.i(
+                            x - placeable.width,
+                            y - placeable.height,
+                        ),
+                    ),
+                    scope.layoutDirection,
+                ) as PixelOffset
+                ).packed
+        LayoutHelper.placeOffset(helper, placeable, offset)
+    }
+}

@@ -1,0 +1,66 @@
+package settings;
+
+import checks.NullChecks;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import preferences.EditablePreferences;
+import preferences.PreferenceKeys;
+import preferences.PreferencesKey;
+
+import reminder.ReminderCounter;
+
+import result.ResultKt;
+
+import unit.Unit;
+
+/**
+ * Suspend lambda that writes one setting value into editable preferences and stamps a companion
+ * "__udt" timestamp key.
+ */
+public final class CapturedValueSaver extends SuspendLambda implements Function2 {
+    public Object value;
+    public final PreferencesKey key;
+    public final Object newValue;
+    public final ReminderCounter setting;
+
+    public CapturedValueSaver(PreferencesKey preferencesKey, Object newValue, ReminderCounter reminderCounter, Continuation continuation) {
+        super(2, continuation);
+        this.key = preferencesKey;
+        this.newValue = newValue;
+        this.setting = reminderCounter;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation continuation) {
+        // Each invocation gets a fresh instance that carries the captured key, value and setting,
+        // with the preferences receiver stored in value.
+        CapturedValueSaver capturedValueSaver = new CapturedValueSaver(this.key, this.newValue, this.setting, continuation);
+        capturedValueSaver.value = preferences;
+        return capturedValueSaver;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((CapturedValueSaver) create((EditablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resumed result carries a failure before any preference is touched.
+        ResultKt.throwOnFailure(result);
+        EditablePreferences mutablePreferences = (EditablePreferences) this.value;
+        PreferencesKey preferencesKey = this.key;
+        NullChecks.checkNotNullParameter(preferencesKey, "key");
+        // Value is written under the caller-supplied key, while the timestamp key is built from
+        // the setting's name, so the two must agree for the stamp to match.
+        mutablePreferences.set(preferencesKey, this.newValue);
+        // also record when this setting was last changed
+        mutablePreferences.set(PreferenceKeys.longPreferencesKey(this.setting.getName() + "__udt"), Long.valueOf(System.currentTimeMillis()));
+        return Unit.INSTANCE;
+    }
+}

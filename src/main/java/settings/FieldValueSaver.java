@@ -1,0 +1,66 @@
+package settings;
+
+import checks.NullChecks;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import preferences.EditablePreferences;
+import preferences.PreferenceKeys;
+import preferences.PreferencesKey;
+
+import reminder.ReminderCounter;
+
+import result.ResultKt;
+
+import unit.Unit;
+
+/**
+ * Suspend lambda that stores a setting value in editable preferences and stamps a companion
+ * "__udt" timestamp key.
+ */
+public final class FieldValueSaver extends SuspendLambda implements Function2 {
+    public Object value;
+    public final PreferencesKey key;
+    public final Object newValue;
+    public final ReminderCounter setting;
+
+    public FieldValueSaver(PreferencesKey preferencesKey, Object newValue, ReminderCounter reminderCounter, Continuation continuation) {
+        super(2, continuation);
+        this.key = preferencesKey;
+        this.newValue = newValue;
+        this.setting = reminderCounter;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation continuation) {
+        // Copies the captured key, value and setting into a new instance per call; the preferences
+        // argument becomes value.
+        FieldValueSaver fieldValueSaver = new FieldValueSaver(this.key, this.newValue, this.setting, continuation);
+        fieldValueSaver.value = preferences;
+        return fieldValueSaver;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((FieldValueSaver) create((EditablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Propagates a failure result before any write happens.
+        ResultKt.throwOnFailure(result);
+        EditablePreferences mutablePreferences = (EditablePreferences) this.value;
+        PreferencesKey preferencesKey = this.key;
+        NullChecks.checkNotNullParameter(preferencesKey, "key");
+        // Key comes from the caller while the timestamp key derives from setting.getName(); both
+        // should name the same setting.
+        mutablePreferences.set(preferencesKey, this.newValue);
+        // also record when this setting was last changed
+        mutablePreferences.set(PreferenceKeys.longPreferencesKey(this.setting.getName() + "__udt"), Long.valueOf(System.currentTimeMillis()));
+        return Unit.INSTANCE;
+    }
+}

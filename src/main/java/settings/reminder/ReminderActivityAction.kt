@@ -1,0 +1,17 @@
+package settings.reminder
+
+import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
+
+class ReminderActivityAction(
+    private val activity: ReminderActivity,
+    private val caseIndex: Int,
+) : () -> Any {
+
+    /**
+     * Case 0 builds a ReminderDialog, and any other index finishes the activity.
+     */
+    override fun invoke(): Any = when (caseIndex) {
+        0 -> ReminderDialog(activity)
+        else -> activity.finish()
+    }
+}

@@ -1,0 +1,5 @@
+package settings2
+
+import kotlin.jvm.internal.k_2
+
+object MusicPickerClicked : k_2()

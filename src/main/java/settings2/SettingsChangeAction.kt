@@ -1,0 +1,113 @@
+package settings2
+
+import android.text.TextUtils
+import androidx.appcompat.app.w_2
+import audio.AudioSettings
+import language.Languages
+import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.workout.WorkoutSettingsActivity
+import speech.SpeechFiles
+import tts.TtsEngineChecker
+import tts.TtsManager
+import ui.playVoice
+import voice.VoicePlayer
+
+class SettingsChangeAction(private val holder: SettingsContext?, private val kind: Int) : (Any) -> Unit {
+    override fun invoke(n: Any) {
+        when (kind) {
+            0 -> {
+                val volume = (n as Number).toFloat()
+                holder?.let { ctx ->
+                    val callbacks = ctx as w_2
+                    when (callbacks.a) {
+                        0 -> {
+                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            // Apply the new music volume to the running player right away
+                            val musicController = dlg.exitListener?.activity?.musicController
+                            if (musicController != null) {
+                                val player = musicController.player
+                                if (player.isPrepared()) {
+                                    player.mediaPlayer?.setVolume(volume, volume)
+                                }
+                            }
+                            dlg.viewModel.onIntent(MusicVolumeChanged(volume))
+                        }
+                        else -> {
+                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            wsa.viewModel.onIntent(MusicVolumeChanged(volume))
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val flag = n as Boolean
+                holder?.let { ctx ->
+                    val callbacks = ctx as w_2
+                    when (callbacks.a) {
+                        0 -> {
+                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            dlg.viewModel.onIntent(VoiceGuideSwitchChanged(flag))
+                            if (!flag) {
+                                VoicePlayer.stop(dlg.requireContext())
+                            }
+                        }
+                        else -> {
+                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            wsa.viewModel.onIntent(VoiceGuideSwitchChanged(flag))
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val volume = (n as Number).toFloat()
+                holder?.let { ctx ->
+                    val callbacks = ctx as w_2
+                    when (callbacks.a) {
+                        0 -> {
+                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            dlg.viewModel.onIntent(VoiceGuideVolumeChanged(volume))
+                            val context = dlg.requireContext()
+                            var text = context.getString(2131952483)
+                            // Preview the voice volume with the cached audio file, or fall back to TTS
+                            val file = SpeechFiles.audioFile(context, text, Languages.current())
+                            if (file.exists() && file.length() > 0L) {
+                                playVoice(context, text, true)
+                            } else {
+                                if (!TextUtils.isEmpty(text)) {
+                                    text = text.replace("/", "_")
+                                }
+                                if (!(AudioSettings.isMuted() || AudioSettings.isEnabled() || AudioSettings.isSilentMode())) {
+                                    if (TtsEngineChecker.getInstance().isReady(context)) {
+                                        TtsManager.getInstance(context).speak(context, text, true, null)
+                                    } else {
+                                        TtsManager.getInstance(context).initRequested = true
+                                        TtsManager.getInstance(context).initEngine()
+                                    }
+                                }
+                            }
+                        }
+                        else -> {
+                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            wsa.viewModel.onIntent(VoiceGuideVolumeChanged(volume))
+                        }
+                    }
+                }
+            }
+            else -> {
+                val flag = n as Boolean
+                holder?.let { ctx ->
+                    val callbacks = ctx as w_2
+                    when (callbacks.a) {
+                        0 -> {
+                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            dlg.viewModel.onIntent(SoundEffectSwitchChanged(flag))
+                        }
+                        else -> {
+                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            wsa.viewModel.onIntent(SoundEffectSwitchChanged(flag))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

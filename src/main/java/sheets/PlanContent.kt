@@ -1,0 +1,20 @@
+package sheets
+
+import androidx.compose.runtime.Composable
+import compose.ComposeWrapper
+import app.util.AppContextHolder
+
+@Composable
+fun PlanContent(expanded: Boolean, viewModel: OptionFragment, kind: Int) {
+    if(kind == 0) {
+        AppContextHolder.RestDayOptions(
+            expanded,
+            OpenPlanAction(viewModel, 0),
+            OpenPlanAction(viewModel, 1)
+        )
+    } else {
+        ComposeWrapper {
+            PlanContent(expanded, viewModel, 0)
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package workout.download;
+
+import android.util.Log;
+
+import androidx.compose.ui.platform.t2_2;
+
+import app.checks.Checks;
+
+import async.AsyncJob;
+
+import async.ThreadScheduler;
+
+import config.AdConfig;
+
+import core.DownloaderBase;
+
+import executors.PoolScheduler;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+
+import jobs.ChainedJob;
+
+import jobs.CreateJob;
+
+import jobs.ScheduledJob;
+
+import lang.LazyValue;
+
+import observers.CallbackObserver;
+
+import progress.ProgressListener;
+
+import providers.ExecutorInitializer;
+
+import schedulers.SchedulerRegistry;
+
+import tools.AdController;
+
+import uithread.MainScheduler;
+
+/**
+ * Download entry point. It owns lazily created executors and builds the job chain for each
+ * download.
+ */
+public final class AppRuntime extends DownloaderBase {
+    /**
+     * Shared by all instances and created on first use.
+     */
+    public static final LazyValue defaultExecutor$delegate;
+
+    public final LazyValue downloadExecutor$delegate;
+
+    public final LazyValue callbackExecutor$delegate;
+
+    static {
+        ExecutorInitializer dispatcher = ExecutorInitializer.DEFAULT_POOL;
+        defaultExecutor$delegate = new LazyValue(dispatcher);
+    }
+
+    /**
+     * Each instance lazily creates its own download and callback executors.
+     */
+    public AppRuntime() {
+        ExecutorInitializer downloadDispatcher = ExecutorInitializer.DOWNLOAD_POOL;
+        downloadExecutor$delegate = new LazyValue(downloadDispatcher);
+
+        ExecutorInitializer callbackDispatcher = ExecutorInitializer.CALLBACK_POOL;
+        callbackExecutor$delegate = new LazyValue(callbackDispatcher);
+    }
+
+    /**
+     * Registers the progress listener for the URL, then starts a download unless one is already
+     * pending for the target file.
+     */
+    public static void startDownload(AppRuntime runtime, String url, File localFile, ProgressListener eventListener, String source) {
+        runtime.getClass();
+        Checks.requireNonNullParameter(url, "url");
+        // Guards the per-URL listener lists that onProgress reads under the same lock.
+        synchronized (ListenerRegistry.INSTANCE) {
+            ArrayList listList = (ArrayList) ListenerRegistry.listenersByUrl().get(url);
+            if (listList == null) {
+                listList = new ArrayList();
+                ListenerRegistry.listenersByUrl().put(url, listList);
+            }
+            // The same listener is never added twice for one URL.
+            if (!listList.contains(eventListener)) {
+                listList.add(eventListener);
+            }
+        }
+
+        // The listener is registered even when the task already exists, so it still gets progress
+        // from the running download.
+        boolean primaryExists = AdConfig.isTaskPending(DownloaderBase.targetFile(localFile), url);
+        // The backup URL is always empty here, so the backup-file check is skipped and only the
+        // primary target decides.
+        int backupMatch = "".length();
+        boolean backupExists = false;
+        if (backupMatch > 0) {
+            backupExists = AdConfig.isTaskPending(DownloaderBase.backupFile(localFile), "");
+        }
+        if (!primaryExists && !backupExists) {
+            // Starts with no backup URL, no file name and attempt 0.
+            AsyncJob pipeline = runtime.buildDownloadPipeline(url, localFile, "", "", 0, source);
+            ResultConsumer emptyConsumer = new ResultConsumer("", 0);
+            ResultConsumer urlConsumer = new ResultConsumer(url, 1);
+            CallbackObserver base = new CallbackObserver(emptyConsumer, urlConsumer);
+            pipeline.subscribe(base);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            builder.append("任务已存在 @");
+            builder.append(url);
+            builder.append(" ");
+            String logMsg = builder.toString();
+            AdController.logInfo(logMsg);
+        }
+    }
+
+    /**
+     * Builds this chain: a creation job, then the primary step, then the backup step. These run on
+     * the download pool. A final stage on downloadFile follows, and observers are notified on the
+     * main scheduler.
+     */
+    public final ScheduledJob buildDownloadPipeline(String url, File downloadFile, String backupUrl, String fileName, int attempt, String taskName) {
+        Checks.requireNonNullParameter(url, "url");
+        Checks.requireNonNullParameter(downloadFile, "downloadFile");
+        Checks.requireNonNullParameter(backupUrl, "backupUrl");
+        Checks.requireNonNullParameter(fileName, "fileName");
+
+        androidx.fragment.app.d_2 dVar = new androidx.fragment.app.d_2(2, downloadFile, url);
+        ScheduledJob serverTask = new CreateJob(dVar, 0).deliverOn(MainScheduler.get());
+
+        DownloadStep primaryStep = new DownloadStep(url, fileName, this, backupUrl, downloadFile, attempt, taskName);
+        ChainedJob serverTask2 = new ChainedJob(serverTask, primaryStep, 1);
+
+        DownloadStep backupStep = new DownloadStep(this, backupUrl, downloadFile, url, fileName, attempt, taskName);
+        ChainedJob resultCallbackTask = new ChainedJob(serverTask2, backupStep, 1);
+
+        // Creating the pool here forces the lazy value the first time a pipeline is built.
+        ExecutorService pool = (ExecutorService) this.downloadExecutor$delegate.getValue();
+        ThreadScheduler defaultScheduler = SchedulerRegistry.DEFAULT;
+        PoolScheduler poolScheduler = new PoolScheduler(pool);
+        ScheduledJob timeoutTask = new ScheduledJob(resultCallbackTask, poolScheduler, 0);
+        t2_2 cancelListener = new t2_2(downloadFile, 4);
+        ChainedJob cleanupTask = new ChainedJob(timeoutTask, cancelListener, 0);
+
+        ThreadScheduler mainThread = MainScheduler.get();
+        // Subscribers receive results on the main scheduler.
+        return new ScheduledJob(cleanupTask, mainThread, 0);
+    }
+
+    /**
+     * Logs the start event and wraps a DownloadStep for the primary URL in a job that is not
+     * started yet.
+     */
+    public final AsyncJob createServerTask(String url, File downloadFile, String backupUrl, String fileName, int attempt, String taskName) {
+        // download primary url
+        StringBuilder downloadServerMsg = new StringBuilder();
+        downloadServerMsg.append("从主服务器下载文件 @");
+        downloadServerMsg.append(url);
+        downloadServerMsg.append(" ");
+        downloadServerMsg.append(fileName);
+        String finalMessage = downloadServerMsg.toString();
+
+        Checks.requireNonNullParameter(finalMessage, "message");
+        // Writes to logcat only when debugging is enabled. The analytics event below is always
+        // logged.
+        if (DownloadConfig.debugEnabled) {
+            Log.w("WorkoutDownloader", finalMessage);
+        }
+        String finalTaskName = "主服务器下载开始_".concat(taskName);
+        AdController.logEvent(finalTaskName, url);
+
+        DownloadStep downloadListener = new DownloadStep(url, downloadFile, this, attempt, fileName, taskName, backupUrl, 3);
+
+        CreateJob serverTask = new CreateJob(downloadListener, 0);
+        return serverTask;
+    }
+}
