@@ -3,7 +3,7 @@ package layout
 import runtime.ComposeHost
 import screens.ScreenContent
 import support.ComposeSupport
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.WidgetContent
 
 /** Re-runs one composable with [modifierOrContent]; [kind] selects the target. */

@@ -3,10 +3,10 @@ package layout
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import app.ui.pages.FlowEmitter
 import app.ui.pages.IntrinsicChild
-import app.ui.pages.Measurable
+import androidx.compose.ui.layout.Measurable
 import app.ui.pages.MeasureModifier
 import app.ui.pages.MeasureResult
-import app.ui.pages.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import app.anim.CommonUtils
 import locals.LocalConsumer
 import locals.LocalKey
@@ -14,7 +14,7 @@ import locals.LocalProvider
 import locals.LocalReader
 import maps.EmptyEntries
 import modifiers.ModifierDefaults
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 class LayoutModifierNode(modifier: FixedLayoutId) :
     MeasureModifier,

@@ -1,9 +1,9 @@
 package layout
 
 import app.ui.pages.LayoutHelper
-import app.ui.pages.Measurable
-import app.ui.pages.MeasureScope
-import app.ui.pages.Placeable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 
 class PlaceAlignedChild(
     val placeable: Placeable,

@@ -1,7 +1,7 @@
 package layout
 
 import app.ui.pages.LayoutHelper
-import app.ui.pages.Placeable
+import androidx.compose.ui.layout.Placeable
 import kotlin.math.roundToInt
 
 /** Places [placeable] at ([x], [y]) or, for kind 1, centred in an area [x] wide and [y] high. */

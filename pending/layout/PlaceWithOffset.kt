@@ -1,8 +1,8 @@
 package layout
 
 import app.ui.pages.LayoutHelper
-import app.ui.pages.MeasureScope
-import app.ui.pages.Placeable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import unit.PixelOffset
 import unit.PixelSize
 

@@ -2,11 +2,11 @@ package settings;
 
 import checks.NullChecks;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import preferences.EditablePreferences;
 import preferences.PreferenceKeys;
@@ -16,7 +16,7 @@ import reminder.ReminderCounter;
 
 import result.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that writes one setting value into editable preferences and stamps a companion

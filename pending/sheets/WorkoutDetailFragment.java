@@ -11,7 +11,7 @@ import androidx.room.data.model.RecentWorkout;
 
 import bottomsheet.BottomSheetBase;
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.screens.ComposableContent;
 import strings.StringDecoder;
 import app.utils.AppUtils;

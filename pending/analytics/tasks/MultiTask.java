@@ -34,7 +34,7 @@ import errors.ExceptionHandling;
 import flows.FlowController;
 import flows.FlowInput;
 import functions.Action1;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import network.NetworkRequest;
 import outcomes.Outcome;
 import requests.QueuedRequest;

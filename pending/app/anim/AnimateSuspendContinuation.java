@@ -1,16 +1,16 @@
 package app.anim;
 
-import async.CoroutineScope;
-import async.ResultKt;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import gestures.Interactor;
 import gestures.TransitionRunner;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import pointer.PointerInputScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 import strings.StringDecoder;
 

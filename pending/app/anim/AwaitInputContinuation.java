@@ -1,15 +1,15 @@
 package app.anim;
 
 import app.uikit.StartExerciseCont;
-import async.CoroutineScope;
-import async.ResultKt;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.Interactor;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import runtime.ValueHolder;
 import strings.StringDecoder;
 

@@ -1,11 +1,11 @@
 package app.anim;
 
-import async.ResultKt;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import gestures.AnimatableScope;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ResetFloatContinuation extends SuspendLambda implements Function2
 {

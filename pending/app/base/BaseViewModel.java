@@ -16,7 +16,7 @@ import ui.screens.g0_2;
 import ui.screens.k0_2;
 import ui.screens.w0_2;
 
-import zl.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseViewModel extends AndroidViewModel implements StateProvider {
     public final SavedStateHandle savedStateHandle;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.k_2
 import app.screens.ComposableContent
 import layout.MeasurePolicy
 import modifier.Alignment
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.StartExerciseCont
 import runtime.UpdateActionCont
 import text.StringDecoder

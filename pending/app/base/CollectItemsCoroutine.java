@@ -10,13 +10,13 @@ import nl.Unit;
 
 import ui.screens.h0_2;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CollectItemsCoroutine extends SuspendLambda implements Function2 {
     public final Function2 $action;

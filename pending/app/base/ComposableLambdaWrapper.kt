@@ -12,10 +12,10 @@ import flags.ChangedFlags
 import activity.InsightItem
 import layout.LayoutSpec
 import layout.MeasurePolicy
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import reminder.ReminderCounter
 import result.ResultKt
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import state.StateHolder
 import widgets.ThemeSpec

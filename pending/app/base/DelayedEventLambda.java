@@ -6,11 +6,11 @@ import km.b0_2;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedEventLambda extends SuspendLambda implements Function2 {
     public final BaseActivity owner;

@@ -12,13 +12,13 @@ import ui.screens.k0_2;
 
 import ol.n_2;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmitItemsCoroutine extends SuspendLambda implements Function2 {
     public final ViewItem[] $items;

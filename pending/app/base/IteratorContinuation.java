@@ -2,11 +2,11 @@ package app.base;
 
 import java.util.Iterator;
 
-import tl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public Function2 block;

@@ -27,7 +27,7 @@ import listener.BaseListener;
 import listener.BillingListener;
 import listener.ListenerImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import subscription.LogTags;
 import subscription.ResultCallback;

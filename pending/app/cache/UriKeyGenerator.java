@@ -8,7 +8,7 @@ import request.LoadContext;
 
 import util.BitmapConfigs;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriKeyGenerator implements CacheKeyer {
     @Override

@@ -16,7 +16,7 @@ import app.ui.pages.MeasurePolicy;
 import app.workout.ui4.ComposeSetter;
 import app.workout.ui4.TextKt;
 
-import buttons.ResultKt;
+import kotlin.ResultKt;
 
 import codec.StringDecoder;
 
@@ -27,7 +27,7 @@ import functions.Action1;
 
 import graphics.ColorUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.RowKt;
@@ -42,8 +42,8 @@ import modifiers.ModifierUtils;
 import resources.ActivityRefresher;
 
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.MutableIntState;
 import runtime.MutableIntStateImpl;
@@ -57,7 +57,7 @@ import text.TextStyle;
 
 import theme.AppColors;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import u3.AdState
-import w0.Composer
+import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with the captured arguments on recomposition
 class PaintBlockUpdater(

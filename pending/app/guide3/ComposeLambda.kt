@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda
 import m3.EmptyComposerMarker
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
 import u3.UiEffects
-import w0.Composer
-import w0.ComposerImpl
-import w0.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import xh.ComposableLambdas
 
 /**

@@ -1,8 +1,8 @@
 package app.guide5;
 
 import app.plan.state.StateCollector;
-import coroutines.Continuation;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final StateCollector flow;

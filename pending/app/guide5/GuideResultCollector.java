@@ -1,9 +1,9 @@
 package app.guide5;
 
 import app.plan.handler.PlanActionHandler;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.util2.ResultKt;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultState;

@@ -1,14 +1,14 @@
 package app.guide5;
 
 import config.AdConfig;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import datastore.DataStoreLoader;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import app.prefs2.PrefEntry;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import strings.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.guide6;
 
-import coroutines.Continuation;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import layout.LayoutScope;
 
 public final class FlagContinuation extends ContinuationImpl {

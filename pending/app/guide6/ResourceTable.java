@@ -1,7 +1,7 @@
 package app.guide6;
 
 import gh.StringDecoder;
-import nl.Pair;
+import kotlin.Pair;
 import oa.AppLocale;
 import ol.MapBuilder;
 import app.guide.compose.ListUtils;

@@ -1,9 +1,9 @@
 package app.guide6;
 
 import app.util2.ResultChecks;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 
 public final class SetFlagCoroutine extends SuspendLambda implements Function2 {

@@ -10,7 +10,7 @@ import gh.StringDecoder;
 
 import hk.AppContextHolder;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import app.download.DownloadTasks;
@@ -19,19 +19,19 @@ import nl.Unit;
 
 import o4.DownloadResult;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.workout4.WorkoutRepository;
 
 import vg.g_2;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class VideoFramesLoader extends SuspendLambda implements Function2 {
     public int label;

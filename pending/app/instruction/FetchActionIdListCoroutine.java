@@ -5,14 +5,14 @@ import androidx.lifecycle.data.vo.WorkoutVo;
 import java.util.List;
 
 import checks.Intrinsics;
-import continuations.Continuation;
-import coroutinecore.CoroutineScope;
-import coroutinecore.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import decoding.StringDecoder;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.download.DownloadTasks;
 
 public final class FetchActionIdListCoroutine extends SuspendLambda implements Function2 {

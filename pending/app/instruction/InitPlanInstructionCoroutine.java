@@ -1,16 +1,16 @@
 package app.instruction;
 
 import gh.StringDecoder;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InitPlanInstructionCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -4,13 +4,13 @@ import androidx.room.data.model.WorkoutGroup;
 
 import app.guide6.WorkoutGroupCache;
 import app.util.AppContextHolder;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
-import app.workout.ui3.RoomDatabase;
-import continuation.Continuation;
-import core.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import db.WorkDao;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.ConcurrentHashMap;
 import lambdas.SuspendLambda;
 import reminder.ReminderCounter;

@@ -1,19 +1,19 @@
 package app.instruction;
 
 import ads.AdState;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.utils.AppUtils;
-import app.workout.ui3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.workout.ui3.RoomSQLiteQuery;
 import config.AdConfig;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import db.ProgressDao;
 import db.ProgressQueryTask;
 import decoder.StringDecoder;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 import ui.screens.ListFlow;

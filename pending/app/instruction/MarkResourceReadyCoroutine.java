@@ -1,11 +1,11 @@
 package app.instruction;
 
-import continuations.Continuation;
-import coroutinecore.CoroutineScope;
-import coroutinecore.ResultKt;
-import functions.Function2;
-import internal.SuspendLambda;
-import kotlinbase.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.ui.binding.ViewBindingLambda;
 
 public final class MarkResourceReadyCoroutine extends SuspendLambda implements Function2 {

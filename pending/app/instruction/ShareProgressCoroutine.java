@@ -3,19 +3,19 @@ package app.instruction;
 import app.base.BridgeUtils;
 import gh.StringDecoder;
 import app.util.DelayUtils;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
-import nl.Lazy;
+import kotlin.Lazy;
 import nl.Unit;
 import app.util3.Analytics;
 import r7.WorkoutPreferences;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareProgressCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -1,18 +1,18 @@
 package app.instruction;
 
 import app.utils.AppUtils;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.GlobalScope;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
 import nl.Unit;
 import pp.Tracker;
 import pp.TrackingContinuation;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 import lambdas.SuspendLambda;
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowPlanStateCoroutine extends SuspendLambda implements Function2 {
     public final PlanInstructionActivity this$0;

@@ -1,12 +1,12 @@
 package app.instruction;
 
-import continuations.Continuation;
-import coroutinecore.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import decoding.StringDecoder;
-import functions.Function3;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import lifecycleutil.AppContextHolder;
 import logging.ChannelRegistry;
 import logging.Logger;

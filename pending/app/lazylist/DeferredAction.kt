@@ -15,7 +15,7 @@ import constraintlayout.ConstrainScope
 import constraintlayout.ConstraintLayoutParentData
 import constraintlayout.InlineConstraintSet
 import constraintlayout.LayoutState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dispatch.MainDispatcherHolder
 import geometry.Offset
 import geometry.Rect
@@ -28,7 +28,7 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.LayoutCoordinates
-import app.ui.pages.Measurable
+import androidx.compose.ui.layout.Measurable
 import node.LayoutNodeLayoutDelegate
 import node.LookaheadDelegate
 import node.LookaheadPassDelegate
@@ -38,7 +38,7 @@ import app.preview.PreviewFragment
 import ready.ReadyCallback
 import recentworkout.RecentWorkoutAction
 import relocation.BringIntoViewResponderNode
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotValueState
 import runtime.State
 import statevalue.StateValues

@@ -8,7 +8,7 @@ import graphics.Path
 import kotlin.jvm.internal.Lambda
 import layout.PlacementScope
 import node.LayoutNodeDrawScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds one of two callbacks, chosen by id: id 0 places list items, and id 1 draws a path over the

@@ -6,9 +6,9 @@ import arrangement.VerticalArrangement
 import gestures.FlingBehavior
 import kotlin.jvm.internal.Lambda
 import lazylist.LazyListLayout
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.VerticalAlignment
 import util.RecomposeHelpers
 

@@ -3,15 +3,15 @@ package app.plan;
 import app.base.BaseViewModel;
 import app.lazylist.Pager;
 import app.ui.binding.LanguageScreenBuilder;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import com.bumptech.glide.c_2;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.screens.EventFlow;
 
 public final class CollectFlowCoroutine extends SuspendLambda implements Function2 {

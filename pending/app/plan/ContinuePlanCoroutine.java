@@ -2,23 +2,23 @@ package app.plan;
 
 import app.base.BridgeUtils;
 import app.guide6.LevelCodeFactory;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultKt;
 import app.util3.Analytics;
 import builders.CoroutineUtils;
-import continuations.Continuation;
-import core.Lazy;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
 import dispatch.IoDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import logging.ChannelRegistry;
 import logging.Logger;
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuePlanCoroutine extends SuspendLambda implements Function2 {
     public long workoutId;

@@ -6,7 +6,7 @@ import android.app.framework.base.State;
 import androidx.lifecycle.i1_2;
 import app.base.BaseViewModel;
 import app.prefs3.AdjustLevelConfig;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import builders.CoroutineUtils;
 import app.guide.compose.Intrinsics;

@@ -1,14 +1,14 @@
 package app.plan;
 
 import app.lazylist.Pager;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResetCoroutine extends SuspendLambda implements Function2 {
     public int label;

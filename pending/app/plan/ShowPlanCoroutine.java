@@ -1,10 +1,10 @@
 package app.plan;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 
 public final class ShowPlanCoroutine extends SuspendLambda implements Function2 {

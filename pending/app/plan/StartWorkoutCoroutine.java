@@ -2,17 +2,17 @@ package app.plan;
 
 import android.app.Activity;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultKt;
 import builders.CoroutineUtils;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import dispatch.IoDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StartWorkoutCoroutine extends SuspendLambda implements Function2 {
     public final Activity activity;

@@ -1,7 +1,7 @@
 package app.prefs3;
 
-import rl.Continuation;
-import tl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of FlagMapStore.getFlag.
 public final class GetFlagContinuation extends ContinuationImpl {

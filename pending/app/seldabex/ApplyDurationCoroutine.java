@@ -9,15 +9,15 @@ import lambdas.SuspendLambda;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.guide.compose.Intrinsics;
 import app.prefs3.AdjustLevelConfig;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workout6.ResourceStrings;
 import gh.StringDecoder;

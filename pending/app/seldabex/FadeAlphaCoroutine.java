@@ -6,16 +6,16 @@ import lambdas.SuspendLambda;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w0.AlphaHolder;
 import w0.AlphaState;
 import w0.TargetHolder;
 import w0.TargetState;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
 public final class FadeAlphaCoroutine extends SuspendLambda implements Function2 {

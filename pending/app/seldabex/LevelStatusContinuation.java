@@ -2,9 +2,9 @@ package app.seldabex;
 
 import java.util.List;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LevelStatusContinuation extends ContinuationImpl {
     public long planId;

@@ -21,7 +21,7 @@ import gh.StringDecoder;
 
 import if_.DisplayUtils;
 
-import m5.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import yf.AdConfig;
 

@@ -4,14 +4,14 @@ import lambdas.SuspendLambda;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w0.TargetHolder;
 import w0.TargetState;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workout6.ResourceStrings;
 

@@ -4,20 +4,20 @@ import lambdas.SuspendLambda;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w0.TargetHolder;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
 import callbacks.EventCollector;
 
 import gh.StringDecoder;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewmodel.AdjustPlanViewModel;
 

@@ -38,7 +38,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.settings3.AccountRowBinding;
 import app.settings3.ConfirmDialog;
 import app.settings3.LoginDialog;
@@ -46,7 +46,7 @@ import dispatchers.Dispatchers;
 import localization.AppLocale;
 import ui.screens.MusicServiceHolder;
 import reporting.ReporterHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings2.RowStyle;
 import app.settings2.SettingRow;
 import strings.StringDecoder;

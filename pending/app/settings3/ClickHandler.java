@@ -23,7 +23,7 @@ import app.util2.ResultKt;
 
 import app.guide.compose.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 

@@ -7,7 +7,7 @@ import app.workout.HistoryFragment;
 
 import app.util2.ResultKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 

@@ -2,25 +2,25 @@ package app.settings3;
 
 import app.base.FlowCollectorAdapter;
 
-import app.workout.ui3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.workout.ui3.RoomSQLiteQuery;
 
 import db.AppDatabase;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
 import app.worker.RecentRecordSaver;
 
 import lambdas.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.screens.ListFlow;
 

@@ -11,9 +11,9 @@ import app.util3.Analytics;
 
 import gh.StringDecoder;
 
-import m5.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import nl.Pair;
+import kotlin.Pair;
 
 import musicui.FullscreenBaseActivity;
 

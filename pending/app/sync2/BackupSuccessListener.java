@@ -20,12 +20,12 @@ import com.google.firebase.storage.u_2;
 
 import java.io.File;
 
-import app.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.stdlib.Lazy;
+import kotlin.Lazy;
 
-import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 expects extra to be the generation string from the (File, String, ...) constructor. Kind

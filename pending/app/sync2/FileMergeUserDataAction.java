@@ -2,16 +2,16 @@ package app.sync2;
 
 import androidx.core.lg.sync.FileSyncUserDataWorker;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs mergeUserData(version) in a coroutine. create copies version into each new instance.

@@ -2,8 +2,8 @@ package app.sync2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes with SyncResult code 1 and an empty message. The task's Void result is ignored.

@@ -10,10 +10,10 @@ import com.google.firebase.storage.g_2;
 
 import app.billing.BillingException;
 
-import app.stdlib.Lazy;
+import kotlin.Lazy;
 
-import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind chooses how an exception is turned into a resume value. Kinds 1 and 3 behave alike, as do

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.AppContextHolder;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subclasses supply doWork. The context is taken from AppContextHolder once, at construction.

@@ -12,10 +12,10 @@ import com.google.firebase.storage.b_2;
 
 import java.io.File;
 
-import app.stdlib.Lazy;
+import kotlin.Lazy;
 
-import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Does not resume the continuation itself. The unzip callbacks resume it on success or failure.

@@ -2,16 +2,16 @@ package app.sync2;
 
 import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs mergeUserData on the worker inside a coroutine and yields its int result boxed.
@@ -29,7 +29,7 @@ public final class ZipMergeUserDataAction extends SuspendLambda implements Funct
         return new ZipMergeUserDataAction(this.worker, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ZipMergeUserDataAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

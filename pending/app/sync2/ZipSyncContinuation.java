@@ -2,9 +2,9 @@ package app.sync2;
 
 import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of syncData$suspendImpl across suspension points, plus the resume state and

@@ -25,8 +25,8 @@ import material.TextKt;
 import material.SetHashBlock;
 
 import runtime.UpdateActionCont;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Applier;
 import runtime.NodeConstructor;
 

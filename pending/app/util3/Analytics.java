@@ -3,7 +3,7 @@ package app.util3;
 import app.util.AppContextHolder;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
-import core.Lazy;
+import kotlin.Lazy;
 import app.factory.ObjectFactory;
 import app.prefs3.AccountSettings;
 import strings.StringDecoder;

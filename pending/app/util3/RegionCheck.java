@@ -3,7 +3,7 @@ package app.util3;
 import android.app.Activity;
 
 import app.guide.compose.Intrinsics;
-import core.Lazy;
+import kotlin.Lazy;
 import app.factory.ObjectFactory;
 import locale.AppLocale;
 import strings.StringDecoder;

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 import activity.ActivityItem;
 import builders.BuildersKt;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ResultKt;
 import app.calories.input.RecordFilter;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import mapping.ResourceStrings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActivityRecordSaver extends SuspendLambda implements Function2 {
 

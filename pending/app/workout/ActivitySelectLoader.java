@@ -21,23 +21,23 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import common.StringDecoder;
 import app.insights.TimeComparator;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.util2.Dispatchers;
 import coroutines.MainCoroutineDispatcher;
 import app.util2.ResultKt;
 import dao.WorkoutDao_Impl;
 import app.heap.IoScope;
 import display.DisplayUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.workout6.ResourceStrings;
-import app.workout.ui3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.workout.ui3.RoomSQLiteQuery;
 import scheduling.DefaultDispatcher;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.SelectListUpdater;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.ActivityType;
 
 public final class ActivitySelectLoader extends SuspendLambda implements Function2 {

@@ -5,21 +5,21 @@ import java.util.ArrayList;
 import activity.ActivityItem;
 import analytics.Analytics;
 import builders.BuildersKt;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ResultKt;
 import app.sync.ExceptionsKt;
 import app.calories.input.RecordFilter;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ActivityStack;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AddActivitySaver extends SuspendLambda implements Function2 {
 

@@ -15,10 +15,10 @@ import java.util.TreeMap;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.util2.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.utils.AppUtils;
 

@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.audiodownload.MonthCalendarBinder;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 import app.guide3.DispatchLambda;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ChartUpdater extends SuspendLambda implements Function2 {
 

@@ -3,7 +3,7 @@ package app.workout;
 import android.view.View;
 
 import app.ui.binding.ViewBindingLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class ClickListener implements View.OnClickListener {

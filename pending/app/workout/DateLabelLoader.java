@@ -8,16 +8,16 @@ import java.util.List;
 import builders.BuildersKt;
 import app.guide.compose.Intrinsics;
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.util2.Dispatchers;
 import coroutines.MainCoroutineDispatcher;
 import app.util2.ResultKt;
 import app.heap.IoScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import scheduling.DefaultDispatcher;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.utils.AppUtils;
 
 public final class DateLabelLoader extends SuspendLambda implements Function2 {

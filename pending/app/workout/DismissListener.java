@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.animation.Animation;
 
 import dialogs.AnimatedDialog;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.weight.MeWeightChartView;

@@ -3,8 +3,8 @@ package app.workout;
 import java.util.ArrayList;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
-import lambdas.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class HistoryActivityContinuation extends ContinuationImpl {
     public AllHistoryActivity L$0;

@@ -2,15 +2,15 @@ package app.workout;
 
 import app.util.AppContextHolder;
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.util2.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HistoryRefresher extends SuspendLambda implements Function2 {
     public int label;

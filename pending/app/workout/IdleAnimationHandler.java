@@ -7,7 +7,7 @@ import com.google.android.material.textfield.ValueUpdateListener;
 
 import animators.AnimatorEndListener;
 import compat.BaseActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 import strings.StringDecoder;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 
 import activity.ActivityItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import strings.StringDecoder;

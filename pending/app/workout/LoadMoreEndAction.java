@@ -1,10 +1,10 @@
 package app.workout;
 
-import continuations.Continuation;
-import core.Unit;
-import app.util2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
-import app.util2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui2.WorkoutItem;
 import lambdas.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;

@@ -1,7 +1,7 @@
 package app.workout;
 
 import activity.ActivityItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class RecordItem extends ListItem {

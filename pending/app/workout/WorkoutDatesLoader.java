@@ -3,12 +3,12 @@ package app.workout;
 import android.database.Cursor;
 
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
-import app.util2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import db.AppDatabase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import storage.Database;
 import storage.SqlQuery;

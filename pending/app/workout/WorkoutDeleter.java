@@ -3,16 +3,16 @@ package app.workout;
 import androidx.room.data.model.Workout;
 
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.util2.ResultKt;
 import dao.WorkoutDao_Impl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui2.BaseHistoryItem;
 import app.ui2.WorkoutItem;
 import lambdas.SuspendLambda;
 import room.EntityDeletionOrUpdateAdapter;
-import app.workout.ui3.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class WorkoutDeleter extends SuspendLambda implements Function2 {
     public final BaseHistoryItem itemHolder;

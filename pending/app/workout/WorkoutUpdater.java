@@ -2,18 +2,18 @@ package app.workout;
 
 import androidx.room.data.model.Workout;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 import db.AppDatabase;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import roomdb.EntityDeletionOrUpdateAdapter;
-import app.workout.ui3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class WorkoutUpdater extends SuspendLambda implements Function2 {
 

@@ -1,11 +1,11 @@
 package app.workout;
 
 import common.StringDecoder;
-import continuations.Continuation;
-import core.Unit;
-import app.util2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.utils.AppUtils;
 

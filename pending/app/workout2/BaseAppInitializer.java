@@ -3,13 +3,13 @@ package app.workout2;
 import application.BaseApplication;
 import checks.Intrinsics;
 import context.AppContextHolder;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import startup.StartupHelper;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that runs StartupHelper.init once with the stored application.

@@ -1,7 +1,7 @@
 package app.workout2;
 
-import continuation.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and resume label for the suspending finishWorkout call.

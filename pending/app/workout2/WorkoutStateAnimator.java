@@ -5,19 +5,19 @@ import animation.Animatable;
 import animation.TweenSpec;
 import app.base.BridgeUtils;
 import com.bumptech.glide.d_2;
-import continuation.Continuation;
-import core.Lazy;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 import decoding.StringDecoder;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resolve.ResolveUtils;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import state.AnimationView;
 import state.FloatAnimationView;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sets the direction from the screen status, logs the matching analytics

@@ -8,20 +8,20 @@ import activity.DiscoverItem;
 import activity.InsightItem;
 import app.guide.compose.RuntimeHelpers;
 import app.prefs3.IdListStore;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 
 import collections.FlowEmitter;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.StringDecoder;
 

@@ -14,7 +14,7 @@ import lists.ListFactory;
 
 import activity.BodyPart;
 import activity.DiscoverItem;
-import tuples.Pair;
+import kotlin.Pair;
 
 public abstract class WorkoutCatalog {
 

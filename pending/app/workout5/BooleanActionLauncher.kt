@@ -1,6 +1,6 @@
 package app.workout5
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.CoroutineUtils
 
 class BooleanActionLauncher(

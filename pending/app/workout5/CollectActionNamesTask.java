@@ -7,20 +7,20 @@ import app.insights.TimeComparator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import nl.Unit;
 import ol.CollectionUtils;
 import ol.IterableUtils;
-import rl.Continuation;
-import tl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vg.RuntimeHelpers;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.audiodownload.AudioSettings;
 import z3.ErrorDetails;
 import z3.TextEntry;
 import zh.DownloadTask;
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects every action's name and its type 0 texts in sorted order and starts an audio download

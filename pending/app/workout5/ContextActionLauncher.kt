@@ -1,7 +1,7 @@
 package app.workout5
 
 import android.content.Context
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.CoroutineUtils
 
 class ContextActionLauncher(

@@ -1,8 +1,8 @@
 package app.workout5;
 
 import android.content.Context;
-import rl.Continuation;
-import tl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReminderTasks.syncPending; it holds the resumed result and the context across a

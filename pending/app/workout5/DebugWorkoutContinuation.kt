@@ -1,8 +1,8 @@
 package app.workout5
 
 import android.content.Context
-import continuation.Continuation
-import coroutineimpl.ContinuationImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.x_2
 
 class DebugWorkoutContinuation(

@@ -2,7 +2,7 @@ package app.workout5;
 
 import gh.StringDecoder;
 import ta.DownloadCallback;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mirrors audio download progress into two UI states, a text line and a fraction from 0 to 1.

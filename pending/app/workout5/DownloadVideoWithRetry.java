@@ -3,18 +3,18 @@ package app.workout5;
 import cq.ChannelRegistry;
 import gh.StringDecoder;
 import hk.AppContextHolder;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import app.download.DownloadTasks;
 import nl.Unit;
 import o4.DownloadResult;
-import rl.Continuation;
-import sl.CoroutineSingletons;
-import tl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.workout4.WorkoutRepository;
 import vg.RuntimeHelpers;
-import w0.MutableState;
-import zl.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Downloads type 3 files for one action when forced, then refreshes the workout on success or

@@ -1,9 +1,9 @@
 package app.workout5
 
 import builders.BuildersKt
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.Action0
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class DualLaunchAction(
     val scope: CoroutineScope,

@@ -4,18 +4,18 @@ import activity.ActivityItem
 import android.util.Log
 import androidx.room.data.model.Workout
 import collectionutils.CollectionUtils
-import continuation.Continuation
-import coroutineimpl.SuspendLambda
-import coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import coroutines.ResultKt
 import decoder.StringDecoder
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import holders.AppContextHolder
 import holders.Divider
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.x_2
 import randomness.Randoms
-import suspension.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class InsertDebugWorkoutsCoroutine(
     val dayRef: x_2,

@@ -2,7 +2,7 @@ package app.workout5
 
 import android.content.Context
 import builders.BuildersKt
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.Action0
 import runtime.IntState
 

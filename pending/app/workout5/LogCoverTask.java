@@ -1,12 +1,12 @@
 package app.workout5;
 
 import cq.ChannelRegistry;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import nl.Unit;
-import rl.Continuation;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the cover URL once as a coroutine body; it never suspends.

@@ -5,15 +5,15 @@ import cq.Logger;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import nl.Unit;
 import ol.CollectionUtils;
-import rl.Continuation;
-import tl.SuspendLambda;
-import w0.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 import z3.ErrorDetails;
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the ids of exercises that have a null or empty name, as a one-shot coroutine body.

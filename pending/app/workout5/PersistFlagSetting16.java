@@ -1,14 +1,14 @@
 package app.workout5;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
-import core.Unit;
-import coroutine.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import app.prefs2.PrefEntry;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
 import text.StringCodec;
 

@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavigateClickAction
 import app.bindings.WorkoutNavigator
 import com.bumptech.glide.DBUtil
 import common.decode
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import instruction.PlanInstructionFooter
 import instruction.PlanInstructionHeader
 import app.prefs3.GeneralSettings

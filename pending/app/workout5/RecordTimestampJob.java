@@ -1,12 +1,12 @@
 package app.workout5;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import app.utils.AppUtils;
-import core.Unit;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import db.RecordStore;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 
 public final class RecordTimestampJob extends SuspendLambda implements Function2 {

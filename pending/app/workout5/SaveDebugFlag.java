@@ -3,11 +3,11 @@ package app.workout5;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
-import core.Unit;
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 
 public final class SaveDebugFlag extends SuspendLambda implements Function2 {

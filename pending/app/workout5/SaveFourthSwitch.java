@@ -3,14 +3,14 @@ package app.workout5;
 import app.prefs2.PrefEntry;
 import gh.StringDecoder;
 import gm.PropertyRef;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.prefs3.GeneralSettings;
-import sl.CoroutineSingletons;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the captured flag into the confirmExit preference entry and finishes

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.util2.CoroutineDispatchers;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import builders.CoroutineBuilders;
-import core.Unit;
-import coroutine.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import scheduling.IoDispatcher;
 import text.StringCodec;

@@ -5,14 +5,14 @@ import app.workout.ui3.DatabaseHandle;
 import hk.AppContextHolder;
 import db.AppDatabase;
 import db.AppDatabaseTask;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import nl.Unit;
-import rl.Continuation;
-import sl.CoroutineSingletons;
-import tl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import u3.AdState;
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a database task if a database exists, then waits 2000 ms; label 1 resumes after the task,

@@ -6,9 +6,9 @@ import builders.BuildersKt
 import checks.Checks
 import coroutines.ResultKt
 import decoder.StringDecoder
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import refresh.ActivityRefresher
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class SwitchComposable(
     val changed: Int,

@@ -1,11 +1,11 @@
 package app.workout5;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import app.utils.AppUtils;
-import core.Unit;
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 
 public final class UpdateRecordJob extends SuspendLambda implements Function2 {

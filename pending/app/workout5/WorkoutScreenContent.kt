@@ -4,11 +4,11 @@ import android.content.Context
 import arrangement.Arrangements
 import app.base.BridgeUtils
 import app.anim.CommonUtils
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import decoder.StringDecoder
 import functions.Action0
 import functions.Action1
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import graphics.Colors
 import holders.AppContextHolder
 import holders.Divider
@@ -21,8 +21,8 @@ import app.insights.Action
 import node.UiNode
 import node.UiNodeSetters
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.IntState
 import runtime.IntStateImpl
 import runtime.UpdateActionCont

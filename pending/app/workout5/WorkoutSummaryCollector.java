@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.config.ItemIds;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import collections.CollectionUtils;
-import core.Unit;
-import coroutine.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import lang.LangUtils;
 import app.guide6.LevelCodeFactory;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import layout.LayoutAlignment
 import layout.LayoutModifier
 import navigation.HostNavigationController
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class NavGraphContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import models.SettingItem
 import navigation.BackStackEntry
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.SnapshotState
 import saveable.StateHolder
 import transitions.ContentScope

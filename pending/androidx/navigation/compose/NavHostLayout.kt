@@ -7,7 +7,7 @@ import layout.LayoutAlignment
 import layout.LayoutModifier
 import navigation.HostNavigationController
 import navigation.NavigationGraph
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class NavHostLayout(
     @JvmField val navController: HostNavigationController?,

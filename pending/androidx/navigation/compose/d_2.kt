@@ -3,7 +3,7 @@ package androidx.navigation.compose
 import align.Alignments
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.FillElement
-import blocking.BuildersKt
+import kotlinx.coroutines.BuildersKt
 import app.base.BridgeUtils
 import catalog.PrefEntryHolder
 import app.guide6.ResourceTable
@@ -13,7 +13,7 @@ import containers.Arrangements
 import containers.Blocks
 import layout.LazyItemScope
 import containers.LoadRecordCoroutine
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.Action0
 import functions.Action1
 import functions.ComposableAction1
@@ -27,9 +27,9 @@ import material.InputField
 import material.Label
 import node.NodeSetters
 import receivers.ColumnScope
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.NodeApplier
 import runtime.ScopeHolder
 import scheduling.AdConfig

@@ -4,26 +4,26 @@ import animation.AnimatableValue;
 
 import builders.BuildersKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.AwaitAll;
 import coroutines.AwaitNode;
 import coroutines.AwaitNodeDisposer;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import coroutines.JobHandle;
 import coroutines.ResultKt;
 import coroutines.SuspendedContinuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the fade-in, scale-up and fade-out bodies as three async children of the receiving scope

@@ -1,6 +1,6 @@
 package app.calories.input;
 
-import lang.Pair;
+import kotlin.Pair;
 
 public final class ValueChangeAdapter implements ValueReadyListener {
     public final int kind;

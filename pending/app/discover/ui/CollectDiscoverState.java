@@ -1,23 +1,23 @@
 package app.discover.ui;
 
 import app.ads.loader.FlowOperator;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 
 import channels.BufferOverflow;
 
 import config.AdConfig;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.EmptyContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.StringDecoder;
 

@@ -5,22 +5,22 @@ import android.content.Context;
 import activity.DiscoverItem;
 import app.guide6.LevelCodeFactory;
 import app.guide6.WorkoutRepo;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.StringDecoder;
 

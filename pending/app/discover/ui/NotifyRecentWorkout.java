@@ -2,17 +2,17 @@ package app.discover.ui;
 
 import androidx.room.data.model.RecentWorkout;
 
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableAction1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NotifyRecentWorkout extends SuspendLambda implements Function2 {
     public final ComposableAction1 callback;

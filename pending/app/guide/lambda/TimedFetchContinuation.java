@@ -1,16 +1,16 @@
 package app.guide.lambda;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.guide6.LevelCodeFactory;
 import app.prefs3.AdjustLevelConfig;
 import app.prefs3.ViewSettings;
-import scope.CoroutineScope;
-import scope.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import strings.StringDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class TimedFetchContinuation extends SuspendLambda implements Function2 {
     public int label;

@@ -7,7 +7,7 @@ import app.workout3.LoadInsightJob;
 
 import activity.InsightItem;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.Dispatchers;
 import km.b0_2;
 
@@ -15,15 +15,15 @@ import m5.g_2;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InsightsDetailLoadJob extends SuspendLambda implements Function2 {
 

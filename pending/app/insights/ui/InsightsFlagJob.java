@@ -6,20 +6,20 @@ import app.prefs3.IdListStore;
 
 import activity.InsightItem;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InsightsFlagJob extends SuspendLambda implements Function2 {
 

@@ -8,7 +8,7 @@ import app.prefs3.IdListStore;
 import app.workout3.InsightsData;
 import app.workout3.LoadInsightsJob;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.Dispatchers;
 import km.b0_2;
 
@@ -16,15 +16,15 @@ import m5.g_2;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsListActivity;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InsightsListLoadJob extends SuspendLambda implements Function2 {
 

@@ -16,15 +16,15 @@ import nl.Unit;
 
 import ol.o_2;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsListActivity;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InsightsListMergeJob extends SuspendLambda implements Function2 {
 

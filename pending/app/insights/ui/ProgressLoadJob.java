@@ -8,22 +8,22 @@ import activity.DiscoverItem;
 
 import strings.StringDecoder;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
-import nl.Pair;
+import kotlin.Pair;
 import nl.Unit;
 import nl.l_2;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ProgressLoadJob extends SuspendLambda implements Function2 {
 

@@ -6,19 +6,19 @@ import androidx.room.data.model.RecentWorkout;
 
 import strings.StringDecoder;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import nl.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RecentWorkoutIntentJob extends SuspendLambda implements Function2 {
 

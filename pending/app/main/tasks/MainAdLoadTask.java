@@ -2,12 +2,12 @@ package app.main.tasks;
 
 import km.b0_2;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import tl.SuspendLambda;
-import zl.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class MainAdLoadTask extends SuspendLambda implements Function1 {
      public final MainActivity activity;

@@ -11,16 +11,16 @@ import app.ads.HomeBannerCallback;
 import app.insights.ActivityAction;
 import app.prefs3.GeneralSettings;
 import billing.SubscriptionSettings;
-import gm.KProperty;
-import km.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class MainAdTask extends SuspendLambda implements Function2 {
      public final MainActivity activity;

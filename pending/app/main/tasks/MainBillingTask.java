@@ -4,15 +4,15 @@ import app.prefs2.PrefEntry;
 import app.prefs3.AdjustLevelConfig;
 import config.AdConfig;
 import dialogs.LevelAdjustDialog;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class MainBillingTask extends SuspendLambda implements Function2 {
      public final MainActivity activity;

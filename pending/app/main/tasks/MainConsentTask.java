@@ -5,16 +5,16 @@ import android.content.Context;
 import app.ads.AdConstants;
 import consent.ConsentCallback;
 import consent.ConsentHelper;
-import gm.KProperty;
-import km.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class MainConsentTask extends SuspendLambda implements Function2 {
      public final MainActivity activity;

@@ -1,8 +1,8 @@
 package app.main.tasks;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
-import tl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MainContinuation extends ContinuationImpl {
      public boolean force;

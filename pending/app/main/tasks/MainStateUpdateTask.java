@@ -1,13 +1,13 @@
 package app.main.tasks;
 
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 import nl.Unit;
-import rl.Continuation;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class MainStateUpdateTask extends SuspendLambda implements Function2 {
      public int label;

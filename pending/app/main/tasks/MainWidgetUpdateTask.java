@@ -1,16 +1,16 @@
 package app.main.tasks;
 
 import app.ads.AdReshowHelper;
-import km.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 import nl.Unit;
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import steps.StepInfo;
 import strings.StringDecoder;
-import tl.SuspendLambda;
-import zl.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class MainWidgetUpdateTask extends SuspendLambda implements Function2 {
      public final MainActivity activity;

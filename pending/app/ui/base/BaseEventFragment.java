@@ -2,7 +2,7 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import core.Lazy;
+import kotlin.Lazy;
 import eventbus.AppLogger;
 import events.EventSubscriber;
 import events.Logger;

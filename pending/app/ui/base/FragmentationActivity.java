@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.anim.DefaultVerticalAnimator;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.ui.ConnectivityObserver;
 

@@ -3,15 +3,15 @@ package app.ui.bodyshape;
 import app.guide2.FloatStateSetter;
 import app.timer.TimerComponents;
 import app.util.StringDecoder;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import motion.MotionSpec;
-import runtime.MutableState;
-import scopes.CoroutineScope;
-import scopes.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Same as the second animation, but writes through setter kind 1.

@@ -13,7 +13,7 @@ import app.prefs3.AdjustLevelConfig;
 import app.prefs3.ViewSettings;
 import app.screens.ComposableContent;
 import app.util.StringDecoder;
-import core.Lazy;
+import kotlin.Lazy;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
 
 /**

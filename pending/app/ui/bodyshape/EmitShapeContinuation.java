@@ -1,8 +1,8 @@
 package app.ui.bodyshape;
 
 import app.guide.flow.GuideStateFlowCollector;
-import coroutines.Continuation;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a collector emit; it stores the resumed result and calls emit again.

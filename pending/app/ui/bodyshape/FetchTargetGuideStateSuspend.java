@@ -4,14 +4,14 @@ import app.base.BaseViewModel;
 import app.guide.flow.MappedStateFlow;
 import app.guide2.StateCollector;
 import app.util.StringDecoder;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import runtime.MutableState;
-import scopes.CoroutineScope;
-import scopes.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Collects the view-model state, mapped with kind 11, into the given state via collector kind 4.

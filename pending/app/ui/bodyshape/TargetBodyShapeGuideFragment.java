@@ -11,7 +11,7 @@ import app.helpers.ViewHelpers;
 import app.prefs3.ViewSettings;
 import app.screens.ComposableContent;
 import app.util.StringDecoder;
-import core.Lazy;
+import kotlin.Lazy;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import kotlin.jvm.internal.Intrinsics;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Square size based on the longer side of the display.

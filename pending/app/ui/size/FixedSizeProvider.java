@@ -1,7 +1,7 @@
 package app.ui.size;
 
 import kotlin.jvm.internal.Intrinsics;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Always returns SizePair.UNSPECIFIED, so every instance is equal to every other.

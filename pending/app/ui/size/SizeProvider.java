@@ -1,6 +1,6 @@
 package app.ui.size;
 
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface SizeProvider {
     Object measure(MeasureScope measureScope);

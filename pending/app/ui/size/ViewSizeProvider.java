@@ -8,7 +8,7 @@ import app.util2.CommonUtils;
 import app.util2.SuspendedCall;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ViewSizeUtils;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Reads a view's size, waiting for a pre-draw pass if the size is not known yet.

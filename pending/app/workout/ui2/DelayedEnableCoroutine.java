@@ -2,22 +2,22 @@ package app.workout.ui2;
 
 import context.AppContextHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringDecoder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sets enabledState to true 500 ms after starting. If the coroutine is cancelled during the delay,

@@ -1,23 +1,23 @@
 package app.workout.ui2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scope.ActivityRefresher;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringDecoder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the intro pair and then the outro pair on the same alpha and offset states. Each pair runs

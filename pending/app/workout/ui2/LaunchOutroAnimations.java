@@ -2,18 +2,18 @@ package app.workout.ui2;
 
 import builders.BuildersKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches the fade-out and slide-out side by side without waiting. invoke always returns Unit

@@ -4,24 +4,24 @@ import animation.InitialLoadCont;
 
 import com.bumptech.glide.d_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.guide2.FloatStateSetter;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringDecoder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Moves offsetState from 0 to 60 over 300 ms, continuing in the same direction the intro entered

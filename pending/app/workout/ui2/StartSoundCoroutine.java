@@ -8,24 +8,24 @@ import audio.AudioGate;
 
 import checks.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
 import lambdas.SuspendLambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.NullValueException;
-import lang.Unit;
+import kotlin.Unit;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import tts.SoundConfig;
 

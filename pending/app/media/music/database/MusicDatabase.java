@@ -2,7 +2,7 @@ package app.media.music.database;
 
 import app.data.dao.MusicDao;
 
-import app.workout.ui3.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database for music data; MusicDatabase_Impl supplies the DAO.

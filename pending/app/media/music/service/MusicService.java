@@ -28,7 +28,7 @@ import display.DisplayUtils;
 import java.util.Collection;
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import maindispatch.DispatcherHolder;
 

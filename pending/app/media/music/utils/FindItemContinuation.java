@@ -1,8 +1,8 @@
 package app.media.music.utils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended findMusicItem call so that it can resume later.

@@ -5,16 +5,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SelectListUpdater extends SuspendLambda implements Function2 {
     public final ActivitySelectActivity activity;

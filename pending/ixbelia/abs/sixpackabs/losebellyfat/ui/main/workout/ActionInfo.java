@@ -7,7 +7,7 @@ import androidx.lifecycle.data.vo.ActionFrames;
 
 import app.lazylist.MessageFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

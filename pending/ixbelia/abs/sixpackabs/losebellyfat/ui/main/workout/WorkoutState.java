@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import workout2.ResultFeel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

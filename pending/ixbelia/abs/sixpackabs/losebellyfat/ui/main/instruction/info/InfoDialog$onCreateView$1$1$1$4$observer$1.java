@@ -7,7 +7,7 @@ import gh.StringDecoder;
 
 import vg.Intrinsics;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lifecycle observer that mirrors whether the owner is resumed into a Compose MutableState. It
