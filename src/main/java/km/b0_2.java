@@ -1,0 +1,43 @@
+package km;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.core.graphics.ColorUtils;
+import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Merged static helpers (kotlin, coroutines, compose, colours, the music time label). */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void E0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.coroutines.intrinsics.intercepted */
+    public static <T> Continuation<T> f0(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** InteractionSource.collectIsPressedAsState() in its compiled (Composer, int) form. */
+    public static State<Boolean> G(InteractionSource source, Composer composer, int changed) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
+    }
+
+    /** androidx.core.graphics.ColorUtils.setAlphaComponent */
+    public static int K0(int color, int alpha) {
+        return ColorUtils.setAlphaComponent(color, alpha);
+    }
+
+    /** A music time in milliseconds as "mm:ss", the form of the "00:00 / 00:00" idle label. */
+    public static String X(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}
