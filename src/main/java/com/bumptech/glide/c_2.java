@@ -1,0 +1,158 @@
+package com.bumptech.glide;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.room.util.CursorUtil;
+import com.google.android.material.resources.MaterialResources;
+import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
+
+/** Merged static helpers: library hand-ons, the sync file layout, reminder snooze alarms. */
+public final class c_2 {
+    /** Set while a workout is running (WorkoutActivity); the reminder stays silent then. */
+    public static boolean o;
+    /** The top message waiting for the next screen (a TopMessageInfo), taken and cleared there. */
+    public static Object l;
+
+    private c_2() {
+    }
+
+    /** androidx.room.util.CursorUtil.getColumnIndexOrThrow */
+    public static int c0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** colorResource(id) in its compiled (Composer, int) form; the packed Color. */
+    public static long F(int id, Composer composer) {
+        return ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** IntSize(width, height), packed. */
+    public static long i(int width, int height) {
+        return IntSizeKt.IntSize(width, height);
+    }
+
+    /** DpSize(x.dp, y.dp), packed. */
+    public static long g(float x, float y) {
+        return ComposeUnitsKt.dpSize(x, y);
+    }
+
+    /** androidx.compose.ui.text.resolveDefaults */
+    public static TextStyle X0(TextStyle style, LayoutDirection direction) {
+        return TextStyleKt.resolveDefaults(style, direction);
+    }
+
+    /** rememberSaveableStateHolder() in its compiled form. */
+    public static SaveableStateHolder V0(Composer composer) {
+        return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
+
+    /** Material's MaterialResources.getColorStateList(context, attributes, index). */
+    public static ColorStateList a0(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    /** androidx.lifecycle.ViewTreeViewModelStoreOwner.set */
+    public static void a1(View view, ViewModelStoreOwner owner) {
+        ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+
+    /** Flow.collect(collector); the flow and collector are the app's event flow and handler. */
+    @SuppressWarnings("unchecked")
+    public static Object N0(Object flow, Object collector, Continuation<?> continuation) {
+        return ((Flow<Object>) flow).collect((FlowCollector<Object>) collector, (Continuation) continuation);
+    }
+
+    /** A NavHostController with the compose graph, composable and dialog navigators. */
+    public static NavHostController o(Context context) {
+        NavHostController controller = new NavHostController(context);
+        NavigatorProvider provider = controller.getNavigatorProvider();
+        provider.addNavigator(new ComposeNavGraphNavigator(provider));
+        provider.addNavigator(new ComposeNavigator());
+        provider.addNavigator(new DialogNavigator());
+        return controller;
+    }
+
+    /** Download log: error. */
+    public static void J0(String message, Throwable error) {
+        Timber.e(error, message);
+    }
+
+    /** Download log: info. */
+    public static void K0(String message) {
+        Timber.i(message);
+    }
+
+    /** Download log: warning. */
+    public static void L0(String message) {
+        Timber.w(message);
+    }
+
+    /** Cancels the notification with this id. */
+    public static void z(int id, Context context) {
+        NotificationManagerCompat.from(context).cancel(id);
+    }
+
+    /** Broadcasts action to this app's reminder receiver after delayMillis, under requestCode. */
+    public static void I0(int requestCode, long delayMillis, Context context, String action) {
+        Intent intent = new Intent(action).setPackage(context.getPackageName());
+        PendingIntent pending = PendingIntent.getBroadcast(context, requestCode, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager != null) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMillis, pending);
+        }
+    }
+
+    /** A sync work file (remote_backup.json, remote_data.zip, merged_data.zip ...). */
+    public static File q0(Context context, String name) {
+        return new File(context.getFilesDir(), name);
+    }
+
+    /** A sync work folder (merged_data_files), created when missing. */
+    public static File p0(Context context, String name) {
+        File dir = new File(context.getFilesDir(), name);
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The folder remote_data.zip is unpacked into. */
+    public static File v0(Context context) {
+        return p0(context, "remote_data_files");
+    }
+
+    /** One unpacked cloud data file. */
+    public static File y0(Context context, String name) {
+        return new File(v0(context), name);
+    }
+
+    /** One merged data file, zipped from merged_data_files for the upload. */
+    public static File r0(Context context, String name) {
+        return new File(p0(context, "merged_data_files"), name);
+    }
+}
