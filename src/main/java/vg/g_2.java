@@ -1,0 +1,37 @@
+package vg;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Merged static helpers: Kotlin Intrinsics, list builders and Compose's changed-flags update. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void I(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+
+    public static void H(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+
+    public static void G(Object value, String message) { Intrinsics.checkNotNull(value, message); }
+
+    public static void F(Object value) { Intrinsics.checkNotNull(value); }
+
+    public static boolean y(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    public static void z0(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static int C0(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    public static <T> List<T> g0(T element) { return CollectionsKt.listOf(element); }
+
+    @SafeVarargs
+    public static <T> List<T> h0(T... elements) { return CollectionsKt.listOf(elements); }
+
+    public static void x0() { CollectionsKt.throwCountOverflow(); }
+
+    public static void y0() { CollectionsKt.throwIndexOverflow(); }
+}
