@@ -1,0 +1,72 @@
+package m5
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okio.BufferedSource
+import okio.Source
+import okio.buffer
+import okio.source
+
+/** Merged static helpers: coroutine builders, DataStore preference keys, okio and TextRange packing. */
+object g_2 {
+    /** A compiled suspend lambda (a Function2 taking the scope and the continuation) seen as a suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Function2<*, *, *>.suspending() = this as suspend CoroutineScope.() -> T
+
+    /** launch with its default mask: bit 0 keeps the empty context, bit 1 the default start. */
+    @JvmStatic
+    fun M0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            block.suspending<Unit>(),
+        )
+
+    /** withContext in its compiled form, continuation first. */
+    @JvmStatic
+    fun t1(continuation: Continuation<Any?>, context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        suspend { withContext(context, block.suspending<Any?>()) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun d1(block: Function2<*, *, *>): Any? = runBlocking(EmptyCoroutineContext, block.suspending<Any?>())
+
+    @JvmStatic
+    fun v(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)
+
+    @JvmStatic
+    fun F0(name: String): Preferences.Key<Int> = intPreferencesKey(name)
+
+    @JvmStatic
+    fun O0(name: String): Preferences.Key<Long> = longPreferencesKey(name)
+
+    @JvmStatic
+    fun S(name: String): Preferences.Key<Float> = floatPreferencesKey(name)
+
+    @JvmStatic
+    fun m1(name: String): Preferences.Key<String> = stringPreferencesKey(name)
+
+    @JvmStatic
+    fun i1(input: InputStream): Source = input.source()
+
+    @JvmStatic
+    fun y(source: Source): BufferedSource = source.buffer()
+
+    /** TextRange(start, end) in its packed form: start in the high 32 bits, end in the low 32 bits. */
+    @JvmStatic
+    fun m(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}
