@@ -1,0 +1,43 @@
+package xh;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Merged helpers: Compose string resources, composable lambdas, modifier materializing, Channel, compareBy. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static String A0(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String B0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static ComposableLambda R(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static Modifier p0(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+
+    /** Channel with its default mask (bit 0 capacity, bit 1 onBufferOverflow, bit 2 onUndeliveredElement). */
+    public static <E> Channel<E> r(int capacity, BufferOverflow onBufferOverflow, int mask) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity,
+                (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
+    }
+
+    @SafeVarargs
+    public static <T> Comparator<T> P(Function1<? super T, ? extends Comparable<?>>... selectors) { return ComparisonsKt.compareBy(selectors); }
+}
