@@ -1,0 +1,58 @@
+package androidx.compose;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The library composables in their compiled form `(…, Composer, int…)`, for the Kotlin `_2` helpers,
+ * whose callers hand the Composer over as a plain argument.
+ */
+public final class CompiledComposables {
+    private CompiledComposables() {
+    }
+
+    public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints,
+            Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
+    public static void canvas(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** The composable that applies a modifier to a freshly emitted layout node (Java reaches the published helper). */
+    @SuppressWarnings({"unchecked", "deprecation"})
+    public static Function3<Object, Composer, Integer, Unit> materializerOf(Modifier modifier) {
+        return (Function3<Object, Composer, Integer, Unit>) (Function3<?, ?, ?, ?>) LayoutKt.materializerOf(modifier);
+    }
+
+    public static void multiMeasureLayout(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
+            MeasurePolicy measurePolicy, Composer composer, int changed, int defaults) {
+        LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
+    }
+}
