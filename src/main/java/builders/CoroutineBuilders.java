@@ -1,0 +1,29 @@
+package builders;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Coroutine builders as the compiled code calls them (kotlinx.coroutines.BuildersKt). */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** launch with the defaults of the bits set in {@code mask}: 1 = no extra context, 2 = start at once. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object runWithContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+}
