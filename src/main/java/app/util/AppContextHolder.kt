@@ -1,0 +1,87 @@
+package app.util
+
+import android.app.Application
+import android.content.Context
+import android.util.TypedValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import kotlinx.coroutines.CoroutineDispatcher
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** Holds the application (set by LocalizedApplication at start) and small helpers built on it. */
+object AppContextHolder {
+    @JvmField
+    var application: Application? = null
+
+    @JvmStatic
+    fun getContext(): Context = application!!
+
+    @JvmStatic
+    fun getAppContext(): Context = application!!.applicationContext ?: application!!
+
+    @JvmStatic
+    fun context(): Context = getAppContext()
+
+    @JvmStatic
+    fun appContext(): Context = getAppContext()
+
+    @JvmStatic
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    @JvmStatic
+    suspend fun awaitDelay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** Runs [block] once [lifecycle] is at least RESUMED. */
+    @JvmStatic
+    suspend fun <R> awaitLifecycleState(
+        lifecycle: Lifecycle, dispatchNeeded: Boolean, dispatcher: CoroutineDispatcher, block: () -> R,
+    ): R = lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) { block() }
+
+    @JvmStatic
+    suspend fun <R> awaitLifecycleCondition(
+        lifecycle: Lifecycle, dispatchNeeded: Boolean, dispatcher: CoroutineDispatcher, lambda: () -> R,
+    ): R = awaitLifecycleState(lifecycle, dispatchNeeded, dispatcher, lambda)
+
+    private fun apply(unit: Int, value: Float): Float =
+        TypedValue.applyDimension(unit, value, getContext().resources.displayMetrics)
+
+    @JvmStatic
+    fun dp(value: Number): Int = (apply(TypedValue.COMPLEX_UNIT_DIP, value.toFloat()) + 0.5f).toInt()
+
+    @JvmStatic
+    fun sp(value: Number): Int = (apply(TypedValue.COMPLEX_UNIT_SP, value.toFloat()) + 0.5f).toInt()
+
+    @JvmStatic
+    fun dpToPx(value: Int): Int = dp(value)
+
+    @JvmStatic
+    fun dpToPx(value: Float): Float = apply(TypedValue.COMPLEX_UNIT_DIP, value)
+
+    /** [value] rounded half-up to [digits] decimals, written with a dot so that it parses back. */
+    @JvmStatic
+    fun formatWithDigits(value: Number, digits: Int): String =
+        BigDecimal(value.toString()).setScale(digits, RoundingMode.HALF_UP).toPlainString()
+
+    @JvmStatic
+    fun formatFloat(value: Number, digits: Int): String = formatWithDigits(value, digits)
+
+    @JvmStatic
+    fun formatNumber(value: Number, digits: Int): String = formatWithDigits(value, digits)
+
+    @JvmStatic
+    fun formatOneDecimal(value: Number): String = formatWithDigits(value, 1)
+
+    @JvmStatic
+    fun formatSingleDecimal(value: Number): String = formatWithDigits(value, 1)
+
+    @JvmStatic
+    fun toDisplayUnitValue(value: Number): String = formatWithDigits(value, 1)
+
+    /** A weight on the ruler's 0.1 step. */
+    @JvmStatic
+    fun toRulerValue(value: Float): Float = formatWithDigits(value, 1).toFloat()
+
+    @JvmStatic
+    fun normalizeRulerValue(value: Float): Float = toRulerValue(value)
+}

@@ -1,0 +1,5 @@
+package cq;
+
+public abstract class AppLog {
+    public static final Logger tree = ChannelRegistry.logger;
+}

@@ -1,0 +1,39 @@
+package locale;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** The app's language state: the locale in use, the languages it knows and those it offers. */
+public final class AppLocale {
+    /** Every language and regional variant the platform can name; app_languages.properties picks from these. */
+    public static final List<LanguageConfig> supportedConfigs = new ArrayList<>();
+    /** Languages offered by the app, in the order of app_languages.properties (filled at start). */
+    public static final ArrayList<LanguageConfig> languages = new ArrayList<>();
+    public static final ArrayList<LanguageConfig> locales = languages;
+    public static final LanguageConfig defaultConfig;
+    /** Languages written without spaces between words. */
+    public static final LanguageConfig firstUnspaced = new LanguageConfig(Locale.SIMPLIFIED_CHINESE);
+    public static final LanguageConfig secondUnspaced = new LanguageConfig(Locale.TRADITIONAL_CHINESE);
+    public static final LanguageConfig thirdUnspaced = new LanguageConfig(Locale.JAPANESE);
+    public static final LanguageConfig fourthUnspaced = new LanguageConfig(new Locale("th"));
+
+    public static Locale currentLocale = Locale.getDefault();
+    public static Locale current = currentLocale;
+    public static Locale appLocale = currentLocale;
+    public static Locale defaultLocale = currentLocale;
+    public static boolean overrideEnabled;
+    public static boolean initialized;
+
+    static {
+        for (Locale locale : Locale.getAvailableLocales()) {
+            if (!locale.getLanguage().isEmpty() && locale.getVariant().isEmpty() && locale.getScript().isEmpty()) {
+                supportedConfigs.add(new LanguageConfig(locale));
+            }
+        }
+        defaultConfig = new LanguageConfig(Locale.ENGLISH);
+    }
+
+    private AppLocale() {
+    }
+}

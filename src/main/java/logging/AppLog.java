@@ -1,0 +1,5 @@
+package logging;
+
+public abstract class AppLog {
+    public static final Logger forest = Logger.forest;
+}
