@@ -1,0 +1,3 @@
+package app.prefs2
+
+abstract class KeyedStore : PrefsDelegate()

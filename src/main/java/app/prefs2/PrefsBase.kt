@@ -1,0 +1,7 @@
+package app.prefs2
+
+abstract class PrefsBase : PrefsStore {
+    abstract val key: String
+
+    override fun storeName(): String = key
+}
