@@ -1,7 +1,7 @@
 package androidx.room.data.model
 
 import androidx.annotation.Keep
-import i6.DiffItem
+import diff.DiffItem
 
 /**
  * 运动组

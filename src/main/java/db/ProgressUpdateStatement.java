@@ -1,17 +1,17 @@
 package db;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * Shared update statement whose SQL is chosen by variant; every form binds updateTime first, then
  * workoutId, then day where present.
  */
-public final class ProgressUpdateStatement extends SharedStatement {
+public final class ProgressUpdateStatement extends SharedSQLiteStatement {
     public final int variant;
 
-    public ProgressUpdateStatement(Database db, int variant) {
+    public ProgressUpdateStatement(RoomDatabase db, int variant) {
         super(db);
         this.variant = variant;
     }

@@ -1,7 +1,7 @@
 package androidx.room.data.model
 
 import androidx.annotation.Keep
-import compare.SameComparable
+import diff.DiffItem
 
 /**
  * Defaults for date and updateTime read endTime, so a workout built without them is dated at its
@@ -40,7 +40,7 @@ data class Workout(
     val backupLong5: Long = 0L,
     val backupDouble1: Double = 0.0,
     val backupDouble2: Double = 0.0,
-) : SameComparable<Workout> {
+) : DiffItem<Workout> {
     /**
      * Sum of both counters in the same unit they are stored in; e.g. 600 exercise plus 120 rest
      * gives 720.
