@@ -1,0 +1,24 @@
+package androidx.core.content.db;
+
+import java.io.Serializable;
+
+/**
+ * One entry of the action mapping: an action id and its JSON object as text.
+ */
+public class ActionJson implements Serializable {
+    private final int actionId;
+    private final String json;
+
+    public ActionJson(int actionId, String json) {
+        this.actionId = actionId;
+        this.json = json;
+    }
+
+    public int getActionId() {
+        return actionId;
+    }
+
+    public String getJson() {
+        return json;
+    }
+}
