@@ -2,10 +2,23 @@ package androidx.room.data.db;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
+import androidx.lifecycle.data.vo.ActionListVo;
+import androidx.lifecycle.data.vo.DayVo;
+import androidx.lifecycle.data.vo.WorkoutVo;
 import androidx.room.data.model.Workout;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.config.AppConfig;
+import app.zallavio.decode.Decoder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import dao.WorkoutDao_Impl;
+
+import java.util.HashMap;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -16,6 +29,23 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutDataTest {
+
+    @Test
+    public void planDayLoadsIntoAWorkoutVo() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // Level 2 of plan 100100, read as the loader reads it: the asset named for the workout id,
+        // through the decoder, as a list of days.
+        long workoutId = 100100L + 100;
+        String json = Decoder.getAllJsonNative(context.getAssets(), AppConfig.assetFileNames.get(workoutId));
+        List<DayVo> days = new Gson().fromJson(json, new TypeToken<List<DayVo>>() {}.getType());
+        assertEquals(28, days.size());
+        WorkoutVo vo = new WorkoutVo(workoutId, days.get(4).dayList, new HashMap<>(), new HashMap<>());
+        assertEquals(6, vo.getDataList().size());
+        ActionListVo first = vo.getDataList().get(0);
+        assertEquals(first.actionId, (int) vo.getActionIdList().get(0));
+        assertEquals("s", first.unit);
+        assertEquals(38, first.time);
+    }
 
     @Test
     public void savedWorkoutIsReadBackByTheHistoryQuery() throws Exception {
