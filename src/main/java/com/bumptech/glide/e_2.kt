@@ -1,0 +1,150 @@
+package com.bumptech.glide
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.AssetManager
+import android.content.res.Resources
+import android.database.Cursor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Vibrator
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.lerp
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+import androidx.room.RoomDatabase
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteQuery
+import java.io.Closeable
+import java.io.File
+import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+
+/** Merged static helpers: compose units, constraints and appliers, intents, room, lifecycle, files. */
+object e_2 {
+    /** Updater.set(value, block): applies block when inserting or when value changed. */
+    @JvmStatic
+    fun <T, V> g1(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    /** Int.sp, packed. */
+    @JvmStatic
+    fun q0(value: Int): Long = ComposeCalls.sp(value)
+
+    /** Float.sp, packed. */
+    @JvmStatic
+    fun p0(value: Float): Long = ComposeCalls.sp(value)
+
+    /** Double.em, packed. */
+    @JvmStatic
+    fun f0(value: Double): Long = ComposeCalls.em(value)
+
+    /** painterResource(id) in its compiled form. */
+    @JvmStatic
+    fun X0(id: Int, composer: Composer): Painter = ComposeCalls.painterResource(id, composer)
+
+    /** Offset(x, y). */
+    @JvmStatic
+    @JvmName("k")
+    fun k(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** lerp(start, end, fraction) of two offsets. */
+    @JvmStatic
+    fun M0(start: Offset, end: Offset, fraction: Float): Offset = lerp(start, end, fraction)
+
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    fun g(x: Int, y: Int): Long = ComposeCalls.intOffset(x, y)
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight) in its $default form (mask bit 2: maxWidth, 8: maxHeight default). */
+    @JvmStatic
+    fun f(maxWidth: Int, maxHeight: Int, mask: Int): Long = ComposeCalls.constraints(
+        0, if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+        0, if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+    )
+
+    /** Constraints.constrainWidth */
+    @JvmStatic
+    fun M(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
+
+    @JvmStatic
+    fun M(width: Int, constraints: Constraints): Int = constraints.constrainWidth(width)
+
+    /** Constraints.constrainHeight */
+    @JvmStatic
+    fun L(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+
+    @JvmStatic
+    fun L(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)
+
+    /** Constraints.offset(horizontal, vertical) */
+    @JvmStatic
+    fun T0(horizontal: Int, vertical: Int, constraints: Long): Long = ComposeCalls.offset(constraints, horizontal, vertical)
+
+    @JvmStatic
+    fun T0(horizontal: Int, vertical: Int, constraints: Constraints): Constraints = constraints.offset(horizontal, vertical)
+
+    /** An Intent for the activity class carrying the pairs as extras (bundleOf). */
+    @JvmStatic
+    fun R(context: Context, activity: Class<*>, vararg extras: Pair<String, Any?>): Intent =
+        Intent(context, activity).apply { if (extras.isNotEmpty()) putExtras(bundleOf(*extras)) }
+
+    /** androidx.room.util.query(db, sqLiteQuery, maybeCopy = false, signal = null) */
+    @JvmStatic
+    fun a1(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = query(database, query, false, null)
+
+    /** androidx.lifecycle.repeatOnLifecycle */
+    @JvmStatic
+    suspend fun f1(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        lifecycle.repeatOnLifecycle(state, block)
+
+    /** androidx.navigation.navOptions */
+    @JvmStatic
+    fun R0(builder: Function1<NavOptionsBuilder, Unit>): NavOptions = navOptions(builder)
+
+    /** Whether a network that reaches the internet is connected. */
+    @JvmStatic
+    fun G0(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** The system vibrator. */
+    @JvmStatic
+    fun w0(context: Context): Vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+    /** An asset's text (UTF-8), or null when it can't be read. */
+    @JvmStatic
+    fun O0(assets: AssetManager, path: String): String? =
+        try { assets.open(path).use { it.readBytes().toString(Charsets.UTF_8) } } catch (e: Exception) { null }
+
+    /** androidx.core.graphics.TypefaceCompatUtil.closeQuietly */
+    @JvmStatic
+    fun H(closeable: Closeable?) = TypefaceCompatUtil.closeQuietly(closeable)
+
+    /** androidx.core.graphics.TypefaceCompatUtil.getTempFile */
+    @JvmStatic
+    fun s0(context: Context): File? = TypefaceCompatUtil.getTempFile(context)
+
+    /** androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id) */
+    @JvmStatic
+    fun O(file: File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
+
+    /** androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream) */
+    @JvmStatic
+    fun P(file: File, stream: InputStream): Boolean = TypefaceCompatUtil.copyToFile(file, stream)
+}
