@@ -98,6 +98,11 @@ public final class c_2 {
         return controller;
     }
 
+    /** A duration in seconds as "mm:ss". */
+    public static String W(long seconds) {
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
     /** Download log: error. */
     public static void J0(String message, Throwable error) {
         Timber.e(error, message);
