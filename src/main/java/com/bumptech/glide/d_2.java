@@ -18,6 +18,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -87,6 +89,11 @@ public final class d_2 {
     /** kotlin.ranges.coerceIn */
     public static int H(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** GoogleSignIn.getLastSignedInAccount */
+    public static GoogleSignInAccount n0(Context context) {
+        return GoogleSignIn.getLastSignedInAccount(context);
     }
 
     /** A short toast. */
