@@ -11,6 +11,11 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
@@ -65,6 +70,18 @@ public final class c_2 {
     /** androidx.compose.ui.text.resolveDefaults */
     public static TextStyle X0(TextStyle style, LayoutDirection direction) {
         return TextStyleKt.resolveDefaults(style, direction);
+    }
+
+    /** The modifier mirrored horizontally in right-to-left layouts (the arrow icons), compiled form. */
+    public static Modifier Y0(Modifier modifier, Composer composer) {
+        LayoutDirection direction = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        return direction == LayoutDirection.Rtl ? ScaleKt.scale(modifier, -1f, 1f) : modifier;
+    }
+
+    /** The modifier mirrored horizontally in right-to-left layouts. */
+    public static Modifier Y0(Modifier modifier) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
+                (m, composer, changed) -> Y0(m, composer));
     }
 
     /** rememberSaveableStateHolder() in its compiled form. */
