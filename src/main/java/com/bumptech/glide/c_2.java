@@ -32,9 +32,12 @@ import androidx.navigation.compose.DialogNavigator;
 import androidx.room.util.CursorUtil;
 import com.google.android.material.resources.MaterialResources;
 import java.io.File;
+import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import org.json.JSONArray;
+import org.json.JSONException;
 import timber.log.Timber;
 
 /** Merged static helpers: library hand-ons, the sync file layout, reminder snooze alarms. */
@@ -113,6 +116,23 @@ public final class c_2 {
         provider.addNavigator(new ComposeNavigator());
         provider.addNavigator(new DialogNavigator());
         return controller;
+    }
+
+    /** The strings of a JSON array text; empty for null, blank or unreadable text. */
+    public static ArrayList<String> B0(String json) {
+        ArrayList<String> list = new ArrayList<>();
+        if (json == null || json.trim().isEmpty()) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
     }
 
     /** A duration in seconds as "mm:ss". */
