@@ -102,6 +102,11 @@ object e_2 {
     fun R(context: Context, activity: Class<*>, vararg extras: Pair<String, Any?>): Intent =
         Intent(context, activity).apply { if (extras.isNotEmpty()) putExtras(bundleOf(*extras)) }
 
+    /** The same, for Kotlin callers that pass the extras as one array. */
+    @JvmStatic
+    @JvmName("RArray")
+    fun R(context: Context, activity: Class<*>, extras: Array<Pair<String, Any?>>): Intent = R(context, activity, *extras)
+
     /** androidx.room.util.query(db, sqLiteQuery, maybeCopy = false, signal = null) */
     @JvmStatic
     fun a1(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = query(database, query, false, null)
