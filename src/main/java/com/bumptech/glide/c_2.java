@@ -21,6 +21,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -33,7 +35,10 @@ import androidx.room.util.CursorUtil;
 import com.google.android.material.resources.MaterialResources;
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.json.JSONArray;
@@ -85,6 +90,14 @@ public final class c_2 {
     public static Modifier Y0(Modifier modifier) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
                 (m, composer, changed) -> Y0(m, composer));
+    }
+
+    /** Dialog(onDismissRequest, properties, content) in its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void e(Function0<?> onDismissRequest, DialogProperties properties, Function2<?, ?, ?> content,
+            Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog((Function0<Unit>) onDismissRequest, properties,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 
     /** rememberSaveableStateHolder() in its compiled form. */
