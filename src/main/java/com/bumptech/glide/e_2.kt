@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Vibrator
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.lerp
@@ -39,6 +40,16 @@ object e_2 {
     fun <T, V> g1(composer: Composer, value: V, block: Function2<T, V, Unit>) {
         Updater<T>(composer).set(value, block)
     }
+
+    /** CompositionLocalProvider(*values, content) in its compiled form. */
+    @JvmStatic
+    fun d(values: Array<ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        ComposeCalls.provide(values, content, composer, changed)
+
+    /** CompositionLocalProvider(value, content) in its compiled form. */
+    @JvmStatic
+    fun c(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        ComposeCalls.provide(value, content, composer, changed)
 
     /** Int.sp, packed. */
     @JvmStatic
