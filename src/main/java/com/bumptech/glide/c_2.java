@@ -11,11 +11,18 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -27,9 +34,15 @@ import androidx.navigation.compose.DialogNavigator;
 import androidx.room.util.CursorUtil;
 import com.google.android.material.resources.MaterialResources;
 import java.io.File;
+import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import org.json.JSONArray;
+import org.json.JSONException;
 import timber.log.Timber;
 
 /** Merged static helpers: library hand-ons, the sync file layout, reminder snooze alarms. */
@@ -67,6 +80,26 @@ public final class c_2 {
         return TextStyleKt.resolveDefaults(style, direction);
     }
 
+    /** The modifier mirrored horizontally in right-to-left layouts (the arrow icons), compiled form. */
+    public static Modifier Y0(Modifier modifier, Composer composer) {
+        LayoutDirection direction = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        return direction == LayoutDirection.Rtl ? ScaleKt.scale(modifier, -1f, 1f) : modifier;
+    }
+
+    /** The modifier mirrored horizontally in right-to-left layouts. */
+    public static Modifier Y0(Modifier modifier) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
+                (m, composer, changed) -> Y0(m, composer));
+    }
+
+    /** Dialog(onDismissRequest, properties, content) in its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void e(Function0<?> onDismissRequest, DialogProperties properties, Function2<?, ?, ?> content,
+            Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog((Function0<Unit>) onDismissRequest, properties,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+
     /** rememberSaveableStateHolder() in its compiled form. */
     public static SaveableStateHolder V0(Composer composer) {
         return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
@@ -96,6 +129,28 @@ public final class c_2 {
         provider.addNavigator(new ComposeNavigator());
         provider.addNavigator(new DialogNavigator());
         return controller;
+    }
+
+    /** The strings of a JSON array text; empty for null, blank or unreadable text. */
+    public static ArrayList<String> B0(String json) {
+        ArrayList<String> list = new ArrayList<>();
+        if (json == null || json.trim().isEmpty()) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** A duration in seconds as "mm:ss". */
+    public static String W(long seconds) {
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** Download log: error. */
