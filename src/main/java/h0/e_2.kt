@@ -1,0 +1,46 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package h0
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Outlined steps of the inline Box/Layout composables, and scope modifiers in static form. */
+object e_2 {
+    @JvmStatic
+    fun h(scope: AnimatedVisibilityScope, enter: EnterTransition): Modifier = with(scope) { Modifier.animateEnterExit(enter = enter) }
+
+    @JvmStatic
+    fun E(scope: ColumnScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
+
+    /** Runs the modifier materializer on the node's updater, then opens the content group. */
+    @JvmStatic
+    fun u(composer: Composer, materializer: Any, callerComposer: Composer, changed: Int, key: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)
+            .invoke(SkippableUpdater(composer), callerComposer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Opens the Box group, takes the Box measure policy (as Box does), then opens the Layout group. */
+    @JvmStatic
+    fun l(
+        composer: Composer, boxKey: Int, boxInfo: String, boxInfoKey: String, alignment: Alignment, propagateMinConstraints: Boolean,
+        layoutComposer: Composer, layoutKey: Int, layoutInfo: String, layoutInfoKey: String,
+    ): MeasurePolicy {
+        composer.startReplaceableGroup(boxKey)
+        sourceInformation(composer, boxInfo)
+        val policy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+        layoutComposer.startReplaceableGroup(layoutKey)
+        sourceInformation(layoutComposer, layoutInfo)
+        return policy
+    }
+}
