@@ -8,6 +8,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
 /** Scope modifiers and node-content steps as the code calls them. */
+@Suppress("UNCHECKED_CAST")
 object e_2 {
     /** [m] taking [weight] of the column's remaining height. */
     @JvmStatic fun E(scope: ColumnScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
@@ -17,9 +18,9 @@ object e_2 {
         with(scope) { Modifier.animateEnterExit(enter = enter) }
 
     /** Applies a hand-emitted node's materialized modifier, then opens the group of its content under [key]. */
-    @JvmStatic fun u(node: Composer, materializer: Function3<SkippableUpdater<Any?>, Composer, Int, Unit>, composer: Composer,
+    @JvmStatic fun u(node: Composer, materializer: Function3<*, *, *, *>, composer: Composer,
                      changed: Int, key: Int) {
-        materializer.invoke(SkippableUpdater(node), composer, changed)
+        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>).invoke(SkippableUpdater(node), composer, changed)
         composer.startReplaceableGroup(key)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntOffset
 
 /** Enter and exit transitions as the code calls them; bit 0 of mask keeps the default spec. */
+@Suppress("UNCHECKED_CAST")
 object b_2 {
     /** The spring that fades and scales use when their transition names no spec. */
     @JvmField val b: FiniteAnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
@@ -14,6 +15,6 @@ object b_2 {
         if (mask and 1 != 0) fadeIn() else fadeIn(animationSpec!!)
     @JvmStatic fun e(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
-    @JvmStatic fun i(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: Function1<Int, Int>): EnterTransition =
-        slideInVertically(animationSpec, initialOffsetY)
+    @JvmStatic fun i(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically(animationSpec, initialOffsetY as (Int) -> Int)
 }

@@ -16,9 +16,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /** Canvas, Image, background, border and clickable as the code calls them (colors packed in a Long). */
+@Suppress("UNCHECKED_CAST")
 object a_2 {
-    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<DrawScope, Unit>, composer: Composer, changed: Int) =
-        CompiledComposables.canvas(modifier, onDraw, composer, changed)
+    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) =
+        CompiledComposables.canvas(modifier, onDraw as (DrawScope) -> Unit, composer, changed)
     @JvmStatic fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
                      contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int) =
         CompiledComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
@@ -28,10 +29,10 @@ object a_2 {
     @JvmStatic fun f(m: Modifier, color: Long): Modifier = background(m, color, RectangleShape)
     /** clickable with an interaction source; bits 2-4 of mask leave enabled, label and role at their defaults. */
     @JvmStatic fun k(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-                     onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+                     onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
         m.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled,
-            if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick = onClick)
+            if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick = onClick as () -> Unit)
     /** clickable; bit 0 of mask leaves enabled at true. */
-    @JvmStatic fun l(m: Modifier, enabled: Boolean, onClick: Function0<Unit>, mask: Int): Modifier =
-        m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    @JvmStatic fun l(m: Modifier, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
+        m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick as () -> Unit)
 }

@@ -3,7 +3,6 @@ package androidx.compose.ui.platform;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The Android composition locals as the code calls them. */
@@ -15,7 +14,8 @@ public final class x0_2 {
     }
 
     /** Provides the view's context, configuration, lifecycle and saved-state owners to content. */
-    public static void a(AndroidComposeView owner, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(AndroidComposeView owner, Function2 content, Composer composer, int changed) {
         AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner, content, composer, changed);
     }
 }
