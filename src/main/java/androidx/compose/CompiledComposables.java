@@ -42,6 +42,11 @@ public final class CompiledComposables {
         BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
+    /** The remembered measure policy of a Box. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
