@@ -11,10 +11,10 @@ object b_2 {
     /** The spring that fades and scales use when their transition names no spec. */
     @JvmField val b: FiniteAnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
 
-    @JvmStatic fun d(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
-        if (mask and 1 != 0) fadeIn() else fadeIn(animationSpec!!)
-    @JvmStatic fun e(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
-        if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
-    @JvmStatic fun i(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: Function1<*, *>): EnterTransition =
-        slideInVertically(animationSpec, initialOffsetY as (Int) -> Int)
+    @JvmStatic fun d(animationSpec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0) fadeIn() else fadeIn(animationSpec as FiniteAnimationSpec<Float>)
+    @JvmStatic fun e(animationSpec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec as FiniteAnimationSpec<Float>)
+    @JvmStatic fun i(animationSpec: FiniteAnimationSpec<*>, initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically(animationSpec as FiniteAnimationSpec<IntOffset>, initialOffsetY as (Int) -> Int)
 }
