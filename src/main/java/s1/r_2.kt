@@ -2,10 +2,11 @@ package s1
 
 import androidx.compose.ui.graphics.Color
 
-/** Color constants and Color.copy(alpha). */
+/** Packed colors as the code uses them. */
 object r_2 {
-    val b: Color = Color.Black
-    val d: Color = Color.White
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val d: Long = Color.White.value.toLong()
 
-    fun c(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+    /** [color] with its alpha replaced by [alpha]. */
+    @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package u1
 
 import androidx.compose.ui.geometry.Offset
@@ -9,22 +7,29 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
-/**
- * DrawScope.drawRect with its default mask (bit 1 topLeft, 2 size, 3 alpha, 4 style, 6 blendMode); offsets and sizes
- * come packed (x or width float bits high, y or height low).
- */
 object f_2 {
-    private fun unpack(packed: Long) = Pair(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    /** The blend modes in the order of their packed values. */
+    private val blendModes = BlendMode.run {
+        listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
+            Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue, Saturation,
+            Color, Luminosity)
+    }
 
-    @JvmStatic
-    fun j(scope: DrawScope, color: Color, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
-        val origin = if (mask and 2 != 0) Offset.Zero else unpack(topLeft).let { Offset(it.first, it.second) }
+    /**
+     * DrawScope.drawRect with packed color, top-left and size; mask bits 1-4 and 6 leave top-left, size,
+     * alpha, style and blend mode at their defaults (origin, the rest of the draw area, 1, fill, src-over).
+     */
+    @JvmStatic fun j(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int,
+                     mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(unpackFloat1(topLeft), unpackFloat2(topLeft))
         val area = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y)
-        else unpack(size).let { Size(it.first, it.second) }
-        scope.drawRect(
-            color, origin, area, if (mask and 8 != 0) 1.0f else alpha, if (mask and 16 != 0) Fill else style ?: Fill,
-            null, if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode(blendMode),
-        )
+        else Size(unpackFloat1(size), unpackFloat2(size))
+        scope.drawRect(Color(color.toULong()), origin, area, if (mask and 8 != 0) 1f else alpha,
+            if (mask and 16 != 0 || style == null) Fill else style, null,
+            if (mask and 64 != 0) BlendMode.SrcOver else blendModes[blendMode])
     }
 }
