@@ -1,0 +1,82 @@
+package app.sound;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.Window;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Merged helpers: app flags, layout direction, keyboard height, view-tree owners, Compose and coroutine hand-offs. */
+public final class ActivityRefresher {
+    /** Set when a screen left for feedback so the next one refreshes. */
+    public static boolean needsRefresh;
+    /** Whether the beta notification channel is in use. */
+    public static boolean betaMode;
+
+    private ActivityRefresher() {
+    }
+
+    public static int compareKeys(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static boolean isScopeActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static boolean isRtl(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Makes the activity the back-press dispatcher owner of a dialog's view tree. */
+    public static void attachActivity(View view, OnBackPressedDispatcherOwner owner) {
+        ViewTreeOnBackPressedDispatcherOwner.set(view, owner);
+    }
+
+    /** Height of the window hidden below the visible frame (the soft keyboard when shown). */
+    public static int getKeyboardHeight(Window window) {
+        View decorView = window.getDecorView();
+        Rect frame = new Rect();
+        decorView.getWindowVisibleDisplayFrame(frame);
+        return Math.abs(decorView.getBottom() - frame.bottom);
+    }
+
+    /** Channel(capacity) with the defaults of the bits set in {@code mask}: 2 = suspend on overflow. */
+    public static Channel<IndexedValue<Object>> createChannel(int capacity, BufferOverflow overflow, int mask) {
+        return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow, null);
+    }
+
+    public static FontFamily createFontFamily(Font... fonts) {
+        return FontFamilyKt.FontFamily(fonts);
+    }
+
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static ComposableLambda contentLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static Modifier composedModifier(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+}
