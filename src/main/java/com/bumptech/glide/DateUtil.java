@@ -1,0 +1,55 @@
+package com.bumptech.glide;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Calendar;
+import java.util.TimeZone;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Local-time day and month indexes, rounding, and the view-model coroutine scope. */
+public final class DateUtil {
+    private DateUtil() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Days since the epoch in the local time zone. */
+    public static long dayIndex(long time) {
+        return Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L);
+    }
+
+    public static long dayOfTime(long time) {
+        return dayIndex(time);
+    }
+
+    /** Months since year 0 in the local time zone (year * 12 + month). */
+    public static int monthIndex(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH);
+    }
+
+    /** Local midnight of the day of {@code time}. */
+    public static long startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** {@code value} rounded half up to {@code decimals} places. */
+    public static double roundTo(int decimals, double value) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
+    }
+}
