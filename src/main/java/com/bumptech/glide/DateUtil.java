@@ -1,14 +1,17 @@
 package com.bumptech.glide;
 
+import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.TimeZone;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Local-time day and month indexes, rounding, and the view-model coroutine scope. */
+/** Last signed-in Google account, local-time day and month indexes, rounding, and the view-model coroutine scope. */
 public final class DateUtil {
     private DateUtil() {
     }
@@ -19,6 +22,10 @@ public final class DateUtil {
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static GoogleSignInAccount getLastAccount(Context context) {
+        return GoogleSignIn.getLastSignedInAccount(context);
     }
 
     /** Days since the epoch in the local time zone. */
