@@ -1,7 +1,11 @@
 package app.prefs2
 
+/** A store named by [getKey] (or, in the stores that say so, by [prefName]). */
 abstract class PrefsDelegate : PrefsStore {
-    abstract fun getKey(): String
+    open fun getKey(): String = prefName
+
+    open val prefName: String
+        get() = getKey()
 
     override fun storeName(): String = getKey()
 

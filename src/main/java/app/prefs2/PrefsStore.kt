@@ -49,6 +49,16 @@ interface PrefsStore {
         editor.putLong(key + TIMESTAMP_SUFFIX, System.currentTimeMillis()).apply()
     }
 
+    fun booleanPref(key: String, default: Boolean) = PlainPref(this, key, default)
+
+    fun intPref(key: String, default: Int) = PlainPref(this, key, default)
+
+    fun longPref(key: String, default: Long) = PlainPref(this, key, default)
+
+    fun floatPref(key: String, default: Float) = PlainPref(this, key, default)
+
+    fun stringPref(key: String, default: String) = PlainPref(this, key, default)
+
     companion object {
         const val TIMESTAMP_SUFFIX = "__udt"
         private val dataStores = HashMap<String, DataStore<Preferences>>()
