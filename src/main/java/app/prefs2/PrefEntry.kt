@@ -21,4 +21,7 @@ class PrefEntry<T>(val store: PrefsStore, val key: Preferences.Key<T>, val defau
     }
 
     suspend fun write(value: T) = set(value)
+
+    /** An entry is its own delegate: `x by entry` and `entry.getValue(owner, property)` give the entry. */
+    operator fun getValue(thisRef: Any?, property: Any?): PrefEntry<T> = this
 }

@@ -1,0 +1,52 @@
+package app.prefs3
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.prefs2.PrefEntry
+import app.prefs2.PrefsDelegate
+
+/**
+ * The app's general switches. [isEnabled] is the stored second VIP switch that the purchase checks
+ * read beside the purchase state (off unless the app's own settings turn it on); the entries are
+ * the guide and screen variant flags, each off until set.
+ */
+object GeneralSettings : PrefsDelegate() {
+    @JvmField
+    val instance: GeneralSettings = this
+
+    override fun getKey(): String = "general_settings"
+
+    private fun flag(name: String) = PrefEntry(this, booleanPreferencesKey(name), false)
+
+    @JvmField val fontSize = flag("fontSize")
+    @JvmField val darkMode = flag("darkMode")
+    @JvmField val configStringFlag = flag("configStringFlag")
+    @JvmField val remoteStringFlag = flag("remoteStringFlag")
+    @JvmField val compactMode = flag("compactMode")
+    @JvmField val showTips = flag("showTips")
+    @JvmField val wifiOnly = flag("wifiOnly")
+    @JvmField val backupEnabled = flag("backupEnabled")
+    @JvmField val confirmExit = flag("confirmExit")
+    @JvmField val pinLock = flag("pinLock")
+    @JvmField val analytics = flag("analytics")
+    @JvmField val crashReports = flag("crashReports")
+    @JvmField val previewMode = flag("previewMode")
+
+    private var vipEnabled by booleanPref("vip_enabled", false)
+    private var expanded by booleanPref("expanded", false)
+    var autoSave by booleanPref("auto_save", false)
+    var showHints by booleanPref("show_hints", false)
+    var sound by booleanPref("sound", false)
+    var vibrate by booleanPref("vibrate", false)
+    var syncEnabled by booleanPref("sync_enabled", false)
+    var savedNumber by intPref("saved_number", 0)
+
+    fun isEnabled(): Boolean = vipEnabled
+
+    fun isAdFree(): Boolean = vipEnabled
+
+    fun isAdsRemoved(): Boolean = vipEnabled
+
+    fun isExpanded(): Boolean = expanded
+
+    fun displayValue(): Int = savedNumber
+}
