@@ -1,5 +1,7 @@
 package locale;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -22,6 +24,8 @@ public final class AppLocale {
     public static Locale current = currentLocale;
     public static Locale appLocale = currentLocale;
     public static Locale defaultLocale = currentLocale;
+    public static Locale locale = currentLocale;
+    public static boolean useAppLocale;
     public static boolean overrideEnabled;
     public static boolean initialized;
 
@@ -35,5 +39,24 @@ public final class AppLocale {
     }
 
     private AppLocale() {
+    }
+
+    /** Makes [newLocale] the app's locale under each of the names the code reads it by. */
+    public static void setCurrent(Locale newLocale) {
+        currentLocale = current = appLocale = defaultLocale = locale = newLocale;
+    }
+
+    /** Saves the language chosen in the picker: its index in {@link #languages}, or -1 to follow the system. */
+    public static void saveChoice(Context context, int index) {
+        context.getSharedPreferences("app_language", Context.MODE_PRIVATE).edit().putInt("language_index", index).apply();
+    }
+
+    /** Applies the saved choice and returns it (-1: none, the system's language is used). */
+    public static int applySaved(Context context) {
+        int index = context.getSharedPreferences("app_language", Context.MODE_PRIVATE).getInt("language_index", -1);
+        if (index >= 0 && index < languages.size()) {
+            setCurrent(languages.get(index).locale);
+        }
+        return index;
     }
 }

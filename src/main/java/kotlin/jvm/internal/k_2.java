@@ -1,10 +1,15 @@
 package kotlin.jvm.internal;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
 import app.prefs.CachedPrefs;
+import locale.AppLocale;
 
 /**
- * The profile values kept in the common preferences: height (cm) and its unit (0 cm, 3 in), the
- * last weight and the goal weight (kg), and the weight unit (1 kg, 0 lb). Unset values read 0.
+ * The saved language choice, the locale context, and the profile values kept in the common
+ * preferences: height (cm) and its unit (0 cm, 3 in), the last weight and the goal weight (kg), and
+ * the weight unit (1 kg, 0 lb). Unset values read 0.
  */
 public final class k_2 {
     private k_2() {
@@ -43,5 +48,17 @@ public final class k_2 {
 
     public static void k0(int weightUnit) {
         CachedPrefs.INSTANCE.putInt("weight_unit", weightUnit, true);
+    }
+
+    /** Saves the language picked (its index in the app's languages, -1 for the system's). */
+    public static void q0(int languageIndex, Context context) {
+        AppLocale.saveChoice(context, languageIndex);
+    }
+
+    /** The context [base] seen in the app's current locale. */
+    public static Context r(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(AppLocale.currentLocale);
+        return base.createConfigurationContext(configuration);
     }
 }
