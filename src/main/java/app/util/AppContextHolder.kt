@@ -24,6 +24,9 @@ object AppContextHolder {
     fun context(): Context = getAppContext()
 
     @JvmStatic
+    fun get(): Context = getAppContext()
+
+    @JvmStatic
     fun appContext(): Context = getAppContext()
 
     @JvmStatic
@@ -43,6 +46,11 @@ object AppContextHolder {
         lifecycle: Lifecycle, dispatchNeeded: Boolean, dispatcher: CoroutineDispatcher, lambda: () -> R,
     ): R = awaitLifecycleState(lifecycle, dispatchNeeded, dispatcher, lambda)
 
+    @JvmStatic
+    suspend fun <R> suspendWithStateAtLeast(
+        lifecycle: Lifecycle, dispatchNeeded: Boolean, dispatcher: CoroutineDispatcher, block: () -> R,
+    ): R = awaitLifecycleState(lifecycle, dispatchNeeded, dispatcher, block)
+
     private fun apply(unit: Int, value: Float): Float =
         TypedValue.applyDimension(unit, value, getContext().resources.displayMetrics)
 
@@ -57,6 +65,9 @@ object AppContextHolder {
 
     @JvmStatic
     fun dpToPx(value: Float): Float = apply(TypedValue.COMPLEX_UNIT_DIP, value)
+
+    @JvmStatic
+    fun dpToPx(value: Number): Float = apply(TypedValue.COMPLEX_UNIT_DIP, value.toFloat())
 
     /** [value] rounded half-up to [digits] decimals, written with a dot so that it parses back. */
     @JvmStatic
