@@ -14,6 +14,50 @@ import java.util.HashSet;
 public abstract class Analytics {
 
     public static final Lazy storedUserProperties = new Lazy(ObjectFactory.ANALYTICS);
+    public static final kotlin.Lazy lazyInstance = analytics.Analytics.lazyInstance;
+    public static final kotlin.Lazy instance = lazyInstance;
+    public static final kotlin.Lazy tracker = lazyInstance;
+    public static final kotlin.Lazy lazyClient = lazyInstance;
+
+    public static void logEvent(String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
+
+    public static void trackEvent(String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
+
+    public static void track(String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
+
+    public static void report(String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
+
+    public static void sendEvent(String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
+
+    public static void sendLog(String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
+
+    public static void userProperty(String name, String value) {
+        setUserProperty(name, value);
+    }
+
+    public static void setProperty(String name, String value) {
+        setUserProperty(name, value);
+    }
+
+    public static void userPropertyOnce(String name, String value) {
+        setUserPropertyOnce(name, value);
+    }
+
+    public static void setOnceProperty(String name, String value) {
+        setUserPropertyOnce(name, value);
+    }
 
     public static void setUserProperty(String name, String value) {
         Intrinsics.requireNonNullParameter(value, "value");
