@@ -4,6 +4,9 @@ import app.datastore.LongKeyFactory
 import app.prefs2.PrefsBase
 import app.prefs2.intPref
 import app.prefs2.longPref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import com.bumptech.glide.e_2
 import logging.ChannelRegistry
 import strings.StringDecoder
@@ -32,7 +35,26 @@ object AdjustLevelConfig : PrefsBase() {
 
     override val key: String get() = StringDecoder.decode("", "")
 
-    fun getEnabledLevel() = pageCacheLimit
+    /** Where the sync jobs that write these settings run. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    var firstOpenTime by longPref("first_open_time", -1L)
+    var currentBodyShape by intPref("current_body_shape", -1)
+    var targetBodyShape by intPref("target_body_shape", -1)
+
+    val enabledLevel get() = pageCacheLimit
+
+    /** The workout ratings (also read as prefs.WorkoutPrefs): last Feel ordinal, runs of easy and hard ones. */
+    val lastFeel get() = lastAdjustLevel
+    val easyCount get() = minAdjustLevel
+    val hardCount get() = maxAdjustLevel
+
+    fun hardQuitFlow() = autoResetEnabled.asFlow()
+    fun feelEasyCountFlow() = minAdjustLevel.asFlow()
+    fun feelHardCountFlow() = maxAdjustLevel.asFlow()
+
+    /** The level dialog was shown: its triggers start again. */
+    suspend fun recordDialogShown(reason: String) = resetAdjustLevelState(reason)
 
     fun getAdjustLevel() = autoResetEnabled
     fun getDefaultLevel() = minAdjustLevel
