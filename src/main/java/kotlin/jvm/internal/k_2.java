@@ -1,0 +1,64 @@
+package kotlin.jvm.internal;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import app.prefs.CachedPrefs;
+import locale.AppLocale;
+
+/**
+ * The saved language choice, the locale context, and the profile values kept in the common
+ * preferences: height (cm) and its unit (0 cm, 3 in), the last weight and the goal weight (kg), and
+ * the weight unit (1 kg, 0 lb). Unset values read 0.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** Height in cm. */
+    public static float F() {
+        return CachedPrefs.INSTANCE.getFloat("last_input_height", 0f);
+    }
+
+    /** Sets the height in cm, stamping when it changed. */
+    public static void g0(float heightCm) {
+        CachedPrefs.INSTANCE.putFloat("last_input_height", heightCm, true);
+        CachedPrefs.INSTANCE.putLong(true, "last_input_height__udt", System.currentTimeMillis());
+    }
+
+    /** The last weight entered, in kg. */
+    public static float G() {
+        return CachedPrefs.INSTANCE.getFloat("last_input_weight", 0f);
+    }
+
+    /** The goal weight, in kg. */
+    public static float K() {
+        return CachedPrefs.INSTANCE.getFloat("weight_goal", 0f);
+    }
+
+    /** Height unit: 0 cm, 3 in. */
+    public static int E() {
+        return CachedPrefs.INSTANCE.getInt(0, "height_unit");
+    }
+
+    /** Weight unit: 1 kg, 0 lb. */
+    public static int M() {
+        return CachedPrefs.INSTANCE.getInt(1, "weight_unit");
+    }
+
+    public static void k0(int weightUnit) {
+        CachedPrefs.INSTANCE.putInt("weight_unit", weightUnit, true);
+    }
+
+    /** Saves the language picked (its index in the app's languages, -1 for the system's). */
+    public static void q0(int languageIndex, Context context) {
+        AppLocale.saveChoice(context, languageIndex);
+    }
+
+    /** The context [base] seen in the app's current locale. */
+    public static Context r(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(AppLocale.currentLocale);
+        return base.createConfigurationContext(configuration);
+    }
+}
