@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import app.workout.ui3.c0_2;
-import app.workout.ui3.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -29,28 +29,28 @@ public final class DeleteMusicCallable implements Callable
             // Any kind other than 0 goes through deleteAdapter, so unexpected kinds delete rather
             // than update.
             default: {
-                ((c0_2)database.db).c();
+                ((RoomDatabase)database.db).beginTransaction();
                 try {
                     // The count is what the adapter reports for this entity, which can be 0 when
                     // no row matches.
-                    final int n = 0 + ((k_2)database.deleteAdapter).h(entity);
-                    ((c0_2)database.db).o();
+                    final int n = 0 + ((EntityDeletionOrUpdateAdapter)database.deleteAdapter).handle(entity);
+                    ((RoomDatabase)database.db).setTransactionSuccessful();
                     return n;
                 }
                 finally {
-                    ((c0_2)database.db).k();
+                    ((RoomDatabase)database.db).endTransaction();
                 }
             }
             // Kind 0 writes the same entity through updateAdapter instead.
             case 0: {
-                ((c0_2)database.db).c();
+                ((RoomDatabase)database.db).beginTransaction();
                 try {
-                    final int n = 0 + ((k_2)database.updateAdapter).h(entity);
-                    ((c0_2)database.db).o();
+                    final int n = 0 + ((EntityDeletionOrUpdateAdapter)database.updateAdapter).handle(entity);
+                    ((RoomDatabase)database.db).setTransactionSuccessful();
                     return n;
                 }
                 finally {
-                    ((c0_2)database.db).k();
+                    ((RoomDatabase)database.db).endTransaction();
                 }
             }
         }

@@ -1,16 +1,15 @@
 package app.data.dao;
 
-import app.workout.ui3.c0_2;
-import app.workout.ui3.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import nl.p_2;
-
-import o6.g_2;
+import kotlin.Unit;
 
 /**
  * Batch write for a list of entities, run in one transaction so every row is written or none is.
@@ -36,44 +35,44 @@ public final class InsertMusicCallable implements Callable
             // Any kind but 0 updates each entity with updateAdapter and returns the total rows
             // changed.
             default: {
-                ((c0_2)database.db).c();
+                ((RoomDatabase)database.db).beginTransaction();
                 try {
-                    final k_2 adapter = (k_2)database.updateAdapter;
+                    final MusicDataWriteAdapter adapter = (MusicDataWriteAdapter)database.updateAdapter;
                     // One compiled statement is reused for the whole list and is handed back in
                     // the finally block even if a bind fails.
-                    g_2 sqlStatementWriter = adapter.c();
+                    SupportSQLiteStatement sqlStatementWriter = adapter.acquire();
                     int count;
                     try {
                         final Iterator iterator = entities.iterator();
                         count = 0;
                         // bind and execute each entity, summing the affected row counts
                         while (iterator.hasNext()) {
-                            adapter.g(sqlStatementWriter, iterator.next());
+                            adapter.bind(sqlStatementWriter, iterator.next());
                             // Each call adds that entity's affected rows, so an entity with no
                             // matching row adds 0; an empty list returns 0.
-                            count += sqlStatementWriter.F();
+                            count += sqlStatementWriter.executeUpdateDelete();
                         }
                     }
                     finally {
-                        adapter.f(sqlStatementWriter);
+                        adapter.release(sqlStatementWriter);
                     }
-                    ((c0_2)database.db).o();
+                    ((RoomDatabase)database.db).setTransactionSuccessful();
                     return 0 + count;
                 }
                 finally {
-                    ((c0_2)database.db).k();
+                    ((RoomDatabase)database.db).endTransaction();
                 }
             }
             case 0: {
-                ((c0_2)database.db).c();
+                ((RoomDatabase)database.db).beginTransaction();
                 try {
-                    ((k_2)database.insertAdapter).j(entities);
-                    ((c0_2)database.db).o();
-                    // The insert path returns the p_2.a value instead of a count.
-                    return p_2.a;
+                    ((EntityInsertionAdapter)database.insertAdapter).insert(entities);
+                    ((RoomDatabase)database.db).setTransactionSuccessful();
+                    // The insert path returns Unit instead of a count.
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    ((c0_2)database.db).k();
+                    ((RoomDatabase)database.db).endTransaction();
                 }
             }
         }

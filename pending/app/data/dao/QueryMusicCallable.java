@@ -5,8 +5,8 @@ import android.database.Cursor;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.workout.ui3.c0_2;
-import app.workout.ui3.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,15 +18,15 @@ import java.util.concurrent.Callable;
 public final class QueryMusicCallable implements Callable
 {
     /**
-     * Released by e() after a kind 1, kind 2 or default query, but for kind 0 only when this
+     * Released by release() after a kind 1, kind 2 or default query, but for kind 0 only when this
      * object is finalized.
      */
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final MusicDao database;
     public final int kind;
 
-    public QueryMusicCallable(final MusicDao musicDao, final f0_2 roomSQLiteQuery, int kind) {
+    public QueryMusicCallable(final MusicDao musicDao, final RoomSQLiteQuery roomSQLiteQuery, int kind) {
         this.kind = kind;
         this.database = musicDao;
         this.statement = roomSQLiteQuery;
@@ -43,7 +43,7 @@ public final class QueryMusicCallable implements Callable
                     super.finalize();
                     break;
                 case 0:
-                    this.statement.e();
+                    this.statement.release();
                     break;
             }
     }
@@ -60,8 +60,8 @@ public final class QueryMusicCallable implements Callable
             // Kind 2 expects a scalar query whose first column is an integer, such as a count or
             // an id.
             case 2: {
-                final c0_2 db = (c0_2)this.database.db;
-                final f0_2 statement = this.statement;
+                final RoomDatabase db = (RoomDatabase)this.database.db;
+                final RoomSQLiteQuery statement = this.statement;
                 // The cursor is opened before the try, so a failure to open it skips both close
                 // and release.
                 Cursor cursor = e_2.a1(db, statement);
@@ -73,7 +73,7 @@ public final class QueryMusicCallable implements Callable
                     // The cursor is closed before the statement is released, and both happen even
                     // when reading throws.
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             default:
@@ -87,14 +87,14 @@ public final class QueryMusicCallable implements Callable
      */
     public final ArrayList queryAll() {
         int kind = this.kind;
-        f0_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         MusicDao database = this.database;
         Cursor cursor = null;
         switch (kind) {
             default:
                 // Same mapping as kinds 0 and 1; reached for kinds 2 and above, which call never
                 // sends here.
-                cursor = e_2.a1((c0_2)database.db, statement);
+                cursor = e_2.a1((RoomDatabase)database.db, statement);
                 try {
                     // Column positions are looked up by name once, so the query may list columns
                     // in any order as long as all these names are present.
@@ -156,12 +156,12 @@ public final class QueryMusicCallable implements Callable
                 } finally {
                     // Releases the cursor and then the statement on both success and failure.
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             // Kind 0 reads the same columns but leaves the statement open, as the same query may
             // run again.
             case 0:
-                cursor = e_2.a1((c0_2)database.db, statement);
+                cursor = e_2.a1((RoomDatabase)database.db, statement);
                 try {
                     final int idIndex = c_2.c0(cursor, "id");
                     final int audioIdIndex = c_2.c0(cursor, "audioId");
@@ -297,7 +297,7 @@ public final class QueryMusicCallable implements Callable
                 }
             // Kind 1 is a one-shot query: the statement is released right after the rows are read.
             case 1:
-                cursor = e_2.a1((c0_2)database.db, statement);
+                cursor = e_2.a1((RoomDatabase)database.db, statement);
                 try {
                     // Indexes are fetched by column name, so reordering the SELECT list is
                     // harmless.
@@ -430,7 +430,7 @@ public final class QueryMusicCallable implements Callable
                     // The cursor is closed first, then the statement released, whether or not
                     // mapping threw.
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
         }
     }

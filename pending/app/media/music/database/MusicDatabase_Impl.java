@@ -8,23 +8,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import persistence.DatabaseArgs;
-import persistence.FinishGuideAction;
-import persistence.InvalidationTracker;
+import db.DatabaseDelegate;
 
-import app.guide.compose.Intrinsics;
-
-import schema.DataStoreError;
-
-import app.database.DatabaseConfig;
-import app.database.OpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database. Its DAO is built lazily and then shared by every caller.
@@ -37,15 +34,15 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     public volatile MusicDao musicDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseArgs databaseArgs) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseArgs) {
         // The two hex strings and the 1, 2 arguments are passed through unchanged.
-        FinishGuideAction finishGuideAction = new FinishGuideAction(databaseArgs, new DataStoreError(this, 1, 2), "f85c5b3744963f1871e7516823fbf6fa", "1eedfd097d9ec131bf92dad3b9945439");
+        RoomOpenHelper finishGuideAction = new RoomOpenHelper(databaseArgs, new DatabaseDelegate(this, 1, 2), "f85c5b3744963f1871e7516823fbf6fa", "1eedfd097d9ec131bf92dad3b9945439");
         Context context = databaseArgs.context;
-        Intrinsics.requireNonNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Reuses the caller's name and factory, so the helper opens the same store the arguments
         // describe.
-        DatabaseConfig configuration = new DatabaseConfig(context, databaseArgs.name, finishGuideAction, false);
-        return databaseArgs.factory.create(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseArgs.name, finishGuideAction, false, false);
+        return databaseArgs.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -57,7 +54,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return Arrays.asList(new Migration[0]);
     }
 
@@ -72,6 +69,23 @@ public final class MusicDatabase_Impl extends MusicDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(MusicDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `MusicData`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
