@@ -7,8 +7,8 @@ import androidx.room.data.model.Progress;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable whose behavior is chosen by kind: 0 returns all Progress rows as a list, 1 and any
@@ -17,9 +17,9 @@ import storage.SqlQuery;
 public final class ProgressQueryTask implements Callable {
     public final int kind;
     public final ProgressDao owner;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProgressQueryTask(ProgressDao progressDao, SqlQuery query, int kind) {
+    public ProgressQueryTask(ProgressDao progressDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = progressDao;
         this.statement = query;
@@ -30,7 +30,7 @@ public final class ProgressQueryTask implements Callable {
         // Kind 0 maps every row; the statement is not released here but in finalize.
         switch (this.kind) {
             case 0:
-                Cursor cursorQuery = com.bumptech.glide.e_2.a1((Database) this.owner.database, this.statement);
+                Cursor cursorQuery = com.bumptech.glide.e_2.a1((RoomDatabase) this.owner.__db, this.statement);
                 try {
                     // Looking up every column by name throws if the query result lacks one, so the
                     // projection must include all sixteen Progress columns.
@@ -108,7 +108,7 @@ public final class ProgressQueryTask implements Callable {
             // Kind 1 keeps the statement so it can be re-executed, and leaves the release to
             // finalize.
             case 1:
-                Cursor cursorQuery = com.bumptech.glide.e_2.a1((Database) this.owner.database, this.statement);
+                Cursor cursorQuery = com.bumptech.glide.e_2.a1((RoomDatabase) this.owner.__db, this.statement);
                 try {
                     int columnIndexOrThrow = com.bumptech.glide.c_2.c0(cursorQuery, "workoutId");
                     Progress progress = null;
@@ -150,7 +150,7 @@ public final class ProgressQueryTask implements Callable {
             // Other kinds are one-shot: the statement is released right after the query, and a
             // second call would use a released statement.
             default:
-                Cursor cursorQuery2 = com.bumptech.glide.e_2.a1((Database) this.owner.database, this.statement);
+                Cursor cursorQuery2 = com.bumptech.glide.e_2.a1((RoomDatabase) this.owner.__db, this.statement);
                 try {
                     int columnIndexOrThrow17 = com.bumptech.glide.c_2.c0(cursorQuery2, "workoutId");
                     int columnIndexOrThrow18 = com.bumptech.glide.c_2.c0(cursorQuery2, "day");
