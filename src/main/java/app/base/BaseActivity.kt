@@ -1,0 +1,55 @@
+package app.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import me.yokeyword.fragmentation.SupportActivityDelegate
+
+/**
+ * Template of the app's activities: sets [layoutId] as content (none when 0, for Compose screens),
+ * then runs [initViews], [bindListeners], [initData] and [initView] with the saved state.
+ * An activity whose [canStart] answers false finishes before any of it runs.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    /** Whether this screen shows ads; screens turn it off for restricted devices. */
+    open var adEnabled: Boolean = true
+
+    open val layoutId: Int
+        get() = 0
+
+    /** Queues this activity's fragment transactions (Fragmentation's activity delegate). */
+    val supportDelegate: SupportActivityDelegate by lazy { SupportActivityDelegate(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!canStart()) {
+            finish()
+            return
+        }
+        if (layoutId != 0) setContentView(layoutId)
+        initViews()
+        bindListeners()
+        initData()
+        initView(savedInstanceState)
+    }
+
+    open fun canStart(): Boolean = true
+
+    open fun initViews() {}
+
+    open fun bindListeners() {}
+
+    open fun initData() {}
+
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    /** Names of the app events this screen handles in [onEvent]. */
+    open fun getEventNames(): Array<out String> = emptyArray()
+
+    open fun onEvent(event: String, vararg args: Any?) {}
+
+    /** The topmost added fragment of exactly class [cls], or null. */
+    fun findFragment(cls: Class<*>): Fragment? =
+        supportFragmentManager.fragments.lastOrNull { it.javaClass.name == cls.name }
+}
