@@ -5,70 +5,66 @@ import android.app.framework.base.State;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import base.UiEffect;
 
 import gh.StringDecoder;
 
-import java.util.LinkedHashMap;
-
-import ui.screens.e0_2;
-import ui.screens.f0_2;
-import ui.screens.g0_2;
-import ui.screens.k0_2;
-import ui.screens.w0_2;
-
-import zl.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BaseViewModel extends AndroidViewModel implements StateProvider {
     public final SavedStateHandle savedStateHandle;
-    public final nl.k_2 uiState;
-    public final g0_2 stateFlow;
-    public final k0_2 eventChannel;
-    public final f0_2 eventFlow;
+    public final Lazy uiState;
+    public final StateFlow stateFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
 
     public BaseViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
         this.savedStateHandle = savedStateHandle;
         ListenerFactory initializer = new ListenerFactory(this, 0);
-        this.uiState = new nl.k_2(initializer);
-        e0_2 value = (e0_2) this.uiState.getValue();
-        this.stateFlow = new g0_2(value);
-        this.eventChannel = md.a_2.c(0, 0, null, 7);
-        this.eventFlow = new f0_2(this.eventChannel);
+        this.uiState = LazyKt.lazy(initializer);
+        MutableStateFlow value = (MutableStateFlow) this.uiState.getValue();
+        this.stateFlow = FlowKt.asStateFlow(value);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 
-    public final void loadItems(ViewItem... items) {
+    public final Application getApp() {
+        return getApplication();
+    }
+
+    public final void loadItems(UiEffect... items) {
         StringDecoder.decode("", "");
-        m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new EmitItemsCoroutine(this, items, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitItemsCoroutine(this, items, null), 3, null);
     }
 
     public final void updateState(Function1 function1) {
         StringDecoder.decode("", "");
-        e0_2 mutableState = (e0_2) this.uiState.getValue();
+        MutableStateFlow mutableState = (MutableStateFlow) this.uiState.getValue();
         Object newState = function1.invoke(this.stateFlow.getValue());
-        ((w0_2) mutableState).j(newState);
+        mutableState.setValue(newState);
         String key = StringDecoder.decode("", "");
         Object value = this.stateFlow.getValue();
-        this.savedStateHandle.c(value, key);
-        State latestState = (State) ((w0_2) this.uiState.getValue()).getValue();
+        this.savedStateHandle.set(key, value);
+        State latestState = (State) ((MutableStateFlow) this.uiState.getValue()).getValue();
     }
 
     public final State getOrSaveState(State state) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         String key = StringDecoder.decode("", "");
-        SavedStateHandle savedState = this.savedStateHandle;
         // Reuse the cached flow for the key, or seed one from the saved value (falling back to the given state).
-        LinkedHashMap flows = savedState.d;
-        Object flow = flows.get(key);
-        if (flow == null) {
-            LinkedHashMap regular = savedState.a_5;
-            if (!regular.containsKey(key)) {
-                regular.put(key, state);
-            }
-            flow = od.g_2.b(regular.get(key));
-            flows.put(key, flow);
-            flows.put(key, flow);
-        }
-        return (State) ((e0_2) flow).getValue();
+        return (State) this.savedStateHandle.getMutableStateFlow(key, state).getValue();
     }
 }

@@ -4,28 +4,30 @@ import java.util.Arrays;
 
 import gh.StringDecoder;
 
-import km.b0_2;
+import kotlin.ResultKt;
 
-import nl.Unit;
+import kotlin.Unit;
 
-import ui.screens.k0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ol.n_2;
+import kotlin.collections.ArraysKt;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.Function2;
+import kotlin.jvm.functions.Function2;
+
+import base.UiEffect;
 
 public final class EmitItemsCoroutine extends SuspendLambda implements Function2 {
-    public final ViewItem[] $items;
+    public final UiEffect[] $items;
     public int label;
     public final BaseViewModel owner;
 
-    public EmitItemsCoroutine(BaseViewModel baseViewModel, ViewItem[] viewItemArr, Continuation continuation) {
+    public EmitItemsCoroutine(BaseViewModel baseViewModel, UiEffect[] viewItemArr, Continuation continuation) {
         super(2, continuation);
         this.owner = baseViewModel;
         this.$items = viewItemArr;
@@ -47,12 +49,12 @@ public final class EmitItemsCoroutine extends SuspendLambda implements Function2
         Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            b0_2.E0(obj);
-            k0_2 eventChannel = this.owner.eventChannel;
-            ViewItem[] viewItemArr = this.$items;
+            ResultKt.throwOnFailure(obj);
+            MutableSharedFlow eventChannel = this.owner.eventChannel;
+            UiEffect[] viewItemArr = this.$items;
             Object[] itemsCopy = Arrays.copyOf(viewItemArr, viewItemArr.length);
             this.label = 1;
-            if (eventChannel.emit(n_2.U0(itemsCopy), this) == objCoroutine_suspended) {
+            if (eventChannel.emit(ArraysKt.asList(itemsCopy), this) == objCoroutine_suspended) {
                 return objCoroutine_suspended;
             }
             unit = Unit.INSTANCE;
@@ -60,7 +62,7 @@ public final class EmitItemsCoroutine extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            b0_2.E0(obj);
+            ResultKt.throwOnFailure(obj);
             unit = Unit.INSTANCE;
         }
         return unit;

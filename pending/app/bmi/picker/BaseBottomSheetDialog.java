@@ -1,7 +1,6 @@
 package app.bmi.picker;
 
 import android.content.Context;
-import android.util.Log;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -9,12 +8,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.guide6.ConfigStringCoroutine;
 import display.AdConfig;
 import helpers.UiHelpers;
-import sheets.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheets.BehaviorCallback;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import strings.StringDecoder;
 
-public abstract class BaseBottomSheetDialog extends BaseDialog {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 
     public BaseBottomSheetDialog(Context context) {
         super(context, R.style.BaseBottomSheetDialog);
@@ -25,11 +24,8 @@ public abstract class BaseBottomSheetDialog extends BaseDialog {
 
         BehaviorCallback callback = new BehaviorCallback(sheetBehavior, 2);
 
-        Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        sheetBehavior.W.clear();
-
-        sheetBehavior.W.add(callback);
-        sheetBehavior.H(Integer.MAX_VALUE);
+        sheetBehavior.setBottomSheetCallback(callback);
+        sheetBehavior.setPeekHeight(Integer.MAX_VALUE);
     }
 
     @Override

@@ -16,23 +16,23 @@ import dialogs.ShowListener;
 import display.AdConfig;
 import helpers.UiHelpers;
 import logging.ChannelRegistry;
-import sheets.BaseDialog;
-import sheets.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import strings.StringDecoder;
 
-public class BottomSheetBase extends BaseDialogFragment {
+public class BottomSheetBase extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_THEME = 0;
 
     public static void applyEdgeToEdge(BottomSheetBase sheet) {
         LifecycleCoroutineScopeImpl lifecycleScope = UiHelpers.getLifecycleScope(sheet);
-        Dialog dialog = sheet.B0;
+        Dialog dialog = sheet.getDialog();
 
         if (dialog != null) {
             Window window = dialog.getWindow();
 
             if (window != null) {
-                Context context = sheet.S();
+                Context context = sheet.requireContext();
                 StringDecoder.decode("", "");
 
                 StringDecoder.decode("", "");
@@ -46,8 +46,8 @@ public class BottomSheetBase extends BaseDialogFragment {
     }
 
     @Override
-    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Context context = S();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Context context = requireContext();
         StringDecoder.decode("", "");
 
         StringDecoder.decode("", "");
@@ -60,10 +60,10 @@ public class BottomSheetBase extends BaseDialogFragment {
     }
 
     @Override
-    public final void K() {
-        this.C = true;
+    public final void onResume() {
+        super.onResume();
 
-        Context context = S();
+        Context context = requireContext();
         StringDecoder.decode("", "");
 
         StringDecoder.decode("", "");
@@ -74,27 +74,27 @@ public class BottomSheetBase extends BaseDialogFragment {
     }
 
     @Override
-    public final int a0() {
+    public final int getTheme() {
         return ixbelia.abs.sixpackabs.losebellyfat.R.style.BaseBottomSheetDialog;
     }
 
     @Override
-    public Dialog b0(Bundle bundle) {
-        Dialog dialog1 = super.b0(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog1 = super.onCreateDialog(bundle);
         StringDecoder.decode("", "");
 
-        BaseDialog dialog = (BaseDialog) dialog1;
+        BottomSheetDialog dialog = (BottomSheetDialog) dialog1;
         dialog.setOnShowListener(new ShowListener(this, 1));
         return dialog;
     }
 
     @Override
-    public final void e0(FragmentManager fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String str) {
         StringDecoder.decode("", "");
 
         try {
-            if (fragmentManager.D(str) == null) {
-                super.e0(fragmentManager, str);
+            if (fragmentManager.findFragmentByTag(str) == null) {
+                super.show(fragmentManager, str);
             }
         } catch (Throwable throwable) {
             ChannelRegistry.forest.logError(throwable, StringDecoder.decode("", ""));

@@ -15,7 +15,8 @@ import util.collections.IndexClickListener;
 
 import gh.StringDecoder;
 
-import nl.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.discover.ui.ViewBindingLambda;
 
@@ -27,18 +28,18 @@ import appbar.LabelChangedListener;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
-import app.guide.compose.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonToggleGroup extends LinearLayout {
     public static final int defaultIndex = 0;
-    public final k_2 binding;
+    public final Lazy binding;
     public LabelChangedListener onLabelChangedListener;
 
     public ButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode("", ""));
-        this.binding = new k_2(new ViewBindingLambda(7, context, this));
+        this.binding = LazyKt.lazy(new ViewBindingLambda(7, context, this));
         setOrientation(0);
     }
 

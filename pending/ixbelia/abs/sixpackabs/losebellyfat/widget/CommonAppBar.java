@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gh.StringDecoder;
 
-import im.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.setup.ThemeAttrs;
 
@@ -22,7 +22,7 @@ import u3.AdController;
 import appbar.AppBarClickHandler;
 import appbar.AppBarListener;
 
-import app.guide.compose.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonAppBar extends ConstraintLayout {
     public AppBarListener onAppBarClickListener;
@@ -48,7 +48,7 @@ public final class CommonAppBar extends ConstraintLayout {
         if (titleView != null) {
             titleView.setText(string);
         }
-        if (string2 == null || StringUtils.isBlank(string2)) {
+        if (string2 == null || StringsKt.isBlank(string2)) {
             if (rightTextView != null) {
                 rightTextView.setVisibility(8);
             }

@@ -14,13 +14,10 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 import strings.StringDecoder;
 
-import t3.k_2;
+import androidx.core.content.ContextCompat;
 
-import app.guide.compose.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ye.f_2;
-import ye.i_2;
-import ye.j_2;
 
 public final class MainTabLayout extends TabLayout {
 
@@ -39,42 +36,52 @@ public final class MainTabLayout extends TabLayout {
 
   public MainTabLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    g_2.I(context, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
 
     for (int i = 0; i < 4; i++) {
-      f_2 newTab = h();
+      TabLayout.Tab newTab = newTab();
       StringDecoder.decode("", "");
-      View view = LayoutInflater.from(getContext()).inflate(R.layout.main_tab_item, newTab.g, false);
+      View view = LayoutInflater.from(getContext()).inflate(R.layout.main_tab_item, newTab.view, false);
       View findViewById = view.findViewById(R.id.iconView);
-      g_2.H(findViewById, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode("", ""));
       ImageView iconView = (ImageView) findViewById;
       View findViewById2 = view.findViewById(R.id.titleView);
-      g_2.H(findViewById2, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode("", ""));
       TextView titleView = (TextView) findViewById2;
       iconView.setImageResource(this.iconResIds[i % this.iconResIds.length]);
       titleView.setText(getResources().getText(this.titleResIds[i % this.titleResIds.length]));
-      newTab.e = view;
-      i_2 tabView = newTab.g;
-      if (tabView != null) {
-        tabView.e();
-      }
+      newTab.setCustomView(view);
       if (i == 0) {
         setTabSelected(newTab, true);
       } else {
         setTabSelected(newTab, false);
       }
-      b(newTab, this.b.isEmpty());
+      addTab(newTab, getTabCount() == 0);
     }
 
-    a(new j_2(this, 3));
+    addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+      @Override
+      public void onTabSelected(TabLayout.Tab tab) {
+        setTabSelected(tab, true);
+      }
+
+      @Override
+      public void onTabUnselected(TabLayout.Tab tab) {
+        setTabSelected(tab, false);
+      }
+
+      @Override
+      public void onTabReselected(TabLayout.Tab tab) {
+      }
+    });
   }
 
   public final void selectTab(int position) {
     int count = getTabCount();
     for (int i = 0; i < count; i++) {
-      f_2 tab = g(i);
+      TabLayout.Tab tab = getTabAt(i);
       if (position == i) {
-        j(tab, true);
+        selectTab(tab, true);
         if (tab != null) {
           setTabSelected(tab, true);
         }
@@ -83,41 +90,41 @@ public final class MainTabLayout extends TabLayout {
     }
   }
 
-  public final void setTabSelected(f_2 tab, boolean select) {
+  public final void setTabSelected(TabLayout.Tab tab, boolean select) {
     if (select) {
-      View customView2 = tab.e;
+      View customView2 = tab.getCustomView();
       if (customView2 != null) {
         ImageView imageView = (ImageView) customView2.findViewById(R.id.iconView);
         if (imageView != null) {
           Drawable background = imageView.getDrawable();
           if (background != null) {
-            background.setTint(k_2.getColor(getContext(), R.color.color_ff6f1e));
+            background.setTint(ContextCompat.getColor(getContext(), R.color.color_ff6f1e));
           }
         }
       }
-      View customView3 = tab.e;
+      View customView3 = tab.getCustomView();
       if (customView3 != null) {
         TextView textView = (TextView) customView3.findViewById(R.id.titleView);
         if (textView != null) {
-          textView.setTextColor(k_2.getColor(getContext(), R.color.color_ff6f1e));
+          textView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff6f1e));
         }
       }
     } else {
-      View customView4 = tab.e;
+      View customView4 = tab.getCustomView();
       if (customView4 != null) {
         ImageView imageView2 = (ImageView) customView4.findViewById(R.id.iconView);
         if (imageView2 != null) {
           Drawable background2 = imageView2.getDrawable();
           if (background2 != null) {
-            background2.setTint(k_2.getColor(getContext(), R.color.text_color_ACACAE));
+            background2.setTint(ContextCompat.getColor(getContext(), R.color.text_color_ACACAE));
           }
         }
       }
-      View customView5 = tab.e;
+      View customView5 = tab.getCustomView();
       if (customView5 != null) {
         TextView textView2 = (TextView) customView5.findViewById(R.id.titleView);
         if (textView2 != null) {
-          textView2.setTextColor(k_2.getColor(getContext(), R.color.text_color_ACACAE));
+          textView2.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_ACACAE));
         }
       }
     }

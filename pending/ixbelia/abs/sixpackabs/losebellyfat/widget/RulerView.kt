@@ -17,7 +17,7 @@ import ads.AdConfig
 import appbar.OnScrollStateListener
 import appbar.OnSlideListener
 import appbar.ScaleValueFormatter
-import delegate.PropertyDelegate
+import kotlin.properties.Delegates
 import app.setup.ThemeAttrs
 import text.StringDecoder
 import kotlin.math.abs
@@ -42,7 +42,7 @@ class RulerView(
 
     var targetValue = -1f
 
-    private var perValue: Float by PropertyDelegate<Float>()
+    private var perValue: Float by Delegates.notNull<Float>()
     private var ticksPerUnit = 10
 
     private var tickSpacing = 18f
@@ -57,7 +57,7 @@ class RulerView(
 
     private var textMargin = 30f
 
-    private var horizontal: Boolean by PropertyDelegate<Boolean>()
+    private var horizontal: Boolean by Delegates.notNull<Boolean>()
 
     private var orientation = HORIZONTAL
 
@@ -88,7 +88,7 @@ class RulerView(
     var minValue = 0f
         private set
 
-    private var startOffset: Int by PropertyDelegate<Int>()
+    private var startOffset: Int by Delegates.notNull<Int>()
     private var tickCount = 0
 
     private val scroller = Scroller(context)

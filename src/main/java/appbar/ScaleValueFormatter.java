@@ -1,0 +1,6 @@
+package appbar;
+
+/** Text of a ruler's scale label for a value. */
+public interface ScaleValueFormatter {
+    String format(float value);
+}
