@@ -13,8 +13,11 @@ import gh.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +39,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements StatePro
         this.uiState = LazyKt.lazy(initializer);
         MutableStateFlow value = (MutableStateFlow) this.uiState.getValue();
         this.stateFlow = FlowKt.asStateFlow(value);
-        this.eventChannel = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 
@@ -46,7 +49,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements StatePro
 
     public final void loadItems(UiEffect... items) {
         StringDecoder.decode("", "");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitItemsCoroutine(this, items, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitItemsCoroutine(this, items, null));
     }
 
     public final void updateState(Function1 function1) {

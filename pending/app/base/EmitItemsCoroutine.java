@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import base.UiEffect;
 
-public final class EmitItemsCoroutine extends SuspendLambda implements Function2 {
+public final class EmitItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiEffect[] $items;
     public int label;
     public final BaseViewModel owner;
