@@ -2,7 +2,7 @@ package app.bmi.picker;
 
 import android.view.View;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         int kind = this.action;
 
         AlertDialogBuilder builder = this.owner;
-        Action0 function0;
+        Function0 function0;
 
         switch (kind) {
             case 0:
