@@ -22,7 +22,7 @@ public final class FinishActivityAfterDelayCoroutine extends tl.h_2 implements z
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FinishActivityAfterDelayCoroutine) create((km.a0_2) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((FinishActivityAfterDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -6,7 +6,7 @@ import gh.StringDecoder;
 
 import km.b0_2;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import ui.screens.h0_2;
 

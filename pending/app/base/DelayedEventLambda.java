@@ -4,7 +4,7 @@ import ag.b1_2;
 
 import km.b0_2;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -19,7 +19,7 @@ public final class DelayedValueSetter extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedValueSetter) create((km.a0_2) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((DelayedValueSetter) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FinishRateDialogCheck extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FinishRateDialogCheck) create((km.a0_2) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((FinishRateDialogCheck) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -15,7 +15,7 @@ import km.b0_2;
 
 import app.download.DownloadTasks;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import o4.DownloadResult;
 
@@ -55,7 +55,7 @@ public final class VideoFramesLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VideoFramesLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((VideoFramesLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,19 +74,19 @@ public final class VideoFramesLoader extends SuspendLambda implements Function2 
                 String logTag = InfoScreenKt.logTag;
                 loadFailed = Boolean.TRUE;
                 this.playingFlow.setValue(loadFailed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             b0_2.E0(obj);
         } else {
             b0_2.E0(obj);
             if (!this.cacheFrames) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             ActionFrames cachedFrames = WorkoutRepository.f(workoutId, 3, 4);
             if (cachedFrames != null) {
                 String logTag = InfoScreenKt.logTag;
                 mutableState.setValue(cachedFrames);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             List videoTypes = g_2.g0(new Integer(3));
             this.label = 1;
@@ -110,6 +110,6 @@ public final class VideoFramesLoader extends SuspendLambda implements Function2 
             loadFailed = Boolean.TRUE;
             this.playingFlow.setValue(loadFailed);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import builders.CoroutineBuilders;
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import app.util2.Dispatchers;
 import kotlin.ResultKt;
 import decoding.StringDecoder;
 import downloadresult.DownloadResult;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -13,7 +13,7 @@ import app.util2.GlobalScope;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
 import kotlin.Pair;
-import nl.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import pp.Tracker;
 import pp.TrackingContinuation;

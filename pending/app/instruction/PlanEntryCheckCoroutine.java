@@ -5,7 +5,7 @@ import ads.InterstitialAdHelper;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import app.util2.Dispatchers;
 import kotlin.ResultKt;
 import decoding.StringDecoder;
 import exceptions.LifecycleDestroyedException;

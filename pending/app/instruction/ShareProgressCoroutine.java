@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
 import kotlin.Lazy;
-import nl.Unit;
+import kotlin.Unit;
 import app.util3.Analytics;
 import r7.WorkoutPreferences;
 import kotlin.coroutines.Continuation;

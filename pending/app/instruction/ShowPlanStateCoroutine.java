@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.GlobalScope;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
-import nl.Unit;
+import kotlin.Unit;
 import pp.Tracker;
 import pp.TrackingContinuation;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import app.anim.CommonUtils;
 import builders.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import app.util2.Dispatchers;
 import kotlin.ResultKt;
 import decoding.StringDecoder;
 import exceptions.LifecycleDestroyedException;

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import lambdas.SuspendLambda;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

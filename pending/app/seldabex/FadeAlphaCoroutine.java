@@ -4,7 +4,7 @@ import app.uikit.ProgressHolder;
 
 import lambdas.SuspendLambda;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -21,7 +21,7 @@ import gh.StringDecoder;
 
 import if_.DisplayUtils;
 
-import kotlinx.coroutines.BuildersKt;
+import helpers.BuildersKt;
 
 import yf.AdConfig;
 

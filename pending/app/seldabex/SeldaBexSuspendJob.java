@@ -2,7 +2,7 @@ package app.seldabex;
 
 import lambdas.SuspendLambda;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -38,7 +38,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 import app.settings3.AccountRowBinding;
 import app.settings3.ConfirmDialog;
 import app.settings3.LoginDialog;

@@ -11,7 +11,7 @@ import app.util3.Analytics;
 
 import gh.StringDecoder;
 
-import kotlinx.coroutines.BuildersKt;
+import helpers.BuildersKt;
 
 import kotlin.Pair;
 

@@ -17,7 +17,7 @@ public final class SplashNavigateCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashNavigateCoroutine splashNavigateCoroutine = (SplashNavigateCoroutine) create((km.a0_2) obj, (rl.e_2) obj2);
+        SplashNavigateCoroutine splashNavigateCoroutine = (SplashNavigateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2);
         nl.p_2 unit = nl.p_2.a;
         splashNavigateCoroutine.invokeSuspend(unit);
         return unit;

@@ -20,7 +20,7 @@ import com.google.firebase.storage.u_2;
 
 import java.io.File;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 
 import kotlin.Lazy;
 

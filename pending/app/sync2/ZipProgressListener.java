@@ -4,7 +4,7 @@ import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
 import app.util2.ProgressState;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 
 import com.google.firebase.storage.b_2;
 import com.google.firebase.storage.f_2;

@@ -11,7 +11,7 @@ import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import app.util2.Dispatchers;
 import coroutines.ResultKt;
 import app.calories.input.RecordFilter;
 import kotlin.jvm.functions.Function2;

@@ -18,7 +18,7 @@ import app.util.Divider;
 import builders.BuildersKt;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import common.StringDecoder;
 import app.insights.TimeComparator;
 import kotlin.coroutines.Continuation;

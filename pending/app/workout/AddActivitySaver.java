@@ -8,7 +8,7 @@ import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import app.util2.Dispatchers;
 import coroutines.ResultKt;
 import app.sync.ExceptionsKt;
 import app.calories.input.RecordFilter;

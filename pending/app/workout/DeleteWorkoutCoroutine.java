@@ -29,7 +29,7 @@ public final class DeleteWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeleteWorkoutCoroutine) create((km.a0_2) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((DeleteWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DeleteWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
                 ChannelRegistry.instance.logError(th, StringDecoder.decode("JHIdUkxu", "3yswtUnG"));
             }
             qm.d_2 defaultScheduler = km.j0_2.a;
-            km.p1_2 mainDispatcher = pm.o_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = pm.o_2.a;
             FinishEditActivityCoroutine finishEditActivityCoroutine = new FinishEditActivityCoroutine(editActivityRecordActivity, null);
             // Label must be set before suspending so the resume goes to the state 1 branch.
             this.label = 1;

@@ -33,7 +33,7 @@ public final class LoadLatestWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadLatestWorkoutCoroutine) create((km.a0_2) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((LoadLatestWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LoadWorkoutByEndTimeCoroutine extends tl.h_2 implements zl.e_
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadWorkoutByEndTimeCoroutine) create((km.a0_2) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((LoadWorkoutByEndTimeCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ExitToMainCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ExitToMainCoroutine) this.create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((ExitToMainCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

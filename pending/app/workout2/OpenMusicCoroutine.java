@@ -21,7 +21,7 @@ public final class OpenMusicCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OpenMusicCoroutine) create((km.a0_2) p1, (rl.e_2) p2)).invokeSuspend(nl.p_2.a);
+        return ((OpenMusicCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (rl.e_2) p2)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class WorkoutFinishCoroutine extends tl.h_2 implements zl.e_2 {
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutFinishCoroutine) create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutFinishCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
     }
 
     public final Object invokeSuspend(Object object) {

@@ -18,7 +18,7 @@ public final class WorkoutPauseCoroutine extends tl.h_2 implements zl.e_2 {
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutPauseCoroutine) create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutPauseCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
     }
 
     public final Object invokeSuspend(Object object) {

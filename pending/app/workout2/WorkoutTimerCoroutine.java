@@ -18,7 +18,7 @@ public final class WorkoutTimerCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutTimerCoroutine) this.create((km.a0_2) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutTimerCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
-import nl.Unit;
+import kotlin.Unit;
 import ol.CollectionUtils;
 import ol.IterableUtils;
 import kotlin.coroutines.Continuation;

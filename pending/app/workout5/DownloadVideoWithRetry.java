@@ -6,7 +6,7 @@ import hk.AppContextHolder;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import app.download.DownloadTasks;
-import nl.Unit;
+import kotlin.Unit;
 import o4.DownloadResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import app.download.DownloadTasks;
 import app.lazylist.MessageFormatter;
-import nl.Unit;
+import kotlin.Unit;
 import ol.CollectionUtils;
 import ol.IterableUtils;
 import app.state.SettingLambda;

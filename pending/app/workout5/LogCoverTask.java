@@ -3,7 +3,7 @@ package app.workout5;
 import cq.ChannelRegistry;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

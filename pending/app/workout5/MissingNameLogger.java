@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
-import nl.Unit;
+import kotlin.Unit;
 import ol.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

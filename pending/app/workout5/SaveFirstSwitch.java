@@ -5,7 +5,7 @@ import gh.StringDecoder;
 import gm.PropertyRef;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.prefs3.GeneralSettings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,7 @@ import db.AppDatabase;
 import db.AppDatabaseTask;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

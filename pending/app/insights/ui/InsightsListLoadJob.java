@@ -14,7 +14,7 @@ import km.b0_2;
 
 import m5.g_2;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import activity.DiscoverItem;
 
 import km.b0_2;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import ol.o_2;
 

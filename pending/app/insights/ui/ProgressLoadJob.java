@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Pair;
-import nl.Unit;
+import kotlin.Unit;
 import nl.l_2;
 
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
-import nl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import config.AdConfig;
 import dialogs.LevelAdjustDialog;
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -8,7 +8,7 @@ import consent.ConsentHelper;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.main.tasks;
 
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
-import nl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -10,7 +10,7 @@ import android.os.LocaleList;
 import app.util.AppContextHolder;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ProEffect;
 import com.google.android.material.datepicker.j_2;
 import compat.LocaleCompat;

@@ -20,6 +20,10 @@ public final class BuildersKt {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** async with the defaults of the bits set in {@code mask}: 1 = no extra context, 2 = start at once. */
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.async(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,

@@ -9,6 +9,7 @@ public final class Dispatchers {
     public static final CoroutineDispatcher ioDispatcher = IO;
     public static final CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
     public static final CoroutineDispatcher defaultDispatcher = Default;
+    public static final CoroutineDispatcher DEFAULT = Default;
 
     private Dispatchers() {
     }
