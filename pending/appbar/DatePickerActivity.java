@@ -31,7 +31,7 @@ import ads.AdController;
 import locale.AppLocale;
 import ol.n_2;
 import nl.k_2;
-import zl.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DatePickerActivity extends BaseBottomSheetDialog implements v.e_2 {
 
@@ -40,7 +40,7 @@ public final class DatePickerActivity extends BaseBottomSheetDialog implements v
     public String[] days;
 
     public final k_2 bindingLazy;
-    public c_2 callback;
+    public Function1 callback;
 
     public DatePickerActivity(Context context) {
         super(context);

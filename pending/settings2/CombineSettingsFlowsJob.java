@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CombineSettingsFlowsJob extends SuspendLambda implements zl.f_2 {
+public final class CombineSettingsFlowsJob extends SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public CombineSettingsFlowsJob(Continuation continuation) {
         super(3, continuation);
@@ -25,6 +25,6 @@ public final class CombineSettingsFlowsJob extends SuspendLambda implements zl.f
     @Override
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
-        return new nl.g_2(this.enabled, new Float(this.volume));
+        return new kotlin.Pair(this.enabled, new Float(this.volume));
     }
 }

@@ -18,10 +18,10 @@ public final class SettingsCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        return this.collectSettings((nl.g_2) obj, continuation);
+        return this.collectSettings((kotlin.Pair) obj, continuation);
     }
 
-    public final Object collectSettings(nl.g_2 pair, Continuation contin) {
+    public final Object collectSettings(kotlin.Pair pair, Continuation contin) {
         CollectSettingsContinuation continuation;
         resume: {
             if (contin instanceof CollectSettingsContinuation) {

@@ -15,7 +15,7 @@ import app.bmi.picker.f_2;
 public final class ComposeFragment extends f_2 {
     public static final String tag = gh.f_2.w("", "");
     public static final fk.a_2 companion;
-    public zl.a_2 configHolder;
+    public kotlin.jvm.functions.Function0 configHolder;
     public final k_2 viewModel$delegate;
 
     static {

@@ -4,25 +4,25 @@ import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
 import text.StringDecoder;
 
-public final class FinishActivityAfterDelayCoroutine extends tl.h_2 implements zl.e_2 {
+public final class FinishActivityAfterDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final long delayMillis;
     public final OpenAdLoadingActivity activity;
 
-    public FinishActivityAfterDelayCoroutine(long j, OpenAdLoadingActivity openAdLoadingActivity, rl.e_2 continuation) {
+    public FinishActivityAfterDelayCoroutine(long j, OpenAdLoadingActivity openAdLoadingActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         delayMillis = j;
         activity = openAdLoadingActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FinishActivityAfterDelayCoroutine(delayMillis, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FinishActivityAfterDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((FinishActivityAfterDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class FinishActivityAfterDelayCoroutine extends tl.h_2 implements z
             km.b0_2.E0(obj);
         }
         activity.finish();
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

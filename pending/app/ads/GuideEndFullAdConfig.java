@@ -26,7 +26,7 @@ public final class GuideEndFullAdConfig extends FullScreenAdBase {
         INSTANCE.adListener = new AdCallbackDispatcher(0);
     }
 
-    public static Object showGuideEndFullAd(androidx.fragment.app.y_2 activity, zl.a_2 onFinished, rl.e_2 continuation) {
+    public static Object showGuideEndFullAd(androidx.fragment.app.y_2 activity, kotlin.jvm.functions.Function0 onFinished, kotlin.coroutines.Continuation continuation) {
         LogTree logger = Logger.forest;
         logger.setTag(tag);
         logger.logVerbose("GuideEndFullAd reshowAd, pageSwitchCount=" + AdReshowHelper.pageSwitchCount);

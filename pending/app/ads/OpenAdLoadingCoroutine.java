@@ -4,23 +4,23 @@ import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
 import text.StringDecoder;
 
-public final class OpenAdLoadingCoroutine extends tl.h_2 implements zl.e_2 {
+public final class OpenAdLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final OpenAdLoadingActivity activity;
 
-    public OpenAdLoadingCoroutine(OpenAdLoadingActivity openAdLoadingActivity, rl.e_2 continuation) {
+    public OpenAdLoadingCoroutine(OpenAdLoadingActivity openAdLoadingActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = openAdLoadingActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenAdLoadingCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((OpenAdLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class OpenAdLoadingCoroutine extends tl.h_2 implements zl.e_2 {
         }
         OpenAdLoadingActivity openAdLoadingActivity = activity;
         openAdLoadingActivity.adHelper.show(openAdLoadingActivity);
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import config.AdConfig;
 import ec.b_2;
 import settings.AdSettings;
 import vg.g_2;
-import zl.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
 
@@ -48,14 +48,14 @@ public abstract class AppOpenAdBase extends AdBase  {
             if(AdConfig.isDebugEnabled){
                 Log.e("ad_log", msg);
             }
-            e_2 logCallback = (e_2) s.logCallback;
+            Function2 logCallback = (Function2) s.logCallback;
             if (logCallback != null) {
                 logCallback.invoke(context, msg);
             }
         } catch (Throwable th) {
             th.printStackTrace();
             th.printStackTrace();
-            e_2 errorCallback = (e_2) s.errorCallback;
+            Function2 errorCallback = (Function2) s.errorCallback;
             if (errorCallback != null) {
                 errorCallback.invoke(context, th);
             }
@@ -89,7 +89,7 @@ public abstract class AppOpenAdBase extends AdBase  {
         if(AdConfig.isDebugEnabled){
             Log.e("ad_log", msg);
         }
-        e_2 logCallback = (e_2) g_2.s.logCallback;
+        Function2 logCallback = (Function2) g_2.s.logCallback;
         if (logCallback != null) {
             logCallback.invoke(context, msg);
         }
@@ -121,7 +121,7 @@ public abstract class AppOpenAdBase extends AdBase  {
                 Log.e("ad_log", msg);
             }
             if (context != null) {
-                e_2 logCallback = (e_2) s.logCallback;
+                Function2 logCallback = (Function2) s.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, msg);
                 }
@@ -141,7 +141,7 @@ public abstract class AppOpenAdBase extends AdBase  {
                 Log.e("ad_log", msg);
             }
             if (context != null) {
-                e_2 logCallback = (e_2) s.logCallback;
+                Function2 logCallback = (Function2) s.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, msg);
                 }
@@ -161,7 +161,7 @@ public abstract class AppOpenAdBase extends AdBase  {
             Log.e("ad_log", msg);
         }
         if (context != null) {
-            e_2 logCallback = (e_2) s.logCallback;
+            Function2 logCallback = (Function2) s.logCallback;
             if (logCallback != null) {
                 logCallback.invoke(context, msg);
             }
@@ -179,7 +179,7 @@ public abstract class AppOpenAdBase extends AdBase  {
                 Log.e("ad_log", msg2);
             }
             if (context != null) {
-                e_2 logCallback = (e_2) s.logCallback;
+                Function2 logCallback = (Function2) s.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, msg2);
                 }
@@ -193,7 +193,7 @@ public abstract class AppOpenAdBase extends AdBase  {
             }
         }catch (Exception e){
             e.printStackTrace();
-            e_2 errorCallback = (e_2) s.errorCallback;
+            Function2 errorCallback = (Function2) s.errorCallback;
             if (errorCallback != null) {
                 errorCallback.invoke(context,e);
             }

@@ -36,7 +36,7 @@ public final class DelayedEventLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         b0_2.E0(obj);
-        zl.f_2 composableAction1 = BaseActivity.interstitialAd;
+        kotlin.jvm.functions.Function3 composableAction1 = BaseActivity.interstitialAd;
         if (composableAction1 != null) {
             BaseActivity baseActivity = this.owner;
             composableAction1.c(baseActivity, b1_2.W(baseActivity), new Long(300L));

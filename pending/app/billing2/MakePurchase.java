@@ -28,15 +28,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import zl.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class MakePurchase extends SuspendLambda implements Function2<a0_2, Continuation<? super Unit>, Object> {
     public final Activity activity;
     public final String sku;
-    public final a_2 callback;
+    public final Function0 callback;
     public int label;
 
-    public MakePurchase(Activity activity, String str, a_2 callback, Continuation continuation) {
+    public MakePurchase(Activity activity, String str, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.sku = str;
@@ -47,7 +47,7 @@ public final class MakePurchase extends SuspendLambda implements Function2<a0_2,
     public Continuation create(Object obj, Continuation<?> continuation) {
         Activity activity = this.activity;
         String str = this.sku;
-        a_2 action0 = this.callback;
+        Function0 action0 = this.callback;
         return new MakePurchase(activity, str, action0, continuation);
     }
 

@@ -15,14 +15,14 @@ import m5.g_2;
 
 import app.lazylist.z_2;
 
-import zl.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class PurchaseErrorHandler {
-    public final a_2 callback;
+    public final Function0 callback;
     public final Activity activity;
     public final String sku;
 
-    public PurchaseErrorHandler(Activity activity, a_2 callback, String sku) {
+    public PurchaseErrorHandler(Activity activity, Function0 callback, String sku) {
         this.activity = activity;
         this.callback = callback;
         this.sku = sku;

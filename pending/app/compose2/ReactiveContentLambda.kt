@@ -2,7 +2,7 @@ package app.compose2
 
 import app.outline.Outlines
 import i1.j_2
-import i1.m_2
+import androidx.compose.ui.Modifier
 import layout.o_2
 import m3.n_2
 import w0.b1_2
@@ -44,7 +44,7 @@ class ReactiveContentLambda(
                 }
                 // The graphics layer uses alpha 0, so the box takes part in layout but draws
                 // nothing itself.
-                val modifier: m_2 = androidx.compose.ui.draw.a_2.a(j_2.b, 0f)
+                val modifier: Modifier = androidx.compose.ui.draw.a_2.a(j_2.b, 0f)
                 val composer = p1 as p_2
 
                 composer.Y(-568225417)

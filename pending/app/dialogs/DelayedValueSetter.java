@@ -3,23 +3,23 @@ package app.dialogs;
 import app.strings.StringDecoder;
 import app.util.AppContextHolder;
 
-public final class DelayedValueSetter extends tl.h_2 implements zl.e_2 {
+public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final w0.c1_2 visibleState;
 
-    public DelayedValueSetter(w0.c1_2 visibleState, rl.e_2 continuation) {
+    public DelayedValueSetter(w0.c1_2 visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = visibleState;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DelayedValueSetter(this.visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedValueSetter) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((DelayedValueSetter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DelayedValueSetter extends tl.h_2 implements zl.e_2 {
             }
         }
         mutableState.setValue(Boolean.TRUE);
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ class CardSelectionContent private constructor(
     val payload: Any?,
     val selected: Boolean,
     val extra: Any?,
-    val onClick: zl.a_2,
+    val onClick: kotlin.jvm.functions.Function0,
     val changedFlags: Int,
-) : kotlin.jvm.internal.l_2(2), zl.e_2 {
+) : kotlin.jvm.internal.l_2(2), kotlin.jvm.functions.Function2 {
 
     /**
      * Used by kinds 2 and 4: payload is the constraint-layout scope and extra is the card item;
@@ -36,7 +36,7 @@ class CardSelectionContent private constructor(
      */
     constructor(
         scope: f3.s_2,
-        onHelpersChanged: zl.a_2,
+        onHelpersChanged: kotlin.jvm.functions.Function0,
         item: Any?,
         selected: Boolean,
         kind: Int,
@@ -57,7 +57,7 @@ class CardSelectionContent private constructor(
         item: Any?,
         selected: Boolean,
         scale: w0.c1_2,
-        onClick: zl.a_2,
+        onClick: kotlin.jvm.functions.Function0,
         changed: Int,
         kind: Int,
     ) : this(
@@ -75,8 +75,8 @@ class CardSelectionContent private constructor(
      */
     constructor(
         enabled: Boolean,
-        onClick: zl.a_2,
-        onClose: zl.a_2,
+        onClick: kotlin.jvm.functions.Function0,
+        onClose: kotlin.jvm.functions.Function0,
         callback: nl.a_2,
         changed: Int,
         kind: Int,
@@ -189,7 +189,7 @@ class CardSelectionContent private constructor(
                 // this before the next group opens.
                 composerImpl.s(false)
                 u0.v4_2.b(
-                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as zl.c_2), 0L, 0L, null, null, null, 0L,
+                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val title = xh.i_2.A0(item.titleRes, composerImpl)
@@ -210,7 +210,7 @@ class CardSelectionContent private constructor(
                     if (titleChanged || rememberedTitle === empty) h0.e_2.o(imageRef, 0, composerImpl) else rememberedTitle
                 composerImpl.s(false)
                 u0.v4_2.b(
-                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as zl.c_2), 0L, 0L, null, null, null, 0L,
+                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val checkPainter: v1.c_2 = com.bumptech.glide.e_2.X0(
@@ -270,7 +270,7 @@ class CardSelectionContent private constructor(
                 val checkRef: f3.g_2 = refs.u()
                 val item = extra as TargetBodyShapeItem
                 val imagePainter: v1.c_2 = com.bumptech.glide.e_2.X0(item.imageRes, composer)
-                val imageModifier: i1.m_2 = f3.s_2.d(
+                val imageModifier: androidx.compose.ui.Modifier = f3.s_2.d(
                     androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.r(baseModifier, 70f), 60f,
                     ),
@@ -302,7 +302,7 @@ class CardSelectionContent private constructor(
                 }
                 composerImpl.s(false)
                 u0.v4_2.b(
-                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as zl.c_2), 0L, 0L, null, null, null, 0L,
+                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val title = xh.i_2.A0(item.titleRes, composerImpl)
@@ -321,7 +321,7 @@ class CardSelectionContent private constructor(
                     if (titleChanged || rememberedTitle === empty) h0.e_2.o(imageRef, 1, composerImpl) else rememberedTitle
                 composerImpl.s(false)
                 u0.v4_2.b(
-                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as zl.c_2), 0L, 0L, null, null, null, 0L,
+                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val checkPainter: v1.c_2 = com.bumptech.glide.e_2.X0(
@@ -351,8 +351,8 @@ class CardSelectionContent private constructor(
                 PlanInstructionComposables.planInstructions(
                     selected,
                     onClick,
-                    payload as zl.a_2,
-                    extra as zl.c_2,
+                    payload as kotlin.jvm.functions.Function0,
+                    extra as kotlin.jvm.functions.Function1,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
                 )
@@ -363,8 +363,8 @@ class CardSelectionContent private constructor(
                 ExerciseItemScope.exerciseItem(
                     selected,
                     onClick,
-                    payload as zl.a_2,
-                    extra as zl.a_2,
+                    payload as kotlin.jvm.functions.Function0,
+                    extra as kotlin.jvm.functions.Function0,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
                 )
@@ -377,7 +377,7 @@ class CardSelectionContent private constructor(
      * Called by the composition with the composer and the changed mask; the result is always Unit.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = nl.p_2.a
+        val unit = kotlin.Unit.INSTANCE
         render(o as w0.l_2, (o1 as Number).toInt())
         return unit
     }

@@ -6,14 +6,14 @@ package app.guide2
 class FloatStateSetter(
     val state: w0.c1_2,
     val kind: Int,
-) : kotlin.jvm.internal.l_2(2), zl.e_2 {
+) : kotlin.jvm.internal.l_2(2), kotlin.jvm.functions.Function2 {
 
     fun update(value: Float) {
         state.setValue(value)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = nl.p_2.a
+        val unit = kotlin.Unit.INSTANCE
         val value = (o as Number).toFloat()
         (o1 as Number).toFloat()
         update(value)

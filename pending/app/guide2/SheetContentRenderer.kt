@@ -15,7 +15,7 @@ class SheetContentRenderer(
     val kind: Int,
     val target: Any?,
     val expanded: Boolean,
-) : kotlin.jvm.internal.l_2(3), zl.f_2 {
+) : kotlin.jvm.internal.l_2(3), kotlin.jvm.functions.Function3 {
 
     fun render(scope: h0.h0_2, composer: w0.l_2) {
         val kind = this.kind
@@ -63,7 +63,7 @@ class SheetContentRenderer(
      * used, since flags comes from construction.
      */
     override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
-        val unit = nl.p_2.a
+        val unit = kotlin.Unit.INSTANCE
         val scope = o as h0.h0_2
         val composer = o1 as w0.l_2
         (o2 as Number).toInt()

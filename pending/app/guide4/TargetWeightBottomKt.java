@@ -36,9 +36,9 @@ import w0.o1_2;
 public abstract class TargetWeightBottomKt {
     public static final String TAG = StringDecoder.decode("", "");
 
-    public static final void GuideTargetWeightBottom(i1.m_2 modifier, Function0 getMState, w0.l_2 composer, int changed, int defaults) {
+    public static final void GuideTargetWeightBottom(androidx.compose.ui.Modifier modifier, Function0 getMState, w0.l_2 composer, int changed, int defaults) {
         int dirty;
-        i1.m_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         float bmiValue;
         Intrinsics.checkNotNullParameter(getMState, StringDecoder.decode("", ""));
         w0.p_2 composerImpl = (w0.p_2) composer;
@@ -111,7 +111,7 @@ public abstract class TargetWeightBottomKt {
             diffLogger.tag(tag);
             diffLogger.d("getTargetItem: weightDiff = " + weightDiff + ", bmiValue = " + bmiValue + ", percentValue = " + percentValue);
             TargetItem targetItem = weightDiff == 0.0f ? new TargetItem(R.drawable.icon_expression_13, 2131952484, 2131952163, 0, R.color.text_color_58C569) : weightDiff < 0.0f ? bmiValue < 18.5f ? new TargetItem(R.drawable.icon_expression_9, 2131952167, 2131952775, 2131952168, R.color.text_color_F13C3C) : percentValue < 10.0f ? new TargetItem(R.drawable.icon_expression_4, 2131952156, 2131952775, 2131952157, R.color.text_color_0094ff) : percentValue <= 15.0f ? new TargetItem(R.drawable.icon_expression_7, 2131951948, 2131952775, 2131951949, R.color.text_color_FFA800) : new TargetItem(R.drawable.icon_expression_8, 2131951940, 2131952775, 2131951942, R.color.text_color_FF6E00) : bmiValue >= 25.0f ? new TargetItem(R.drawable.icon_expression_9, 2131952167, 2131952774, 2131952169, R.color.text_color_F13C3C) : percentValue < 5.0f ? new TargetItem(R.drawable.icon_expression_4, 2131952156, 2131952774, 2131952158, R.color.text_color_0094ff) : percentValue <= 10.0f ? new TargetItem(R.drawable.icon_expression_7, 2131951948, 2131952774, 2131951950, R.color.text_color_FFA800) : new TargetItem(R.drawable.icon_expression_8, 2131951940, 2131952774, 2131951943, R.color.text_color_FF6E00);
-            i1.m_2 boxModifier = androidx.compose.foundation.layout.d_2.f(resolvedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(resolvedModifier);
             i0_2 boxPolicy = h0.e_2.l(composerImpl, 733328855, "ekN9Qg54WlBRMm0xfzN-N1NACjNxOR42WSx-MggzcDgITGQzUToxbwEuKnRwMiAzEGZv", "nIHCbWk5", hk.c_2.t, false, composerImpl, -1323940314, "ekN9TAB5HHUNKREocjF7Mks3AUByMWoyeDJELGgwdjMLN2dMVTJDOjVhOG8mdHlrFiMBMCxyNGg=", "4wP6Vafd");
             int boxHash = composerImpl.P;
             j1_2 boxLocals = composerImpl.o();
@@ -136,12 +136,12 @@ public abstract class TargetWeightBottomKt {
             }
             BridgeUtils.invokeWithIndex(0, boxContent, new d2_2(composerImpl), composerImpl, 2058660585);
             StringDecoder.decode("", "");
-            i1.m_2 fillModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier);
             long background = com.bumptech.glide.c_2.F(R.color.bg_color_F7F9FD, composerImpl);
             float largeSpacing = 16;
-            i1.m_2 backgroundModifier = androidx.compose.foundation.a_2.e(fillModifier, background, q0.g_2.a(largeSpacing));
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(fillModifier, background, q0.g_2.a(largeSpacing));
             float padding = 20;
-            i1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(backgroundModifier, padding, padding, 14, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(backgroundModifier, padding, padding, 14, padding);
             composerImpl.Y(-483455358);
             StringDecoder.decode("", "");
             m0.c_2 verticalArrangement = m0.i_2.c;
@@ -192,7 +192,7 @@ public abstract class TargetWeightBottomKt {
             BridgeUtils.invokeWithIndex(0, rowContent, new d2_2(composerImpl), composerImpl, 2058660585);
             StringDecoder.decode("", "");
             float iconSize = 36;
-            i1.m_2 iconModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, iconSize, iconSize);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, iconSize, iconSize);
             androidx.compose.foundation.a_2.c(com.bumptech.glide.e_2.X0(targetItem.iconId, composerImpl), "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.r(emptyModifier, 15), composerImpl);
             composerImpl.Y(-483455358);

@@ -1,6 +1,6 @@
 package app.guide5
 
-import i1.m_2
+import androidx.compose.ui.Modifier
 import vg.g_2
 import w0.l_2
 
@@ -23,14 +23,14 @@ class ComposeCallLambda(
     fun compose(composer: l_2, changed: Int) {
         when (variant) {
             0 -> {
-                val item = target as m_2
+                val item = target as Modifier
                 val value = first
                 // Setting bit 1 of changedFlags before passing it on marks this call as forced to
                 // recompose.
                 g_2.s(item, value, second, composer, g_2.C0(changedFlags or 1))
             }
             1 -> {
-                val item = target as m_2
+                val item = target as Modifier
                 val value = first
                 g_2.t(item, value, second, composer, g_2.C0(changedFlags or 1))
             }

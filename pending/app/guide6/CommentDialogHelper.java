@@ -25,7 +25,7 @@ public final class CommentDialogHelper {
         this.rateHelper.a.g = true;
     }
 
-    public final void showRateDialog(zl.a_2 onDismiss) {
+    public final void showRateDialog(kotlin.jvm.functions.Function0 onDismiss) {
         cq.a_2 logger = cq.c_2.a;
         logger.f(this.tag);
         logger.a(gh.f_2.w("ImEGZQ1lNnAgcnRzEW8lRAxhNW9n", "RKprEZwq"));

@@ -3,15 +3,15 @@ package app.guide6;
 import logging.ChannelRegistry;
 import logging.Logger;
 
-public final class CurPlanInitializer extends tl.h_2 implements zl.e_2 {
+public final class CurPlanInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public long curPlanWorkoutId;
 
-    public CurPlanInitializer(rl.e_2 continuation) {
+    public CurPlanInitializer(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         CurPlanInitializer initializer = new CurPlanInitializer(continuation);
         initializer.curPlanWorkoutId = ((Number) value).longValue();
         return initializer;
@@ -20,8 +20,8 @@ public final class CurPlanInitializer extends tl.h_2 implements zl.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         long longValue = ((Number) o).longValue();
-        CurPlanInitializer initializer = (CurPlanInitializer) create(Long.valueOf(longValue), (rl.e_2) o1);
-        nl.p_2 unit = nl.p_2.a;
+        CurPlanInitializer initializer = (CurPlanInitializer) create(Long.valueOf(longValue), (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class CurPlanInitializer extends tl.h_2 implements zl.e_2 {
         logger.setTag(WorkoutPlanStore.TAG);
         logger.debug("init: curPlanWorkoutId = " + workoutId);
         WorkoutPlanStore.reload();
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

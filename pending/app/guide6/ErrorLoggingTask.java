@@ -4,21 +4,21 @@ package app.guide6;
  * Runs the l4 request on the km.j0_2.b dispatcher. Any failure is logged and swallowed, so the
  * task always completes with the unit value.
  */
-public final class ErrorLoggingTask extends tl.h_2 implements zl.e_2 {
+public final class ErrorLoggingTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
 
-    public ErrorLoggingTask(rl.e_2 completion) {
+    public ErrorLoggingTask(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ErrorLoggingTask(completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorLoggingTask) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((ErrorLoggingTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ErrorLoggingTask extends tl.h_2 implements zl.e_2 {
         } catch (Throwable th) {
             cq.c_2.a.c(th, gh.f_2.w("TXIsUhRu", "h3jHsAYa"));
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

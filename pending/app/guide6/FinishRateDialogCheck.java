@@ -4,24 +4,24 @@ package app.guide6;
  * Reads the stored workout count and either shows the rate dialog or goes straight to the dismiss
  * callback.
  */
-public final class FinishRateDialogCheck extends tl.h_2 implements zl.e_2 {
+public final class FinishRateDialogCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CommentDialogHelper helper;
-    public final zl.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public FinishRateDialogCheck(CommentDialogHelper commentDialogHelper, zl.a_2 onDismiss, rl.e_2 completion) {
+    public FinishRateDialogCheck(CommentDialogHelper commentDialogHelper, kotlin.jvm.functions.Function0 onDismiss, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.helper = commentDialogHelper;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FinishRateDialogCheck(this.helper, this.onDismiss, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FinishRateDialogCheck) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((FinishRateDialogCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class FinishRateDialogCheck extends tl.h_2 implements zl.e_2 {
         cq.a_2 logger = cq.c_2.a;
         logger.f(this.helper.tag);
         logger.d("showFinishRateDialog: workout count = " + workoutCount);
-        nl.p_2 unit = nl.p_2.a;
-        zl.a_2 callback = this.onDismiss;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 callback = this.onDismiss;
         // The rating dialog is only offered after specific workout counts.
         if (workoutCount == 1 || workoutCount == 3 || workoutCount == 5 || workoutCount == 10 || workoutCount == 15) {
             // The callback is passed into the dialog and is not run here, so it should fire once

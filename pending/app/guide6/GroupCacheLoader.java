@@ -2,15 +2,15 @@ package app.guide6;
 
 import java.util.List;
 
-public final class GroupCacheLoader extends tl.h_2 implements zl.e_2 {
+public final class GroupCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object groups;
 
-    public GroupCacheLoader(rl.e_2 continuation) {
+    public GroupCacheLoader(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         GroupCacheLoader loader = new GroupCacheLoader(continuation);
         loader.groups = value;
         return loader;
@@ -18,8 +18,8 @@ public final class GroupCacheLoader extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        GroupCacheLoader loader = (GroupCacheLoader) create((List) o, (rl.e_2) o1);
-        nl.p_2 unit = nl.p_2.a;
+        GroupCacheLoader loader = (GroupCacheLoader) create((List) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class GroupCacheLoader extends tl.h_2 implements zl.e_2 {
         WorkoutPlanStore.workoutGroups.clear();
         WorkoutPlanStore.workoutGroups.addAll(groups);
         WorkoutPlanStore.reload();
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

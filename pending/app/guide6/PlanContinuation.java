@@ -1,6 +1,6 @@
 package app.guide6;
 
-public final class PlanContinuation extends tl.c_2 {
+public final class PlanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public double D$0;
     public long J$0;
@@ -8,7 +8,7 @@ public final class PlanContinuation extends tl.c_2 {
     public int label;
     public final WorkoutPlanStore store;
 
-    public PlanContinuation(WorkoutPlanStore store, rl.e_2 continuation) {
+    public PlanContinuation(WorkoutPlanStore store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -3,7 +3,7 @@ package app.guide6;
 import java.util.List;
 
 // Loads the progress flows of six workout levels and collects them combined.
-public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
+public final class ProgressChartLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the level-id list between resumptions so each step can read the next workout id after
      * a suspension.
@@ -26,18 +26,18 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
      */
     public int label;
 
-    public ProgressChartLoader(rl.e_2 completion) {
+    public ProgressChartLoader(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ProgressChartLoader(completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressChartLoader) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((ProgressChartLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
                                         h6.f0_2 query = h6.f0_2.d(1,
                                                 "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                                         query.o(1, workoutId);
-                                        result0 = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                                        result0 = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                                                 new db.ProgressQueryTask(databaseHolder, query, 0));
                                     }
                                     // If the query suspended, it returns here and the method later
@@ -177,7 +177,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
                                 // for an error and completes.
                                 case 7:
                                     km.b0_2.E0(obj);
-                                    return nl.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 // Any other label means the frame was resumed in an invalid state.
                                 default:
                                     throw new IllegalStateException(gh.f_2.w("EWEdbHJ0DSBicjFzDG03J0ViPGYKclwgfWkWdgNrJidSdxh0OiABbzdvIXQQbmU=",
@@ -199,7 +199,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
                                 h6.f0_2 query = h6.f0_2.d(1,
                                         "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                                 query.o(1, workoutId);
-                                result1 = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                                result1 = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                                         new db.ProgressQueryTask(databaseHolder, query, 0));
                             }
                             if (result1 == suspended) {
@@ -221,7 +221,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
                         } else {
                             h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                             query.o(1, workoutId);
-                            result2 = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                            result2 = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                                     new db.ProgressQueryTask(databaseHolder, query, 0));
                         }
                         if (result2 == suspended) {
@@ -242,7 +242,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
                     } else {
                         h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                         query.o(1, workoutId);
-                        result3 = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                        result3 = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                                 new db.ProgressQueryTask(databaseHolder, query, 0));
                     }
                     if (result3 == suspended) {
@@ -264,7 +264,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
                 } else {
                     h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                     query.o(1, workoutId);
-                    result4 = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                    result4 = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                             new db.ProgressQueryTask(databaseHolder, query, 0));
                 }
                 if (result4 == suspended) {
@@ -286,7 +286,7 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
             } else {
                 h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                 query.o(1, workoutId);
-                result5 = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                result5 = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                         new db.ProgressQueryTask(databaseHolder, query, 0));
             }
             if (result5 == suspended) {
@@ -311,6 +311,6 @@ public final class ProgressChartLoader extends tl.h_2 implements zl.e_2 {
         if (yf.g_2.K(combined, collector, this) == suspended) {
             return suspended;
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

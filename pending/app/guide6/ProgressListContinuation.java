@@ -4,13 +4,13 @@ package app.guide6;
  * Resume frame for LevelCodeFactory.loadLevel. The high bit in stateBits marks a resume, not a new
  * call.
  */
-public final class ProgressListContinuation extends tl.c_2 {
+public final class ProgressListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object result;
     public int stateBits;
     public final LevelCodeFactory owner;
 
-    public ProgressListContinuation(LevelCodeFactory levelCodeFactory, rl.e_2 completion) {
+    public ProgressListContinuation(LevelCodeFactory levelCodeFactory, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = levelCodeFactory;
     }

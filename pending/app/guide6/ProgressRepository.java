@@ -21,7 +21,7 @@ public final class ProgressRepository {
     /**
      * Runs the Progress query for one workout and returns the first value its flow emits.
      */
-    public final Object loadProgress(long workoutId, rl.e_2 continuation) {
+    public final Object loadProgress(long workoutId, kotlin.coroutines.Continuation continuation) {
         ProgressRepository$loadProgress$1 frame;
         resume: {
             // A frame whose high bit is set was passed back from its own resume, so it is reused
@@ -60,7 +60,7 @@ public final class ProgressRepository {
             } else {
                 h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                 query.o(1, workoutId);
-                result = u3.b_2.F((h6.c0_2) databaseHolder.roomDatabase, new String[]{"Progress"},
+                result = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
                         new db.ProgressQueryTask(databaseHolder, query, 0));
             }
             if (result == suspended) {

@@ -5,9 +5,9 @@ package app.guide6;
  */
 public final class RatingDialogRequest {
     public final CommentDialogHelper helper;
-    public final zl.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public RatingDialogRequest(CommentDialogHelper commentDialogHelper, zl.a_2 onDismiss) {
+    public RatingDialogRequest(CommentDialogHelper commentDialogHelper, kotlin.jvm.functions.Function0 onDismiss) {
         this.helper = commentDialogHelper;
         this.onDismiss = onDismiss;
     }

@@ -1,11 +1,11 @@
 package app.guide6;
 
-public final class RetryContinuation extends tl.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProgressRepository repository;
 
-    public RetryContinuation(ProgressRepository repository, rl.e_2 continuation) {
+    public RetryContinuation(ProgressRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -5,22 +5,22 @@ import app.prefs3.AdjustLevelConfig;
 import flowtools.AdConfig;
 import text.StringDecoder;
 
-public final class SettingsLoader extends tl.h_2 implements zl.e_2 {
+public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
 
-    public SettingsLoader(rl.e_2 continuation) {
+    public SettingsLoader(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl.e_2 create(Object o, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new SettingsLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        rl.e_2 continuation = (rl.e_2) o1;
-        return new SettingsLoader(continuation).invokeSuspend(nl.p_2.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
+        return new SettingsLoader(continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SettingsLoader extends tl.h_2 implements zl.e_2 {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

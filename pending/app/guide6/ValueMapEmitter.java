@@ -6,18 +6,18 @@ import java.util.Map;
 import flows.ProgressState;
 import text.StringDecoder;
 
-public final class ValueMapEmitter extends tl.h_2 implements zl.e_2 {
+public final class ValueMapEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public Object values;
     public final List keys;
 
-    public ValueMapEmitter(List keys, rl.e_2 continuation) {
+    public ValueMapEmitter(List keys, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keys = keys;
     }
 
     @Override
-    public final rl.e_2 create(Object values, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object values, kotlin.coroutines.Continuation continuation) {
         ValueMapEmitter emitter = new ValueMapEmitter(this.keys, continuation);
         emitter.values = values;
         return emitter;
@@ -25,13 +25,13 @@ public final class ValueMapEmitter extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ValueMapEmitter) this.create((List) o, (rl.e_2) o1)).invokeSuspend(nl.p_2.a);
+        return ((ValueMapEmitter) this.create((List) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = sl.a_2.COROUTINE_SUSPENDED;
-        Object unit = nl.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         List progress;
         Map data;
 
@@ -41,7 +41,7 @@ public final class ValueMapEmitter extends tl.h_2 implements zl.e_2 {
                 progress = (List) this.values;
                 ProgressState state = ProgressRepository.rWidgetRepo;
                 // Pair each of the six keys with the value at the same position
-                data = ol.b0_2.c0(new nl.g_2[]{new nl.g_2(this.keys.get(0), progress.get(0)), new nl.g_2(this.keys.get(1), progress.get(1)), new nl.g_2(this.keys.get(2), progress.get(2)), new nl.g_2(this.keys.get(3), progress.get(3)), new nl.g_2(this.keys.get(4), progress.get(4)), new nl.g_2(this.keys.get(5), progress.get(5))});
+                data = ol.b0_2.c0(new kotlin.Pair[]{new kotlin.Pair(this.keys.get(0), progress.get(0)), new kotlin.Pair(this.keys.get(1), progress.get(1)), new kotlin.Pair(this.keys.get(2), progress.get(2)), new kotlin.Pair(this.keys.get(3), progress.get(3)), new kotlin.Pair(this.keys.get(4), progress.get(4)), new kotlin.Pair(this.keys.get(5), progress.get(5))});
                 this.label = 1;
                 state.emit(data, this);
                 if (unit == suspended) {

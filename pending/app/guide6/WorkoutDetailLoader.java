@@ -12,13 +12,13 @@ import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
  * Loads a workout for one day and, for ids accepted by the F0 check, the matching GroupDay. Both
  * are returned together as a pair.
  */
-public final class WorkoutDetailLoader extends tl.h_2 implements zl.e_2 {
+public final class WorkoutDetailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final long workoutId;
     public final int dayIndex;
     public final Context context;
 
-    public WorkoutDetailLoader(long workoutId, int dayIndex, Context context, rl.e_2 completion) {
+    public WorkoutDetailLoader(long workoutId, int dayIndex, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.workoutId = workoutId;
         this.dayIndex = dayIndex;
@@ -26,7 +26,7 @@ public final class WorkoutDetailLoader extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // The id, day and context are copied into the new instance so that each run loads the same
         // workout.
         return new WorkoutDetailLoader(this.workoutId, this.dayIndex, this.context, completion);
@@ -34,7 +34,7 @@ public final class WorkoutDetailLoader extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WorkoutDetailLoader) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutDetailLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class WorkoutDetailLoader extends tl.h_2 implements zl.e_2 {
             groupDay = null;
         }
         // The workout value comes first in the pair and the GroupDay, or null, second.
-        return new nl.g_2(workoutVo, groupDay);
+        return new kotlin.Pair(workoutVo, groupDay);
     }
 }

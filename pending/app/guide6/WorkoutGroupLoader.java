@@ -8,22 +8,22 @@ import flowtools.AdConfig;
 import records.RecentRecordSaver;
 import text.StringDecoder;
 
-public final class WorkoutGroupLoader extends tl.h_2 implements zl.e_2 {
+public final class WorkoutGroupLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
 
-    public WorkoutGroupLoader(rl.e_2 continuation) {
+    public WorkoutGroupLoader(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl.e_2 create(Object o, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new WorkoutGroupLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        rl.e_2 continuation = (rl.e_2) o1;
-        return new WorkoutGroupLoader(continuation).invokeSuspend(nl.p_2.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
+        return new WorkoutGroupLoader(continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class WorkoutGroupLoader extends tl.h_2 implements zl.e_2 {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.guide6;
  * Resume frame for WorkoutPlanStore.loadWorkout. It stores the awaited value and the high-bit flag
  * so the call can pick up its saved state.
  */
-public final class WorkoutLoadContinuation extends tl.c_2 {
+public final class WorkoutLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public int I$0;
     public Object result;
     public int label;
     public final WorkoutPlanStore owner;
 
-    public WorkoutLoadContinuation(WorkoutPlanStore owner, rl.e_2 completion) {
+    public WorkoutLoadContinuation(WorkoutPlanStore owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

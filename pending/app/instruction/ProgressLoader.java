@@ -43,7 +43,7 @@ public final class ProgressLoader extends SuspendLambda implements Function2 {
                     // Binds the workout id to the single placeholder at index 1.
                     query.o(1, this.workoutId);
                     // The table name is passed so the query result is tied to the Progress table.
-                    obj = u3.b_2.F((h6.c0_2) appDatabase.database, new String[]{"Progress"}, new ProgressQueryTask(appDatabase, query, 0));
+                    obj = u3.b_2.F((androidx.room.RoomDatabase) appDatabase.database, new String[]{"Progress"}, new ProgressQueryTask(appDatabase, query, 0));
                 }
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;

@@ -66,7 +66,7 @@ public final class DayStateUpdater extends SuspendLambda implements Function2 {
             }
         }
         nl.l_2 summary = (nl.l_2) obj;
-        nl.g_2 pair = new nl.g_2(summary.a, summary.b);
+        kotlin.Pair pair = new kotlin.Pair(summary.a, summary.b);
         String tag = PlanConstants.TAG;
         this.result.setValue(pair);
         return Unit.INSTANCE;

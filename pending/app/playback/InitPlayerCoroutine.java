@@ -12,20 +12,20 @@ import km.b0_2;
 import logging.ChannelRegistry;
 import logging.Logger;
 
-import nl.p_2;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
 import w0.c1_2;
 
-public final class InitPlayerCoroutine extends tl.h_2 implements zl.e_2 {
+public final class InitPlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final ActionFrames actionFrames;
     public final String tag;
     public final c1_2 playerReady;
     public final c1_2 framesState;
 
-    public InitPlayerCoroutine(ActionFrames actionFrames, String str, c1_2 mutableState, c1_2 mutableState2, rl.e_2 continuation) {
+    public InitPlayerCoroutine(ActionFrames actionFrames, String str, c1_2 mutableState, c1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.actionFrames = actionFrames;
         this.tag = str;
@@ -34,13 +34,13 @@ public final class InitPlayerCoroutine extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitPlayerCoroutine(this.actionFrames, this.tag, this.playerReady, this.framesState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitPlayerCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((InitPlayerCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class InitPlayerCoroutine extends tl.h_2 implements zl.e_2 {
             this.framesState.setValue(actionFrames2);
             this.playerReady.setValue(Boolean.FALSE);
         }
-        return p_2.a;
+        return Unit.a;
     }
 }

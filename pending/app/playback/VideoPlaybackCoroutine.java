@@ -6,7 +6,7 @@ import androidx.lifecycle.data.vo.ActionFrames;
 import km.a0_2;
 import km.b0_2;
 
-import nl.p_2;
+import kotlin.Unit;
 
 import players.TextureVideoPlayer;
 
@@ -17,13 +17,13 @@ import video.VideoPlayer;
 
 import w0.c1_2;
 
-public final class VideoPlaybackCoroutine extends tl.h_2 implements zl.e_2 {
+public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final c1_2 frameState;
     public final boolean isLooping;
     public final VideoController videoController;
 
-    public VideoPlaybackCoroutine(boolean z, VideoController controller, c1_2 mutableState, rl.e_2 continuation) {
+    public VideoPlaybackCoroutine(boolean z, VideoController controller, c1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isLooping = z;
         this.videoController = controller;
@@ -31,7 +31,7 @@ public final class VideoPlaybackCoroutine extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VideoController controller = this.videoController;
         c1_2 mutableState = this.frameState;
         return new VideoPlaybackCoroutine(this.isLooping, controller, mutableState, continuation);
@@ -39,7 +39,7 @@ public final class VideoPlaybackCoroutine extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPlaybackCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((VideoPlaybackCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class VideoPlaybackCoroutine extends tl.h_2 implements zl.e_2 {
                 this.videoController.play((ActionFrames) this.frameState.getValue());
             }
         }
-        return p_2.a;
+        return Unit.a;
     }
 }

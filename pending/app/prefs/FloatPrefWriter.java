@@ -4,13 +4,13 @@ import km.b0_2;
 import m5.a_2;
 import m5.d_2;
 
-public final class FloatPrefWriter extends tl.h_2 implements zl.e_2 {
+public final class FloatPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $key;
     public final float $value;
     public final boolean $withTimestamp;
     public Object L$0;
 
-    public FloatPrefWriter(float f, String str, rl.e_2 continuation, boolean z) {
+    public FloatPrefWriter(float f, String str, kotlin.coroutines.Continuation continuation, boolean z) {
         super(2, continuation);
         this.$value = f;
         this.$key = str;
@@ -18,7 +18,7 @@ public final class FloatPrefWriter extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         vg.g_2.I(completion, "completion");
         FloatPrefWriter floatPrefWriter = new FloatPrefWriter(this.$value, this.$key, completion, this.$withTimestamp);
         floatPrefWriter.L$0 = obj;
@@ -27,7 +27,7 @@ public final class FloatPrefWriter extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FloatPrefWriter) create(obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((FloatPrefWriter) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class FloatPrefWriter extends tl.h_2 implements zl.e_2 {
             long currentTimeMillis = System.currentTimeMillis();
             preferences.d(longKey, new Long(currentTimeMillis));
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import km.b0_2;
 import m5.a_2;
 import m5.d_2;
 
-public final class StringPrefWriter extends tl.h_2 implements zl.e_2 {
+public final class StringPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $key;
     public final String $t;
     public final boolean $withTimestamp;
     public Object L$0;
 
-    public StringPrefWriter(String str, String str2, boolean z, rl.e_2 continuation) {
+    public StringPrefWriter(String str, String str2, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$t = str;
         this.$key = str2;
@@ -18,7 +18,7 @@ public final class StringPrefWriter extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         vg.g_2.I(completion, "completion");
         StringPrefWriter stringPrefWriter = new StringPrefWriter(this.$t, this.$key, this.$withTimestamp, completion);
         stringPrefWriter.L$0 = obj;
@@ -27,7 +27,7 @@ public final class StringPrefWriter extends tl.h_2 implements zl.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StringPrefWriter) create(obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((StringPrefWriter) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class StringPrefWriter extends tl.h_2 implements zl.e_2 {
             long currentTimeMillis = System.currentTimeMillis();
             preferences.d(longKey, new Long(currentTimeMillis));
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

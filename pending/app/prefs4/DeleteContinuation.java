@@ -1,6 +1,6 @@
 package app.prefs4;
 
-import rl.e_2;
+import kotlin.coroutines.Continuation;
 
 import lambdas.c_2;
 
@@ -10,7 +10,7 @@ public final class DeleteContinuation extends c_2 {
     public Object result;
     public final DataStoreSuccess this$0;
 
-    public DeleteContinuation(DataStoreSuccess dataStoreSuccess, e_2 continuation) {
+    public DeleteContinuation(DataStoreSuccess dataStoreSuccess, Continuation continuation) {
         super(continuation);
         this.this$0 = dataStoreSuccess;
     }

@@ -5,35 +5,35 @@ import android.content.Context;
 import km.a0_2;
 import km.b0_2;
 
-import nl.p_2;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import tl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vg.g_2;
 
 import w0.c1_2;
 
-public final class PlayableCheckCoroutine extends h_2 implements zl.e_2 {
+public final class PlayableCheckCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final PreviewFragment fragment;
     public final c1_2 resultState;
 
-    public PlayableCheckCoroutine(PreviewFragment fragment, c1_2 mutableState, rl.e_2 continuation) {
+    public PlayableCheckCoroutine(PreviewFragment fragment, c1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.resultState = mutableState;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayableCheckCoroutine(this.fragment, this.resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayableCheckCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((PlayableCheckCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PlayableCheckCoroutine extends h_2 implements zl.e_2 {
         if (i == 0) {
             b0_2.E0(obj);
             this.fragment.isChecking = true;
-            zl.c_2 readyCallback = this.fragment.onReadyCallback;
+            kotlin.jvm.functions.Function1 readyCallback = this.fragment.onReadyCallback;
             if (readyCallback != null) {
                 this.label = 1;
                 obj = readyCallback.invoke(this);
@@ -72,6 +72,6 @@ public final class PlayableCheckCoroutine extends h_2 implements zl.e_2 {
             g_2.H(message, StringDecoder.decode("", ""));
             com.bumptech.glide.d_2.T0(context, message);
         }
-        return p_2.a;
+        return Unit.a;
     }
 }

@@ -20,9 +20,9 @@ import vg.g_2;
 
 public final class PreviewFragment extends BottomSheetBase {
     public static final String TAG = StringDecoder.decode("", "");
-    public zl.a_2 onDoneCallback;
+    public kotlin.jvm.functions.Function0 onDoneCallback;
     public boolean isChecking;
-    public zl.c_2 onReadyCallback;
+    public kotlin.jvm.functions.Function1 onReadyCallback;
 
     @Override
     public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

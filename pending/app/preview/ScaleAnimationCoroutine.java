@@ -7,31 +7,31 @@ import app.animation.r0_2;
 import km.a0_2;
 import km.b0_2;
 
-import nl.p_2;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import tl.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import w0.c1_2;
 
-public final class ScaleAnimationCoroutine extends h_2 implements zl.e_2 {
+public final class ScaleAnimationCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final c1_2 resultState;
 
-    public ScaleAnimationCoroutine(c1_2 mutableState, rl.e_2 continuation) {
+    public ScaleAnimationCoroutine(c1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resultState = mutableState;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScaleAnimationCoroutine(this.resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleAnimationCoroutine) create((a0_2) obj, (rl.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((ScaleAnimationCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ScaleAnimationCoroutine extends h_2 implements zl.e_2 {
             b0_2.E0(obj);
         } else if (i == 2) {
             b0_2.E0(obj);
-            return p_2.a;
+            return Unit.a;
         } else {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
@@ -57,6 +57,6 @@ public final class ScaleAnimationCoroutine extends h_2 implements zl.e_2 {
         if (com.bumptech.glide.d_2.q(1.08f, 1.0f, animationSpec, new FloatStateSetter(resultState, 3), this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return p_2.a;
+        return Unit.a;
     }
 }

@@ -9,25 +9,25 @@ import strings.StringDecoder;
  * Handles a ContinuePlanEvent. It inserts default progress on the IO dispatcher and then emits
  * NoneEffect. label 1 marks the return from the IO switch.
  */
-public final class EmitNoneCoroutine extends tl.h_2 implements zl.e_2 {
+public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final SeldaBexViewModel viewModel;
    public final AppContextHolder event;
 
-   public EmitNoneCoroutine(rl.e_2 continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
+   public EmitNoneCoroutine(kotlin.coroutines.Continuation continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.event = event;
    }
 
    @Override
-   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new EmitNoneCoroutine(continuation, this.event, this.viewModel);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((EmitNoneCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+      return ((EmitNoneCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -56,6 +56,6 @@ public final class EmitNoneCoroutine extends tl.h_2 implements zl.e_2 {
       this.viewModel.loadItems(effects);
       nl.k_2 logger = LoggerHolder.lazyLogger;
       EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "mU4sAyBD"));
-      return nl.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,32 +14,32 @@ import strings.StringDecoder;
  * then resets the adjust-level state. label tracks which suspension point to resume from: 0 start,
  * 1 after loading the level, 2 after the reset.
  */
-public final class FinishSeldaBexCoroutine extends tl.h_2 implements zl.e_2 {
+public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final long planId;
    public final SeldaBexActivity activity;
 
-   public FinishSeldaBexCoroutine(long planId, SeldaBexActivity activity, rl.e_2 continuation) {
+   public FinishSeldaBexCoroutine(long planId, SeldaBexActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.planId = planId;
       this.activity = activity;
    }
 
    @Override
-   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new FinishSeldaBexCoroutine(this.planId, this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FinishSeldaBexCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+      return ((FinishSeldaBexCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
       int step = this.label;
-      nl.p_2 unit = nl.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       SeldaBexActivity activity = this.activity;
       if (step != 0) {
          if (step != 1) {

@@ -10,25 +10,25 @@ import strings.StringDecoder;
  * Handles a DataLoadedEvent in order: it first records track time on the IO dispatcher, then emits
  * a navigation effect. label 1 marks the return from the IO switch.
  */
-public final class HandleEventCoroutine extends tl.h_2 implements zl.e_2 {
+public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final AppContextHolder event;
    public final SeldaBexViewModel viewModel;
 
-   public HandleEventCoroutine(rl.e_2 continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
+   public HandleEventCoroutine(kotlin.coroutines.Continuation continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
       super(2, continuation);
       this.event = event;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new HandleEventCoroutine(continuation, this.event, this.viewModel);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HandleEventCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+      return ((HandleEventCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -67,6 +67,6 @@ public final class HandleEventCoroutine extends tl.h_2 implements zl.e_2 {
 
       nl.k_2 logger = LoggerHolder.lazyLogger;
       EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "nvQPjgiF"), Boolean.TRUE);
-      return nl.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

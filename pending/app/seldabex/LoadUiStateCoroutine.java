@@ -8,23 +8,23 @@ import strings.StringDecoder;
  * Loads the plan UI state through the lazily created loader and pushes it into the view model.
  * label 1 marks the resume after the load.
  */
-public final class LoadUiStateCoroutine extends tl.h_2 implements zl.e_2 {
+public final class LoadUiStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final SeldaBexViewModel viewModel;
 
-   public LoadUiStateCoroutine(SeldaBexViewModel viewModel, rl.e_2 continuation) {
+   public LoadUiStateCoroutine(SeldaBexViewModel viewModel, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new LoadUiStateCoroutine(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadUiStateCoroutine)this.create(scope, (rl.e_2)continuation)).invokeSuspend(nl.p_2.a);
+      return ((LoadUiStateCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -52,6 +52,6 @@ public final class LoadUiStateCoroutine extends tl.h_2 implements zl.e_2 {
       // On resume, result holds the loaded SeldaBexUiState passed back by the continuation.
       SeldaBexUiState uiState = (SeldaBexUiState)result;
       viewModel.updateState(new PlanEventHandler(uiState, 3));
-      return nl.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

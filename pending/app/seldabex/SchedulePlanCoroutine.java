@@ -7,23 +7,23 @@ import app.utils.AppUtils;
  * Inserts default progress for the plan of a ContinuePlanEvent, up to its maxDay. The arguments 0
  * and 1 are passed as they stand.
  */
-public final class SchedulePlanCoroutine extends tl.h_2 implements zl.e_2 {
+public final class SchedulePlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final AppContextHolder event;
 
-   public SchedulePlanCoroutine(AppContextHolder event, rl.e_2 continuation) {
+   public SchedulePlanCoroutine(AppContextHolder event, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.event = event;
    }
 
    @Override
-   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new SchedulePlanCoroutine(this.event, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SchedulePlanCoroutine coroutine = (SchedulePlanCoroutine)this.create(scope, (rl.e_2)continuation);
-      nl.p_2 unit = nl.p_2.a;
+      SchedulePlanCoroutine coroutine = (SchedulePlanCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -34,6 +34,6 @@ public final class SchedulePlanCoroutine extends tl.h_2 implements zl.e_2 {
       // The cast assumes a ContinuePlanEvent. Other types throw ClassCastException.
       ContinuePlanEvent continuePlan = (ContinuePlanEvent)this.event;
       AppUtils.insertProgressDefault(continuePlan.planId, continuePlan.maxDay, 0, 1);
-      return nl.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,23 +8,23 @@ import db.AppDatabase;
  * Stamps the current wall-clock time as the track time of the plan from a DataLoadedEvent. It is
  * meant to run on the IO dispatcher.
  */
-public final class TrackPlanTimeCoroutine extends tl.h_2 implements zl.e_2 {
+public final class TrackPlanTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final AppContextHolder event;
 
-   public TrackPlanTimeCoroutine(AppContextHolder event, rl.e_2 continuation) {
+   public TrackPlanTimeCoroutine(AppContextHolder event, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.event = event;
    }
 
    @Override
-   public final rl.e_2 create(Object value, rl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new TrackPlanTimeCoroutine(this.event, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      TrackPlanTimeCoroutine coroutine = (TrackPlanTimeCoroutine)this.create(scope, (rl.e_2)continuation);
-      nl.p_2 unit = nl.p_2.a;
+      TrackPlanTimeCoroutine coroutine = (TrackPlanTimeCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -40,6 +40,6 @@ public final class TrackPlanTimeCoroutine extends tl.h_2 implements zl.e_2 {
          database.updateTrackTime(planId, System.currentTimeMillis());
       }
 
-      return nl.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

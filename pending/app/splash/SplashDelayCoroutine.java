@@ -8,23 +8,23 @@ import logging.ChannelRegistry;
 import logging.Logger;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.splash.SplashActivity;
 
-public final class SplashDelayCoroutine extends tl.h_2 implements zl.e_2 {
+public final class SplashDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SplashActivity activity;
     public int label;
 
-    public SplashDelayCoroutine(SplashActivity splashActivity, rl.e_2 continuation) {
+    public SplashDelayCoroutine(SplashActivity splashActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashDelayCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((SplashDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class SplashDelayCoroutine extends tl.h_2 implements zl.e_2 {
         if (splashActivity.hasWindowFocus) {
             m5.g_2.M0(ag.b1_2.W(splashActivity), null, 0, new SplashLifecycleCoroutine(splashActivity, null), 3);
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

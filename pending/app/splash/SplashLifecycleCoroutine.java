@@ -17,23 +17,23 @@ import logging.ChannelRegistry;
 import logging.Logger;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.splash.SplashActivity;
 
-public final class SplashLifecycleCoroutine extends tl.h_2 implements zl.e_2 {
+public final class SplashLifecycleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SplashActivity activity;
     public int label;
 
-    public SplashLifecycleCoroutine(SplashActivity splashActivity, rl.e_2 continuation) {
+    public SplashLifecycleCoroutine(SplashActivity splashActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashLifecycleCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashLifecycleCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((SplashLifecycleCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SplashLifecycleCoroutine extends tl.h_2 implements zl.e_2 {
                         appOpenAdBase.showAd(splashActivity);
                     }
                     int flag = SplashActivity.defaultFlag;
-                    return nl.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             SplashLifecycleCallback splashLifecycleCallback = new SplashLifecycleCallback(splashActivity, 1);
@@ -94,6 +94,6 @@ public final class SplashLifecycleCoroutine extends tl.h_2 implements zl.e_2 {
                 return coroutineSingletons;
             }
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

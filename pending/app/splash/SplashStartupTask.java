@@ -4,27 +4,27 @@ import app.billing2.CheckSupportSubscribe;
 import app.billing2.IapUtils;
 import app.strings.StringDecoder;
 
-public final class SplashStartupTask extends tl.h_2 implements zl.e_2 {
+public final class SplashStartupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
 
-    public SplashStartupTask(rl.e_2 continuation) {
+    public SplashStartupTask(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashStartupTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashStartupTask) create((kotlinx.coroutines.CoroutineScope) obj, (rl.e_2) obj2)).invokeSuspend(nl.p_2.a);
+        return ((SplashStartupTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
-        Object obj2 = nl.p_2.a;
+        Object obj2 = kotlin.Unit.INSTANCE;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

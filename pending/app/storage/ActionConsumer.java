@@ -5,10 +5,10 @@ import app.strings.StringDecoder;
 import uk.c_2;
 
 public final class ActionConsumer implements c_2 {
-    public final zl.a_2 $tmp0;
+    public final kotlin.jvm.functions.Function0 $tmp0;
     public final int classId;
 
-    public ActionConsumer(zl.a_2 tmp0, int classId) {
+    public ActionConsumer(kotlin.jvm.functions.Function0 tmp0, int classId) {
         this.classId = classId;
         this.$tmp0 = tmp0;
     }
@@ -17,27 +17,27 @@ public final class ActionConsumer implements c_2 {
     public final void a(Object p0) {
         switch (this.classId) {
             case 0:
-                zl.a_2 this_$iv = this.$tmp0;
+                kotlin.jvm.functions.Function0 this_$iv = this.$tmp0;
                 vg.g_2.I(this_$iv, StringDecoder.decode("", ""));
                 this_$iv.invoke();
                 break;
             case 1:
-                zl.a_2 this_$iv2 = this.$tmp0;
+                kotlin.jvm.functions.Function0 this_$iv2 = this.$tmp0;
                 vg.g_2.I(this_$iv2, StringDecoder.decode("", ""));
                 this_$iv2.invoke();
                 break;
             case 2:
-                zl.a_2 this_$iv3 = this.$tmp0;
+                kotlin.jvm.functions.Function0 this_$iv3 = this.$tmp0;
                 vg.g_2.I(this_$iv3, StringDecoder.decode("", ""));
                 this_$iv3.invoke();
                 break;
             case 3:
-                zl.a_2 this_$iv4 = this.$tmp0;
+                kotlin.jvm.functions.Function0 this_$iv4 = this.$tmp0;
                 vg.g_2.I(this_$iv4, StringDecoder.decode("", ""));
                 this_$iv4.invoke();
                 break;
             default:
-                zl.a_2 this_$iv5 = this.$tmp0;
+                kotlin.jvm.functions.Function0 this_$iv5 = this.$tmp0;
                 vg.g_2.I(this_$iv5, StringDecoder.decode("", ""));
                 this_$iv5.invoke();
                 break;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 public final class InitializerSpec {
     public final Class clazz;
-    public final zl.c_2 initializer;
+    public final kotlin.jvm.functions.Function1 initializer;
 
     public InitializerSpec(Class cls) {
         // Every spec gets the same initializer instance, whatever its class.

@@ -64,7 +64,7 @@ import app.support.p0_2;
 
 import mn.y_2;
 
-import nl.p_2;
+import kotlin.Unit;
 
 import yf.o_2;
 import yf.r_2;
@@ -438,7 +438,7 @@ public final class RecentRecordSaver implements Callable {
 					// Runs in finally, so it always follows c() even when the insert throws.
 					database.k();
 				}
-				return p_2.a;
+				return Unit.a;
 			}
 		case 3:
 			return queryWorkouts();

@@ -13,23 +13,23 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
 /**
  * Coroutine that soft-deletes the edited workout, then finishes the screen on the main dispatcher.
  */
-public final class DeleteWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
+public final class DeleteWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final EditActivityRecordActivity activity;
 
-    public DeleteWorkoutCoroutine(EditActivityRecordActivity editActivityRecordActivity, rl.e_2 continuation) {
+    public DeleteWorkoutCoroutine(EditActivityRecordActivity editActivityRecordActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = editActivityRecordActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteWorkoutCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeleteWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((DeleteWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class DeleteWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
                     // Update time is set before the write so the stored row carries the deletion
                     // time.
                     workout.setUpdateTime(System.currentTimeMillis());
-                    ((h6.c0_2) appDatabase.database).b();
-                    ((h6.c0_2) appDatabase.database).c();
+                    ((androidx.room.RoomDatabase) appDatabase.database).b();
+                    ((androidx.room.RoomDatabase) appDatabase.database).c();
                     // The update commits only if it succeeds; the transaction is always ended,
                     // rolling back on failure.
                     try {
                         ((h6.k_2) appDatabase.updateAdapter).h(workout);
-                        ((h6.c0_2) appDatabase.database).o();
+                        ((androidx.room.RoomDatabase) appDatabase.database).o();
                     } finally {
-                        ((h6.c0_2) appDatabase.database).k();
+                        ((androidx.room.RoomDatabase) appDatabase.database).k();
                     }
                 }
             } catch (Throwable th) {
@@ -80,6 +80,6 @@ public final class DeleteWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
         } else {
             km.b0_2.E0(obj);
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

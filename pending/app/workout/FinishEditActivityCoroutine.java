@@ -6,22 +6,22 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
  * Coroutine that closes the edit screen; it is launched on the main dispatcher once deletion is
  * done.
  */
-public final class FinishEditActivityCoroutine extends tl.h_2 implements zl.e_2 {
+public final class FinishEditActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EditActivityRecordActivity activity;
 
-    public FinishEditActivityCoroutine(EditActivityRecordActivity editActivityRecordActivity, rl.e_2 continuation) {
+    public FinishEditActivityCoroutine(EditActivityRecordActivity editActivityRecordActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = editActivityRecordActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FinishEditActivityCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FinishEditActivityCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((FinishEditActivityCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class FinishEditActivityCoroutine extends tl.h_2 implements zl.e_2 
         // Rethrows a failure from the previous step instead of finishing the screen.
         km.b0_2.E0(obj);
         this.activity.finish();
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,8 +55,8 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
                     Workout workout;
                     if (workoutDao != null) {
                         final h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY date ASC LIMIT 1");
-                        ((h6.c0_2)workoutDao.roomDatabase).b();
-                        final Cursor cursor = com.bumptech.glide.e_2.a1((h6.c0_2)workoutDao.roomDatabase, query);
+                        ((androidx.room.RoomDatabase)workoutDao.roomDatabase).b();
+                        final Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase)workoutDao.roomDatabase, query);
                         try {
                             final int workoutIdColumn = com.bumptech.glide.c_2.c0(cursor, "workoutId");
                             final int dayColumn = com.bumptech.glide.c_2.c0(cursor, "day");

@@ -18,22 +18,22 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
  * Coroutine that looks up the most recent non-deleted workout for the activity item held by the
  * screen and converts it for display.
  */
-public final class LoadLatestWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
+public final class LoadLatestWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityAddActivity activity;
 
-    public LoadLatestWorkoutCoroutine(ActivityAddActivity activityAddActivity, rl.e_2 continuation) {
+    public LoadLatestWorkoutCoroutine(ActivityAddActivity activityAddActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activityAddActivity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadLatestWorkoutCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadLatestWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((LoadLatestWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class LoadLatestWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
             // Binds the activity's workout id to the single placeholder; the query returns at most
             // one row, the newest by date.
             query.o(1, activityItem.workoutId);
-            ((h6.c0_2) appDatabase.database).b();
-            Cursor cursor = com.bumptech.glide.e_2.a1((h6.c0_2) appDatabase.database, query);
+            ((androidx.room.RoomDatabase) appDatabase.database).b();
+            Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase) appDatabase.database, query);
             try {
                 // Column indexes are resolved by name, so the order of SELECT * columns does not
                 // matter.

@@ -11,22 +11,22 @@ import db.AppDatabase;
 /**
  * Coroutine that loads the workout whose end time exactly equals the given value, or null.
  */
-public final class LoadWorkoutByEndTimeCoroutine extends tl.h_2 implements zl.e_2 {
+public final class LoadWorkoutByEndTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long endTime;
 
-    public LoadWorkoutByEndTimeCoroutine(long endTime, rl.e_2 continuation) {
+    public LoadWorkoutByEndTimeCoroutine(long endTime, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.endTime = endTime;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadWorkoutByEndTimeCoroutine(this.endTime, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadWorkoutByEndTimeCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((LoadWorkoutByEndTimeCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class LoadWorkoutByEndTimeCoroutine extends tl.h_2 implements zl.e_
             // the cursor returns is used.
             h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Workout WHERE endTime=?");
             query.o(1, this.endTime);
-            ((h6.c0_2) appDatabase.database).b();
-            Cursor cursor = com.bumptech.glide.e_2.a1((h6.c0_2) appDatabase.database, query);
+            ((androidx.room.RoomDatabase) appDatabase.database).b();
+            Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase) appDatabase.database, query);
             try {
                 // Column indexes are resolved by name, so column order in the table does not
                 // matter.

@@ -11,25 +11,25 @@ import common.StringDecoder;
  * Coroutine that loads the record behind one list position on the IO scheduler, then continues
  * only if the item is a WorkoutItem.
  */
-public final class LoadWorkoutItemCoroutine extends tl.h_2 implements zl.e_2 {
+public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final WorkoutListAdapter owner;
     public final int position;
 
-    public LoadWorkoutItemCoroutine(WorkoutListAdapter workoutListAdapter, int position, rl.e_2 continuation) {
+    public LoadWorkoutItemCoroutine(WorkoutListAdapter workoutListAdapter, int position, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = workoutListAdapter;
         this.position = position;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadWorkoutItemCoroutine(this.owner, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadWorkoutItemCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((LoadWorkoutItemCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class LoadWorkoutItemCoroutine extends tl.h_2 implements zl.e_2 {
             km.b0_2.E0(obj);
             vn.k_2.a(null, 7);
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ObserveWorkoutsCoroutine extends SuspendLambda implements Fun
             Flow flow;
             if (workoutDao != null) {
                 final h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM Workout WHERE isDeleted = 0");
-                flow = u3.b_2.F((h6.c0_2)workoutDao.roomDatabase, new String[] { "Workout" }, new RecentRecordSaver(4, workoutDao, query));
+                flow = u3.b_2.F((androidx.room.RoomDatabase)workoutDao.roomDatabase, new String[] { "Workout" }, new RecentRecordSaver(4, workoutDao, query));
             }
             else {
                 flow = null;

@@ -11,22 +11,22 @@ import db.AppDatabase;
 /**
  * Coroutine that converts an activity item to a workout record and saves it.
  */
-public final class SaveWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
+public final class SaveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityItem $source;
 
-    public SaveWorkoutCoroutine(ActivityItem activityItem, rl.e_2 continuation) {
+    public SaveWorkoutCoroutine(ActivityItem activityItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = activityItem;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveWorkoutCoroutine(this.$source, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (rl.e_2) continuation)).invokeSuspend(nl.p_2.a);
+        return ((SaveWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SaveWorkoutCoroutine extends tl.h_2 implements zl.e_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

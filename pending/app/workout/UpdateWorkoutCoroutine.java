@@ -43,14 +43,14 @@ public final class UpdateWorkoutCoroutine extends SuspendLambda implements Funct
         final AppDatabase workoutDao = StringDecoder.workoutDao;
         if (workoutDao != null) {
             workout.setUpdateTime(System.currentTimeMillis());
-            ((h6.c0_2)workoutDao.roomDatabase).b();
-            ((h6.c0_2)workoutDao.roomDatabase).c();
+            ((androidx.room.RoomDatabase)workoutDao.roomDatabase).b();
+            ((androidx.room.RoomDatabase)workoutDao.roomDatabase).c();
             try {
                 ((h6.k_2)workoutDao.updateAdapter).h(workout);
-                ((h6.c0_2)workoutDao.roomDatabase).o();
+                ((androidx.room.RoomDatabase)workoutDao.roomDatabase).o();
             }
             finally {
-                ((h6.c0_2)workoutDao.roomDatabase).k();
+                ((androidx.room.RoomDatabase)workoutDao.roomDatabase).k();
             }
         }
         return Unit.INSTANCE;

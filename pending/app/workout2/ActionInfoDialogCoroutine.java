@@ -10,22 +10,22 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import support.DialogFactory;
 import text.StringDecoder;
 
-public final class ActionInfoDialogCoroutine extends tl.h_2 implements zl.e_2 {
+public final class ActionInfoDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutActivity activity;
 
-    public ActionInfoDialogCoroutine(WorkoutActivity activity, rl.e_2 continuation) {
+    public ActionInfoDialogCoroutine(WorkoutActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActionInfoDialogCoroutine(this.activity, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((ActionInfoDialogCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((ActionInfoDialogCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -41,7 +41,7 @@ public final class ActionInfoDialogCoroutine extends tl.h_2 implements zl.e_2 {
         StringDecoder.decode("", "");
         dialog.show(fragmentManager, InfoDialogFragment.TAG);
         dialog.listener = positionedListener;
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,24 +3,24 @@ package app.workout2;
 import app.util.AppContextHolder;
 import text.StringDecoder;
 
-public final class DelayedStateCoroutine extends tl.h_2 implements zl.e_2 {
+public final class DelayedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutViewModel viewModel;
     public int label;
 
-    public DelayedStateCoroutine(WorkoutViewModel viewModel, rl.e_2 continuation) {
+    public DelayedStateCoroutine(WorkoutViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DelayedStateCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((DelayedStateCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((DelayedStateCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class DelayedStateCoroutine extends tl.h_2 implements zl.e_2 {
             }
         }
         viewModel.dispatch(WorkoutStateReducer.DELAYED);
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

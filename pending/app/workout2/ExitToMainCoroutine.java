@@ -7,25 +7,25 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import text.StringDecoder;
 
-public final class ExitToMainCoroutine extends tl.h_2 implements zl.e_2 {
+public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutActivity activity;
     public int label;
     public WorkoutState workoutState;
 
-    public ExitToMainCoroutine(WorkoutActivity activity, rl.e_2 continuation) {
+    public ExitToMainCoroutine(WorkoutActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ExitToMainCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ExitToMainCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((ExitToMainCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ExitToMainCoroutine extends tl.h_2 implements zl.e_2 {
             }
         }
         Class<MainActivity> clazz = MainActivity.class;
-        nl.g_2[] pairs = new nl.g_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         String key = StringDecoder.decode("", "");
         Integer tab = new Integer(2);
-        pairs[0] = new nl.g_2(key, tab);
+        pairs[0] = new kotlin.Pair(key, tab);
         workoutActivity.startActivity(com.bumptech.glide.e_2.R(workoutActivity, clazz, pairs));
         workoutActivity.finish();
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

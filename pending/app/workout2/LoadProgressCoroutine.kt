@@ -17,7 +17,7 @@ object LoadProgressCoroutine {
             val query = h6.f0_2.d(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1")
             query.o(1, workoutId)
             query.o(2, workoutDay.toLong())
-            u3.b_2.F(dao.a_5 as h6.c0_2, arrayOf("Progress"), j6.c_2(dao, query, 1))
+            u3.b_2.F(dao.a_5 as androidx.room.RoomDatabase, arrayOf("Progress"), j6.c_2(dao, query, 1))
         }
         val progress = yf.g_2.Q(progressFlow) as Progress?
         if (progress != null && progress.hasFinished) {

@@ -5,32 +5,32 @@ import android.content.Intent;
 import app.media.music.activity.MusicActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 
-public final class OpenMusicCoroutine extends tl.h_2 implements zl.e_2 {
+public final class OpenMusicCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutActivity activity;
 
-    public OpenMusicCoroutine(WorkoutActivity activity, rl.e_2 continuation) {
+    public OpenMusicCoroutine(WorkoutActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new OpenMusicCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OpenMusicCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (rl.e_2) p2)).invokeSuspend(nl.p_2.a);
+        return ((OpenMusicCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         km.b0_2.E0(object);
-        object = new nl.g_2[]{};
+        object = new kotlin.Pair[]{};
         Class clazz = MusicActivity.class;
-        Intent intent = com.bumptech.glide.e_2.R(this.activity, clazz, (nl.g_2[]) object);
+        Intent intent = com.bumptech.glide.e_2.R(this.activity, clazz, (kotlin.Pair[]) object);
         this.activity.startActivity(intent);
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import settings2.WorkoutSettingsDialog;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import text.StringDecoder;
 
-public final class ShowDialogCoroutine extends tl.h_2 implements zl.e_2 {
+public final class ShowDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutActivity activity;
 
-    public ShowDialogCoroutine(WorkoutActivity activity, rl.e_2 continuation) {
+    public ShowDialogCoroutine(WorkoutActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ShowDialogCoroutine(this.activity, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((ShowDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((ShowDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -33,7 +33,7 @@ public final class ShowDialogCoroutine extends tl.h_2 implements zl.e_2 {
         StringDecoder.decode("", "");
         dialog.show(fragmentManager, dialog.tag);
         dialog.listener = exitListener;
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

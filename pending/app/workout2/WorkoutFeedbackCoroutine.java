@@ -10,26 +10,26 @@ import app.workout6.ResourceStrings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import text.StringDecoder;
 
-public final class WorkoutFeedbackCoroutine extends tl.h_2 implements zl.e_2 {
+public final class WorkoutFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final d_2 state;
     public final WorkoutViewModel viewModel;
     public int label;
 
 
-    public WorkoutFeedbackCoroutine(WorkoutViewModel viewModel, d_2 state, rl.e_2 continuation) {
+    public WorkoutFeedbackCoroutine(WorkoutViewModel viewModel, d_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WorkoutFeedbackCoroutine(this.viewModel, this.state, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutFeedbackCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutFeedbackCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -38,7 +38,7 @@ public final class WorkoutFeedbackCoroutine extends tl.h_2 implements zl.e_2 {
         switch (this.label) {
             case 2: {
                 km.b0_2.E0(object);
-                return nl.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 km.b0_2.E0(object);
@@ -77,16 +77,16 @@ public final class WorkoutFeedbackCoroutine extends tl.h_2 implements zl.e_2 {
                 com.bumptech.glide.c_2.l = new TopMessageInfo((String) object, (String) object2);
             }
         } else {
-            if (reason != QuitReason.returnErrorResult) return nl.p_2.a;
+            if (reason != QuitReason.returnErrorResult) return kotlin.Unit.INSTANCE;
             object2 = ((Context) object).getString(2131952069);
             vg.g_2.H(object2, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
             object = StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             com.bumptech.glide.c_2.l = new TopMessageInfo((String) object, (String) object2);
-            return nl.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,23 +3,23 @@ package app.workout2;
 import app.base.GuideEffect;
 import text.StringDecoder;
 
-public final class WorkoutFinishCoroutine extends tl.h_2 implements zl.e_2 {
+public final class WorkoutFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutViewModel viewModel;
     public int label;
 
-    public WorkoutFinishCoroutine(WorkoutViewModel viewModel, rl.e_2 continuation) {
+    public WorkoutFinishCoroutine(WorkoutViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WorkoutFinishCoroutine(this.viewModel, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutFinishCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutFinishCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -46,7 +46,7 @@ public final class WorkoutFinishCoroutine extends tl.h_2 implements zl.e_2 {
         }
         m5.g_2.a_5.t(((WorkoutViewModel) object3).getContext());
         ((WorkoutViewModel) object3).sendEffects((GuideEffect[]) new WorkoutAction[]{StartWorkoutAction.INSTANCE});
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -4,25 +4,25 @@ import com.bumptech.glide.d_2;
 import app.util.AppContextHolder;
 import text.StringDecoder;
 
-public final class WorkoutIntroCoroutine extends tl.h_2 implements zl.e_2 {
+public final class WorkoutIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final d_2 state;
     public final WorkoutViewModel viewModel;
     public int label;
 
-    public WorkoutIntroCoroutine(WorkoutViewModel viewModel, d_2 state, rl.e_2 continuation) {
+    public WorkoutIntroCoroutine(WorkoutViewModel viewModel, d_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WorkoutIntroCoroutine(this.viewModel, this.state, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutIntroCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutIntroCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -32,7 +32,7 @@ public final class WorkoutIntroCoroutine extends tl.h_2 implements zl.e_2 {
             case 2: {
                 km.b0_2.E0(object);
                 ((WorkoutViewModel) object3).dispatch(WorkoutStateReducer.READY);
-                return nl.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 km.b0_2.E0(object);
@@ -58,7 +58,7 @@ public final class WorkoutIntroCoroutine extends tl.h_2 implements zl.e_2 {
             return object2;
         }
         ((WorkoutViewModel) object3).dispatch(WorkoutStateReducer.READY);
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

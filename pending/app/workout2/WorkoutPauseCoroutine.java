@@ -2,23 +2,23 @@ package app.workout2;
 
 import text.StringDecoder;
 
-public final class WorkoutPauseCoroutine extends tl.h_2 implements zl.e_2 {
+public final class WorkoutPauseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutViewModel viewModel;
     public int label;
 
-    public WorkoutPauseCoroutine(WorkoutViewModel viewModel, rl.e_2 continuation) {
+    public WorkoutPauseCoroutine(WorkoutViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WorkoutPauseCoroutine(this.viewModel, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutPauseCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutPauseCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -40,7 +40,7 @@ public final class WorkoutPauseCoroutine extends tl.h_2 implements zl.e_2 {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,23 +2,23 @@ package app.workout2;
 
 import text.StringDecoder;
 
-public final class WorkoutToggleCoroutine extends tl.h_2 implements zl.e_2 {
+public final class WorkoutToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WorkoutViewModel viewModel;
     public int label;
 
-    public WorkoutToggleCoroutine(WorkoutViewModel viewModel, rl.e_2 continuation) {
+    public WorkoutToggleCoroutine(WorkoutViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WorkoutToggleCoroutine(this.viewModel, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((WorkoutToggleCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (rl.e_2) object2)).invokeSuspend(nl.p_2.a);
+        return ((WorkoutToggleCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -27,7 +27,7 @@ public final class WorkoutToggleCoroutine extends tl.h_2 implements zl.e_2 {
         switch (this.label) {
             case 2: {
                 km.b0_2.E0(object);
-                return nl.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 km.b0_2.E0(object);
@@ -49,7 +49,7 @@ public final class WorkoutToggleCoroutine extends tl.h_2 implements zl.e_2 {
         if (WorkoutViewModel.saveProgress((WorkoutViewModel) object3, this) == object2) {
             return object2;
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -21,7 +21,7 @@ import java.util.Map;
 import app.util2.a0_2;
 import app.util2.b0_2;
 
-import nl.p_2;
+import kotlin.Unit;
 
 import ol.o_2;
 import ol.s_2;
@@ -36,20 +36,20 @@ import app.guide.compose.g_2;
  * Fills WorkoutRepository.jsonDataCache from the merge file, preloads every local and downloaded
  * action, and writes the merge file back when none was found.
  */
-public final class PreloadLocalActionsTask extends h_2 implements zl.e_2 {
-    public PreloadLocalActionsTask(rl.e_2 continuation) {
+public final class PreloadLocalActionsTask extends h_2 implements kotlin.jvm.functions.Function2 {
+    public PreloadLocalActionsTask(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rl.e_2 create(Object p1, rl.e_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         PreloadLocalActionsTask l = new PreloadLocalActionsTask(p2);
         return l;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object pass = ((PreloadLocalActionsTask) this.create((a0_2) p1, (rl.e_2) p2)).invokeSuspend(p_2.a);
+        Object pass = ((PreloadLocalActionsTask) this.create((a0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
         return pass;
     }
 
@@ -127,7 +127,7 @@ public final class PreloadLocalActionsTask extends h_2 implements zl.e_2 {
             Iterable<ActionDownload> downloads = AdState.getAllActionDownloads();
             ArrayList pairs = new ArrayList<>(o_2.D0(downloads, 10));
             for (ActionDownload download : downloads) {
-                pairs.add(new nl.g_2(new Integer(download.getActionId()), download));
+                pairs.add(new kotlin.Pair(new Integer(download.getActionId()), download));
             }
             Map dbDownloadMap = ol.b0_2.e0(pairs);
             AbstractMap resourceMap = AppContextHolder.getResourceMap();
@@ -222,7 +222,7 @@ public final class PreloadLocalActionsTask extends h_2 implements zl.e_2 {
             }
             // Elapsed wall-clock time in milliseconds since startTime.
             LoggingKt.log("preLoadLocalActions total time " + (System.currentTimeMillis() - startTime));
-            return p_2.a;
+            return Unit.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ package app.workout4;
  * Continuation frame for fetchWorkoutVo. invokeSuspend re-enters that call with this frame after a
  * suspension.
  */
-public final class PreloadResumeState extends tl.c_2 {
+public final class PreloadResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public int count;

@@ -10,8 +10,8 @@ import app.guide.compose.g_2;
 public final class DecimalInputFilter implements InputFilter {
     public final double maxValue = Double.MAX_VALUE;
     public final boolean allowEqual = true;
-    public final zl.a_2 onOverflow = null;
-    public final zl.a_2 onDecimalOverflow = null;
+    public final kotlin.jvm.functions.Function0 onOverflow = null;
+    public final kotlin.jvm.functions.Function0 onDecimalOverflow = null;
 
     @Override
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
@@ -38,7 +38,7 @@ public final class DecimalInputFilter implements InputFilter {
         }
 
         if (pointIndex >= 0 && pointIndex < dstart && len - pointIndex > 2) { // xiaoshu dian
-            zl.a_2 onDecimal = this.onDecimalOverflow;
+            kotlin.jvm.functions.Function0 onDecimal = this.onDecimalOverflow;
             if (onDecimal != null) {
                 onDecimal.invoke();
             }
@@ -52,7 +52,7 @@ public final class DecimalInputFilter implements InputFilter {
         String tail = strO.substring(dstart);
         g_2.H(tail, StringDecoder.decode("", ""));
         temp = head + charSequence + tail;
-        zl.a_2 on = this.onOverflow;
+        kotlin.jvm.functions.Function0 on = this.onOverflow;
         if (charSequence.length() > 1) {
             // copy or paste
             int tempLength = temp.length();

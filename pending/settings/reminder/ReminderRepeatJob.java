@@ -4,12 +4,12 @@ import com.android.utils.reminder.ReminderItem;
 import util.collections.u_2;
 import w0.c1_2;
 
-public final class ReminderRepeatJob extends tl.h_2 implements zl.e_2 {
+public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReminderItem item;
     public final u_2 list;
     public final c1_2 flow;
 
-    public ReminderRepeatJob(u_2 list, ReminderItem item, c1_2 flow, rl.e_2 continuation) {
+    public ReminderRepeatJob(u_2 list, ReminderItem item, c1_2 flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.item = item;
@@ -17,14 +17,14 @@ public final class ReminderRepeatJob extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReminderRepeatJob(list, item, flow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReminderRepeatJob job = (ReminderRepeatJob) create(obj, (rl.e_2) obj2);
-        nl.p_2 unit = nl.p_2.a;
+        ReminderRepeatJob job = (ReminderRepeatJob) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ReminderRepeatJob extends tl.h_2 implements zl.e_2 {
 
         mutableState.setValue(valueOf);
 
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,23 +12,23 @@ import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class ReminderSyncJob extends tl.h_2 implements zl.e_2 {
+public final class ReminderSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReminderActivity activity;
 
-    public ReminderSyncJob(ReminderActivity activity, rl.e_2 continuation) {
+    public ReminderSyncJob(ReminderActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final rl.e_2 create(Object obj, rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReminderSyncJob(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReminderSyncJob job = (ReminderSyncJob) create(obj, (rl.e_2) obj2);
-        nl.p_2 unit = nl.p_2.a;
+        ReminderSyncJob job = (ReminderSyncJob) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -66,17 +66,17 @@ public final class ReminderSyncJob extends tl.h_2 implements zl.e_2 {
                 int day = 0;
                 for (boolean enabled : repeat) {
                     day++;
-                    days.add(new nl.g_2(Integer.valueOf(day), Boolean.valueOf(enabled)));
+                    days.add(new kotlin.Pair(Integer.valueOf(day), Boolean.valueOf(enabled)));
                 }
                 ArrayList enabledDays = new ArrayList<>();
                 for (Object pair : days) {
-                    if ((Boolean) ((nl.g_2) pair).b) {
+                    if ((Boolean) ((kotlin.Pair) pair).b) {
                         enabledDays.add(pair);
                     }
                 }
                 // Day 1 is reported as 7, the others are shifted down by one
                 ArrayList dayNumbers = new ArrayList<>(ol.o_2.D0(enabledDays, 10));
-                for (nl.g_2 pair : (ArrayList<nl.g_2>) enabledDays) {
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) enabledDays) {
                     dayNumbers.add(Integer.valueOf(((Number) pair.a).intValue() > 1 ? ((Number) pair.a).intValue() - 1 : 7));
                 }
                 String joinedDays = ol.s_2.U0(ol.s_2.d1(dayNumbers), StringDecoder.decode("", ""), null, null, LambdaGroup.joinTransform, 30);
@@ -91,7 +91,7 @@ public final class ReminderSyncJob extends tl.h_2 implements zl.e_2 {
         nl.k_2 lazy = Analytics.storedUserProperties;
         BridgeUtils.invokeDualCall("", "", summary, "", "", summary);
 
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,11 @@
 package androidx.navigation.compose;
 
 public final class h_2 extends z5.v_2 {
-    public zl.c_2 k;
-    public zl.c_2 l;
-    public zl.c_2 m;
-    public zl.c_2 n;
-    public final zl.g_2 j;
+    public kotlin.jvm.functions.Function1 k;
+    public kotlin.jvm.functions.Function1 l;
+    public kotlin.jvm.functions.Function1 m;
+    public kotlin.jvm.functions.Function1 n;
+    public final kotlin.jvm.functions.Function4 j;
 
     /**
      * The content is kept in j, while the four c_2 fields start null.

@@ -2,7 +2,7 @@ package androidx.navigation.compose;
 
 public final class m_2 extends z5.v_2 implements z5.d_2 {
     public final d3.k_2 j;
-    public final zl.f_2 k;
+    public final kotlin.jvm.functions.Function3 k;
 
     /**
      * The content is always e_2.a, paired with fresh default options.

@@ -16,13 +16,13 @@ public final class n_2 extends j0_2 {
 
     @Override
     public final void d(List entries, d0_2 options) {
-        for (z5.j_2 entry : (List<z5.j_2>) entries) {
+        for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) entries) {
             b().g(entry);
         }
     }
 
     @Override
-    public final void e(z5.j_2 popUpTo, boolean saveState) {
+    public final void e(androidx.navigation.NavBackStackEntry popUpTo, boolean saveState) {
         // The pop runs first, so the f list read below is the one left after this call.
         b().f(popUpTo, saveState);
         int popIndex = ol.s_2.R0((Iterable) b().f.getValue(), popUpTo);
@@ -30,7 +30,7 @@ public final class n_2 extends j0_2 {
         for (Object item : (Iterable) b().f.getValue()) {
             int next = index + 1;
             if (index >= 0) {
-                z5.j_2 entry = (z5.j_2) item;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) item;
                 // Only entries strictly after popUpTo are passed to c. For example, popIndex 2
                 // among five entries handles indices 3 and 4.
                 if (index > popIndex) {

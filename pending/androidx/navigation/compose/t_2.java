@@ -11,13 +11,13 @@ import app.util2.b0_2;
 
 import w0.f3_2;
 
-public final class t_2 extends tl.h_2 implements zl.e_2 {
+public final class t_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final o1_2 a;
     public final Map b;
     public final f3_2 c;
     public final i_2 d;
 
-    public t_2(o1_2 source, Map map, f3_2 entriesState, i_2 navigator, rl.e_2 completion) {
+    public t_2(o1_2 source, Map map, f3_2 entriesState, i_2 navigator, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         a = source;
         b = map;
@@ -26,14 +26,14 @@ public final class t_2 extends tl.h_2 implements zl.e_2 {
     }
 
     @Override
-    public final rl.e_2 create(Object value, rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new t_2(a, b, c, d, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        t_2 lambda = (t_2) create(scope, (rl.e_2) completion);
-        nl.p_2 unit = nl.p_2.a;
+        t_2 lambda = (t_2) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class t_2 extends tl.h_2 implements zl.e_2 {
         // Nothing happens until source.b() and source.d() are equal.
         if (vg.g_2.y(source.b(), source.d())) {
             // Every entry in c is passed to the navigator's c before the map is trimmed.
-            for (z5.j_2 entry : (List<z5.j_2>) c.getValue()) {
+            for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) c.getValue()) {
                 d.b().c(entry);
             }
             // Keys are collected first and removed in a second pass, since removing from map while
@@ -54,7 +54,7 @@ public final class t_2 extends tl.h_2 implements zl.e_2 {
             Map map = this.b;
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 // Only the key equal to f of source.d() survives; every other key is removed.
-                if (!vg.g_2.y(entry.getKey(), ((z5.j_2) source.d()).f)) {
+                if (!vg.g_2.y(entry.getKey(), ((androidx.navigation.NavBackStackEntry) source.d()).f)) {
                     toRemove.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -62,6 +62,6 @@ public final class t_2 extends tl.h_2 implements zl.e_2 {
                 map.remove(entry.getKey());
             }
         }
-        return nl.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

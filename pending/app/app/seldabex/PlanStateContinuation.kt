@@ -2,8 +2,8 @@ package app.seldabex
 
 class PlanStateContinuation(
     val seldaBexLoader: SeldaBexLoader,
-    continuation: rl.e_2<Any?>?
-) : tl.c_2(continuation) {
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation) {
 
     var label: Int = 0
     var startTime: Long = 0

@@ -73,7 +73,7 @@ public final class ToggleValueListener implements OnSlideListener, SelectionList
                     if (bmiPickerDialog.heightMetric) {
                         value2 = AppContextHolder.formatNumber(value, 0);
                     } else {
-                        nl.g_2 pair = UiHelpers.toFeetAndInches(value);
+                        kotlin.Pair pair = UiHelpers.toFeetAndInches(value);
                         int feet = (int) ((Number) pair.b).doubleValue();
 
                         StringBuilder builder = new StringBuilder();

@@ -55,7 +55,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
     public double value;
 
     // 上次提交的单位和值
-    public nl.g_2 lastState;
+    public kotlin.Pair lastState;
 
     // 输入框内容变化监听
     public final e3_2 textWatcher;
@@ -121,7 +121,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
         } else {
             final Double stored = (Double) valuesByUnit.get(unit);
             final double rounded = yf.g_2.D0((stored != null ? stored : 0.0) * 100.0) / 100.0;
-            final nl.g_2 last = this.lastState;
+            final kotlin.Pair last = this.lastState;
             this.value = (last != null && unit == (LengthUnit) last.a) ? ((Number) last.b).doubleValue() : rounded;
         }
         // 更新输入框文本
@@ -155,7 +155,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
         final int n = getActivityItem().hasDate() ? (getActivityItem().elevationGainedUnit) : (RegionCheck.isInAllowedCountry() ? LengthUnit.FEET.index : LengthUnit.METER.index);
         unit = LengthUnit.values()[n];
         this.applyUnit(true);
-        lastState = new nl.g_2(unit, this.value);
+        lastState = new kotlin.Pair(unit, this.value);
     }
 
     /*
@@ -170,15 +170,15 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
         } else {
             final Double aDouble = im.i_2.p0(String.valueOf(getBinding().etValue.getText()));
             final double inputVal = aDouble != null ? aDouble : 0.0;
-            nl.g_2 limitCheck = new nl.g_2(Boolean.FALSE, 0.0F);
+            kotlin.Pair limitCheck = new kotlin.Pair(Boolean.FALSE, 0.0F);
             // 根据当前单位判断是否超过最大限制
             if (unit == LengthUnit.METER) {
                 if (inputVal > 10000.0) {
-                    limitCheck = new nl.g_2(Boolean.TRUE, 10000.0F);
+                    limitCheck = new kotlin.Pair(Boolean.TRUE, 10000.0F);
                 }
             } else if (unit == LengthUnit.FEET) {
                 if (inputVal > 32808.3984375) {
-                    limitCheck = new nl.g_2(Boolean.TRUE, 32808.4F);
+                    limitCheck = new kotlin.Pair(Boolean.TRUE, 32808.4F);
                 }
             }
             final Boolean isOverLimit = (Boolean) limitCheck.a;
@@ -209,7 +209,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
             value_READY_LISTENER.onValueChanged(unit.index, UnitCategory.this.value);
         }
         if (showTip) {
-            lastState = new nl.g_2(unit, value);
+            lastState = new kotlin.Pair(unit, value);
         }
         return isInValidRange;
     }

@@ -25,7 +25,7 @@ import w0.d2_2
 /**
  * Composable content lambda shared by several screens; [branch] selects the body that [renderContent] draws.
  */
-class ComposableContent : Lambda<Any?>, zl.e_2 {
+class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
     @JvmField val branch: Int
     @JvmField val firstArg: Any?
     @JvmField val secondArg: Any?
@@ -38,10 +38,10 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
 
     constructor(
         scope: f3.s_2?,
-        onLayoutChanged: zl.a_2?,
+        onLayoutChanged: kotlin.jvm.functions.Function0?,
         state: PlanInstructionState?,
-        onAction: zl.c_2?,
-        onClick: zl.a_2?,
+        onAction: kotlin.jvm.functions.Function1?,
+        onClick: kotlin.jvm.functions.Function0?,
         changed: Int,
         context: Context?
     ) : super(2) {
@@ -61,14 +61,14 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
         val modifierCompanion = i1.j_2.b
         when (branch) {
             0 -> {
-                xh.i_2.m(firstArg as o1_2?, secondArg as i1.m_2?, thirdArg as zl.c_2?, fifthArg as i1.c_2?,
-                        fourthArg as zl.c_2?, sixthArg as zl.g_2?, composer,
+                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as kotlin.jvm.functions.Function1?, fifthArg as i1.c_2?,
+                        fourthArg as kotlin.jvm.functions.Function1?, sixthArg as kotlin.jvm.functions.Function4?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
             1 -> {
-                kotlin.jvm.internal.k_2.b(firstArg as i0.t0_2?, secondArg as i1.m_2?, thirdArg as h0.t0_2?,
-                        fourthArg as h0.u0_2?, fifthArg as String?, sixthArg as zl.f_2?, composer,
+                kotlin.jvm.internal.k_2.b(firstArg as i0.t0_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as h0.t0_2?,
+                        fourthArg as h0.u0_2?, fifthArg as String?, sixthArg as kotlin.jvm.functions.Function3?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -96,7 +96,7 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                 val slot = p.O()
                 val labelBlock = if (changed || slot === empty) h0.e_2.o(nameRef, 4, p) else slot
                 p.s(false)
-                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as zl.c_2?), 0L,
+                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as kotlin.jvm.functions.Function1?), 0L,
                         com.bumptech.glide.e_2.q0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, p, 3072, 0, 131060)
                 val language = option.info
@@ -119,7 +119,7 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                 val slot2 = p.O()
                 val checkBlock = if (changed2 || slot2 === empty) h0.e_2.o(nameRef, 5, p) else slot2
                 p.s(false)
-                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as zl.c_2?), 0L, p, 8, 4)
+                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as kotlin.jvm.functions.Function1?), 0L, p, 8, 4)
                 val outerComposer = fifthArg as w0.p_2
                 outerComposer.Y(-33177965)
                 if (intArg < list!!.size - 1) {
@@ -130,18 +130,18 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                         p.j0(slot3)
                     }
                     p.s(false)
-                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as zl.c_2?), Palette.divider, 0.5f, 0.0f,
+                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as kotlin.jvm.functions.Function1?), Palette.divider, 0.5f, 0.0f,
                             p, 384, 8)
                 }
                 outerComposer.s(false)
                 if (scope.b != helpersHash) {
-                    (secondArg as zl.a_2).invoke()
+                    (secondArg as kotlin.jvm.functions.Function0).invoke()
                 }
                 return
             }
             3 -> {
-                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as zl.c_2?, secondArg as zl.e_2?,
-                        fourthArg as zl.c_2?, fifthArg as zl.f_2?, sixthArg as zl.c_2?, composer,
+                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as kotlin.jvm.functions.Function1?, secondArg as kotlin.jvm.functions.Function2?,
+                        fourthArg as kotlin.jvm.functions.Function1?, fifthArg as kotlin.jvm.functions.Function3?, sixthArg as kotlin.jvm.functions.Function1?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -181,7 +181,7 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                 val slot = p.O()
                 val headerBlock = if (changed || slot === empty) h0.e_2.o(imageRef, 24, p) else slot
                 p.s(false)
-                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as zl.c_2?)
+                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as kotlin.jvm.functions.Function1?)
                 val textColor = s1.r_2.b
                 val font = PlanFonts.regular
                 v4_2.b(upperHeader, headerModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -195,7 +195,7 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                 val slot2 = p.O()
                 val badgeBlock = if (changed2 || slot2 === empty) h0.e_2.o(headerRef, 25, p) else slot2
                 p.s(false)
-                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as zl.c_2?)
+                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as kotlin.jvm.functions.Function1?)
                 p.Y(733328855)
                 gh.f_2.w("", "")
                 val measurePolicy = a.m_2.i(hk.c_2.p, false, p, -1323940314, "", "")
@@ -238,7 +238,7 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                     p.j0(slot3)
                 }
                 p.s(false)
-                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as zl.c_2?)
+                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as kotlin.jvm.functions.Function1?)
                 val displayFont = PlanFonts.heavy
                 v4_2.b(dayText, dayModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(36), 0L, 0L, null, displayFont,
@@ -250,20 +250,20 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
                     p.j0(slot4)
                 }
                 p.s(false)
-                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as zl.c_2?)
-                val onAction = thirdArg as zl.c_2?
-                val onClick = fifthArg as zl.a_2?
+                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as kotlin.jvm.functions.Function1?)
+                val onAction = thirdArg as kotlin.jvm.functions.Function1?
+                val onClick = fifthArg as kotlin.jvm.functions.Function0?
                 val shifted = intArg shl 3
                 PlanInstructionComposables.PlanInstructionActions(actionsModifier, state, onAction, onClick, p,
                         (shifted and 0x380) or 0x40 or (shifted and 0x1c00), 0)
                 if (scope.b != helpersHash) {
-                    (secondArg as zl.a_2).invoke()
+                    (secondArg as kotlin.jvm.functions.Function0).invoke()
                 }
                 return
             }
             else -> {
-                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as zl.a_2?, fifthArg as zl.a_2?,
-                        thirdArg as zl.c_2?, fourthArg as zl.c_2?, sixthArg as zl.a_2?, composer,
+                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as kotlin.jvm.functions.Function0?, fifthArg as kotlin.jvm.functions.Function0?,
+                        thirdArg as kotlin.jvm.functions.Function1?, fourthArg as kotlin.jvm.functions.Function1?, sixthArg as kotlin.jvm.functions.Function0?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -272,12 +272,12 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         renderContent(o as w0.l_2?, (o1 as Number).toInt())
-        return nl.p_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     constructor(
         scope: f3.s_2?,
-        onLayoutChanged: zl.a_2?,
+        onLayoutChanged: kotlin.jvm.functions.Function0?,
         option: LanguageOption?,
         locale: Locale?,
         outerComposer: w0.l_2?,
@@ -297,11 +297,11 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
 
     constructor(
         transitionState: i0.t0_2?,
-        modifier: i1.m_2?,
+        modifier: androidx.compose.ui.Modifier?,
         enter: h0.t0_2?,
         exit: h0.u0_2?,
         label: String?,
-        content: zl.f_2?,
+        content: kotlin.jvm.functions.Function3?,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -318,11 +318,11 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
 
     constructor(
         transition: o1_2?,
-        modifier: i1.m_2?,
-        transitionSpec: zl.c_2?,
+        modifier: androidx.compose.ui.Modifier?,
+        transitionSpec: kotlin.jvm.functions.Function1?,
         alignment: i1.c_2?,
-        keySelector: zl.c_2?,
-        content: zl.g_2?,
+        keySelector: kotlin.jvm.functions.Function1?,
+        content: kotlin.jvm.functions.Function4?,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -339,11 +339,11 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
 
     constructor(
         list: List<*>?,
-        firstAction: zl.a_2?,
-        secondAction: zl.a_2?,
-        firstCallback: zl.c_2?,
-        secondCallback: zl.c_2?,
-        thirdAction: zl.a_2?,
+        firstAction: kotlin.jvm.functions.Function0?,
+        secondAction: kotlin.jvm.functions.Function0?,
+        firstCallback: kotlin.jvm.functions.Function1?,
+        secondCallback: kotlin.jvm.functions.Function1?,
+        thirdAction: kotlin.jvm.functions.Function0?,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -360,11 +360,11 @@ class ComposableContent : Lambda<Any?>, zl.e_2 {
 
     constructor(
         state: DiscoverState?,
-        firstCallback: zl.c_2?,
-        itemCallback: zl.e_2?,
-        secondCallback: zl.c_2?,
-        contentCallback: zl.f_2?,
-        thirdCallback: zl.c_2?,
+        firstCallback: kotlin.jvm.functions.Function1?,
+        itemCallback: kotlin.jvm.functions.Function2?,
+        secondCallback: kotlin.jvm.functions.Function1?,
+        contentCallback: kotlin.jvm.functions.Function3?,
+        thirdCallback: kotlin.jvm.functions.Function1?,
         changed: Int,
         defaults: Int
     ) : super(2) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Kind 0 places aligned children inside the given size; kind 1 records item keys for an index range.
  */
-class LazyItemPlacement : Lambda<Any?>, zl.c_2 {
+class LazyItemPlacement : Lambda<Any?>, kotlin.jvm.functions.Function1 {
     @JvmField val kind: Int
     @JvmField val firstInt: Int
     @JvmField val secondInt: Int
@@ -26,7 +26,7 @@ class LazyItemPlacement : Lambda<Any?>, zl.c_2 {
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = nl.p_2.a
+        val unit = kotlin.Unit.INSTANCE
         when (kind) {
             0 -> {
                 val scope = o as f2.v0_2?
@@ -46,7 +46,7 @@ class LazyItemPlacement : Lambda<Any?>, zl.c_2 {
             }
             else -> {
                 val interval = o as androidx.compose.foundation.lazy.layout.e_2
-                val keyFactory: zl.c_2? = (interval.c as n0.f_2).a
+                val keyFactory: kotlin.jvm.functions.Function1? = (interval.c as n0.f_2).a
                 val start = interval.a
                 var index = Math.max(firstInt, start)
                 val end = Math.min(secondInt, interval.b + start - 1)

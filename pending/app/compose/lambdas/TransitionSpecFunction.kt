@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the fade or scale animation spec (kinds 0 and 2) or target value (kinds 1 and 3)
  * for an enter/exit transition pair.
  */
-class TransitionSpecFunction : Lambda<Any?>, zl.c_2 {
+class TransitionSpecFunction : Lambda<Any?>, kotlin.jvm.functions.Function1 {
     @JvmField val kind: Int
     @JvmField val enter: h0.t0_2?
     @JvmField val exit: h0.u0_2?

@@ -212,7 +212,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 // near the bottom.
                 val maxWidth = boxScope.b()
                 val modifierCompanion = i1.j_2.b
-                val rootModifier: i1.m_2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.t(modifierCompanion))
+                val rootModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.t(modifierCompanion))
                 val centerHorizontally: i1.d_2 = hk.c_2.B
                 val onAction = listener as Function1<*, *>
                 val workoutState = state as WorkoutState
@@ -257,10 +257,10 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 StringDecoder.decode("EzddQAo5QjkWOV5DG2wGbQouKnQbMk8zKGZv", "xmieZcsl")
                 val columnScope: m0.v_2 = m0.v_2.a
                 val title = xh.i_2.A0(2131952271, composerImpl)
-                val titleModifier: i1.m_2 = columnScope.a(modifierCompanion, hk.c_2.A)
+                val titleModifier: androidx.compose.ui.Modifier = columnScope.a(modifierCompanion, hk.c_2.A)
                 val smallPadding = 10f
                 val horizontalPadding = 12f
-                val titleTextModifier: i1.m_2 = androidx.compose.foundation.layout.a_2.o(
+                val titleTextModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.l(
                         androidx.compose.foundation.layout.a_2.s(titleModifier, horizontalPadding, smallPadding, 0.0f, 0.0f, 12),
                         false, WorkoutTitleClick(workoutState, onTitleClick), 7
@@ -274,7 +274,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(18), 0L, 0L, null, bodyFont, null, null, null),
                     composerImpl, 0, 0, 65528
                 )
-                val contentModifier: i1.m_2 = androidx.compose.foundation.layout.d_2.e(h0.e_2.E(columnScope, modifierCompanion, 1.0f), 0.85f)
+                val contentModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.e(h0.e_2.E(columnScope, modifierCompanion, 1.0f), 0.85f)
                 val centerArrangement: m0.d_2 = m0.i_2.e
                 composerImpl.Y(-483455358)
                 StringDecoder.decode(
@@ -329,9 +329,9 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 b.v_2.D(composerImpl, false, true, false, false)
                 val buttonHorizontalPadding = 16f
                 val buttonVerticalPadding = 7f
-                val firstButtonPadding: i1.m_2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, buttonHorizontalPadding, buttonVerticalPadding)
+                val firstButtonPadding: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, buttonHorizontalPadding, buttonVerticalPadding)
                 val buttonHeight = 70f
-                val firstButtonModifier: i1.m_2 = androidx.compose.foundation.layout.d_2.g(firstButtonPadding, buttonHeight)
+                val firstButtonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.g(firstButtonPadding, buttonHeight)
                 val firstLabel = xh.i_2.A0(2131951928, composerImpl)
                 composerImpl.Y(1157296644)
                 StringDecoder.decode("JEMZcj1tHG0nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyNeaVZqP3A=", "ePg1XyqA")
@@ -347,7 +347,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 }
                 composerImpl.s(false)
                 CommonComposables.ActionButton(firstButtonModifier, firstLabel, 0L, 0L, 0.0f, firstClick as Function0<*>, composerImpl, 6, 28)
-                val secondButtonModifier: i1.m_2 = androidx.compose.foundation.layout.d_2.g(
+                val secondButtonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, buttonHorizontalPadding, buttonVerticalPadding),
                     buttonHeight
                 )
@@ -362,7 +362,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 }
                 composerImpl.s(false)
                 CommonComposables.ActionButton(secondButtonModifier, secondLabel, 0L, 0L, 0.0f, secondClick as Function0<*>, composerImpl, 6, 28)
-                val thirdButtonModifier: i1.m_2 = androidx.compose.foundation.layout.d_2.g(
+                val thirdButtonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, buttonHorizontalPadding, buttonVerticalPadding),
                     buttonHeight
                 )
@@ -379,7 +379,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 CommonComposables.ActionButton(thirdButtonModifier, thirdLabel, 0L, 0L, 0.0f, thirdClick as Function0<*>, composerImpl, 6, 28)
                 // Narrow layouts (width below 600) get tighter spacing
                 val isCompact = maxWidth.compareTo(600f) < 0
-                val linkModifier: i1.m_2 = androidx.compose.foundation.layout.a_2.s(
+                val linkModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.s(
                     columnScope.a(modifierCompanion, hk.c_2.C), 0.0f, if (isCompact) smallPadding else 18f,
                     8f, 0.0f, 9
                 )
@@ -392,7 +392,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     composerImpl.j0(linkClick)
                 }
                 composerImpl.s(false)
-                val linkRowModifier: i1.m_2 = androidx.compose.foundation.layout.a_2.o(
+                val linkRowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.l(linkModifier, false, linkClick as Function0<*>, 7),
                     smallPadding
                 )

@@ -1,14 +1,14 @@
 package app.ui.bodyshape
 
 import androidx.compose.runtime.Composable
-import i1.m_2
+import androidx.compose.ui.Modifier
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.TargetBodyShapeSubItem
 import vg.g_2
 import w0.c1_2
 
 @Composable
 fun TargetBodyShapeItemContent(
-    modifier: m_2,
+    modifier: Modifier,
     item: TargetBodyShapeItem,
     subItem: TargetBodyShapeSubItem,
     selected: Boolean,

@@ -11,7 +11,7 @@ import app.workout.ui4.v4_2
 import w0.d2_2
 
 class PageContent(
-    val modifier: i1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val page: Int,
 ) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 

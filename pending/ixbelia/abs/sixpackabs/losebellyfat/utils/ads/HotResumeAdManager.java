@@ -204,7 +204,7 @@ public final class HotResumeAdManager implements k_2, Application.ActivityLifecy
                                         Logger logger3 = ChannelRegistry.forest;
                                         logger3.setTag("HotResumeAdManager");
                                         logger3.logVerbose("showAdIfAvailable, ready to show ads");
-                                        context.startActivity(com.bumptech.glide.e_2.R(context, OpenAdLoadingActivity.class, new nl.g_2[0]));
+                                        context.startActivity(com.bumptech.glide.e_2.R(context, OpenAdLoadingActivity.class, new kotlin.Pair[0]));
                                     }
                                 }
                             } else {
