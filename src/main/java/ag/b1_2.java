@@ -1,0 +1,70 @@
+package ag;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/** Merged helpers: lifecycleScope, the status bar height, and SafeParcelReader (header before parcel where the callers put it). */
+public final class b1_2 {
+    private b1_2() {
+    }
+
+    public static LifecycleCoroutineScope W(LifecycleOwner owner) { return LifecycleOwnerKt.getLifecycleScope(owner); }
+
+    /** Height of the system status bar in pixels, 0 where the platform defines none. */
+    @SuppressLint({"DiscouragedApi", "InternalInsetResource"})
+    public static int a0(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static int d1(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
+
+    public static void N(int end, Parcel parcel) { SafeParcelReader.ensureAtEnd(parcel, end); }
+
+    public static void Z0(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }
+
+    public static int D(int header, Parcel parcel) { return SafeParcelReader.readInt(parcel, header); }
+
+    public static long H0(int header, Parcel parcel) { return SafeParcelReader.readLong(parcel, header); }
+
+    public static boolean x0(int header, Parcel parcel) { return SafeParcelReader.readBoolean(parcel, header); }
+
+    public static Integer F0(int header, Parcel parcel) { return SafeParcelReader.readIntegerObject(parcel, header); }
+
+    public static Long I0(int header, Parcel parcel) { return SafeParcelReader.readLongObject(parcel, header); }
+
+    public static Double B0(int header, Parcel parcel) { return SafeParcelReader.readDoubleObject(parcel, header); }
+
+    public static Boolean y0(int header, Parcel parcel) { return SafeParcelReader.readBooleanObject(parcel, header); }
+
+    public static String E0(int header, Parcel parcel) { return SafeParcelReader.createString(parcel, header); }
+
+    public static String[] E(int header, Parcel parcel) { return SafeParcelReader.createStringArray(parcel, header); }
+
+    public static byte[] v(int header, Parcel parcel) { return SafeParcelReader.createByteArray(parcel, header); }
+
+    public static IBinder D0(int header, Parcel parcel) { return SafeParcelReader.readIBinder(parcel, header); }
+
+    public static <T extends Parcelable> T C(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static <T> ArrayList<T> H(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    public static <T> T[] G(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedArray(parcel, header, creator);
+    }
+}
