@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Merged helpers: Flow first/flowOf/collect in compiled form, and roundToInt. */
+/** Merged helpers: Flow first/flowOf/emitAll in compiled form, and roundToInt. */
 public final class g_2 {
     private g_2() {
     }
@@ -15,7 +15,7 @@ public final class g_2 {
 
     public static <T> Flow<T> T(T value) { return FlowKt.flowOf(value); }
 
-    public static Object K(Flow flow, FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
+    public static Object K(Flow flow, FlowCollector collector, Continuation continuation) { return FlowKt.emitAll(collector, flow, continuation); }
 
     public static int D0(double value) { return MathKt.roundToInt(value); }
 }
