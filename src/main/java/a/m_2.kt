@@ -31,7 +31,7 @@ object m_2 {
 
     /** Applies the materialized modifier of a hand-emitted node, then opens the group of its content under [key]. */
     @JvmStatic fun x(changed: Int, modifier: Modifier, updater: Any?, composer: Composer, key: Int) {
-        CompiledComposables.materializerOf(modifier).invoke(updater, composer, changed)
+        CompiledComposables.applyMaterializer(CompiledComposables.materializerOf(modifier), updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 

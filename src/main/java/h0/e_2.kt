@@ -1,5 +1,6 @@
 package h0
 
+import androidx.compose.CompiledComposables
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.foundation.layout.ColumnScope
@@ -8,7 +9,6 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
 /** Scope modifiers and node-content steps as the code calls them. */
-@Suppress("UNCHECKED_CAST")
 object e_2 {
     /** [m] taking [weight] of the column's remaining height. */
     @JvmStatic fun E(scope: ColumnScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
@@ -20,7 +20,7 @@ object e_2 {
     /** Applies a hand-emitted node's materialized modifier, then opens the group of its content under [key]. */
     @JvmStatic fun u(node: Composer, materializer: Function3<*, *, *, *>, composer: Composer,
                      changed: Int, key: Int) {
-        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>).invoke(SkippableUpdater(node), composer, changed)
+        CompiledComposables.applyMaterializer(materializer, SkippableUpdater<Any?>(node), composer, changed)
         composer.startReplaceableGroup(key)
     }
 }

@@ -37,9 +37,20 @@ public final class CompiledComposables {
     private CompiledComposables() {
     }
 
-    public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints,
-            Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    /**
+     * Box. The content is taken raw: composable lambdas implement every FunctionN, and Kotlin's checked cast
+     * to Function3 would take them for Function2s.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content,
+            Composer composer, int changed, int defaults) {
         BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /** Runs a node's materializer (see {@link #materializerOf}) with its updater. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void applyMaterializer(Function3 materializer, Object updater, Composer composer, int changed) {
+        materializer.invoke(updater, composer, changed);
     }
 
     /** The remembered measure policy of a Box. */

@@ -7,12 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Box, Spacer, offset and padding as the code calls them (dp as Float, masks as in `$default` forms). */
-@Suppress("UNCHECKED_CAST")
 object a_2 {
     @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
                      content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
-        CompiledComposables.box(modifier, contentAlignment, propagateMinConstraints,
-            content as Function3<BoxScope, Composer, Int, Unit>, composer, changed, defaults)
+        CompiledComposables.box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults)
     @JvmStatic fun c(modifier: Modifier, composer: Composer) = CompiledComposables.spacer(modifier, composer, 0)
     @JvmStatic fun l(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
     @JvmStatic fun o(m: Modifier, all: Float): Modifier = m.padding(all.dp)
