@@ -30,8 +30,8 @@ object m_2 {
     @JvmStatic fun t(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
 
     /** Applies the materialized modifier of a hand-emitted node, then opens the group of its content under [key]. */
-    @JvmStatic fun x(changed: Int, materializer: Function3<Any?, Composer, Int, Unit>, updater: Any?, composer: Composer, key: Int) {
-        materializer.invoke(updater, composer, changed)
+    @JvmStatic fun x(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
+        CompiledComposables.applyMaterializer(materializer, updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 

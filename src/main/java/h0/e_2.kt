@@ -2,6 +2,7 @@
 
 package h0
 
+import androidx.compose.CompiledComposables
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,12 +22,10 @@ object e_2 {
     @JvmStatic
     fun E(scope: ColumnScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
 
-    /** Runs the modifier materializer on the node's updater, then opens the content group. */
-    @JvmStatic
-    fun u(composer: Composer, materializer: Any, callerComposer: Composer, changed: Int, key: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)
-            .invoke(SkippableUpdater(composer), callerComposer, changed)
+    /** Applies a hand-emitted node's materialized modifier, then opens the group of its content under [key]. */
+    @JvmStatic fun u(node: Composer, materializer: Function3<*, *, *, *>, composer: Composer,
+                     changed: Int, key: Int) {
+        CompiledComposables.applyMaterializer(materializer, SkippableUpdater<Any?>(node), composer, changed)
         composer.startReplaceableGroup(key)
     }
 
