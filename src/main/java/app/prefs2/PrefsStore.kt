@@ -21,18 +21,22 @@ interface PrefsStore {
     val dataStore: DataStore<Preferences>
         get() = dataStoreOf(storeName())
 
-    /** Reads the plain value stored under [key], or [default] when there is none. */
+    /** Reads the plain value stored under [key]; [default] when there is none or it is of another type. */
     @Suppress("UNCHECKED_CAST")
     fun <T> readValue(default: T, key: String): T {
         val prefs = sharedPreferences
         if (!prefs.contains(key)) return default
-        return when (default) {
-            is Boolean -> prefs.getBoolean(key, default)
-            is Int -> prefs.getInt(key, default)
-            is Long -> prefs.getLong(key, default)
-            is Float -> prefs.getFloat(key, default)
-            else -> prefs.getString(key, default as String?)
-        } as T
+        return try {
+            when (default) {
+                is Boolean -> prefs.getBoolean(key, default)
+                is Int -> prefs.getInt(key, default)
+                is Long -> prefs.getLong(key, default)
+                is Float -> prefs.getFloat(key, default)
+                else -> prefs.getString(key, default as String?)
+            } as T
+        } catch (e: ClassCastException) {
+            default
+        }
     }
 
     /** Stores [value] under [key] with the time of the change under the key's timestamp companion. */

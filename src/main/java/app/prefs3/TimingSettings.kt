@@ -11,4 +11,18 @@ object TimingSettings : KeyedStore() {
     var visibleFlag by booleanPref(StringDecoder.decode("", ""), true)
     var lastShownTime by longPref(StringDecoder.decode("", ""), 0L)
     var lastUpdateTime by longPref(StringDecoder.decode("", ""), 0L)
+
+    /** When the app was first started (0 before); the exact-alarm prompt counts days from it. */
+    var installTime: Long
+        get() = lastUpdateTime
+        set(value) {
+            lastUpdateTime = value
+        }
+
+    /** When the exact-alarm prompt was last shown. */
+    var exactAlarmPromptTime: Long
+        get() = lastShownTime
+        set(value) {
+            lastShownTime = value
+        }
 }

@@ -2,17 +2,19 @@ package kotlin.jvm.internal;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.util.TypedValue;
+import android.view.View;
 
 import app.prefs.CachedPrefs;
 import locale.AppLocale;
 
 /**
- * The saved language choice, the locale context, and the profile values kept in the common
+ * The saved language choice, the locale context, layout direction and dp, and the profile values kept in the common
  * preferences: height (cm) and its unit (0 cm, 3 in), the last weight and the goal weight (kg), and
- * the weight unit (1 kg, 0 lb). Unset values read 0.
+ * the weight unit (1 kg, 0 lb). Unset values read 0. The settings screen's events (settings2) extend it.
  */
-public final class k_2 {
-    private k_2() {
+public abstract class k_2 {
+    protected k_2() {
     }
 
     /** Height in cm. */
@@ -60,5 +62,15 @@ public final class k_2 {
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(AppLocale.currentLocale);
         return base.createConfigurationContext(configuration);
+    }
+
+    /** Whether [context] lays out right to left. */
+    public static boolean R(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** [dp] in pixels of [context]'s display. */
+    public static int C(Context context, float dp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()) + 0.5f);
     }
 }
