@@ -70,7 +70,8 @@ interface PrefsStore {
         @JvmStatic
         fun dataStoreOf(name: String): DataStore<Preferences> = synchronized(dataStores) {
             dataStores.getOrPut(name) {
-                PreferenceDataStoreFactory.create { AppContextHolder.getContext().preferencesDataStoreFile(name) }
+                val context = AppContextHolder.getAppContext()
+                PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(name) }
             }
         }
     }
