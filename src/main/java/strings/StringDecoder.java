@@ -22,6 +22,10 @@ public final class StringDecoder {
         return text;
     }
 
+    public static String w(String text, String key) {
+        return text;
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
