@@ -11,6 +11,7 @@ import me.yokeyword.fragmentation.queue.Action
 class TransactionDelegate(@JvmField val activity: FragmentActivity) {
     private val queue = ArrayDeque<Action>()
     private val handler = Handler(Looper.getMainLooper())
+    private var running = false
 
     fun enqueue(fragmentManager: FragmentManager?, action: Action) {
         if (fragmentManager == null) return
@@ -19,13 +20,12 @@ class TransactionDelegate(@JvmField val activity: FragmentActivity) {
             return
         }
         queue.addLast(action)
-        if (queue.size == 1) runNext()
-    }
-
-    private fun runNext() {
-        while (queue.isNotEmpty()) {
-            queue.first().run()
-            queue.removeFirst()
+        if (running) return
+        running = true
+        try {
+            while (queue.isNotEmpty()) queue.removeFirst().run()
+        } finally {
+            running = false
         }
     }
 }
