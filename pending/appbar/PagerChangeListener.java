@@ -1,28 +1,30 @@
 package appbar;
 
+import androidx.viewpager.widget.ViewPager;
+
 import ixbelia.abs.sixpackabs.losebellyfat.widget.NoScrollViewPager;
 
-public final class PagerChangeListener implements x6.g_2 {
+public final class PagerChangeListener implements ViewPager.OnPageChangeListener {
     public final NoScrollViewPager pager;
 
     public PagerChangeListener(NoScrollViewPager noScrollViewPager) {
         this.pager = noScrollViewPager;
     }
 
-    @Override // x6.g_2
-    public final void b(int state) {
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 
-    @Override // x6.g_2
-    public final void a(int position, float offset, int offsetPixels) {
+    @Override
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
-    @Override // x6.g_2
-    public final void c(int position) {
+    @Override
+    public final void onPageSelected(int position) {
         NoScrollViewPager noScrollViewPager = this.pager;
-        if (position != noScrollViewPager.currentPage) {
+        if (position != noScrollViewPager.savedPosition) {
             noScrollViewPager.requestLayout();
-            noScrollViewPager.currentPage = position;
+            noScrollViewPager.savedPosition = position;
         }
     }
 }

@@ -9,20 +9,20 @@ import appbar.PagerChangeListener;
 
 import strings.StringDecoder;
 
-import app.guide.compose.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.h_2;
+import androidx.viewpager.widget.ViewPager;
 
-public final class NoScrollViewPager extends h_2 {
+public final class NoScrollViewPager extends ViewPager {
 
   public boolean canScroll;
   public int savedPosition;
 
   public NoScrollViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
-    g_2.I(context, StringDecoder.decode("", ""));
-    g_2.I(attrs, StringDecoder.decode("", ""));
-    b(new PagerChangeListener(this));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+    Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode("", ""));
+    addOnPageChangeListener(new PagerChangeListener(this));
   }
 
   @Override

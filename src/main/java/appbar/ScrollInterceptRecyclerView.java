@@ -19,7 +19,7 @@ public abstract class ScrollInterceptRecyclerView extends RecyclerView {
             getParent().requestDisallowInterceptTouchEvent(false);
             // A touch down while settling at an edge stops the scroll instead of being consumed
             if (!canScrollVertically(-1) || !canScrollVertically(1)) {
-                h0();
+                stopScroll();
                 return false;
             }
         }
