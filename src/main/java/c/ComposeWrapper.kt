@@ -1,9 +1,14 @@
 package c
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import ixbelia.abs.sixpackabs.losebellyfat.R
 
 object ComposeWrapper {
     private val colors = lightColors(
@@ -16,9 +21,19 @@ object ComposeWrapper {
         onSurface = Color(0xFF202641),
     )
 
-    /** The app's Compose theme around [content]. */
+    private val typography = Typography(
+        defaultFontFamily = FontFamily(
+            Font(R.font.archivo_regular),
+            Font(R.font.archivo_medium, FontWeight.Medium),
+            Font(R.font.archivo_bold, FontWeight.Bold),
+            Font(R.font.archivo_extra_bold, FontWeight.ExtraBold),
+            Font(R.font.archivo_black, FontWeight.Black),
+        )
+    )
+
+    /** The app's Compose theme around [content]: its colours, and Archivo as the default font. */
     @Composable
     fun Theme(content: @Composable () -> Unit) {
-        MaterialTheme(colors = colors, content = content)
+        MaterialTheme(colors = colors, typography = typography, content = content)
     }
 }
