@@ -5,7 +5,6 @@ import android.app.framework.base.State;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelKt;
 
 import base.UiEffect;
 
@@ -13,16 +12,11 @@ import gh.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BaseViewModel extends AndroidViewModel implements StateProvider {
@@ -39,7 +33,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements StatePro
         this.uiState = LazyKt.lazy(initializer);
         MutableStateFlow value = (MutableStateFlow) this.uiState.getValue();
         this.stateFlow = FlowKt.asStateFlow(value);
-        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventChannel = (MutableSharedFlow) md.a_2.c(0, 0, null, 7);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 
@@ -49,7 +43,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements StatePro
 
     public final void loadItems(UiEffect... items) {
         StringDecoder.decode("", "");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitItemsCoroutine(this, items, null));
+        m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new EmitItemsCoroutine(this, items, null), 3);
     }
 
     public final void updateState(Function1 function1) {

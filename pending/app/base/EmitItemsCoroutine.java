@@ -4,13 +4,13 @@ import java.util.Arrays;
 
 import gh.StringDecoder;
 
-import kotlin.ResultKt;
+import km.b0_2;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import kotlin.collections.ArraysKt;
+import ol.n_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,12 +49,12 @@ public final class EmitItemsCoroutine extends SuspendLambda implements Function2
         Object objCoroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            b0_2.E0(obj);
             MutableSharedFlow eventChannel = this.owner.eventChannel;
             UiEffect[] viewItemArr = this.$items;
             Object[] itemsCopy = Arrays.copyOf(viewItemArr, viewItemArr.length);
             this.label = 1;
-            if (eventChannel.emit(ArraysKt.asList(itemsCopy), this) == objCoroutine_suspended) {
+            if (eventChannel.emit(n_2.U0(itemsCopy), this) == objCoroutine_suspended) {
                 return objCoroutine_suspended;
             }
             unit = Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class EmitItemsCoroutine extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            ResultKt.throwOnFailure(obj);
+            b0_2.E0(obj);
             unit = Unit.INSTANCE;
         }
         return unit;

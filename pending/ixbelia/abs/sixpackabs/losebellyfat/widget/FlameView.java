@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 
 import databinding.FlameBinding;
 
-import nl.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import strings.StringDecoder;
 
@@ -16,13 +17,13 @@ import app.guide.compose.g_2;
 
 public final class FlameView extends FrameLayout {
 
-  public final k_2 bindingLazy;
+  public final Lazy bindingLazy;
 
   public FlameView(Context context, AttributeSet attrs) {
     super(context, attrs);
     g_2.I(context, StringDecoder.decode("", ""));
     g_2.I(attrs, StringDecoder.decode("", ""));
-    this.bindingLazy = new k_2(new ViewBindingLambda(8, context, this));
+    this.bindingLazy = LazyKt.lazy(new ViewBindingLambda(8, context, this));
     getBinding();
   }
 

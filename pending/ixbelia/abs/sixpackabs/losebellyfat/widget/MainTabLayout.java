@@ -14,9 +14,11 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 import strings.StringDecoder;
 
-import androidx.core.content.ContextCompat;
+import t3.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ye.j_2;
+
+import app.guide.compose.g_2;
 
 
 public final class MainTabLayout extends TabLayout {
@@ -36,17 +38,17 @@ public final class MainTabLayout extends TabLayout {
 
   public MainTabLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+    g_2.I(context, StringDecoder.decode("", ""));
 
     for (int i = 0; i < 4; i++) {
       TabLayout.Tab newTab = newTab();
       StringDecoder.decode("", "");
       View view = LayoutInflater.from(getContext()).inflate(R.layout.main_tab_item, newTab.view, false);
       View findViewById = view.findViewById(R.id.iconView);
-      Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode("", ""));
+      g_2.H(findViewById, StringDecoder.decode("", ""));
       ImageView iconView = (ImageView) findViewById;
       View findViewById2 = view.findViewById(R.id.titleView);
-      Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode("", ""));
+      g_2.H(findViewById2, StringDecoder.decode("", ""));
       TextView titleView = (TextView) findViewById2;
       iconView.setImageResource(this.iconResIds[i % this.iconResIds.length]);
       titleView.setText(getResources().getText(this.titleResIds[i % this.titleResIds.length]));
@@ -59,21 +61,7 @@ public final class MainTabLayout extends TabLayout {
       addTab(newTab, getTabCount() == 0);
     }
 
-    addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-      @Override
-      public void onTabSelected(TabLayout.Tab tab) {
-        setTabSelected(tab, true);
-      }
-
-      @Override
-      public void onTabUnselected(TabLayout.Tab tab) {
-        setTabSelected(tab, false);
-      }
-
-      @Override
-      public void onTabReselected(TabLayout.Tab tab) {
-      }
-    });
+    addOnTabSelectedListener(new j_2(this, 3));
   }
 
   public final void selectTab(int position) {
@@ -98,7 +86,7 @@ public final class MainTabLayout extends TabLayout {
         if (imageView != null) {
           Drawable background = imageView.getDrawable();
           if (background != null) {
-            background.setTint(ContextCompat.getColor(getContext(), R.color.color_ff6f1e));
+            background.setTint(k_2.getColor(getContext(), R.color.color_ff6f1e));
           }
         }
       }
@@ -106,7 +94,7 @@ public final class MainTabLayout extends TabLayout {
       if (customView3 != null) {
         TextView textView = (TextView) customView3.findViewById(R.id.titleView);
         if (textView != null) {
-          textView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff6f1e));
+          textView.setTextColor(k_2.getColor(getContext(), R.color.color_ff6f1e));
         }
       }
     } else {
@@ -116,7 +104,7 @@ public final class MainTabLayout extends TabLayout {
         if (imageView2 != null) {
           Drawable background2 = imageView2.getDrawable();
           if (background2 != null) {
-            background2.setTint(ContextCompat.getColor(getContext(), R.color.text_color_ACACAE));
+            background2.setTint(k_2.getColor(getContext(), R.color.text_color_ACACAE));
           }
         }
       }
@@ -124,7 +112,7 @@ public final class MainTabLayout extends TabLayout {
       if (customView5 != null) {
         TextView textView2 = (TextView) customView5.findViewById(R.id.titleView);
         if (textView2 != null) {
-          textView2.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_ACACAE));
+          textView2.setTextColor(k_2.getColor(getContext(), R.color.text_color_ACACAE));
         }
       }
     }

@@ -9,7 +9,7 @@ import appbar.PagerChangeListener;
 
 import strings.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.guide.compose.g_2;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,8 +20,8 @@ public final class NoScrollViewPager extends ViewPager {
 
   public NoScrollViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
-    Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode("", ""));
+    g_2.I(context, StringDecoder.decode("", ""));
+    g_2.I(attrs, StringDecoder.decode("", ""));
     addOnPageChangeListener(new PagerChangeListener(this));
   }
 
