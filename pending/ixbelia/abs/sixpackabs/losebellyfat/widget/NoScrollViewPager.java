@@ -11,9 +11,9 @@ import strings.StringDecoder;
 
 import app.guide.compose.g_2;
 
-import x6.h_2;
+import androidx.viewpager.widget.ViewPager;
 
-public final class NoScrollViewPager extends h_2 {
+public final class NoScrollViewPager extends ViewPager {
 
   public boolean canScroll;
   public int savedPosition;
@@ -22,7 +22,7 @@ public final class NoScrollViewPager extends h_2 {
     super(context, attrs);
     g_2.I(context, StringDecoder.decode("", ""));
     g_2.I(attrs, StringDecoder.decode("", ""));
-    b(new PagerChangeListener(this));
+    addOnPageChangeListener(new PagerChangeListener(this));
   }
 
   @Override
