@@ -1,6 +1,6 @@
 package layout
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import markers.ComposeMarkers
 import runtime.ComposeHostImpl
 import unit.DpValue
@@ -29,7 +29,7 @@ class ContentSlot(val kind: Int, val content: ((Any?) -> Any?)?) :
                 return wrapper
             }
             else -> {
-                val scope = c as c_2
+                val scope = c as BoxWithConstraintsScope
                 val flags = (rv as Number).toInt()
                 // When the low flag bits carry no state, the scope is checked and the result
                 // recorded as changed (4) or unchanged (2).

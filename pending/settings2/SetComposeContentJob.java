@@ -42,7 +42,7 @@ public final class SetComposeContentJob extends SuspendLambda implements Functio
         if (binding != null) {
             ComposeView composeView = (ComposeView) binding.composeView;
             composeView.setViewCompositionStrategy(AppUtils.quaternaryHelper);
-            composeView.setContent(new e1.d_2(950173078, new DataStoreSuccess(settingsScreen, 1), true));
+            composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(950173078, new DataStoreSuccess(settingsScreen, 1), true));
             return Unit.INSTANCE;
         }
         vg.g_2.z0(StringDecoder.decode("", ""));

@@ -278,12 +278,12 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             Activity context2 = getActivity();
             if (context2 != null) {
                 try {
-                    androidx.appcompat.app.k_2 dialog = new androidx.appcompat.app.k_2(context2);
+                    androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(context2);
                     dialog.n(2131952664);
 
                     p0_2 engineListener = new p0_2(this, engines, context, context2);
 
-                    androidx.appcompat.app.g_2 dialogParams = (androidx.appcompat.app.g_2) dialog.b;
+                    androidx.appcompat.app.AlertController.AlertParams dialogParams = (androidx.appcompat.app.AlertController.AlertParams) dialog.b;
                     dialogParams.m = engineLabels;
                     dialogParams.o = engineListener;
                     dialogParams.s = -1;
@@ -307,9 +307,9 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
         hasShown = prefs != null ? prefs.getBoolean("show_no_tts_tip", false) : false;
         // The tip stays suppressed once show_no_tts_tip is true.
         if (hasShown) return;
-        androidx.appcompat.app.k_2 dialogBuilder = new androidx.appcompat.app.k_2(context);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
         dialogBuilder.n(2131952663);
-        androidx.appcompat.app.g_2 dialogParams = (androidx.appcompat.app.g_2) dialogBuilder.b;
+        androidx.appcompat.app.AlertController.AlertParams dialogParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.b;
         dialogParams.f = dialogParams.a.getText(2131952659);
         dialogBuilder.m(showInstall ? 2131952661 : 2131952651, new DialogClickTask(2, this, context));
         dialogBuilder.l(2131952652, new DialogAction(0));

@@ -200,14 +200,14 @@ public final class MultiTask implements Runnable {
 
                 try {
                    TtsManager owner = (TtsManager) target;
-                   androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2((Activity) payload);
+                   androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((Activity) payload);
                    builder.n(2131952656);
                    Object params = builder.b;
-                   ((androidx.appcompat.app.g_2) params).q = null;
-                   ((androidx.appcompat.app.g_2) params).p = R.layout.ttslib_dialog_cancelableprogress;
-                   ((androidx.appcompat.app.g_2) params).getClass();
+                   ((androidx.appcompat.app.AlertController.AlertParams) params).q = null;
+                   ((androidx.appcompat.app.AlertController.AlertParams) params).p = R.layout.ttslib_dialog_cancelableprogress;
+                   ((androidx.appcompat.app.AlertController.AlertParams) params).getClass();
                    builder.m(2131952652, new ClickHandler(this, 3));
-                   ((androidx.appcompat.app.g_2) builder.b).k = false;
+                   ((androidx.appcompat.app.AlertController.AlertParams) builder.b).k = false;
                    owner.alertBuilder = builder.e();
                    boolean finishing = ((Activity) payload).isFinishing();
                    // The dialog is built but not shown while the activity is finishing, which

@@ -37,10 +37,10 @@ import pointer.PointerEventPass;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import strings.StringDecoder;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierNode;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import views.ViewTask;
 
 public abstract class CommonUtils
@@ -141,7 +141,7 @@ public abstract class CommonUtils
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
         ModifierNode current = node.parent;
-        androidx.compose.ui.node.a_2 layoutNode = NodeUtils.requireLayoutNode(flags);
+        androidx.compose.ui.node.LayoutNode layoutNode = NodeUtils.requireLayoutNode(flags);
         while (layoutNode != null) {
             if ((layoutNode.w.head.aggregateChildKindSet & 32) != 0) {
                 while (current != null) {
@@ -300,14 +300,14 @@ public abstract class CommonUtils
         return zzzo.zzb(intBuffer.putInt(num.intValue()).array());
     }
     
-    public static MeasurePolicy createLayoutWithCheck(VerticalArrangement arrangement, HorizontalAlignment measurePolicy, ComposerImpl key, int tag, String message, String str) {
+    public static MeasurePolicy createLayoutWithCheck(VerticalArrangement arrangement, Horizontal measurePolicy, ComposerImpl key, int tag, String message, String str) {
         MeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement, measurePolicy, key);
         key.startGroup(tag);
         StringDecoder.decode(message, str);
         return policy;
     }
     
-    public static MeasurePolicy createLayoutNodeWithCheck(HorizontalArrangement arrangement, VerticalAlignment measurePolicy, ComposerImpl key, int tag, String message, String str) {
+    public static MeasurePolicy createLayoutNodeWithCheck(HorizontalArrangement arrangement, Vertical measurePolicy, ComposerImpl key, int tag, String message, String str) {
         MeasurePolicy policy = RowPolicies.measurePolicy(arrangement, measurePolicy, key);
         key.startGroup(tag);
         StringDecoder.decode(message, str);

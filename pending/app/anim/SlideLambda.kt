@@ -84,7 +84,7 @@ internal class SlideLambda : (Any?) -> Unit {
                 sizeRef as MeasureScope,
                 contextRef as Ref.IntRef,
                 stateRef as Ref.IntRef,
-                callback as m0.q_2,
+                callback as androidx.compose.foundation.layout.BoxScope,
             )
 
             else -> invoke(p1 as TextLayoutResult)
@@ -126,7 +126,7 @@ internal class SlideLambda : (Any?) -> Unit {
         calendar: MeasureScope,
         width: Ref.IntRef,
         height: Ref.IntRef,
-        scope: m0.q_2,
+        scope: androidx.compose.foundation.layout.BoxScope,
     ) {
         // Children are placed in order; content must have at least as many entries as placeables,
         // and every placeable must be non-null.

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import box.BoxPolicies
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
@@ -14,7 +14,7 @@ import geometry.PackedFloatPair
 import interaction.CollectHolder
 import kotlin.jvm.internal.k_2
 import app.screens.ComposableContent
-import layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import modifier.Alignment
 import androidx.compose.runtime.ComposerImpl
 import runtime.StartExerciseCont
@@ -317,7 +317,7 @@ object BridgeUtils {
     fun String.concatWithLong(middle: Long): String =
         StringBuilder(this).append(middle).toString()
 
-    fun concatWithObject(prefix: String, value: v_2?, suffix: String): String =
+    fun concatWithObject(prefix: String, value: Fragment?, suffix: String): String =
         StringBuilder(prefix).append(value).append(suffix).toString()
 
 }

@@ -3,7 +3,7 @@ package app.base
 import activity.ActivityRefresher
 import ads.AdState
 import androidx.compose.foundation.lazy.layout.x_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
 import builders.BuildersKt
 import com.bumptech.glide.c_2
 import config.AdConfig
@@ -11,7 +11,7 @@ import context.AppContextHolder
 import flags.ChangedFlags
 import activity.InsightItem
 import layout.LayoutSpec
-import layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import reminder.ReminderCounter
 import result.ResultKt
@@ -114,7 +114,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> c_2.E(
                 firstArg as HostState?,
-                secondArg as w_2?,
+                secondArg as State?,
                 thirdArg as Function2<*, *, *>?,
                 composer,
                 ChangedFlags.update(other),

@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import gh.StringDecoder;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
 public final class LifecycleCollectCoroutine extends SuspendLambda implements Function2 {
     public final Function2 $action;
     public final h0_2 $flow;
-    public final w_2 $minActiveState;
+    public final State $minActiveState;
     public final LifecycleOwner $this_collectLifecycleFlow;
     public int label;
 
-    public LifecycleCollectCoroutine(LifecycleOwner lifecycleOwner, w_2 minActiveState, h0_2 flow, Function2 function2, Continuation continuation) {
+    public LifecycleCollectCoroutine(LifecycleOwner lifecycleOwner, State minActiveState, h0_2 flow, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.$this_collectLifecycleFlow = lifecycleOwner;
         this.$minActiveState = minActiveState;
@@ -52,7 +52,7 @@ public final class LifecycleCollectCoroutine extends SuspendLambda implements Fu
         if (i == 0) {
             b0_2.E0(obj);
             Lifecycle lifecycle = this.$this_collectLifecycleFlow.getLifecycle();
-            w_2 minActiveState = this.$minActiveState;
+            State minActiveState = this.$minActiveState;
             CollectItemsCoroutine collectItemsCoroutine = new CollectItemsCoroutine(this.$flow, this.$action, null);
             this.label = 1;
             if (com.bumptech.glide.e_2.f1(lifecycle, minActiveState, collectItemsCoroutine, this) == objCoroutine_suspended) {

@@ -7,10 +7,10 @@ import i1.j_2
 import java.io.IOException
 import kotlin.jvm.internal.y_2
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
-import w0.b1_2
-import w0.c1_2
-import w0.l_2
-import w0.p_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Shared lambda: mode 0 draws content at the stored offset, mode 1 reads a zip
@@ -26,11 +26,11 @@ class GuideContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {
-                val composer = p1 as l_2
-                if (((p2 as Number).toInt() and 0xB) != 2 || !(composer as p_2).F()) {
-                    val image = com.bumptech.glide.e_2.b(context as b1_2)
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xB) != 2 || !(composer as ComposerImpl).F()) {
+                    val image = com.bumptech.glide.e_2.b(context as MutableIntState)
 
-                    val sizeState = items as c1_2<Any?>
+                    val sizeState = items as MutableState<Any?>
                     val packedValue = com.bumptech.glide.e_2.l(sizeState).b_4
                     val modifier = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.r(
@@ -38,13 +38,13 @@ class GuideContentLambda(
                         ),
                         a3.g_2.a((sizeState.value as ContentSize).dpSize)
                     )
-                    val offsetState = callback as c1_2<Any?>
+                    val offsetState = callback as MutableState<Any?>
                     md.a_2.h(
                         image,
                         packedValue,
                         androidx.compose.foundation.layout.a_2.l(
                             modifier,
-                            (state as a3.b_2).M(r1.c_2.c((offsetState.value as r1.c_2).a)),
+                            (state as androidx.compose.ui.unit.Density).M(r1.c_2.c((offsetState.value as r1.c_2).a)),
                             state.M(r1.c_2.d((offsetState.value as r1.c_2).a))
                         ), composer, 0, 0)
                 } else {
@@ -98,8 +98,8 @@ class GuideContentLambda(
             }
 
             else -> {
-                val composer = p1 as l_2
-                if (((p2 as Number).toInt() and 0xB) != 2 || !(composer as p_2).F()) {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xB) != 2 || !(composer as ComposerImpl).F()) {
                     val guideState = state as GuideState
                     GuideLayout(
                         null,

@@ -5,47 +5,47 @@ import i1.j_2
 import androidx.compose.ui.Modifier
 import layout.o_2
 import m3.n_2
-import w0.b1_2
-import w0.c1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import w0.d2_2
-import w0.l_2
-import w0.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import xh.i_2
 
 /**
  * Invisible box that reports its layout to a [SwipeStateUpdater] and hosts [content].
  */
 class ReactiveContentLambda(
-    val offsetState: c1_2<Any?>,
-    val sizeState: c1_2<Any?>,
-    val density: a3.b_2,
+    val offsetState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val density: androidx.compose.ui.unit.Density,
     val enabled: Boolean,
-    val anchorState: c1_2<Any?>,
-    val draggingState: c1_2<Any?>,
+    val anchorState: MutableState<Any?>,
+    val draggingState: MutableState<Any?>,
     val minWidth: Int,
     val maxWidth: Int,
-    val textStyle: a3.l_2,
-    val valueState: c1_2<Any?>,
-    val listState: b1_2,
-    val content: Function2<l_2, Int, Unit>,
+    val textStyle: androidx.compose.ui.unit.LayoutDirection,
+    val valueState: MutableState<Any?>,
+    val listState: MutableIntState,
+    val content: Function2<Composer, Int, Unit>,
     val flags: Int,
     val mode: Int
 ) :
-    Function2<l_2, Int, Unit> {
+    Function2<Composer, Int, Unit> {
     /**
      * Mode 0 lays out the reporting box; any other mode wraps a mode 0 instance in a group.
      */
-    override operator fun invoke(p1: l_2, p2: Int) {
+    override operator fun invoke(p1: Composer, p2: Int) {
         when (mode) {
             0 -> {
-                if ((p2 and 0xB) == 2 && (p1 as p_2).F()) {
+                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
                     p1.T()
                     return
                 }
                 // The graphics layer uses alpha 0, so the box takes part in layout but draws
                 // nothing itself.
                 val modifier: Modifier = androidx.compose.ui.draw.a_2.a(j_2.b, 0f)
-                val composer = p1 as p_2
+                val composer = p1 as ComposerImpl
 
                 composer.Y(-568225417)
                 var sortedAnchorsChanged = false
@@ -141,7 +141,7 @@ class ReactiveContentLambda(
             }
 
             else -> {
-                if ((p2 and 0xB) == 2 && (p1 as p_2).F()) {
+                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
                     p1.T()
                     return
                 }

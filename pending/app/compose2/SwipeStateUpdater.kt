@@ -2,25 +2,25 @@ package app.compose2
 
 import a3.k_2
 import app.ui.pages.q_2
-import w0.b1_2
-import w0.c1_2
-import w0.o2_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Stores a new size or layout position and recomputes the offset and the index.
  */
 class SwipeStateUpdater(
-    val density: a3.b_2,
+    val density: androidx.compose.ui.unit.Density,
     val enabled: Boolean,
     val minWidth: Int,
     val maxWidth: Int,
-    val textStyle: a3.l_2,
-    val offsetState: c1_2<Any?>,
-    val draggingState: c1_2<Any?>,
-    val sizeState: c1_2<Any?>,
-    val anchorState: c1_2<Any?>,
-    val valueState: c1_2<Any?>,
-    val listState: b1_2,
+    val textStyle: androidx.compose.ui.unit.LayoutDirection,
+    val offsetState: MutableState<Any?>,
+    val draggingState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val anchorState: MutableState<Any?>,
+    val valueState: MutableState<Any?>,
+    val listState: MutableIntState,
     val mode: Int
 ) :
     Function1<Any, Unit> {
@@ -50,7 +50,7 @@ class SwipeStateUpdater(
                         textStyle
                     )
                     valueState.value = target.first
-                    (listState as o2_2).k(target.second)
+                    (listState as MutableIntState).k(target.second)
                 }
             }
 
@@ -72,7 +72,7 @@ class SwipeStateUpdater(
                     textStyle
                 )
                 valueState.value = target.first
-                (listState as o2_2).k(target.second)
+                (listState as MutableIntState).k(target.second)
             }
         }
 

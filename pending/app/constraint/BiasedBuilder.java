@@ -2,7 +2,7 @@ package app.constraint;
 
 import app.layout.ConstraintBuilder;
 
-import j3.f_2;
+import androidx.constraintlayout.compose.State;
 
 public abstract class BiasedBuilder extends ConstraintBuilder {
     public final float chainBias;
@@ -11,7 +11,7 @@ public abstract class BiasedBuilder extends ConstraintBuilder {
     /**
      * chainBias is final and always 0.5, and style starts at 1.
      */
-    public BiasedBuilder(f_2 state) {
+    public BiasedBuilder(State state) {
         super(state);
         this.chainBias = 0.5f;
         this.style = 1;

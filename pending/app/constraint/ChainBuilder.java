@@ -4,7 +4,7 @@ import app.layout.ConstraintBuilderStep;
 
 import app.ui.IntArrays;
 
-import j3.f_2;
+import androidx.constraintlayout.compose.State;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class ChainBuilder extends BiasedBuilder {
         // links.
         ArrayList arrayList = this.references;
         Iterator it = arrayList.iterator();
-        f_2 state;
+        State state;
         while (true) {
             boolean z = it.hasNext();
             state = this.state;
@@ -50,7 +50,7 @@ public final class ChainBuilder extends BiasedBuilder {
                         current.startToEnd(anchor2);
                         current.margin(this.startMargin).goneMargin(this.startGoneMargin);
                     } else {
-                        current.startToStart(f_2.PARENT);
+                        current.startToStart(State.PARENT);
                     }
                 }
                 first = current;
@@ -75,7 +75,7 @@ public final class ChainBuilder extends BiasedBuilder {
                     previous.endToEnd(anchor4);
                     previous.margin(this.endMargin).goneMargin(this.endGoneMargin);
                 } else {
-                    previous.endToEnd(f_2.PARENT);
+                    previous.endToEnd(State.PARENT);
                 }
             }
         }

@@ -3,13 +3,13 @@ package app.dialog
 import c.ComposeWrapper
 import app.guide3.DispatchLambda
 import kotlin.jvm.internal.Lambda
-import w0.UiComposer
+import androidx.compose.runtime.Composer
 import w0.UiComposerImpl
 import app.sound.ActivityRefresher
 import zl.Action2
 
 class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(2), Action2 {
-    fun composeContent(composer: UiComposer, flags: Int) {
+    fun composeContent(composer: Composer, flags: Int) {
         if ((flags and 0xb) == 2) {
             val composerImpl = composer as UiComposerImpl
             if (composerImpl.shouldSkip()) {
@@ -37,7 +37,7 @@ class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(
     }
 
     override fun invoke(composer: Any, flags: Any): Any {
-        composeContent(composer as UiComposer, (flags as Number).toInt())
+        composeContent(composer as Composer, (flags as Number).toInt())
         return Unit
     }
 }

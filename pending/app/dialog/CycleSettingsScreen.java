@@ -41,7 +41,7 @@ import modifiers.ModifierUtils;
 
 import resources.ActivityRefresher;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
@@ -59,7 +59,7 @@ import theme.AppColors;
 
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class CycleSettingsScreen {
 
@@ -120,7 +120,7 @@ public abstract class CycleSettingsScreen {
             BridgeUtils.invokeWithIndex(0, materializer, new UpdateActionCont(composer2), composer2, 2058660585);
             StringDecoder.decode("", "");
             Modifier mContext = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE), 20, 27);
-            VerticalAlignment mContext2 = Alignments.CenterVertically;
+            Vertical mContext2 = Alignments.CenterVertically;
             composer2.startReplaceableGroup(693286680);
             StringDecoder.decode("", "");
             MeasurePolicy row = CommonUtils.createRowLayoutWithCheck(Arrangement.Start, mContext2, composer2, -1323940314, "ekN9TAB5HHUNKREocjF7Mks3AUByMWoyfzJDLFAwJzMLN2dMVTJDOjVhOG8mdHlrFiMBMCxyNGg=", "3phgNsa9");

@@ -2,7 +2,7 @@ package app.dialog
 
 import kotlin.jvm.internal.Lambda
 import app.guide.compose.RuntimeUtils
-import w0.UiComposer
+import androidx.compose.runtime.Composer
 import zl.Action0
 import zl.Action1
 import zl.Action2
@@ -15,7 +15,7 @@ class TimePickerScreenLambda(val hour: Int, val minute: Int, val onTimeChange: A
             onTimeChange,
             onConfirm,
             onDismiss,
-            composer as UiComposer,
+            composer as Composer,
             RuntimeUtils.updateChangedFlags(changed or 1)
         )
         return Unit

@@ -5,9 +5,9 @@ import app.util.AppContextHolder;
 
 public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
-    public final w0.c1_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public DelayedValueSetter(w0.c1_2 visibleState, kotlin.coroutines.Continuation continuation) {
+    public DelayedValueSetter(androidx.compose.runtime.MutableState visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = visibleState;
     }
@@ -26,7 +26,7 @@ public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
-        w0.c1_2 mutableState = this.visibleState;
+        androidx.compose.runtime.MutableState mutableState = this.visibleState;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));

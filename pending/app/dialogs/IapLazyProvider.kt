@@ -1,6 +1,6 @@
 package app.dialogs
 
-import androidx.lifecycle.v1_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class IapLazyProvider(private val provider: (() -> Any?)?, private val variant: Int) : Function0<Any?> {
 
@@ -11,7 +11,7 @@ class IapLazyProvider(private val provider: (() -> Any?)?, private val variant: 
         else -> invokeAction()
     }
 
-    private fun provide(): v1_2 = provider!!.invoke() as v1_2
+    private fun provide(): ViewModelStoreOwner = provider!!.invoke() as ViewModelStoreOwner
 
     // Variants 6 and 8 allow a missing provider
     private fun invokeAction() {

@@ -3,8 +3,8 @@ package app.dialogs
 import t2.y_2
 
 class PaintBlock(
-    private val startStyle: f3.g_2,
-          private val endStyle: f3.g_2,
+    private val startStyle: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+          private val endStyle: androidx.constraintlayout.compose.ConstrainedLayoutReference,
         private val mode: Int) : (f3.f_2) -> Unit {
 
 
@@ -19,14 +19,14 @@ class PaintBlock(
                 od.g_2.J(p.e, startStyle.e, 0.0f, 6)
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
                 od.g_2.K(p.d, p.c.b, 0.0f, 6)
-                p.f(f3.x_2(y_2.p))
+                p.f(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             1 -> {
                 od.g_2.K(p.d, startStyle.b, 0.0f, 6)
                 od.g_2.K(p.f, endStyle.d, 0.0f, 6)
                 od.g_2.J(p.g, p.c.e, 0.0f, 6)
 
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             // Modes 2 and 3 run the same steps: start links to startStyle.c, then endStyle goes
             // through f3.f_2.a.
@@ -45,19 +45,19 @@ class PaintBlock(
                 od.g_2.J(p.e, startStyle.e, 11f, 4)
                 od.g_2.J(p.g, p.c.e, 24f, 4)
                 od.g_2.K(p.f, endStyle.b, 8f, 4)
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             5 -> {
                 od.g_2.J(p.e, startStyle.c, 0.0f, 6)
                 od.g_2.J(p.g, startStyle.e, 0.0f, 6)
                 od.g_2.K(p.d, endStyle.b, 0.0f, 6)
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             6 -> {
                 od.g_2.J(p.e, startStyle.e, 10f, 4)
                 od.g_2.K(p.d, startStyle.b, 0.0f, 6)
                 od.g_2.K(p.f, endStyle.b, 0.0f, 6)
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             // Mode 7 sets no size spec, so p keeps whatever sizing it already has.
             7 -> {
@@ -69,11 +69,11 @@ class PaintBlock(
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
                 od.g_2.K(p.d, p.c.b, 0.0f, 6)
                 od.g_2.K(p.f, p.c.d, 0.0f, 6)
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
 
                 // Mode 8 sets the width spec from m0.p0_2(5, 6) instead of y_2.p, after the height
                 // spec.
-                p.f(f3.x_2(m0.p0_2(5, 6)))
+                p.f(androidx.constraintlayout.compose.DimensionDescription(m0.p0_2(5, 6)))
 
             }
             9 -> {
@@ -81,11 +81,11 @@ class PaintBlock(
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
                 od.g_2.K(p.d, p.c.b, 0.0f, 6)
                 od.g_2.K(p.f, p.c.d, 0.0f, 6)
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
 
                 // Mode 9 matches mode 8's links but uses y_2.p for width and then calls
                 // p.g(0.07f).
-                p.f(f3.x_2(y_2.p))
+                p.f(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
                 p.g(0.07f)
             }
             // Top and bottom carry offsets 26 and 20, so the vertical gap is uneven.
@@ -94,7 +94,7 @@ class PaintBlock(
                 od.g_2.K(p.f, p.c.d, 20f, 4)
                 od.g_2.J(p.e, startStyle.e, 0.0f, 6)
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             11 -> {
                 od.g_2.K(p.d, startStyle.b, 0.0f, 6)
@@ -108,7 +108,7 @@ class PaintBlock(
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
 
 
-                p.h(f3.x_2(y_2.p))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             13 -> {
                 od.g_2.K(p.d, p.c.b, 0.0f, 6)
@@ -120,7 +120,7 @@ class PaintBlock(
             14 -> {
                 od.g_2.J(p.e, startStyle.e, 0.0f, 6)
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
-                p.f(f3.x_2(y_2.p))
+                p.f(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
             15 -> {
                 od.g_2.K(p.d, p.c.b, 0.0f, 6)
@@ -134,14 +134,14 @@ class PaintBlock(
                 od.g_2.J(p.e, startStyle.e, 0.0f, 6)
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
                 // Mode 16 is the only branch that passes y_2.r to the height spec.
-                p.h(f3.x_2(y_2.r))
+                p.h(androidx.constraintlayout.compose.DimensionDescription(y_2.r))
             }
             else -> {
                 od.g_2.K(p.d, p.c.b, 0.0f, 6)
                 od.g_2.K(p.f, p.c.d, 0.0f, 6)
                 od.g_2.J(p.e, startStyle.e, 0.0f, 6)
                 od.g_2.J(p.g, endStyle.c, 0.0f, 6)
-                p.f(f3.x_2(y_2.p))
+                p.f(androidx.constraintlayout.compose.DimensionDescription(y_2.p))
             }
         }
     }

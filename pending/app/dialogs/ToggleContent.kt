@@ -4,7 +4,7 @@ import u3.AdState
 import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with the captured arguments on recomposition
-class ToggleContent(private val scope: m0.u_2,
+class ToggleContent(private val scope: androidx.compose.foundation.layout.ColumnScope,
                     private val reverseLayout: Boolean,
                     private val index: Float,
                     private val toggleIcon: Function1<*, Unit>,

@@ -1,6 +1,6 @@
 package app.guide;
 
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import common.StringDecoder;
 
@@ -13,7 +13,7 @@ import vg.g_2;
 /**
  * Pager adapter whose page count is exactly the number of guide items passed in at construction.
  */
-public final class GuidePagerAdapter extends d_2 {
+public final class GuidePagerAdapter extends FragmentStateAdapter {
     public final List guideItems;
 
     public GuidePagerAdapter(GuideActivity guideActivity, List list) {

@@ -56,7 +56,7 @@ class CardSelectionContent private constructor(
     constructor(
         item: Any?,
         selected: Boolean,
-        scale: w0.c1_2,
+        scale: androidx.compose.runtime.MutableState,
         onClick: kotlin.jvm.functions.Function0,
         changed: Int,
         kind: Int,
@@ -93,7 +93,7 @@ class CardSelectionContent private constructor(
      * changed is the bit mask supplied by the caller at this call; changedFlags is the mask
      * captured at construction and is forwarded, with bit 1 set, to the delegated cards.
      */
-    fun render(composer: w0.l_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val onClick = this.onClick
         val empty: mg.e_2 = m3.n_2.o
         val selected = this.selected
@@ -107,7 +107,7 @@ class CardSelectionContent private constructor(
                 LevelScreens.levelCard(
                     payload as ExpressionItem,
                     selected,
-                    extra as w0.c1_2,
+                    extra as androidx.compose.runtime.MutableState,
                     onClick,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -119,7 +119,7 @@ class CardSelectionContent private constructor(
                 BodyShapeScreens.currentShapeCard(
                     payload as CurrentBodyShapeItem,
                     selected,
-                    extra as w0.c1_2,
+                    extra as androidx.compose.runtime.MutableState,
                     onClick,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -132,7 +132,7 @@ class CardSelectionContent private constructor(
                 // changed, so if the composer can skip it ends the group and returns without
                 // redrawing.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return
@@ -144,10 +144,10 @@ class CardSelectionContent private constructor(
                 val helpersHash = scope.b
                 scope.g()
                 val refs: androidx.appcompat.app.a0_2 = scope.f()
-                val imageRef: f3.g_2 = refs.r()
-                val labelRef: f3.g_2 = refs.s()
-                val titleRef: f3.g_2 = refs.t()
-                val checkRef: f3.g_2 = refs.u()
+                val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.r()
+                val labelRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.s()
+                val titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.t()
+                val checkRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.u()
                 val item = extra as CurrentBodyShapeItem
                 // Image box is 70 wide by 60 high, placed by CurrentImageConstraints.
                 androidx.compose.foundation.a_2.c(
@@ -170,7 +170,7 @@ class CardSelectionContent private constructor(
                     if (selected) AppColors.selectedTextColor else AppColors.unselectedTextColor,
                     com.bumptech.glide.e_2.q0(16), 0L, 0L, null, labelStyle, null, null, null,
                 )
-                val composerImpl = composer as w0.p_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The label constraints depend on three references; if any changed, or nothing is
                 // remembered yet, a new LabelConstraints is built and stored so later passes reuse
                 // it.
@@ -213,7 +213,7 @@ class CardSelectionContent private constructor(
                     title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
-                val checkPainter: v1.c_2 = com.bumptech.glide.e_2.X0(
+                val checkPainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(
                     if (selected) R.drawable.ic_selected_card else R.drawable.ic_unselected_card,
                     composerImpl,
                 )
@@ -242,7 +242,7 @@ class CardSelectionContent private constructor(
                 TargetBodyShapeScreens.targetShapeCard(
                     payload as TargetBodyShapeItem,
                     selected,
-                    extra as w0.c1_2,
+                    extra as androidx.compose.runtime.MutableState,
                     onClick,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -254,7 +254,7 @@ class CardSelectionContent private constructor(
                 // Same skip rule as kind 2: low bits equal to 2 with a skipping composer mean no
                 // redraw.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return
@@ -264,12 +264,12 @@ class CardSelectionContent private constructor(
                 val helpersHash = scope.b
                 scope.g()
                 val refs: androidx.appcompat.app.a0_2 = scope.f()
-                val imageRef: f3.g_2 = refs.r()
-                val labelRef: f3.g_2 = refs.s()
-                val titleRef: f3.g_2 = refs.t()
-                val checkRef: f3.g_2 = refs.u()
+                val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.r()
+                val labelRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.s()
+                val titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.t()
+                val checkRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.u()
                 val item = extra as TargetBodyShapeItem
-                val imagePainter: v1.c_2 = com.bumptech.glide.e_2.X0(item.imageRes, composer)
+                val imagePainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(item.imageRes, composer)
                 val imageModifier: androidx.compose.ui.Modifier = f3.s_2.d(
                     androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.r(baseModifier, 70f), 60f,
@@ -278,7 +278,7 @@ class CardSelectionContent private constructor(
                 )
                 // Kept as the base type only for the hash read below; it is the same object as
                 // scope.
-                val baseScope: f3.n_2 = scope
+                val baseScope: androidx.constraintlayout.compose.ConstraintLayoutBaseScope = scope
                 androidx.compose.foundation.a_2.c(imagePainter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120)
                 val label = xh.i_2.A0(R.string.plan_seconds_label, composer)
                 val labelStyle: n2.f0_2 = TextStyles.labelStyle
@@ -288,7 +288,7 @@ class CardSelectionContent private constructor(
                     if (selected) AppColors.selectedTextColor else AppColors.unselectedTextColor,
                     com.bumptech.glide.e_2.q0(16), 0L, 0L, null, labelStyle, null, null, null,
                 )
-                val composerImpl = composer as w0.p_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val labelChanged = GroupHelper.startGroupChanged(
                     composerImpl, 1618982084, "ekN9cgRtFm0bZTMpAyhmLFAsCil7Qz1tJ28mYRBsNXMXayEjWGkUah5w",
                     "WUrPaT8P", imageRef,
@@ -324,7 +324,7 @@ class CardSelectionContent private constructor(
                     title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
-                val checkPainter: v1.c_2 = com.bumptech.glide.e_2.X0(
+                val checkPainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(
                     if (selected) R.drawable.ic_selected_card else R.drawable.ic_unselected_card,
                     composerImpl,
                 )
@@ -378,7 +378,7 @@ class CardSelectionContent private constructor(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = kotlin.Unit.INSTANCE
-        render(o as w0.l_2, (o1 as Number).toInt())
+        render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
         return unit
     }
 }

@@ -4,7 +4,7 @@ package app.guide2
  * Two-argument callback that stores the first Float into the state; kind is not used here.
  */
 class FloatStateSetter(
-    val state: w0.c1_2,
+    val state: androidx.compose.runtime.MutableState,
     val kind: Int,
 ) : kotlin.jvm.internal.l_2(2), kotlin.jvm.functions.Function2 {
 

@@ -27,13 +27,13 @@ class GuideListContent(
     val changed: Int,
     val onSelect: (Int) -> Unit,
     val kind: Int
-) : Function3<h0.h0_2, Composer?, Int, Unit> {
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer?, Int, Unit> {
     /**
      * Kind picks the state type and item type; a mismatched selectedState or items list throws
      * ClassCastException.
      */
     @Composable
-    override fun invoke(itemScope: h0.h0_2, composer: Composer?, unused: Int) {
+    override fun invoke(itemScope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer?, unused: Int) {
         // The 12 dp top padding applies to the whole column, not to each option.
         val spacer = Modifier.padding(top = 12.dp)
         when (kind) {
@@ -53,7 +53,7 @@ class GuideListContent(
                         val modifier = h0.e_2.h(
                             itemScope,
                             androidx.compose.animation.b_2.i(
-                                i0.s1_2(300, 100 * (index + 1), i0.a0_2.b),
+                                androidx.compose.animation.core.TweenSpec(300, 100 * (index + 1), i0.a0_2.b),
                                 ToIntLambda
                             )
                         )
@@ -94,7 +94,7 @@ class GuideListContent(
                         val modifier = h0.e_2.h(
                             itemScope,
                             androidx.compose.animation.b_2.i(
-                                i0.s1_2(300, 100 * (index + 1), i0.a0_2.b),
+                                androidx.compose.animation.core.TweenSpec(300, 100 * (index + 1), i0.a0_2.b),
                                 CurrentBodyShapeOffset
                             )
                         )
@@ -127,7 +127,7 @@ class GuideListContent(
                         val modifier = h0.e_2.h(
                             itemScope,
                             androidx.compose.animation.b_2.i(
-                                i0.s1_2(300, 100 * (index + 1), i0.a0_2.b),
+                                androidx.compose.animation.core.TweenSpec(300, 100 * (index + 1), i0.a0_2.b),
                                 TargetBodyShapeOffset
                             )
                         )

@@ -17,7 +17,7 @@ class SheetContentRenderer(
     val expanded: Boolean,
 ) : kotlin.jvm.internal.l_2(3), kotlin.jvm.functions.Function3 {
 
-    fun render(scope: h0.h0_2, composer: w0.l_2) {
+    fun render(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer) {
         val kind = this.kind
         val expanded = this.expanded
         val flags = this.flags
@@ -64,8 +64,8 @@ class SheetContentRenderer(
      */
     override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
         val unit = kotlin.Unit.INSTANCE
-        val scope = o as h0.h0_2
-        val composer = o1 as w0.l_2
+        val scope = o as androidx.compose.animation.AnimatedVisibilityScope
+        val composer = o1 as androidx.compose.runtime.Composer
         (o2 as Number).toInt()
         render(scope, composer)
         return unit

@@ -40,8 +40,8 @@ class GuideTargetWeightFragment : BaseBindingFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_target_weight, container, false)
-        binding.composeViewPrimary.setContent(e1.d_2(-348836798, GuideButtonsLambda(this, 1), true))
-        binding.composeViewSecondary.setContent(e1.d_2(2104441259, GuideButtonsLambda(this, 3), true))
+        binding.composeViewPrimary.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(-348836798, GuideButtonsLambda(this, 1), true))
+        binding.composeViewSecondary.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(2104441259, GuideButtonsLambda(this, 3), true))
         val archivoRegularTypeFace = FontHelper.getFont(R.font.archivo_regular, S())!!
 
         binding.rulerView.apply {

@@ -13,14 +13,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import w0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PreloadCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final GuideTargetWeightFragment owner;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public PreloadCoroutine(GuideTargetWeightFragment guideTargetWeightFragment, c1_2 mutableState, Continuation continuation) {
+    public PreloadCoroutine(GuideTargetWeightFragment guideTargetWeightFragment, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.owner = guideTargetWeightFragment;
         this.state = mutableState;

@@ -26,22 +26,22 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState;
 
 import app.workout.ui4.b0_2;
-import app.workout.ui4.v4_2;
+import u0.v4_2;
 
 import w0.d2_2;
-import w0.f3_2;
-import w0.j1_2;
-import w0.o1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class TargetWeightBottomKt {
     public static final String TAG = StringDecoder.decode("", "");
 
-    public static final void GuideTargetWeightBottom(androidx.compose.ui.Modifier modifier, Function0 getMState, w0.l_2 composer, int changed, int defaults) {
+    public static final void GuideTargetWeightBottom(androidx.compose.ui.Modifier modifier, Function0 getMState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
         float bmiValue;
         Intrinsics.checkNotNullParameter(getMState, StringDecoder.decode("", ""));
-        w0.p_2 composerImpl = (w0.p_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.Z(354385357);
         StringDecoder.decode("", "");
         if ((defaults & 1) != 0) {
@@ -67,7 +67,7 @@ public abstract class TargetWeightBottomKt {
             if ((defaults & 1) != 0) {
                 resolvedModifier = emptyModifier;
             }
-            GuideTargetWeightState guideTargetWeightState = (GuideTargetWeightState) ((f3_2) getMState.invoke()).getValue();
+            GuideTargetWeightState guideTargetWeightState = (GuideTargetWeightState) ((State) getMState.invoke()).getValue();
             float currentWeight = guideTargetWeightState.currentWeightState.getWeight();
             boolean isKg = guideTargetWeightState.currentWeightState.unit == 1;
             float targetWeightValue = guideTargetWeightState.getTargetWeightValue();
@@ -77,7 +77,7 @@ public abstract class TargetWeightBottomKt {
             logger.tag(tag);
             logger.d("GuideTargetWeightBottom00: targetWeight = " + targetWeightValue + ", currentWeight = " + currentWeight + ", height = " + height + ", isKg = " + isKg);
             if (currentWeight == 0.0f || height == 0.0f) {
-                o1_2 scope = composerImpl.w();
+                RecomposeScopeImpl scope = composerImpl.w();
                 if (scope != null) {
                     scope.d = new ComposeLambda(resolvedModifier, getMState, changed, defaults, 4);
                     return;
@@ -114,10 +114,10 @@ public abstract class TargetWeightBottomKt {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(resolvedModifier);
             i0_2 boxPolicy = h0.e_2.l(composerImpl, 733328855, "ekN9Qg54WlBRMm0xfzN-N1NACjNxOR42WSx-MggzcDgITGQzUToxbwEuKnRwMiAzEGZv", "nIHCbWk5", hk.c_2.t, false, composerImpl, -1323940314, "ekN9TAB5HHUNKREocjF7Mks3AUByMWoyeDJELGgwdjMLN2dMVTJDOjVhOG8mdHlrFiMBMCxyNGg=", "4wP6Vafd");
             int boxHash = composerImpl.P;
-            j1_2 boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.o();
             h2.h_2.h0_3.getClass();
-            w0.b_2 nodeFactory = h2.g_2.b;
-            e1.d_2 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = h2.g_2.b;
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
             if (!(composerImpl.a_5 instanceof w0.e_2)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -144,12 +144,12 @@ public abstract class TargetWeightBottomKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(backgroundModifier, padding, padding, 14, padding);
             composerImpl.Y(-483455358);
             StringDecoder.decode("", "");
-            m0.c_2 verticalArrangement = m0.i_2.c;
-            i1.d_2 startAlignment = hk.c_2.A;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = m0.i_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = hk.c_2.A;
             i0_2 columnPolicy = CommonUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, -1323940314, "NUN4TBR5BXUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNEN2JMQTJaOglhLW8MdHxrESNhMAhyX2g=", "dGvPujYq");
             int columnHash = composerImpl.P;
-            j1_2 columnLocals = composerImpl.o();
-            e1.d_2 columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.o();
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier);
             if (!(composerImpl.a_5 instanceof w0.e_2)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -167,13 +167,13 @@ public abstract class TargetWeightBottomKt {
             }
             BridgeUtils.invokeWithIndex(0, columnContent, new d2_2(composerImpl), composerImpl, 2058660585);
             StringDecoder.decode("", "");
-            i1.e_2 centerAlignment = hk.c_2.y;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = hk.c_2.y;
             composerImpl.Y(693286680);
             StringDecoder.decode("", "");
             i0_2 rowPolicy = CommonUtils.rowMeasurePolicy(m0.i_2.a, centerAlignment, composerImpl, -1323940314, "E0NMTFh5GnUuKTQoVTFfMk03eUALMQAyLzJ-LFMwCTNiN1ZMDTJFOhZhHW8BdF1rECN5MFVyXmg=", "wIBtcMkI");
             int rowHash = composerImpl.P;
-            j1_2 rowLocals = composerImpl.o();
-            e1.d_2 rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            CompositionLocalMap rowLocals = composerImpl.o();
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
             if (!(composerImpl.a_5 instanceof w0.e_2)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -201,8 +201,8 @@ public abstract class TargetWeightBottomKt {
             composerImpl.Y(-1323940314);
             StringDecoder.decode("", "");
             int textColumnHash = composerImpl.P;
-            j1_2 textColumnLocals = composerImpl.o();
-            e1.d_2 textColumnContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            CompositionLocalMap textColumnLocals = composerImpl.o();
+            androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
             if (!(composerImpl.a_5 instanceof w0.e_2)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -230,7 +230,7 @@ public abstract class TargetWeightBottomKt {
                 String percentText = percentValue + "%";
                 String subTitle = xh.i_2.B0(subTitleId, new Object[]{percentValue + "%"}, composerImpl);
                 // The percentage inside the subtitle gets its own span style.
-                n2.c_2 builder = new n2.c_2();
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 builder.b(md.a_2.x(subTitle, percentText));
                 int styleIndex = builder.g(new y_2(AppColors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
@@ -257,7 +257,7 @@ public abstract class TargetWeightBottomKt {
             CommonUtils.endGroups(composerImpl, false, false, true, false);
             composerImpl.s(false);
         }
-        o1_2 scope = composerImpl.w();
+        RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
             scope.d = new ComposeLambda(resolvedModifier, getMState, changed, defaults, 5);
         }

@@ -2,7 +2,7 @@ package app.guide5
 
 import androidx.compose.ui.Modifier
 import vg.g_2
-import w0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * One composable call keyed by variant; target is cast to the type that branch expects, so a
@@ -14,13 +14,13 @@ class ComposeCallLambda(
     val second: Int,
     val changedFlags: Int,
     val variant: Int,
-) : Function2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: l_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         compose(composer, changed)
     }
 
-    fun compose(composer: l_2, changed: Int) {
+    fun compose(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 val item = target as Modifier

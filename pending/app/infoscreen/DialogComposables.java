@@ -3,16 +3,16 @@ package app.infoscreen;
 import ui.screens.PreviewLambda;
 
 public abstract class DialogComposables {
-    public static final e1.d_2 primaryStyle;
-    public static final e1.d_2 secondaryStyle;
-    public static final e1.d_2 tertiaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryStyle;
 
     static {
         PreviewLambda previewLambda = PreviewLambda.p;
-        primaryStyle = new e1.d_2(2009462341, previewLambda, false);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(2009462341, previewLambda, false);
         PreviewLambda previewLambda2 = PreviewLambda.q;
-        secondaryStyle = new e1.d_2(1660931924, previewLambda2, false);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1660931924, previewLambda2, false);
         PreviewLambda previewLambda3 = PreviewLambda.r;
-        tertiaryStyle = new e1.d_2(-1043230230, previewLambda3, false);
+        tertiaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1043230230, previewLambda3, false);
     }
 }

@@ -87,7 +87,7 @@ public final class InfoDialogFragment extends BottomSheetBase {
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(fk.a_2.e);
         PlanInstructionContent planInstructionContent = new PlanInstructionContent(this, 2);
-        composeView.setContent(new e1.d_2(637939807, planInstructionContent, true));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(637939807, planInstructionContent, true));
         return composeView;
     }
 

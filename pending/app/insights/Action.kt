@@ -186,7 +186,7 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
             7 -> Failures.fail(o)
 
             8 -> {
-                (target as androidx.compose.ui.node.a_2).U(o as DrawingScope)
+                (target as androidx.compose.ui.node.LayoutNode).U(o as DrawingScope)
                 Unit
             }
 

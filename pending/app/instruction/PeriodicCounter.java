@@ -14,8 +14,8 @@ import strings.StringDecoder;
  */
 public final class PeriodicCounter extends SuspendLambda implements Function2 {
     public int label;
-    public final w0.c1_2 counterState;
-    public PeriodicCounter(w0.c1_2 mutableState, Continuation continuation) {
+    public final androidx.compose.runtime.MutableState counterState;
+    public PeriodicCounter(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.counterState = mutableState;
     }
@@ -46,7 +46,7 @@ public final class PeriodicCounter extends SuspendLambda implements Function2 {
         // increments the counter every 500 ms until cancelled
         do {
             String str = PlanInstructionComposables.encodedLabel;
-            w0.c1_2 mutableState = this.counterState;
+            androidx.compose.runtime.MutableState mutableState = this.counterState;
             // The state holds a Number; the value is read as an int, so it wraps past
             // Integer.MAX_VALUE.
             mutableState.setValue(((Number)mutableState.getValue()).intValue() + 1);

@@ -6,7 +6,7 @@ import graphics.AndroidPath
 import graphics.Brush
 import graphics.Path
 import kotlin.jvm.internal.Lambda
-import layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import node.LayoutNodeDrawScope
 import androidx.compose.runtime.MutableState
 

@@ -3,7 +3,7 @@ package app.lazylist
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import kotlin.jvm.internal.Lambda
-import layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 class ItemPlacementLambda(
     @JvmField val measureScope: LazyLayoutMeasureScope?,

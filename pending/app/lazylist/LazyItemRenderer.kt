@@ -7,9 +7,9 @@ import gestures.FlingBehavior
 import kotlin.jvm.internal.Lambda
 import lazylist.LazyListLayout
 import androidx.compose.runtime.Composer
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal
 import androidx.compose.ui.Modifier
-import ui.VerticalAlignment
+import androidx.compose.ui.Alignment.Vertical
 import util.RecomposeHelpers
 
 /**
@@ -26,9 +26,9 @@ class LazyItemRenderer(
     @JvmField val flingBehavior: FlingBehavior?,
     @JvmField val userScrollEnabled: Boolean,
     @JvmField val beyondBoundsItemCount: Int,
-    @JvmField val horizontalAlignment: HorizontalAlignment?,
+    @JvmField val horizontalAlignment: Horizontal?,
     @JvmField val verticalArrangement: VerticalArrangement?,
-    @JvmField val verticalAlignment: VerticalAlignment?,
+    @JvmField val verticalAlignment: Vertical?,
     @JvmField val horizontalArrangement: HorizontalArrangement?,
     @JvmField val content: ((Any?) -> Any?)?,
     @JvmField val changed: Int,

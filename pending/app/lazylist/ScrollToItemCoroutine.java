@@ -2,7 +2,7 @@ package app.lazylist;
 
 import androidx.compose.foundation.lazy.layout.d_2;
 import androidx.compose.ui.layout.Remeasurement;
-import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.ui.compose.StartRestCont;
 
@@ -57,7 +57,7 @@ public final class ScrollToItemCoroutine extends SuspendLambda implements Functi
 
         Remeasurement remeasurement = state.layoutNodeRef;
         if (remeasurement != null) {
-            ((a_2) remeasurement).j();
+            ((LayoutNode) remeasurement).j();
         }
         return Unit.INSTANCE;
     }

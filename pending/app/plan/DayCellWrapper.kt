@@ -12,7 +12,7 @@ class DayCellWrapper(
 ) : (Any, Any) -> Any {
 
     override fun invoke(composer: Any, flag: Any): Any {
-        val lambdaScope = composer as w0.l_2
+        val lambdaScope = composer as androidx.compose.runtime.Composer
         (flag as Number).toInt()
         PlanScreens.DayItem(width, dayState, onClick, isActive, onSelect, lambdaScope, vg.g_2.C0(height or 1))
         return Unit

@@ -2,7 +2,7 @@ package app.plan
 
 class DayIndicatorDraw(
     val active: Boolean,
-    val iconPainter: v1.c_2,
+    val iconPainter: androidx.compose.ui.graphics.painter.Painter,
     // 0 draws the content and the icon, any other value builds the cached draw block
     val mode: Int,
 ) : (Any, ) -> Any {
@@ -10,8 +10,8 @@ class DayIndicatorDraw(
     override fun invoke(scope: Any): Any {
         when (mode) {
             0 -> {
-                val drawScope = scope as u1.e_2
-                val contentScope = drawScope as h2.e0_2
+                val drawScope = scope as androidx.compose.ui.graphics.drawscope.DrawScope
+                val contentScope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 contentScope.a()
                 if (active) {
                     u1.f_2.j(drawScope, s1.r_2.c(c.a_2.s, 0.5f), 0L, 0L, 0.0f, null, 0, 126)
@@ -27,7 +27,7 @@ class DayIndicatorDraw(
                 return Unit
             }
             else -> {
-                val cacheScope = scope as p1.d_2
+                val cacheScope = scope as androidx.compose.ui.draw.CacheDrawScope
                 return cacheScope.a(DayIndicatorDraw(active, iconPainter, 0))
             }
         }

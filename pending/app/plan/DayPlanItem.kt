@@ -3,7 +3,7 @@ package app.plan
 import android.content.Context
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState
-import app.workout.ui4.v4_2
+import u0.v4_2
 import w0.d2_2
 
 class DayPlanItem(
@@ -13,11 +13,11 @@ class DayPlanItem(
     val selected: Boolean,
     val dayState: DayState,
     val onDaySelected: (Int, Boolean, Boolean) -> Unit,
-    val progressText: w0.c1_2,
+    val progressText: androidx.compose.runtime.MutableState,
 ) : (Any, Any) -> Any {
 
     override fun invoke(p0: Any, p1: Any): Any {
-        val composer = p0 as w0.p_2
+        val composer = p0 as androidx.compose.runtime.ComposerImpl
         val flags = (p1 as Number).toInt()
         if (flags and 0xb xor 2 != 0 || !composer.F()) {
             val prevChangeCount = this.layoutHolder.b

@@ -17,9 +17,9 @@ public final class DayStateUpdater extends SuspendLambda implements Function2 {
     public final long workoutId;
     public final DayState day;
     public final Context context;
-    public final w0.c1_2 result;
+    public final androidx.compose.runtime.MutableState result;
 
-    public DayStateUpdater(long workoutId, DayState day, Context context, w0.c1_2 result, Continuation completion) {
+    public DayStateUpdater(long workoutId, DayState day, Context context, androidx.compose.runtime.MutableState result, Continuation completion) {
         super(2, completion);
         this.workoutId = workoutId;
         this.day = day;

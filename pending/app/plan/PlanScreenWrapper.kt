@@ -4,7 +4,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 
 class PlanScreenWrapper(
     val param1: PlanState,
-    val param2: n0.h0_2,
+    val param2: androidx.compose.foundation.lazy.LazyListState,
     val param3: (Int, Boolean, Boolean) -> Unit,
     val param4: () -> Unit,
     val param5: () -> Unit,
@@ -15,15 +15,15 @@ class PlanScreenWrapper(
 ) : (Any, Any) -> Any {
 
     override fun invoke(composer: Any, flag: Any): Any {
-        Content(composer as w0.l_2, (flag as Number).toInt())
+        Content(composer as androidx.compose.runtime.Composer, (flag as Number).toInt())
         return Unit
     }
 
-    fun Content(composer: w0.l_2, flags: Int) {
+    fun Content(composer: androidx.compose.runtime.Composer, flags: Int) {
         when (mode) {
             0 -> {
                 if (flags and 0xb == 2) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return

@@ -3,7 +3,7 @@ package app.plan;
 import android.app.Application;
 import android.app.framework.base.State;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.base.BaseViewModel;
 import app.prefs3.AdjustLevelConfig;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import strings.StringDecoder;
 public final class PlanViewModel extends BaseViewModel {
     public final String logTag;
 
-    public PlanViewModel(Application application, i1_2 stateHandle) {
+    public PlanViewModel(Application application, SavedStateHandle stateHandle) {
         super(application, stateHandle);
         this.logTag = StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode("", ""));

@@ -39,7 +39,7 @@ public final class SeldaBexLauncher extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                androidx.fragment.app.v_2 fragment = this.$t;
+                androidx.fragment.app.Fragment fragment = this.$t;
                 Context context = fragment.S();
                 fragment.X(new Intent(context, SeldaBexActivity.class));
                 AdReshowHelper adReshowHelper = AdReshowHelper.instance;

@@ -16,16 +16,16 @@ import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import w0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class InitPlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final ActionFrames actionFrames;
     public final String tag;
-    public final c1_2 playerReady;
-    public final c1_2 framesState;
+    public final MutableState playerReady;
+    public final MutableState framesState;
 
-    public InitPlayerCoroutine(ActionFrames actionFrames, String str, c1_2 mutableState, c1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public InitPlayerCoroutine(ActionFrames actionFrames, String str, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.actionFrames = actionFrames;
         this.tag = str;

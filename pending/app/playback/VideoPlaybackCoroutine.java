@@ -15,15 +15,15 @@ import strings.StringDecoder;
 import video.VideoController;
 import video.VideoPlayer;
 
-import w0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
-    public final c1_2 frameState;
+    public final MutableState frameState;
     public final boolean isLooping;
     public final VideoController videoController;
 
-    public VideoPlaybackCoroutine(boolean z, VideoController controller, c1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public VideoPlaybackCoroutine(boolean z, VideoController controller, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isLooping = z;
         this.videoController = controller;
@@ -33,7 +33,7 @@ public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VideoController controller = this.videoController;
-        c1_2 mutableState = this.frameState;
+        MutableState mutableState = this.frameState;
         return new VideoPlaybackCoroutine(this.isLooping, controller, mutableState, continuation);
     }
 

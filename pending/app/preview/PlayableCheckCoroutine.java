@@ -13,14 +13,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vg.g_2;
 
-import w0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayableCheckCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final PreviewFragment fragment;
-    public final c1_2 resultState;
+    public final MutableState resultState;
 
-    public PlayableCheckCoroutine(PreviewFragment fragment, c1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public PlayableCheckCoroutine(PreviewFragment fragment, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.resultState = mutableState;

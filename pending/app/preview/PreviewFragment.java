@@ -36,7 +36,7 @@ public final class PreviewFragment extends BottomSheetBase {
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(fk.a_2.e);
         ContentLambda contentLambda = new ContentLambda(this, 1);
-        composeView.setContent(new e1.d_2(427362154, contentLambda, true));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(427362154, contentLambda, true));
         return composeView;
     }
 

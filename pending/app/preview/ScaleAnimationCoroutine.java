@@ -13,13 +13,13 @@ import strings.StringDecoder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ScaleAnimationCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
-    public final c1_2 resultState;
+    public final MutableState resultState;
 
-    public ScaleAnimationCoroutine(c1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ScaleAnimationCoroutine(MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resultState = mutableState;
     }

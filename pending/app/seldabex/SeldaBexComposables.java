@@ -6,10 +6,10 @@ import ui.screens.PreviewLambda;
  * Holds the composable lambda for the adjust-plan preview, created once when the class loads.
  */
 public abstract class SeldaBexComposables {
-   public static final e1.d_2 composableLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
    static {
       PreviewLambda content = PreviewLambda.ADJUST_PLAN;
-      composableLambda = new e1.d_2(781935879, content, false);
+      composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(781935879, content, false);
    }
 }

@@ -3,7 +3,7 @@ package app.seldabex;
 import android.app.Application;
 import android.app.framework.base.State;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState;
 
@@ -21,7 +21,7 @@ public final class SeldaBexViewModel extends BaseViewModel {
    // Lazily created loader of the plan's UI state.
    public final nl.k_2 state;
 
-   public SeldaBexViewModel(Application application, i1_2 stateHandle) {
+   public SeldaBexViewModel(Application application, SavedStateHandle stateHandle) {
       super(application, stateHandle);
       StringDecoder.decode("eGQ_dRJ0I2wYbhdpNncabwZlbA==", "Ppye5t80");
       ObjectFactory loaderFactory = ObjectFactory.ADJUST_PLAN_LOADER;

@@ -2,25 +2,25 @@ package app.settings
 
 import app.theme.AppTheme
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.workout.WorkoutSettingsActivity
-import w0.l_2
-import w0.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import xh.i_2
 
 /**
  * Composable content for WorkoutSettings screen
  */
 class WorkoutSettingsContent(val activity: WorkoutSettingsActivity, val mode: Int) :
-    Function2<l_2, Int, Unit> {
+    Function2<Composer, Int, Unit> {
     /**
      * Mode 0 draws the settings content directly; any other mode wraps a mode 0 instance in the
      * app theme.
      */
-    override operator fun invoke(p1: l_2, p2: Int) {
+    override operator fun invoke(p1: Composer, p2: Int) {
         when (mode) {
             0 -> {
                 // When the change flags show nothing to redraw and the composer can skip, the
                 // previous output is kept.
-                if ((p2 and 0xB) == 2 && (p1 as p_2).F()) {
+                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
                     p1.T()
                     return
                 }
@@ -28,7 +28,7 @@ class WorkoutSettingsContent(val activity: WorkoutSettingsActivity, val mode: In
             }
 
             else -> {
-                if ((p2 and 0xB) == 2 && (p1 as p_2).F()) {
+                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
                     p1.T()
                     return
                 }

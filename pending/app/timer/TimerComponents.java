@@ -27,11 +27,11 @@ import material.SetHashBlock;
 import runtime.UpdateActionCont;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.NodeConstructor;
 
-import w0.j1_2;
-import w0.o1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import nodes.ComposeNodes;
 import nodes.NodeSetters;
@@ -139,7 +139,7 @@ public abstract class TimerComponents {
             );
             RememberedValue change = LayoutUtils.rememberTwoKeyed(impl, 733328855, "F0NFQiF4RVBtMngxVTN7N1RAajNVOXU2bSxPMiwzcDhlTFwzfjoubz0uP3RaMiUzF2Zv", "72TmNlxM", Divider.color, false, impl, -1323940314, "E0NMTFh5GnUuKTQoVTFfMk03eUALMQAyLzIFLEwwNzNiN1ZMDTJFOhZhHW8BdF1rECN5MFVyXmg=", "JiwQc6tw");
             int hashKey = impl.compoundKeyHash;
-            j1_2 compositeKeyHash = impl.o();
+            CompositionLocalMap compositeKeyHash = impl.o();
             ComposeNodes.nodes.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.j(pressEffect);
@@ -237,7 +237,7 @@ public abstract class TimerComponents {
             );
             CommonUtils.writeBooleans(impl, false, true, false, false);
         }
-        o1_2 scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonUpdater(actualModifier, enabled, onClick, changedFlags, defaultFlags, 0);
         }
@@ -322,7 +322,7 @@ public abstract class TimerComponents {
             );
             RememberedValue change = LayoutUtils.rememberTwoKeyed(impl, 733328855, "E0NMQlZ4XFByMkgxWDNaN1VAcjMIOXQ2dCxaMhEzcThhTFUzCTo3byIuD3RXMgQzFmZv", "IR6XCmQB", Divider.color, false, impl, -1323940314, "L0NiTC55LHUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNeN3hMezJzOglhLW8MdHxrESNhMAhyX2g=", "CdlJOCnH");
             int hashKey = impl.compoundKeyHash;
-            j1_2 compositeKeyHash = impl.o();
+            CompositionLocalMap compositeKeyHash = impl.o();
             ComposeNodes.nodes.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.j(pressEffect);
@@ -420,7 +420,7 @@ public abstract class TimerComponents {
             );
             CommonUtils.writeBooleans(impl, false, true, false, false);
         }
-        o1_2 scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonUpdater(actualModifier, enabled, onClick, changedFlags, defaultFlags, 1);
         }

@@ -9,7 +9,7 @@ public final class PermissionRequester {
         StringDecoder.decode("", "");
         this.callback = callback;
         if (Build.VERSION.SDK_INT >= 33) {
-            androidx.activity.result.b_2 launcher = this.permissionLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = this.permissionLauncher;
             if (launcher != null) {
                 launcher.a(new String[]{StringDecoder.decode("", "")});
                 return;
@@ -20,5 +20,5 @@ public final class PermissionRequester {
     }
 
     public PermissionCallback callback;
-    public androidx.activity.result.b_2 permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
 }

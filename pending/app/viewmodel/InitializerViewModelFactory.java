@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.guide.compose.g_2;
 
-public final class InitializerViewModelFactory implements r1_2 {
+public final class InitializerViewModelFactory implements Factory {
 
     public final InitializerSpec[] initializers;
 
@@ -15,21 +15,21 @@ public final class InitializerViewModelFactory implements r1_2 {
     }
 
     @Override
-    public final o1_2 a(Class cls, MutableCreationExtras creationExtras) {
+    public final ViewModel a(Class cls, MutableCreationExtras creationExtras) {
         InitializerSpec[] initializers = this.initializers;
         int i = 0;
-        o1_2 vm = null;
+        ViewModel vm = null;
         // Every matching spec is invoked, and the last match decides the result. Instances created
         // by earlier matches are discarded.
         while ( i < initializers.length) {
             InitializerSpec initializerSpec = initializers[i];
             if (g_2.y(initializerSpec.clazz, cls)) {
                 Object pass = initializerSpec.initializer.invoke(creationExtras);
-                o1_2 candidate;
-                // A result that is not an o1_2 sets vm back to null, even after an earlier match,
+                ViewModel candidate;
+                // A result that is not an ViewModel sets vm back to null, even after an earlier match,
                 // and can lead to the exception below.
-                if (pass instanceof o1_2) {
-                    candidate = (o1_2) pass;
+                if (pass instanceof ViewModel) {
+                    candidate = (ViewModel) pass;
                 } else {
                     candidate = null;
                 }
@@ -45,7 +45,7 @@ public final class InitializerViewModelFactory implements r1_2 {
     }
 
     @Override
-    public final o1_2 b(Class modelClass) {
+    public final ViewModel b(Class modelClass) {
         // Only the overload that takes creation extras is supported.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }

@@ -41,7 +41,7 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int stage = this.label;
-        final androidx.fragment.app.v_2 fragment = this.fragment;
+        final androidx.fragment.app.Fragment fragment = this.fragment;
         countLoaded: {
             if (stage != 0) {
                 if (stage != 1) {

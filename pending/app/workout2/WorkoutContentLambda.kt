@@ -2,14 +2,14 @@ package app.workout2
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 
-class WorkoutContentLambda(val state: WorkoutState, val actions: WorkoutActions, val variant: Int) : Function2<w0.l_2?, Int, Unit> {
+class WorkoutContentLambda(val state: WorkoutState, val actions: WorkoutActions, val variant: Int) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
     constructor(actions: WorkoutActions, state: WorkoutState) : this(state, actions, 0)
 
-    fun renderContent(composer: w0.l_2?, i: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer?, i: Int) {
         // Skips when nothing changed and the composer allows skipping
         if ((i and 0x0B) == 2) {
-            val composerImpl = composer as w0.p_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             if (composerImpl.F()) {
                 composerImpl.T()
                 return
@@ -62,7 +62,7 @@ class WorkoutContentLambda(val state: WorkoutState, val actions: WorkoutActions,
         }
     }
 
-    override fun invoke(p1: w0.l_2?, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer?, p2: Int) {
         renderContent(p1, p2)
     }
 }

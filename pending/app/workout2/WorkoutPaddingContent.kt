@@ -6,9 +6,9 @@ class WorkoutPaddingContent(
     val state: WorkoutState,
     val actions: WorkoutActions,
     val variant: Int
-) : Function3<h0.h0_2, w0.l_2?, Int, Unit> {
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer?, Int, Unit> {
 
-    fun renderScaffold(scope: h0.h0_2, composer: w0.l_2?) {
+    fun renderScaffold(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer?) {
         if (variant == 0) {
             xh.i_2.E(
                 state,
@@ -37,7 +37,7 @@ class WorkoutPaddingContent(
         }
     }
 
-    override fun invoke(p1: h0.h0_2, p2: w0.l_2?, p3: Int) {
+    override fun invoke(p1: androidx.compose.animation.AnimatedVisibilityScope, p2: androidx.compose.runtime.Composer?, p3: Int) {
         renderScaffold(p1, p2)
     }
 }

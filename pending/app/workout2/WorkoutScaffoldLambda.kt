@@ -7,9 +7,9 @@ class WorkoutScaffoldLambda(
     val flag: Boolean,
     val actions: WorkoutActions,
     val changed: Int
-) : Function3<h0.h0_2, w0.l_2?, Int, Unit> {
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer?, Int, Unit> {
 
-    override operator fun invoke(scope: h0.h0_2, composer: w0.l_2?, i: Int) {
+    override operator fun invoke(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer?, i: Int) {
 
         hk.a_2.u(
             null,

@@ -4,7 +4,7 @@ import android.content.Context
 import builders.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import functions.Action0
-import runtime.IntState
+import androidx.compose.runtime.IntState
 
 class LaunchSaveAction(
     val workoutId: Long,

@@ -20,10 +20,10 @@ import modifier.Modifiers
 import app.insights.Action
 import node.UiNode
 import node.UiNodeSetters
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import runtime.IntStateImpl
 import runtime.UpdateActionCont
 import shapes.Shapes

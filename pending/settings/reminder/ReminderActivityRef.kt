@@ -1,7 +1,7 @@
 package settings.reminder
 
 import dialog.ReminderDialogBuilder
-import g1.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
 
 class ReminderActivityRef(private val receiver: ReminderActivity, private val caseIndex: Int) : () -> Unit {
@@ -14,7 +14,7 @@ class ReminderActivityRef(private val receiver: ReminderActivity, private val ca
                 receiverDialog?.dismiss()
                 val title: String = receiver.getString(2131952233)
                 val overwrite: String? = receiver.getString(2131951651)
-                val list: u_2 = receiver.reminders
+                val list: SnapshotStateList = receiver.reminders
                 val dialog = ReminderDialogBuilder(receiver, title, list, overwrite)
                 dialog.onTimeSelected = ReminderItemCallbackA(receiver)
                 dialog.show()

@@ -5,7 +5,7 @@ import app.discover.ui.ViewBindingLambda
 import com.android.utils.reminder.ReminderItem
 import dialog.ReminderConfirmDialog
 import dialog.ReminderDialogBuilder
-import g1.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
 
 class ReminderItemHandler(private val receiver: ReminderActivity, private val caseIndex: Int) : (ReminderItem) -> Unit {
@@ -24,7 +24,7 @@ class ReminderItemHandler(private val receiver: ReminderActivity, private val ca
                 receiverDialog?.dismiss()
                 val reminderTitle: String = this.receiver.getString(2131952233)
                 val overwrite: String? = this.receiver.getString(2131951651)
-                val list: u_2 = this.receiver.reminders
+                val list: SnapshotStateList = this.receiver.reminders
                 val reminderDialogBuilder: ReminderDialogBuilder = ReminderDialogBuilder(this.receiver, reminderTitle, list, overwrite)
                 val reminderHour: Int = item.hour
                 val reminderMinute: Int = item.minute

@@ -2,14 +2,14 @@ package settings.reminder;
 
 import com.android.utils.reminder.ReminderItem;
 import util.collections.u_2;
-import w0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReminderItem item;
     public final u_2 list;
-    public final c1_2 flow;
+    public final MutableState flow;
 
-    public ReminderRepeatJob(u_2 list, ReminderItem item, c1_2 flow, kotlin.coroutines.Continuation continuation) {
+    public ReminderRepeatJob(u_2 list, ReminderItem item, MutableState flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.item = item;
@@ -42,7 +42,7 @@ public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.Susp
         }
 
         Boolean valueOf = Boolean.valueOf(item.isSelected);
-        c1_2 mutableState = this.flow;
+        MutableState mutableState = this.flow;
 
         mutableState.setValue(valueOf);
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import common.Helpers
 import kotlin.jvm.internal.Lambda
 import layout.LayoutAlignment
-import layout.LayoutModifier
+import androidx.compose.ui.layout.LayoutModifier
 import navigation.HostNavigationController
 import androidx.compose.runtime.Composer
 

@@ -1,16 +1,16 @@
 package androidx.navigation.compose;
 
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-public final class a_2 extends o1_2 {
+public final class a_2 extends ViewModel {
     public final UUID d;
     public WeakReference e;
 
-    public a_2(i1_2 handle) {
+    public a_2(SavedStateHandle handle) {
         // The key is stored in the handle under a fixed name, so a later instance built from the
         // same handle reuses it instead of generating a new one.
         UUID uuid = (UUID) handle.b("SaveableStateHolder_BackStackEntryKey");

@@ -190,7 +190,7 @@ class d_2(
                 return Unit
             }
             12 -> {
-                val c0 = p1 as androidx.compose.foundation.layout.c_2
+                val c0 = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
                 val composer = p2 as Composer
                 val num = (p3 as Number).toInt()
                 Intrinsics.checkNotNullParameter(c0, StringDecoder.decode("", ""))

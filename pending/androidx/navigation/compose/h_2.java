@@ -10,7 +10,7 @@ public final class h_2 extends z5.v_2 {
     /**
      * The content is kept in j, while the four c_2 fields start null.
      */
-    public h_2(i_2 navigator, e1.d_2 content) {
+    public h_2(i_2 navigator, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(navigator);
         this.j = content;
     }

@@ -5,16 +5,16 @@ import java.util.Set;
 
 import app.util2.b0_2;
 
-import w0.f3_2;
+import androidx.compose.runtime.State;
 
 import app.bindings.j0_2;
 
 public final class k_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final f3_2 a;
+    public final State a;
     public final n_2 b;
-    public final g1.u_2 c;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList c;
 
-    public k_2(f3_2 entriesState, n_2 navigator, g1.u_2 keptEntries, kotlin.coroutines.Continuation completion) {
+    public k_2(State entriesState, n_2 navigator, androidx.compose.runtime.snapshots.SnapshotStateList keptEntries, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         a = entriesState;
         b = navigator;

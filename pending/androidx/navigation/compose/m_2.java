@@ -1,7 +1,7 @@
 package androidx.navigation.compose;
 
 public final class m_2 extends z5.v_2 implements z5.d_2 {
-    public final d3.k_2 j;
+    public final androidx.navigation.NavOptionsBuilder j;
     public final kotlin.jvm.functions.Function3 k;
 
     /**
@@ -9,8 +9,8 @@ public final class m_2 extends z5.v_2 implements z5.d_2 {
      */
     public m_2(n_2 navigator) {
         super(navigator);
-        e1.d_2 content = e_2.a;
-        d3.k_2 options = new d3.k_2();
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = e_2.a;
+        androidx.navigation.NavOptionsBuilder options = new androidx.navigation.NavOptionsBuilder();
         j = options;
         k = content;
     }

@@ -10,7 +10,7 @@ import app.bindings.j0_2;
 public final class n_2 extends j0_2 {
     @Override
     public final z5.v_2 a() {
-        e1.d_2 content = e_2.a;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = e_2.a;
         return new m_2(this);
     }
 

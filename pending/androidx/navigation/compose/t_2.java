@@ -9,15 +9,15 @@ import java.util.Set;
 
 import app.util2.b0_2;
 
-import w0.f3_2;
+import androidx.compose.runtime.State;
 
 public final class t_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final o1_2 a;
     public final Map b;
-    public final f3_2 c;
+    public final State c;
     public final i_2 d;
 
-    public t_2(o1_2 source, Map map, f3_2 entriesState, i_2 navigator, kotlin.coroutines.Continuation completion) {
+    public t_2(o1_2 source, Map map, State entriesState, i_2 navigator, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         a = source;
         b = map;

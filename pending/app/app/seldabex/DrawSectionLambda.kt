@@ -1,7 +1,7 @@
 package app.seldabex
 
 class DrawSectionLambda(
-    val drawAction: f3.g_2,
+    val drawAction: androidx.constraintlayout.compose.ConstrainedLayoutReference,
     val colorIndex: Int
 ) : (f3.f_2) -> Unit {
 

@@ -6,11 +6,11 @@ import strings.StringDecoder
 import theme.ComposeWrapper
 import app.ui.font.TextStyles
 import app.workout.ui4.u1_2
-import app.workout.ui4.v4_2
-import w0.b1_2
+import u0.v4_2
+import androidx.compose.runtime.MutableIntState
 import w0.d2_2
-import w0.f3_2
-import w0.o2_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 
 class SeldaBexContent(
     val toStartModifier: f3.s_2,
@@ -21,13 +21,13 @@ class SeldaBexContent(
     changedFlags: Int,
     val isAdjusted: Boolean,
     val playAgain: () -> Unit,
-    val rotationState: f3_2<*>,
-    val planState: b1_2,
-    val progressState: f3_2<*>
-) : (w0.l_2, Int) -> Unit {
+    val rotationState: State<*>,
+    val planState: MutableIntState,
+    val progressState: State<*>
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(p1: w0.l_2, p2: Int) {
-        if (p2 and 0xb xor 2 != 0 || !(p1 as w0.p_2).F()) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
+        if (p2 and 0xb xor 2 != 0 || !(p1 as androidx.compose.runtime.ComposerImpl).F()) {
             val modifierWrapper = toStartModifier
             val pathModifier = modifierWrapper.b
             modifierWrapper.g()
@@ -76,7 +76,7 @@ class SeldaBexContent(
             val timeStyle = TextStyles.timeStyle
             val timeFont = n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(22), 0L, 0L, null, timeStyle, null, null, null)
 
-            val composer2 = p1 as w0.p_2
+            val composer2 = p1 as androidx.compose.runtime.ComposerImpl
 
             // Remembered constraint lambdas are rebuilt only when their key changes
             var changedWrite = b.v_2.F(composer2, 1157296644, "", "", brush1)
@@ -302,7 +302,7 @@ class SeldaBexContent(
 
             b.v_2.D(composer2, false, true, false, false)
 
-            val plan = planState as o2_2
+            val plan = planState as MutableIntState
             val progressVal = plan.j()
             val progressValue = if (progressVal != 0) {
                 (progressState.value as Number).toInt().toFloat() / plan.j()
@@ -400,7 +400,7 @@ class SeldaBexContent(
                 onStart.invoke()
             }
         } else {
-            (p1 as w0.p_2).T()
+            (p1 as androidx.compose.runtime.ComposerImpl).T()
         }
     }
 }

@@ -19,7 +19,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState
 import theme.Palette
 import theme.Typefaces
-import app.workout.ui4.v4_2
+import u0.v4_2
 import w0.d2_2
 
 /**
@@ -56,26 +56,26 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
         changedFlags = 0
     }
 
-    fun renderContent(composer: w0.l_2?, i: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer?, i: Int) {
         val empty = m3.n_2.o
         val modifierCompanion = i1.j_2.b
         when (branch) {
             0 -> {
-                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as kotlin.jvm.functions.Function1?, fifthArg as i1.c_2?,
+                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as kotlin.jvm.functions.Function1?, fifthArg as androidx.compose.ui.Alignment?,
                         fourthArg as kotlin.jvm.functions.Function1?, sixthArg as kotlin.jvm.functions.Function4?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
             1 -> {
-                kotlin.jvm.internal.k_2.b(firstArg as i0.t0_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as h0.t0_2?,
-                        fourthArg as h0.u0_2?, fifthArg as String?, sixthArg as kotlin.jvm.functions.Function3?, composer,
+                kotlin.jvm.internal.k_2.b(firstArg as androidx.compose.animation.core.MutableTransitionState?, secondArg as androidx.compose.ui.Modifier?, thirdArg as androidx.compose.animation.EnterTransition?,
+                        fourthArg as androidx.compose.animation.ExitTransition?, fifthArg as String?, sixthArg as kotlin.jvm.functions.Function3?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
             2 -> {
                 // Language row: label, language name, selection icon and a divider below every row but the last.
                 if (((i and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as w0.p_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.F()) {
                         skipComposer.T()
                         return
@@ -91,7 +91,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                 val dividerRef = refs.u()
                 val option = thirdArg as LanguageOption
                 val label = option.label
-                val p = composer as w0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 val changed = b.v_2.F(p, 1157296644, "", "", nameRef)
                 val slot = p.O()
                 val labelBlock = if (changed || slot === empty) h0.e_2.o(nameRef, 4, p) else slot
@@ -120,7 +120,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                 val checkBlock = if (changed2 || slot2 === empty) h0.e_2.o(nameRef, 5, p) else slot2
                 p.s(false)
                 xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as kotlin.jvm.functions.Function1?), 0L, p, 8, 4)
-                val outerComposer = fifthArg as w0.p_2
+                val outerComposer = fifthArg as androidx.compose.runtime.ComposerImpl
                 outerComposer.Y(-33177965)
                 if (intArg < list!!.size - 1) {
                     val changed3 = b.v_2.F(p, 511388516, "", "", nameRef) or p.g(checkRef)
@@ -148,7 +148,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
             4 -> {
                 // Plan instruction header: cover image, title, level badge, day number and action buttons.
                 if (((i and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as w0.p_2
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.F()) {
                         skipComposer.T()
                         return
@@ -176,7 +176,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                         .toString()
                 val locale = Locale.US
                 val upperHeader = header.uppercase(locale)
-                val p = composer as w0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 val changed = b.v_2.F(p, 1157296644, "", "", imageRef)
                 val slot = p.O()
                 val headerBlock = if (changed || slot === empty) h0.e_2.o(imageRef, 24, p) else slot
@@ -271,7 +271,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        renderContent(o as w0.l_2?, (o1 as Number).toInt())
+        renderContent(o as androidx.compose.runtime.Composer?, (o1 as Number).toInt())
         return kotlin.Unit.INSTANCE
     }
 
@@ -280,7 +280,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
         onLayoutChanged: kotlin.jvm.functions.Function0?,
         option: LanguageOption?,
         locale: Locale?,
-        outerComposer: w0.l_2?,
+        outerComposer: androidx.compose.runtime.Composer?,
         index: Int,
         list: List<*>?
     ) : super(2) {
@@ -296,10 +296,10 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
     }
 
     constructor(
-        transitionState: i0.t0_2?,
+        transitionState: androidx.compose.animation.core.MutableTransitionState?,
         modifier: androidx.compose.ui.Modifier?,
-        enter: h0.t0_2?,
-        exit: h0.u0_2?,
+        enter: androidx.compose.animation.EnterTransition?,
+        exit: androidx.compose.animation.ExitTransition?,
         label: String?,
         content: kotlin.jvm.functions.Function3?,
         changed: Int,
@@ -320,7 +320,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
         transition: o1_2?,
         modifier: androidx.compose.ui.Modifier?,
         transitionSpec: kotlin.jvm.functions.Function1?,
-        alignment: i1.c_2?,
+        alignment: androidx.compose.ui.Alignment?,
         keySelector: kotlin.jvm.functions.Function1?,
         content: kotlin.jvm.functions.Function4?,
         changed: Int,

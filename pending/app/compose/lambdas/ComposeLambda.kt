@@ -32,7 +32,7 @@ class ComposeLambda private constructor(
     p6: Function<*>,
     p7: Any?,
     p8: Any?
-) : kotlin.jvm.internal.l_2(2), Function2<w0.l_2, Int, Unit> {
+) : kotlin.jvm.internal.l_2(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     @JvmField
     val id: Int
@@ -123,7 +123,7 @@ class ComposeLambda private constructor(
      * The changed parameter is used only by id 2; the other ids pass the captured flags on, with
      * bit 1 set through ChangedFlags.update.
      */
-    override fun invoke(composer: w0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (id) {
             0 -> {
                 val state = this.p1 as WidgetState
@@ -161,7 +161,7 @@ class ComposeLambda private constructor(
             2 -> {
                 // Nothing to recompose: skip the rest of the group
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as w0.p_2
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.F()) {
                         skipping.T()
                         return
@@ -175,7 +175,7 @@ class ComposeLambda private constructor(
                 val sharedFlag = SeldaBexContentKt.sharedFlag
                 // The holder must be an IntValueState, or this cast throws.
                 val valueIfChoiceFailed = (holder as IntValueState).intValue()
-                val impl = composer as w0.p_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
 
                 // Each callback is wrapped in an action that stays cached until the callback changes
                 impl.Y(1157296644)

@@ -29,17 +29,17 @@ class LazyItemPlacement : Lambda<Any?>, kotlin.jvm.functions.Function1 {
         val unit = kotlin.Unit.INSTANCE
         when (kind) {
             0 -> {
-                val scope = o as f2.v0_2?
-                val placeables = primary as Array<f2.w0_2?>
+                val scope = o as androidx.compose.ui.layout.Placeable.PlacementScope?
+                val placeables = primary as Array<androidx.compose.ui.layout.Placeable?>
                 val content = secondary as h0.o_2
                 for (placeable in placeables) {
                     if (placeable != null) {
                         val alignment = content.a.b
                         val size = com.bumptech.glide.c_2.i(placeable.a_5, placeable.b)
                         val space = com.bumptech.glide.c_2.i(firstInt, secondInt)
-                        val direction = a3.l_2.Ltr
-                        val offset = (alignment as i1.f_2).a(size, space, direction)
-                        f2.v0_2.d(scope, placeable, (offset shr 32).toInt(), a3.i_2.b(offset))
+                        val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
+                        val offset = (alignment as androidx.compose.ui.Alignment).a(size, space, direction)
+                        androidx.compose.ui.layout.Placeable.PlacementScope.d(scope, placeable, (offset shr 32).toInt(), a3.i_2.b(offset))
                     }
                 }
                 return unit
@@ -77,7 +77,7 @@ class LazyItemPlacement : Lambda<Any?>, kotlin.jvm.functions.Function1 {
         }
     }
 
-    constructor(placeables: Array<f2.w0_2?>?, content: h0.o_2?, width: Int, height: Int) : super(1) {
+    constructor(placeables: Array<androidx.compose.ui.layout.Placeable?>?, content: h0.o_2?, width: Int, height: Int) : super(1) {
         kind = 0
         primary = placeables
         secondary = content

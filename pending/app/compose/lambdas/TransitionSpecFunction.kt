@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Lambda
  */
 class TransitionSpecFunction : Lambda<Any?>, kotlin.jvm.functions.Function1 {
     @JvmField val kind: Int
-    @JvmField val enter: h0.t0_2?
-    @JvmField val exit: h0.u0_2?
+    @JvmField val enter: androidx.compose.animation.EnterTransition?
+    @JvmField val exit: androidx.compose.animation.ExitTransition?
 
-    constructor(enter: h0.t0_2?, exit: h0.u0_2?, kind: Int) : super(1) {
+    constructor(enter: androidx.compose.animation.EnterTransition?, exit: androidx.compose.animation.ExitTransition?, kind: Int) : super(1) {
         this.kind = kind
         this.enter = enter
         this.exit = exit
     }
 
-    fun animationSpec(segment: i0.i1_2): i0.b0_2? {
-        val postExit = h0.l0_2.PostExit
-        val visible = h0.l0_2.Visible
-        val preEnter = h0.l0_2.PreEnter
+    fun animationSpec(segment: androidx.compose.animation.core.Transition.Segment): androidx.compose.animation.core.FiniteAnimationSpec? {
+        val postExit = androidx.compose.animation.EnterExitState.PostExit
+        val visible = androidx.compose.animation.EnterExitState.Visible
+        val preEnter = androidx.compose.animation.EnterExitState.PreEnter
         when (kind) {
             0 -> {
-                var spec: i0.b0_2?
+                var spec: androidx.compose.animation.core.FiniteAnimationSpec?
                 if (segment.a(preEnter, visible)) {
                     val fade = enter!!.a.a
                     if (fade != null) {
@@ -48,7 +48,7 @@ class TransitionSpecFunction : Lambda<Any?>, kotlin.jvm.functions.Function1 {
                 return spec
             }
             else -> {
-                var spec: i0.b0_2?
+                var spec: androidx.compose.animation.core.FiniteAnimationSpec?
                 if (segment.a(preEnter, visible)) {
                     val scale = enter!!.a.d
                     if (scale != null) {
@@ -75,7 +75,7 @@ class TransitionSpecFunction : Lambda<Any?>, kotlin.jvm.functions.Function1 {
         }
     }
 
-    fun targetValue(state: h0.l0_2): Float? {
+    fun targetValue(state: androidx.compose.animation.EnterExitState): Float? {
         var value = 1.0f
         when (kind) {
             1 -> {
@@ -123,10 +123,10 @@ class TransitionSpecFunction : Lambda<Any?>, kotlin.jvm.functions.Function1 {
 
     override fun invoke(o: Any?): Any? {
         return when (kind) {
-            0 -> animationSpec(o as i0.i1_2)
-            1 -> targetValue(o as h0.l0_2)
-            2 -> animationSpec(o as i0.i1_2)
-            else -> targetValue(o as h0.l0_2)
+            0 -> animationSpec(o as androidx.compose.animation.core.Transition.Segment)
+            1 -> targetValue(o as androidx.compose.animation.EnterExitState)
+            2 -> animationSpec(o as androidx.compose.animation.core.Transition.Segment)
+            else -> targetValue(o as androidx.compose.animation.EnterExitState)
         }
     }
 }

@@ -19,7 +19,7 @@ import n2.f0_2
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.model.GroupInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
-import app.workout.ui4.v4_2
+import u0.v4_2
 import w0.d2_2
 
 class ComposeContentLambda(
@@ -29,11 +29,11 @@ class ComposeContentLambda(
     val callback: Function<*>,
 ) : kotlin.jvm.internal.Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
 
-    fun content(scope: n0.b_2, composer: w0.l_2?, flags: Int) {
+    fun content(scope: n0.b_2, composer: androidx.compose.runtime.Composer?, flags: Int) {
         when (variant) {
             0 -> {
                 if ((flags and 0x51) == 16) {
-                    val impl = composer as w0.p_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.F()) {
                         impl.T()
                         return
@@ -57,7 +57,7 @@ class ComposeContentLambda(
 
             else -> {
                 if ((flags and 0x51) == 16) {
-                    val impl = composer as w0.p_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.F()) {
                         impl.T()
                         return
@@ -78,18 +78,18 @@ class ComposeContentLambda(
         val result = Unit
         when (variant) {
             0 -> {
-                content(scope as n0.b_2, composer as w0.l_2, (flags as Number).toInt())
+                content(scope as n0.b_2, composer as androidx.compose.runtime.Composer, (flags as Number).toInt())
                 return result
             }
 
             1 -> {
-                content(scope as n0.b_2, composer as w0.l_2, (flags as Number).toInt())
+                content(scope as n0.b_2, composer as androidx.compose.runtime.Composer, (flags as Number).toInt())
                 return result
             }
 
             else -> {
                 val visibilityScope = scope as h0_2
-                val composerValue = composer as w0.l_2
+                val composerValue = composer as androidx.compose.runtime.Composer
                 (flags as Number).toInt()
                 val modifierCompanion = i1.j_2.b
                 val easing = a0_2.c
@@ -103,7 +103,7 @@ class ComposeContentLambda(
                 )
                 val difficulty = state as Difficulty
                 val onSelect = callback as (Any?) -> Any?
-                val impl = composerValue as w0.p_2
+                val impl = composerValue as androidx.compose.runtime.ComposerImpl
                 impl.Y(-483455358)
                 StringDecoder.decode(
                     "",

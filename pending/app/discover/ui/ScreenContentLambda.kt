@@ -15,10 +15,10 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import app.instruction.PlanInstructionComposables
 import app.workout.ui4.b0_2
-import app.workout.ui4.v4_2
-import w0.c1_2
+import u0.v4_2
+import androidx.compose.runtime.MutableState
 import w0.d2_2
-import w0.j1_2
+import androidx.compose.runtime.CompositionLocalMap
 import app.plan.PlanScreens
 
 // Shared composable body; kind selects the discover (0), plan instruction (1), plan (2) or workout (3) content
@@ -37,14 +37,14 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
         this.flags = flags
     }
 
-    fun renderScreen(scope: n0.b_2, composer: w0.l_2, changed: Int) {
+    fun renderScreen(scope: n0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifierCompanion = i1.j_2.b
         when (kind) {
             0 -> {
                 // If the 0x51 bits of changed equal 16, there is nothing new to draw. When the
                 // composer also allows skipping, nothing below runs for this kind.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return
@@ -57,7 +57,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 if (recentWorkout != null) {
                     val onWorkoutClick = handler as Function3<*, *, *, *>
                     val onAction = listener as Function1<*, *>
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.Y(-483455358)
                     StringDecoder.decode(
                         "E0NMQ1ZsAG00KTQoRixALFUpdjd4MwA2XExdMR03CUBjOVcxdTFGM2BDC2wBbR0uD3RiMk8zSmZv",
@@ -69,9 +69,9 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                         "yDF5hk1A"
                     )
                     val compositeKeyHash = composerImpl.P
-                    val localMap: j1_2 = composerImpl.o()
-                    val constructor: w0.b_2 = h2.g_2.b
-                    val materialized: e1.d_2 = androidx.compose.ui.layout.a_2.j(modifierCompanion)
+                    val localMap: CompositionLocalMap = composerImpl.o()
+                    val constructor: kotlin.jvm.functions.Function0 = h2.g_2.b
+                    val materialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(modifierCompanion)
                     // The node can only be built when the applier has the expected type; otherwise
                     // this throws before any group is opened.
                     if (composerImpl.a_5 !is w0.e_2) {
@@ -109,7 +109,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                         composerImpl.j0(remembered)
                     }
                     composerImpl.s(false)
-                    (remembered as c1_2).setValue(timestamp)
+                    (remembered as MutableState).setValue(timestamp)
                     CommonComposables.RecentWorkoutCard(
                         androidx.compose.foundation.layout.a_2.q(modifierCompanion, 18f, 0.0f, 2),
                         recentWorkout, onWorkoutClick, onAction, composerImpl,
@@ -127,7 +127,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return
@@ -147,7 +147,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return
@@ -175,26 +175,26 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
         val unit = Unit
         when (kind) {
             0 -> {
-                renderScreen(p1 as n0.b_2, p2 as w0.l_2, (p3 as Number).toInt())
+                renderScreen(p1 as n0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             1 -> {
-                renderScreen(p1 as n0.b_2, p2 as w0.l_2, (p3 as Number).toInt())
+                renderScreen(p1 as n0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             2 -> {
-                renderScreen(p1 as n0.b_2, p2 as w0.l_2, (p3 as Number).toInt())
+                renderScreen(p1 as n0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.c_2
-                val composer = p2 as w0.l_2
+                val boxScope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When the low three bits of changed are clear, the caller has not said whether
                 // boxScope is stable, so it is compared here: 4 means it changed and 2 means it is
                 // the same. For example, changed = 0 with an unchanged scope gives dirty = 2.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as w0.p_2).g(boxScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
@@ -202,7 +202,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 // reports that skipping is allowed, the whole body is skipped and the previous
                 // output is kept.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as w0.p_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.F()) {
                         composerImpl.T()
                         return unit
@@ -213,11 +213,11 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 val maxWidth = boxScope.b()
                 val modifierCompanion = i1.j_2.b
                 val rootModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.t(modifierCompanion))
-                val centerHorizontally: i1.d_2 = hk.c_2.B
+                val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = hk.c_2.B
                 val onAction = listener as Function1<*, *>
                 val workoutState = state as WorkoutState
                 val onTitleClick = handler as Function1<*, *>
-                val composerImpl = composer as w0.p_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.Y(-483455358)
                 StringDecoder.decode(
                     "C0NeQwFsPG0rKQQoSyxhLFQpbjclMwE2b0xOMUA3e0B7OUUxIjF6M39DO2wMbTwuDnR6MhIzS2Zv",
@@ -229,9 +229,9 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     "k9YfUhTT"
                 )
                 val compositeKeyHash = composerImpl.P
-                val localMap: j1_2 = composerImpl.o()
-                val constructor: w0.b_2 = h2.g_2.b
-                val materialized: e1.d_2 = androidx.compose.ui.layout.a_2.j(rootModifier)
+                val localMap: CompositionLocalMap = composerImpl.o()
+                val constructor: kotlin.jvm.functions.Function0 = h2.g_2.b
+                val materialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(rootModifier)
                 // The applier check is computed once and reused by all three layout nodes this
                 // kind emits.
                 val validApplier = composerImpl.a_5 is w0.e_2
@@ -255,7 +255,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 }
                 a.m_2.x(0, materialized, d2_2(composerImpl), composerImpl, 2058660585)
                 StringDecoder.decode("EzddQAo5QjkWOV5DG2wGbQouKnQbMk8zKGZv", "xmieZcsl")
-                val columnScope: m0.v_2 = m0.v_2.a
+                val columnScope: androidx.compose.foundation.layout.ColumnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.a
                 val title = xh.i_2.A0(2131952271, composerImpl)
                 val titleModifier: androidx.compose.ui.Modifier = columnScope.a(modifierCompanion, hk.c_2.A)
                 val smallPadding = 10f
@@ -275,7 +275,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     composerImpl, 0, 0, 65528
                 )
                 val contentModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.e(h0.e_2.E(columnScope, modifierCompanion, 1.0f), 0.85f)
-                val centerArrangement: m0.d_2 = m0.i_2.e
+                val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = m0.i_2.e
                 composerImpl.Y(-483455358)
                 StringDecoder.decode(
                     "L0NyQx9sRG0rKQQoSyxhLFQpbjclMwE2b0xOMUA3e0BfOWkxPDECM39DO2wMbTwuDnR6MhIzS2Zv",
@@ -290,8 +290,8 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     "Z7WRu1DN"
                 )
                 val innerKeyHash = composerImpl.P
-                val innerLocalMap: j1_2 = composerImpl.o()
-                val innerMaterialized: e1.d_2 = androidx.compose.ui.layout.a_2.j(contentModifier)
+                val innerLocalMap: CompositionLocalMap = composerImpl.o()
+                val innerMaterialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(contentModifier)
                 if (!validApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
@@ -396,7 +396,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     androidx.compose.foundation.a_2.l(linkModifier, false, linkClick as Function0<*>, 7),
                     smallPadding
                 )
-                val centerVertically: i1.e_2 = hk.c_2.y
+                val centerVertically: androidx.compose.ui.Alignment.Vertical = hk.c_2.y
                 composerImpl.Y(693286680)
                 StringDecoder.decode("ekNaUh53cVBtMngxVTN7OVVAbTVQM3U1YixBMSw0dTEPTEMzQToKbzIuP3RaMiUzF2Zv", "nn9rqXqv")
                 val rowPolicy: i0_2 = b.v_2.r(
@@ -405,8 +405,8 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     "sqwDKBD7"
                 )
                 val rowKeyHash = composerImpl.P
-                val rowLocalMap: j1_2 = composerImpl.o()
-                val rowMaterialized: e1.d_2 = androidx.compose.ui.layout.a_2.j(linkRowModifier)
+                val rowLocalMap: CompositionLocalMap = composerImpl.o()
+                val rowMaterialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(linkRowModifier)
                 if (!validApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()

@@ -62,9 +62,9 @@ class ViewBindingLambda(
             }
 
             3 -> {
-                val visible = target as w0.c1_2<Any?>
+                val visible = target as androidx.compose.runtime.MutableState<Any?>
                 visible.value = false
-                val counter = argument as w0.c1_2<Any?>
+                val counter = argument as androidx.compose.runtime.MutableState<Any?>
                 counter.value = (counter.value as Number).toInt() + 1
             }
 
@@ -79,7 +79,7 @@ class ViewBindingLambda(
 
             5 -> {
                 val listener = target as ((Any?) -> Any?)?
-                listener?.invoke((argument as w0.c1_2<Any?>).value as String)
+                listener?.invoke((argument as androidx.compose.runtime.MutableState<Any?>).value as String)
             }
 
             6 -> {

@@ -114,7 +114,7 @@ class ComposableContent private constructor(
                 val listState = kotlin.jvm.internal.k_2.w(StateSource.updates, 0, null, composer, 2)
                 val fill = androidx.compose.foundation.layout.d_2.c
                 val horizontalPadding = 18f
-                DiscoverScreens.ItemList(fill, null, m0.s0_2(horizontalPadding, 10f, horizontalPadding, 50f), false, m0.g_2(16f), null,
+                DiscoverScreens.ItemList(fill, null, androidx.compose.foundation.layout.PaddingValues(horizontalPadding, 10f, horizontalPadding, 50f), false, m0.g_2(16f), null,
                         null, false, ListContentLambda(items, listState, onConfirm, 1), composer, 24582, 234)
                 LayoutHelpers.endLayout(composer, false, true, false, false)
             }

@@ -2,15 +2,15 @@ package app.insights.ui;
 
 public abstract class ComposeSingletons {
 
-    public static final e1.d_2 topBarLambda;
-    public static final e1.d_2 bottomBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl topBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bottomBarLambda;
 
     static {
 
         androidx.navigation.compose.d_2 composeLambda = androidx.navigation.compose.d_2.i;
-        topBarLambda = new e1.d_2(-1184691698, composeLambda, false);
+        topBarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1184691698, composeLambda, false);
 
         androidx.navigation.compose.d_2 lambda8 = androidx.navigation.compose.d_2.j;
-        bottomBarLambda = new e1.d_2(-1989382601, lambda8, false);
+        bottomBarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1989382601, lambda8, false);
     }
 }

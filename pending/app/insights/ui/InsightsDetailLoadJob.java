@@ -79,7 +79,7 @@ public final class InsightsDetailLoadJob extends SuspendLambda implements Functi
         InsightsDetailActivity activity = this.activity;
         activity.isRead = insight.isRead;
         InsightsDetailContent insightContent = new InsightsDetailContent(insight, this.insightId, activity, 1);
-        h.e_2.a(activity, new e1.d_2(-1980656086, insightContent, true));
+        h.e_2.a(activity, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1980656086, insightContent, true));
 
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class MainAdTask extends SuspendLambda implements Function2 {
                                    throw new i0.u0_2(5);
                               }
                               if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
-                                   androidx.fragment.app.v_2 currentFragment = mainActivity.currentFragment;
+                                   androidx.fragment.app.Fragment currentFragment = mainActivity.currentFragment;
                                    if (currentFragment != null && currentFragment.u()) {
                                         MainActivity.dispatchStep(mainActivity, mainActivity.getBinding().tabLayout.getSelectedTabPosition());
                                    }

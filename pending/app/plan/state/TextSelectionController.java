@@ -1,15 +1,15 @@
 package app.plan.state;
 
 public abstract class TextSelectionController {
-    public final n2.e_2 text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long initialSelection;
-    public final n2.c0_2 layout;
-    public final t2.r_2 offsetMapping;
+    public final androidx.compose.ui.text.TextLayoutResult layout;
+    public final androidx.compose.ui.text.input.OffsetMapping offsetMapping;
     public final t0.x0_2 handleState;
     public long selection;
-    public final n2.e_2 originalText;
+    public final androidx.compose.ui.text.AnnotatedString originalText;
 
-    public TextSelectionController(n2.e_2 initialText, long initialSelection, n2.c0_2 layout, t2.r_2 offsetMapping, t0.x0_2 handleState) {
+    public TextSelectionController(androidx.compose.ui.text.AnnotatedString initialText, long initialSelection, androidx.compose.ui.text.TextLayoutResult layout, androidx.compose.ui.text.input.OffsetMapping offsetMapping, t0.x0_2 handleState) {
         this.text = initialText;
         this.initialSelection = initialSelection;
         this.layout = layout;
@@ -21,10 +21,10 @@ public abstract class TextSelectionController {
 
     public final Integer lineStartOffset() {
         Integer transformedOffset = null;
-        n2.c0_2 layout = this.layout;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layout;
         if (layout != null) {
             int selectionEnd = n2.e0_2.e(selection);
-            t2.r_2 offsetMapping = this.offsetMapping;
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping = this.offsetMapping;
             int offset = layout.f(offsetMapping.g(selectionEnd));
             int startOfSelectionInLine = layout.e(offset, true);
             transformedOffset = Integer.valueOf(offsetMapping.f(startOfSelectionInLine));
@@ -34,10 +34,10 @@ public abstract class TextSelectionController {
 
     public final Integer lineEndOffset() {
         Integer transformedOffset = null;
-        n2.c0_2 layout = this.layout;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layout;
         if (layout != null) {
             int selectionEnd = n2.e0_2.f(this.selection);
-            t2.r_2 offsetMapping = this.offsetMapping;
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping = this.offsetMapping;
             int offset = layout.f(offsetMapping.g(selectionEnd));
             int endOfSelectionInLine = layout.j(offset);
             transformedOffset = Integer.valueOf(offsetMapping.f(endOfSelectionInLine));
@@ -47,7 +47,7 @@ public abstract class TextSelectionController {
 
     public final Integer nextLineOffset() {
         Integer nextLineOffset = null;
-        n2.c0_2 layout = this.layout;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layout;
         if (layout != null) {
             for (int currentOffset = cursorOffset(); currentOffset < this.text.length(); currentOffset++) {
                 long position = layout.n(Math.min(currentOffset, this.originalText.a.length() - 1));
@@ -63,7 +63,7 @@ public abstract class TextSelectionController {
 
     public final Integer previousLineOffset() {
         Integer previousLineOffset = null;
-        n2.c0_2 layout = this.layout;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layout;
         if (layout != null) {
             for (int currentOffset = cursorOffset(); currentOffset > 0; currentOffset--) {
                 long position = layout.n(Math.min(currentOffset, this.originalText.a.length() - 1));
@@ -78,15 +78,15 @@ public abstract class TextSelectionController {
     }
 
     public final boolean isLtr() {
-        y2.h_2 textDirection;
-        n2.c0_2 layout = this.layout;
+        androidx.compose.ui.text.style.ResolvedTextDirection textDirection;
+        androidx.compose.ui.text.TextLayoutResult layout = this.layout;
         if (layout == null || (textDirection = layout.m(cursorOffset())) == null) {
             textDirection = null;
         }
-        return textDirection != y2.h_2.Rtl;
+        return textDirection != androidx.compose.ui.text.style.ResolvedTextDirection.Rtl;
     }
 
-    public final int moveOffsetByLines(n2.c0_2 layoutResult, int lines) {
+    public final int moveOffsetByLines(androidx.compose.ui.text.TextLayoutResult layoutResult, int lines) {
         int currentOffset = cursorOffset();
         t0.x0_2 state = this.handleState;
         if (state.a == null) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.j4_2
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import ag.b1_2
 import binding.LazyBinding
 import finder.ViewFinderLambda
@@ -19,7 +19,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 /**
  * Base fragment logging its lifecycle under the subclass's simple name.
  */
-abstract class BaseFragment : v_2(), j4_2 {
+abstract class BaseFragment : Fragment(), j4_2 {
 
     lateinit var mActivity: Activity
     var rootView: View? = null

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y_2;
 
 import app.guide.compose.Intrinsics;
@@ -74,7 +74,7 @@ public abstract class FragmentationActivity extends BaseActivity implements Frag
             while (true) {
                 int i = size - 1;
                 if (size > 0) {
-                    v_2 fragment = (v_2) fragments.get(i);
+                    Fragment fragment = (Fragment) fragments.get(i);
                     if ((fragment instanceof TransitionFragment) && fragment.getClass().getName().equals(cls.getName())) {
                         transitionFragment = (TransitionFragment) fragment;
                         break;

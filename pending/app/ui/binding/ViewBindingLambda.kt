@@ -71,7 +71,7 @@ class ViewBindingLambda(
             15 -> reducePlanInstructionState(p1 as PlanInstructionState)
             16 -> reducePlanInstructionState(p1 as PlanInstructionState)
             17 -> reducePlanInstructionState(p1 as PlanInstructionState)
-            18 -> bindFragmentViews(p1 as androidx.fragment.app.v_2)
+            18 -> bindFragmentViews(p1 as androidx.fragment.app.Fragment)
             19 -> null
             20 -> (p1 as PlanState).copy(isReady = true)
             21 -> bindActivityViews(p1 as ComponentActivity)
@@ -80,7 +80,7 @@ class ViewBindingLambda(
             24 -> bindActivityViews(p1 as ComponentActivity)
             25 -> runAction(p1 as CalendarViewContract)
             26 -> runAction(p1 as CalendarViewContract)
-            27 -> bindFragmentViews(p1 as androidx.fragment.app.v_2)
+            27 -> bindFragmentViews(p1 as androidx.fragment.app.Fragment)
             28 -> reduceWorkoutState(p1 as WorkoutState)
             else -> reduceWorkoutState(p1 as WorkoutState)
         }
@@ -373,7 +373,7 @@ class ViewBindingLambda(
         }
     }
 
-    fun bindFragmentViews(fragment: androidx.fragment.app.v_2): ViewBinding {
+    fun bindFragmentViews(fragment: androidx.fragment.app.Fragment): ViewBinding {
         val view: View = fragment.T()
         when (_id) {
             18 -> {

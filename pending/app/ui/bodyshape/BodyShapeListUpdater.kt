@@ -4,12 +4,12 @@ package app.ui.bodyshape
 internal class BodyShapeListUpdater(
     private val values: List<Any>,
     private val action: () -> Unit,
-    private val config: w0.c1_2,
+    private val config: androidx.compose.runtime.MutableState,
     private val converter: (Any) -> Any,
     private val flags: Int,
     private val kind: Int,
-) : (w0.l_2, Int) -> Unit {
-    fun renderContent(composer: w0.l_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (kind == 0) {
             showShapeOptions(values, action, config, converter, composer, vg.g_2.C0(flags or 1))
         } else {
@@ -17,7 +17,7 @@ internal class BodyShapeListUpdater(
         }
     }
 
-    override fun invoke(composer: w0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.bodyshape
 
 internal class ConstraintBlockRenderer(
-    private val firstProvider: f3.g_2,
-    private val middleProvider: f3.g_2,
-    private val lastProvider: f3.g_2,
+    private val firstProvider: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    private val middleProvider: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    private val lastProvider: androidx.constraintlayout.compose.ConstrainedLayoutReference,
     private val variantIndex: Int
 ) : (f3.f_2) -> Unit {
     fun applyConstraints(cs: f3.f_2) {
@@ -19,21 +19,21 @@ internal class ConstraintBlockRenderer(
                 od.g_2.K(cs.f, middleMargin.b, 0.0f, 6)
                 od.g_2.J(cs.e, cs.c.c, 0.0f, 6)
                 od.g_2.J(cs.g, listsEnd.c, 5f, 4)
-                cs.f(f3.x_2(matchParent))
-                cs.h(f3.x_2(defaultMargin))
+                cs.f(androidx.constraintlayout.compose.DimensionDescription(matchParent))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             2 -> {
                 od.g_2.J(cs.e, listsStart.e, 14f, 4)
                 od.g_2.K(cs.d, middleMargin.b, 0.0f, 6)
                 od.g_2.K(cs.f, listsEnd.b, 0.0f, 6)
-                cs.h(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             else -> {
                 od.g_2.J(cs.e, listsStart.c, 0.0f, 6)
                 od.g_2.J(cs.g, listsStart.e, 0.0f, 6)
                 od.g_2.K(cs.d, middleMargin.d, 16f, 4)
                 od.g_2.K(cs.f, listsEnd.b, 0.0f, 6)
-                cs.h(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.bodyshape
 
 internal class ConstraintStyleApplier(
-    private val constraints: f3.g_2,
+    private val constraints: androidx.constraintlayout.compose.ConstrainedLayoutReference,
     private val styleIndex: Int
 ) : (f3.f_2) -> Unit {
     fun applyStyle(cs: f3.f_2) {
@@ -18,16 +18,16 @@ internal class ConstraintStyleApplier(
                 f3.f_2.d(cs, set.e, cs.c.e, 1.0f, 60)
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
                 od.g_2.K(cs.f, cs.c.d, 0.0f, 6)
-                cs.h(f3.x_2(defaultMargin))
-                cs.f(f3.x_2(matchParent))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
+                cs.f(androidx.constraintlayout.compose.DimensionDescription(matchParent))
             }
             3 -> {
                 od.g_2.J(cs.e, set.e, 0.0f, 6)
                 od.g_2.J(cs.g, cs.c.e, 0.0f, 6)
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
                 od.g_2.K(cs.f, cs.c.d, 0.0f, 6)
-                cs.f(f3.x_2(defaultMargin))
-                cs.h(f3.x_2(defaultMargin))
+                cs.f(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             4 -> {
                 od.g_2.K(cs.d, cs.c.b, 18f, 4)
@@ -38,8 +38,8 @@ internal class ConstraintStyleApplier(
                 od.g_2.K(cs.f, cs.c.d, 18f, 4)
                 od.g_2.J(cs.e, set.c, 0.0f, 6)
                 od.g_2.J(cs.g, set.e, 0.0f, 6)
-                cs.h(f3.x_2(m0.p0_2(22f, 6)))
-                cs.f(f3.x_2(m0.p0_2(22f, 6)))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(m0.p0_2(22f, 6)))
+                cs.f(androidx.constraintlayout.compose.DimensionDescription(m0.p0_2(22f, 6)))
             }
             6, 8 -> {
                 od.g_2.J(cs.e, cs.c.c, 0.0f, 6)
@@ -62,19 +62,19 @@ internal class ConstraintStyleApplier(
                 od.g_2.K(cs.d, cs.c.b, 16f, 4)
                 od.g_2.K(cs.f, cs.c.d, 16f, 4)
                 od.g_2.J(cs.e, set.e, 18f, 4)
-                cs.h(f3.x_2(matchParent))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(matchParent))
             }
             12 -> {
                 od.g_2.K(cs.d, cs.c.b, 16f, 4)
                 od.g_2.K(cs.f, cs.c.d, 16f, 4)
                 od.g_2.J(cs.e, set.e, 3f, 4)
-                cs.h(f3.x_2(matchParent))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(matchParent))
             }
             13 -> {
                 od.g_2.K(cs.d, cs.c.b, 16f, 4)
                 od.g_2.K(cs.f, cs.c.d, 16f, 4)
                 od.g_2.J(cs.e, set.e, 26f, 4)
-                cs.h(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             14 -> {
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
@@ -96,7 +96,7 @@ internal class ConstraintStyleApplier(
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
                 od.g_2.J(cs.e, cs.c.c, 0.0f, 6)
                 od.g_2.K(cs.f, set.b, 10f, 4)
-                cs.h(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             22 -> {
                 od.g_2.J(cs.e, set.c, 0.0f, 6)
@@ -107,13 +107,13 @@ internal class ConstraintStyleApplier(
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
                 od.g_2.K(cs.f, cs.c.d, 25f, 4)
                 od.g_2.J(cs.e, set.e, 6f, 4)
-                cs.h(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             24 -> {
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
                 od.g_2.J(cs.e, cs.c.c, 0.0f, 6)
                 od.g_2.K(cs.f, set.b, 10f, 4)
-                cs.h(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             25 -> {
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
@@ -129,16 +129,16 @@ internal class ConstraintStyleApplier(
             28 -> {
                 cs.c(set.b, set.d, 0f, 0f, 0f, 0f, 0.5f)
                 cs.b(set.c, set.e, 0f, 0f, 0f, 0f, 0.5f)
-                cs.h(f3.x_2(defaultMargin))
-                cs.f(f3.x_2(defaultMargin))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
+                cs.f(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
             }
             else -> {
                 od.g_2.K(cs.d, cs.c.b, 0.0f, 6)
                 od.g_2.K(cs.f, cs.c.d, 0.0f, 6)
                 od.g_2.J(cs.e, set.e, 0.0f, 6)
                 od.g_2.J(cs.g, cs.c.e, 0.0f, 6)
-                cs.h(f3.x_2(defaultMargin))
-                cs.f(f3.x_2(m0.p0_2(9f, 6)))
+                cs.h(androidx.constraintlayout.compose.DimensionDescription(defaultMargin))
+                cs.f(androidx.constraintlayout.compose.DimensionDescription(m0.p0_2(9f, 6)))
             }
         }
     }

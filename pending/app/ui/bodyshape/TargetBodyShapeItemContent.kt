@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.TargetBodyShapeSubItem
 import vg.g_2
-import w0.c1_2
+import androidx.compose.runtime.MutableState
 
 @Composable
 fun TargetBodyShapeItemContent(
@@ -12,7 +12,7 @@ fun TargetBodyShapeItemContent(
     item: TargetBodyShapeItem,
     subItem: TargetBodyShapeSubItem,
     selected: Boolean,
-    state: c1_2,
+    state: MutableState,
     enabled: Boolean,
     onClick: () -> Unit,
     changed: Int

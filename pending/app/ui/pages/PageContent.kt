@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import resources.StringResources
 import strings.StringDecoder
 import theme.TextStyles
-import app.workout.ui4.v4_2
+import u0.v4_2
 
 import w0.d2_2
 
@@ -15,7 +15,7 @@ class PageContent(
     val page: Int,
 ) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
-    fun renderContent(scope: h0.h0_2, composer: w0.l_2) {
+    fun renderContent(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer) {
         val mod = i1.j_2.b
         val middle = hk.c_2.A
 
@@ -24,7 +24,7 @@ class PageContent(
                 val topMod = androidx.compose.foundation.layout.d_2.f(modifier)
                 val horizontalPadding = 26f
                 val midMod = androidx.compose.foundation.layout.a_2.s(topMod, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val p = composer as w0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 p.Y(-483455358)
                 StringDecoder.decode("ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2BkwDMX83CkAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv", "35S2PZLr")
                 val policy = b.v_2.q(m0.i_2.c, middle, p, -1323940314,
@@ -71,7 +71,7 @@ class PageContent(
                 val topMod = androidx.compose.foundation.layout.d_2.f(modifier)
                 val horizontalPadding = 26f
                 val midMod = androidx.compose.foundation.layout.a_2.s(topMod, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val p = composer as w0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 p.Y(-483455358)
                 StringDecoder.decode("ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2AExjMUA3UkAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv", "5Ulj31Xv")
                 val policy = b.v_2.q(m0.i_2.c, middle, p, -1323940314,
@@ -119,7 +119,7 @@ class PageContent(
                 val topMod = androidx.compose.foundation.layout.d_2.f(modifier)
                 val horizontalPadding = 26f
                 val midMod = androidx.compose.foundation.layout.a_2.s(topMod, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val p = composer as w0.p_2
+                val p = composer as androidx.compose.runtime.ComposerImpl
                 p.Y(-483455358)
                 StringDecoder.decode("E0NMQ1ZsAG00KTQoRixALFUpdjd4MwA2WExAMWo3dUBjOVcxdTFGM2BDC2wBbR0uD3RiMk8zSmZv", "B6wFmvFM")
                 val policy = b.v_2.q(m0.i_2.c, middle, p, -1323940314,
@@ -171,14 +171,14 @@ class PageContent(
         when (page) {
             0 -> {
                 val nodeComposer = (p0Obj as d2_2).a
-                val current = p1Obj as w0.l_2
+                val current = p1Obj as androidx.compose.runtime.Composer
                 (p2Obj as Number).toInt()
-                val hash = (current as w0.p_2).P
+                val hash = (current as androidx.compose.runtime.ComposerImpl).P
 
                 val root = xh.i_2.p0(current, modifier)
 
                 // store the materialized modifier and the key hash on the node
-                val composer = nodeComposer as w0.p_2
+                val composer = nodeComposer as androidx.compose.runtime.ComposerImpl
                 composer.Y(509942095)
                 com.bumptech.glide.e_2.g1(composer, root, h2.g_2.c)
                 val setHash = h2.g_2.i
@@ -188,22 +188,22 @@ class PageContent(
                 composer.s(false)
             }
             1 -> {
-                val scope = p0Obj as h0.h0_2
-                val current = p1Obj as w0.l_2
+                val scope = p0Obj as androidx.compose.animation.AnimatedVisibilityScope
+                val current = p1Obj as androidx.compose.runtime.Composer
                 (p2Obj as Number).toInt()
 
                 renderContent(scope, current)
             }
             2 -> {
-                val scope = p0Obj as h0.h0_2
-                val current = p1Obj as w0.l_2
+                val scope = p0Obj as androidx.compose.animation.AnimatedVisibilityScope
+                val current = p1Obj as androidx.compose.runtime.Composer
                 (p2Obj as Number).toInt()
 
                 renderContent(scope, current)
             }
             else -> {
-                val scope = p0Obj as h0.h0_2
-                val current = p1Obj as w0.l_2
+                val scope = p0Obj as androidx.compose.animation.AnimatedVisibilityScope
+                val current = p1Obj as androidx.compose.runtime.Composer
                 (p2Obj as Number).toInt()
 
                 renderContent(scope, current)

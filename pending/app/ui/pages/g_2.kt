@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 
 import ui.screens.k0_2
 
-import w0.c1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects the interactions of [source] into [target] with collector mode 0.
  */
-class g_2(val source: l_2, val target: c1_2<Any?>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class g_2(val source: l_2, val target: MutableState<Any?>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 before the first run, 1 after collection has suspended or finished; any other value is
      * rejected.

@@ -15,8 +15,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
 
-import androidx.appcompat.app.g_2;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 import app.zallavio.decode.Decoder;
 
@@ -228,13 +228,13 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
                     }
                 }
             }
-            k_2 builder = new k_2(this);
-            g_2 alertParams = (g_2) builder.b;
+            Builder builder = new Builder(this);
+            AlertParams alertParams = (AlertParams) builder.b;
             alertParams.f = alertParams.a.getText(R.string.dialog_zoe_error);
             builder.m(R.string.exit_ok, new StoreLinkListener(3, "https://play.google.com/store/apps/details?id=ixbelia.abs.sixpackabs.losebellyfat", this));
             builder.l(R.string.compat_cancel, new ExitClickListener());
 
-            ((g_2) builder.b).k = false;
+            ((AlertParams) builder.b).k = false;
             builder.e().show();
             return;
         }
@@ -255,7 +255,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         boolean lowSpaceDialogShown = false;
         if (!(freeSpaceMb > 10f)) {
             try {
-                k_2 lowSpaceBuilder = new k_2(this);
+                Builder lowSpaceBuilder = new Builder(this);
                 String formattedSpace;
                 try {
                     BigDecimal decimal = new BigDecimal((double) freeSpaceMb).setScale(2, 4);
@@ -264,8 +264,8 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
                     formattedSpace = "0";
                 }
                 String message = getString(R.string.alert_memory_space, formattedSpace);
-                ((g_2) lowSpaceBuilder.b).f = message;
-                ((g_2) lowSpaceBuilder.b).k = false;
+                ((AlertParams) lowSpaceBuilder.b).f = message;
+                ((AlertParams) lowSpaceBuilder.b).k = false;
                 lowSpaceBuilder.m(R.string.exit_ok, new SplashExitListener(this));
                 lowSpaceBuilder.e().show();
                 lowSpaceDialogShown = true;

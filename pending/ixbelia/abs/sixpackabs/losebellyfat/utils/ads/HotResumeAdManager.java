@@ -11,8 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.media.music.service.MusicService;
 
@@ -51,7 +51,7 @@ import app.billing2.SettingsFlags;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.splash.SplashActivity;
 
 @SuppressLint("StaticFieldLeak")
-public final class HotResumeAdManager implements k_2, Application.ActivityLifecycleCallbacks {
+public final class HotResumeAdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final HotResumeAdManager INSTANCE = new HotResumeAdManager();
     public static Activity currentActivity;
 
@@ -97,12 +97,12 @@ public final class HotResumeAdManager implements k_2, Application.ActivityLifecy
     }
 
     @Override
-    public final void b(f0_2 owner) {
+    public final void b(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void f(f0_2 owner) {
+    public final void f(LifecycleOwner owner) {
         MusicServiceHolder holder = MusicService.currentQueue;
         Context context = AppContextHolder.getContext();
         Intent intent = new Intent(context, MusicService.class);
@@ -115,11 +115,11 @@ public final class HotResumeAdManager implements k_2, Application.ActivityLifecy
     }
 
     @Override
-    public final void h(f0_2 owner) {
+    public final void h(LifecycleOwner owner) {
     }
 
     @Override
-    public final void k(f0_2 owner) {
+    public final void k(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Logger logger = ChannelRegistry.forest;
         logger.setTag("HotResumeAdManager");
@@ -229,11 +229,11 @@ public final class HotResumeAdManager implements k_2, Application.ActivityLifecy
     }
 
     @Override
-    public final void c(f0_2 owner) {
+    public final void c(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void onDestroy(f0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -65,7 +65,7 @@ public final class FeedbackActivity extends BaseActivity {
 
         // 使用Compose设置内容视图
         FeedbackContentLambda content = new FeedbackContentLambda(this, 1);
-        h.e_2.a(this, new e1.d_2(672483428, content, true));
+        h.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(672483428, content, true));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ReminderActivity extends BaseActivity {
                     this, (ReminderAlarmReceiver) this.receiverLazy.getValue(), filter, 2);
         }
         ReminderScreenContent content = new ReminderScreenContent(this, 1);
-        h.e_2.a(this, new e1.d_2(-45810377, content, true));
+        h.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-45810377, content, true));
         if (savedInstanceState == null) {
             k_2 helperLazy = this.scheduleHelperLazy;
             ExactAlarmPermission scheduleExactAlarmHelper = (ExactAlarmPermission) helperLazy.getValue();

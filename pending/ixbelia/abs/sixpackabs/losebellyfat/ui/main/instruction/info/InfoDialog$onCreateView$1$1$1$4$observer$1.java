@@ -1,7 +1,7 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.info;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import gh.StringDecoder;
 
@@ -13,26 +13,26 @@ import androidx.compose.runtime.MutableState;
  * Lifecycle observer that mirrors whether the owner is resumed into a Compose MutableState. It
  * sets true on one callback and false on the others shown.
  */
-public final class InfoDialog$onCreateView$1$1$1$4$observer$1 implements k_2 {
+public final class InfoDialog$onCreateView$1$1$1$4$observer$1 implements DefaultLifecycleObserver {
     public final MutableState $resumeState$delegate;
 
     public InfoDialog$onCreateView$1$1$1$4$observer$1(MutableState mutableState) {
         this.$resumeState$delegate = mutableState;
     }
 
-    @Override // androidx.lifecycle.k_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void b(LifecycleOwner owner) {
         Intrinsics.I(owner, StringDecoder.decode("Vnc7ZXI=", "HFXl5V1j"));
         // Marks the state resumed, so UI that reads this state can react.
         this.$resumeState$delegate.setValue(Boolean.TRUE);
     }
 
-    @Override // androidx.lifecycle.k_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void c(LifecycleOwner owner) {
         Intrinsics.I(owner, "owner");
     }
 
-    @Override // androidx.lifecycle.k_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void f(LifecycleOwner owner) {
         StringDecoder.decode("P3cKZXI=", "44xvUFDZ");
         // Clearing the flag here means the state becomes false as soon as this callback fires, not
@@ -40,16 +40,16 @@ public final class InfoDialog$onCreateView$1$1$1$4$observer$1 implements k_2 {
         this.$resumeState$delegate.setValue(Boolean.FALSE);
     }
 
-    @Override // androidx.lifecycle.k_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void h(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.k_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void k(LifecycleOwner owner) {
         Intrinsics.I(owner, "owner");
     }
 
-    @Override // androidx.lifecycle.k_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
         StringDecoder.decode("Vnc7ZXI=", "BRp5w1Az");
         // Also resets the flag on destroy, so no stale true is left behind after the owner goes
