@@ -7,7 +7,7 @@ import app.lazylist.MessageFormatter;
 
 import app.guide.compose.Intrinsics;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class InsightItem {
     public int coverId;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.guide.compose.Intrinsics;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class InsightSection {
     public String title;

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 import app.base.UiEvent;
-import app.context.AppContextHolder;
+import app.util.AppContextHolder;
 import app.prefs.WorkoutPreferences;
 import app.sync.ExceptionsKt;
 import app.ui.base.BaseApp;

@@ -12,7 +12,7 @@ import app.bmi.picker.BottomSheetBase
 import app.workout2.WorkoutEvent
 import app.workout2.WorkoutExitListener
 import binding.FrameLayoutBinding
-import codec.StringCodec
+import strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class WorkoutSettingsDialog : BottomSheetBase() {
     lateinit var binding: FrameLayoutBinding
 
     val viewModel: SettingsViewModel by viewModels()
-    val fragmentTag: String = StringCodec.decode("", "")
+    val fragmentTag: String = StringDecoder.decode("", "")
 
 
     var exitListener: WorkoutExitListener? = null

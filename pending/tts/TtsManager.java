@@ -2,7 +2,7 @@ package tts;
 
 import analytics.tasks.MultiTask;
 import app.utils.AppUtils;
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 import logging.TtsLog;
 import listeners.DialogClickTask;
 import callbacks.SpeechCallback;

@@ -1,6 +1,6 @@
 package ui
 
-import gh.StringDecoder
+import strings.StringDecoder
 
 class StateAction(val target: ComposeFragment, val kind: Int) : Function0<Any> {
 

@@ -11,7 +11,7 @@ import chart.YAxisRenderer
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
-import gh.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.TimeHelper
 import m5.formatTimestamp
 import ixbelia.abs.sixpackabs.losebellyfat.R

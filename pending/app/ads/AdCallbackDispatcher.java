@@ -6,7 +6,7 @@ import adcontrol.AdController;
 import app.factory.ObjectFactory;
 import app.storage.RemoteQueryClient;
 import app.storage.StorageState;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdCallbackDispatcher extends AdController {
     public final int type;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdConfig {
 

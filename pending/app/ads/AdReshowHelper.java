@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.WorkoutAdBase;
 import app.coroutines.CancellableCall;
 import app.coroutines.CoroutineHelpers;
-import app.logging.ChannelRegistry;
-import app.logging.Logger;
+import logging.ChannelRegistry;
+import logging.Logger;
 import app.prefs.UserSettings;
 import app.prefs3.GeneralSettings;
 import app.lazylist.MessageFormatter;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

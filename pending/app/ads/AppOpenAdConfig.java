@@ -10,7 +10,7 @@ import adcontrol.AdState;
 import adfree.AdFreeState;
 import adids.AdmobIds;
 import app.ads2.AppOpenAdBase;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AppOpenAdConfig extends AppOpenAdBase {
     public static long lastShownTime;

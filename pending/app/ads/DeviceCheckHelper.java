@@ -6,7 +6,7 @@ import app.config.AdIds;
 import app.lang.LangUtils;
 import app.state.StateHolder;
 import app.storage.StorageState;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

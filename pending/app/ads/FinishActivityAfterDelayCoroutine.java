@@ -2,7 +2,7 @@ package app.ads;
 
 import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class FinishActivityAfterDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;

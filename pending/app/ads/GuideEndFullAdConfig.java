@@ -13,7 +13,7 @@ import app.ads2.FullScreenAdBase;
 import app.dialogs.ReshowCallback;
 import logging.LogTree;
 import logging.Logger;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class GuideEndFullAdConfig extends FullScreenAdBase {
     public static AdController listener;

@@ -9,7 +9,7 @@ import app.collections.CollectionUtils;
 import app.config.AdIds;
 import app.device.DeviceChecks;
 import app.lang.LangUtils;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

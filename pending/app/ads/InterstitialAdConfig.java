@@ -12,7 +12,7 @@ import adids.AdmobIds;
 import app.ads2.BannerAdBase;
 import app.billing2.SettingsFlags;
 import app.prefs3.GeneralSettings;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class InterstitialAdConfig extends BannerAdBase {
     public static final InterstitialAdConfig INSTANCE = new InterstitialAdConfig();

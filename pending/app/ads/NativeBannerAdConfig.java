@@ -10,7 +10,7 @@ import adfree.AdFreeState;
 import adids.AdmobIds;
 import app.ads2.NativeAdBase;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class NativeBannerAdConfig extends NativeAdBase {
     public static final NativeBannerAdConfig INSTANCE = new NativeBannerAdConfig();

@@ -11,7 +11,7 @@ import adids.AdmobIds;
 import app.ads2.NativeAdBase;
 import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class NativeBannerPlanAdConfig extends NativeAdBase {
     public static final NativeBannerPlanAdConfig INSTANCE = new NativeBannerPlanAdConfig();

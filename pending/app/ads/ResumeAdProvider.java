@@ -11,7 +11,7 @@ import app.device.DeviceChecks;
 import app.lang.LangUtils;
 import app.prefs.UserSettings;
 import app.prefs3.GeneralSettings;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

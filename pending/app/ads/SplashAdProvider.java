@@ -8,7 +8,7 @@ import app.adlib.AdState;
 import app.collections.CollectionUtils;
 import app.config.AdIds;
 import app.lang.LangUtils;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

@@ -11,7 +11,7 @@ import app.coroutines.CancellableCall;
 import app.coroutines.CoroutineHelpers;
 import app.device.DeviceChecks;
 import app.lang.LangUtils;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

@@ -34,7 +34,7 @@ import app.plan.PlanInstructionLauncher
 import app.util.Coroutines
 import app.workout2.WorkoutActionHandler
 import callbacks.DialogCallback
-import codec.StringDecoder
+import strings.StringDecoder
 import dialogs.PlanOptionDialog
 import guards.Guards
 import images.ImagePainter

@@ -2,7 +2,7 @@ package app.anim
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import codec.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 import screens.KmBox
 import support.Flags

@@ -5,7 +5,7 @@ import app.mutation.ComposeStateHolderHistory
 import app.mutation.DispatchPriority
 import analytics.tasks.ValueSupplier
 import app.support.UiSupport
-import app.utils.StringDecoder
+import strings.StringDecoder
 
 class ComposeStateHolder(
     onSelect: SlideLambda,

@@ -1,6 +1,6 @@
 package app.anim;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Action2;
 
 import lambdas.SuspendBlock;
@@ -23,14 +23,14 @@ import values.VoidValue;
  * onFinished, if given, once dispatch completes.
  */
 public final class DelayedCallbackRunner extends SuspendBlock implements Action2 {
-    public final Action0 onFinished;
+    public final Function0 onFinished;
     public final ComposeStateHolder owner;
     public final float startValue;
     public final float endValue;
     public final float midValue;
     public int state;
 
-    public DelayedCallbackRunner(ComposeStateHolder owner, float startValue, float endValue, float midValue, Action0 onFinished, ResumeHandle completion) {
+    public DelayedCallbackRunner(ComposeStateHolder owner, float startValue, float endValue, float midValue, Function0 onFinished, ResumeHandle completion) {
         super(2, completion);
         this.owner = owner;
         this.startValue = startValue;
@@ -68,7 +68,7 @@ public final class DelayedCallbackRunner extends SuspendBlock implements Action2
         } else {
             ResultChecks.checkResult(result);
         }
-        Action0 callback = this.onFinished;
+        Function0 callback = this.onFinished;
         // onFinished may be null, in which case nothing runs after dispatch.
         if (callback != null) {
             callback.invoke();

@@ -1,7 +1,7 @@
 package app.anim
 
 import app.range.ValueRange
-import app.utils.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FloatToValueLambda(

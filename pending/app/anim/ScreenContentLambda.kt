@@ -15,7 +15,7 @@ import app.arrangement.Arrangements
 import app.colors.Palette
 import app.composition.ComposableBlock
 import app.constraint.LayoutScope
-import app.context.AppContextHolder
+import app.util.AppContextHolder
 import app.context.LayoutAlignments
 import app.exercise.ExerciseRow
 import app.font.FontWeightSpec
@@ -43,7 +43,7 @@ import app.textstyle.TextStyleSpec
 import app.typography.Typography
 import app.ui.BaseModifier
 import app.ui.UiModifier
-import app.utils.StringDecoder
+import strings.StringDecoder
 import app.viewmodel.WorkoutLibraryViewModel
 import app.widgets.Widgets
 import com.airbnb.lottie.LottieComposition

@@ -2,10 +2,10 @@ package app.anim
 
 import androidx.compose.runtime.MutableState
 import app.config.ConfigValues
-import app.context.AppContextHolder
+import app.util.AppContextHolder
 import app.store.DataStoreSuccessHolder
 import app.text.ParseUtils
-import app.utils.StringDecoder
+import strings.StringDecoder
 import app.prefs3.GeneralSettings
 
 /**

@@ -2,7 +2,7 @@ package app.anim
 
 import android.app.framework.view.StatusBarView
 import android.content.Context
-import codec.StringDecoder
+import strings.StringDecoder
 
 /** Creates a [StatusBarView] for the given context. */
 object StatusBarViewFactory : kotlin.jvm.internal.a_2(

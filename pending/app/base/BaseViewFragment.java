@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import fragment.BaseFragment;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import mg.ComposerEmptyValue;
 

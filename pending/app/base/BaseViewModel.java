@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import base.UiEffect;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -19,7 +19,7 @@ import modifier.Alignment
 import androidx.compose.runtime.ComposerImpl
 import runtime.StartExerciseCont
 import runtime.UpdateActionCont
-import text.StringDecoder
+import strings.StringDecoder
 import tracking.Analytics
 import unit.Density
 import unit.DpSize

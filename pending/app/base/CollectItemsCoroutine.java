@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.fragment.app.t_2;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import km.b0_2;
 

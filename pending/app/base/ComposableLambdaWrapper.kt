@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle.State
 import builders.BuildersKt
 import com.bumptech.glide.c_2
 import config.AdConfig
-import context.AppContextHolder
+import app.util.AppContextHolder
 import flags.ChangedFlags
 import activity.InsightItem
 import layout.LayoutSpec

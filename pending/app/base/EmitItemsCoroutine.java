@@ -2,7 +2,7 @@ package app.base;
 
 import java.util.Arrays;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import km.b0_2;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.State;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import km.b0_2;
 

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.zzb;
 import logging.ChannelRegistry;
 import logging.Logger;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import state.ResultKt;
 

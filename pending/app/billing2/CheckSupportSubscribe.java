@@ -3,7 +3,7 @@ package app.billing2;
 import android.content.Context;
 
 import app.billing.BillingClientManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 import app.util2.a0_2;

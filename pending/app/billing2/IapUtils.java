@@ -2,7 +2,7 @@ package app.billing2;
 
 import android.content.Context;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 import app.util2.j0_2;

@@ -10,7 +10,7 @@ import app.billing.error.BillingException;
 import app.iap.IapStore;
 import app.iap.PurchaseCallback;
 import app.iap.details.SkuDetailsMap;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 import com.android.billing.data.SkuDetail;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.billing.error.BillingException;
 import logging.ChannelRegistry;
 import logging.Logger;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import m5.g_2;
 

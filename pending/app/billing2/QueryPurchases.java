@@ -8,7 +8,7 @@ import app.billing.BillingClientManager;
 import app.iap.IapStore;
 import app.iap.SkuCache;
 import app.purchases.PurchasesQueryListener;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.blankj.utilcode.util.g_2;
 

@@ -1,18 +1,18 @@
 package app.billing2
 
 import app.prefs2.PrefsDelegate
-import codec.StringCodec
+import strings.StringDecoder
 
 object SettingsFlags : PrefsDelegate() {
     override val prefName: String
-        get() = StringCodec.decode("", "")
+        get() = StringDecoder.decode("", "")
 
     val isEnabled by booleanPref(
-        StringCodec.decode("", ""), false
+        StringDecoder.decode("", ""), false
     )
 
     var setting by stringPref(
-        StringCodec.decode("", ""),
-        StringCodec.decode("", "")
+        StringDecoder.decode("", ""),
+        StringDecoder.decode("", "")
     )
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import logging.ChannelRegistry;
 import logging.Logger;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.a0_2;
 import app.util2.b0_2;

@@ -3,7 +3,7 @@ package app.billing2;
 import app.billing.callback.BillingCallback;
 import logging.ChannelRegistry;
 import logging.Logger;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.b0_2;
 import app.util2.k_2;

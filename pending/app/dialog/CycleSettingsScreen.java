@@ -18,11 +18,11 @@ import app.workout.ui4.TextKt;
 
 import kotlin.ResultKt;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import fonts.AppFonts;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Action1;
 
 import graphics.ColorUtils;
@@ -65,7 +65,7 @@ public abstract class CycleSettingsScreen {
 
     public static final String TAG = StringDecoder.decode("", "");
 
-    public static final void CycleSettings(int maxCycle, int initCycle, Action1 cycleChangeListener, Action0 closeListener, Action0 confirmListener, Composer composer, int i) {
+    public static final void CycleSettings(int maxCycle, int initCycle, Action1 cycleChangeListener, Function0 closeListener, Function0 confirmListener, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cycleChangeListener, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(closeListener, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(confirmListener, StringDecoder.decode("", ""));
@@ -166,7 +166,7 @@ public abstract class CycleSettingsScreen {
                 composer2.updateRememberedValue(resetAction);
             }
             composer2.end(false);
-            TextKt.Text(resetText, resetModifier.then(androidx.compose.foundation.a_2.l(ModifierCompanion.INSTANCE, false, (Action0) resetAction, 7)), resetColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
+            TextKt.Text(resetText, resetModifier.then(androidx.compose.foundation.a_2.l(ModifierCompanion.INSTANCE, false, (Function0) resetAction, 7)), resetColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
             CommonUtils.writeBooleans(composer2, false, true, false, false);
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 30, 5, 30, 0.0f, 8);
             composer2.startReplaceableGroup(693286680);
@@ -205,7 +205,7 @@ public abstract class CycleSettingsScreen {
                 decreaseCallback = MessageFormatter.rememberCallback(confirmListener, 16, composer2);
             }
             composer2.end(false);
-            Action0 closeSetAndExit = (Action0) decreaseCallback;
+            Function0 closeSetAndExit = (Function0) decreaseCallback;
             composer2.startReplaceableGroup(511388516);
             StringDecoder.decode("", "");
             boolean decreaseClickChanged = composer2.changed(mutableIntState) | composer2.changed(cycleChangeListener);
@@ -215,7 +215,7 @@ public abstract class CycleSettingsScreen {
                 composer2.updateRememberedValue(decreaseClick);
             }
             composer2.end(false);
-            ResultKt.DecreaseButton(canDecrease, decreaseColor, closeSetAndExit, (Action0) decreaseClick, composer2, 0, 0);
+            ResultKt.DecreaseButton(canDecrease, decreaseColor, closeSetAndExit, (Function0) decreaseClick, composer2, 0, 0);
             TextKt.Text(MessageFormatter.concat("× ", getCycleCount(mutableIntState)), ModifierUtils.fillWeight(ModifierCompanion.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(3, 16744445, 0L, com.bumptech.glide.e_2.q0(52), 0L, 0L, null, AppFonts.counterFont, null, null, null), composer2, 0, 0, 65532);
             boolean canIncrease = getCycleCount(mutableIntState) < 5;
             long increaseColor = ColorUtils.withAlpha(contentColor, 0.5f);
@@ -225,7 +225,7 @@ public abstract class CycleSettingsScreen {
             Object increaseCallback = composer2.rememberedValue();
             Object increaseCallbackValue = increaseCallbackChanged || increaseCallback == EmptyComposerMarker.Empty ? MessageFormatter.rememberCallback(confirmListener, 17, composer2) : increaseCallback;
             composer2.end(false);
-            Action0 closeSetAndExit2 = (Action0) increaseCallbackValue;
+            Function0 closeSetAndExit2 = (Function0) increaseCallbackValue;
             composer2.startReplaceableGroup(511388516);
             StringDecoder.decode("", "");
             boolean increaseClickChanged = composer2.changed(mutableIntState) | composer2.changed(cycleChangeListener);
@@ -235,7 +235,7 @@ public abstract class CycleSettingsScreen {
                 composer2.updateRememberedValue(increaseClick);
             }
             composer2.end(false);
-            ResultKt.IncreaseButton(canIncrease, increaseColor, closeSetAndExit2, (Action0) increaseClick, composer2, 0, 0);
+            ResultKt.IncreaseButton(canIncrease, increaseColor, closeSetAndExit2, (Function0) increaseClick, composer2, 0, 0);
             CommonUtils.writeBooleans(composer2, false, true, false, false);
             String hintText = ActivityRefresher.stringResource(2131952208, composer2);
             long hintColor = ColorUtils.withAlpha(contentColor, 0.3f);
@@ -256,7 +256,7 @@ public abstract class CycleSettingsScreen {
                 composer2.updateRememberedValue(confirmAction);
             }
             composer2.end(false);
-            ResultKt.PrimaryButton(confirmModifier, confirmText, 0L, 0L, 0L, 20, false, (Action0) confirmAction, composer2, 196608, 92);
+            ResultKt.PrimaryButton(confirmModifier, confirmText, 0L, 0L, 0L, 20, false, (Function0) confirmAction, composer2, 196608, 92);
             CommonUtils.writeBooleans(composer2, false, true, false, false);
         } else {
             composer2.skipToGroupEnd();

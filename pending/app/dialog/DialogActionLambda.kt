@@ -1,6 +1,6 @@
 package app.dialog
 
-import gh.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 import zl.Action0
 

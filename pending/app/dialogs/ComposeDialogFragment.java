@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.base.BridgeUtils;
 import app.bmi.picker.BottomSheetBase;
 import app.screens.ComposableContent;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util3.Analytics;
 import app.utils.AppUtils;
 

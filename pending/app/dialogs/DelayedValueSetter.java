@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {

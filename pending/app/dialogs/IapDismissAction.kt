@@ -1,6 +1,6 @@
 package app.dialogs
 
-import gh.StringDecoder
+import strings.StringDecoder
 import app.util3.Analytics
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IAPActivity
 

@@ -6,7 +6,7 @@ import android.os.Looper
 import app.seldabex.SeldaBexLoader
 import app.guide6.ExactAlarmPermission
 import app.prefs3.AccountSettings
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.workout2.CountdownTimer
 import java.util.HashSet
 import java.util.concurrent.TimeUnit

@@ -10,7 +10,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.tasks.TaskCompletionSource
 import fitapi.FitApis
 import fitapi.FitClientFactory
-import gh.StringDecoder
+import strings.StringDecoder
 import if_.DisplayUtils
 import u3.AdState
 import ve.AppLogger

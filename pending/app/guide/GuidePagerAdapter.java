@@ -2,7 +2,7 @@ package app.guide;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

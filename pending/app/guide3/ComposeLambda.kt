@@ -3,7 +3,7 @@ package app.guide3
 import app.base.ComposeGroups
 import app.anim.ValueProviderLambda
 import c.AppTheme
-import gh.StringDecoder
+import strings.StringDecoder
 import hk.GuideComposables
 import kotlin.jvm.internal.AppStatics
 import kotlin.jvm.internal.Lambda

@@ -24,7 +24,7 @@ import cq.AppLog
 import app.workout2.CountdownTimer
 import app.screens.ComposableLambdaImpl
 import app.prefs.CachedPrefs
-import gh.StringDecoder
+import strings.StringDecoder
 import io.GuideSwitchFragment
 import app.profile.ProfileSwitchChanged
 import app.ui.bodyshape.CurrentBodyShapeGuideFragment

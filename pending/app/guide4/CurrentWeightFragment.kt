@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.widget.RulerView
 import support.Outlined
-import textcodec.StringDecoder
+import strings.StringDecoder
 import util.WeightUnits
 
 class CurrentWeightFragment : BaseBindingFragment() {

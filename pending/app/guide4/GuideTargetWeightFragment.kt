@@ -14,7 +14,7 @@ import app.format.tenthToWeight
 import app.guide3.ScrollStateListenerLambda
 import app.outline.Outlines
 import app.prefs.CachedPrefs
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.base.BaseBindingFragment
 import app.util.lb2kg
 import app.util.toExactDouble

@@ -2,7 +2,7 @@ package app.guide4;
 
 import app.base.FlowCollectorAdapter;
 import app.guide.flow.NavDestination;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import km.a0_2;
 import km.b0_2;

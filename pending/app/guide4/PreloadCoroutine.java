@@ -2,7 +2,7 @@ package app.guide4;
 
 import app.guide.flow.NavDestination;
 import app.guide2.StateCollector;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import km.a0_2;
 import km.b0_2;

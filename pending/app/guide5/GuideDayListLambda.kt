@@ -4,7 +4,7 @@ import activity.InsightSection
 import insight.ActivityRefresher
 import app.lazylist.b_2
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideDayState
-import util.StringDecoder
+import strings.StringDecoder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 

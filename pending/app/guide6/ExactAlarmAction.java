@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import actions.OnGrantedAction;
 import app.prefs3.TimingSettings;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import permission.PermissionCallback;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ExactAlarmAction implements PermissionCallback {
     public final FragmentActivity activity;
-    public final Action0 onGranted;
+    public final Function0 onGranted;
     public final ExactAlarmPermission permissionHelper;
 
     public ExactAlarmAction(GuideActivity activity, OnGrantedAction onGranted, ExactAlarmPermission exactAlarmPermission) {
@@ -28,7 +28,7 @@ public final class ExactAlarmAction implements PermissionCallback {
     @Override
     public final void onPermissionResult(boolean granted) {
         TimingSettings.isVisible.setValue(TimingSettings.instance, TimingSettings.properties[0], false);
-        Action0 action0 = this.onGranted;
+        Function0 action0 = this.onGranted;
         if (granted && Build.VERSION.SDK_INT >= 31) {
             Object systemService = this.activity.getSystemService(StringDecoder.decode("", ""));
             vg.g_2.G(systemService, StringDecoder.decode("", ""));

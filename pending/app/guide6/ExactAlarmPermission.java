@@ -14,7 +14,7 @@ import contracts.PermissionContract;
 import dialogs.NotificationPermissionDialog;
 import notify.NotificationChecker;
 import permission.LauncherHolder;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ExactAlarmPermission {
     public boolean requested;

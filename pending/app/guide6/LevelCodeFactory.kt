@@ -9,7 +9,7 @@ import app.config.LookupTables
 import app.locale.AppLocale
 import app.prefs.PlanPrefs
 import app.sound.ActivityRefresher
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.AppContextHolder
 import app.util.DateFormats
 import app.workout3.WorkoutCatalog

@@ -1,7 +1,7 @@
 package app.guide6
 
 import com.android.utils.reminder.ReminderItem
-import gh.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.PropertyReference1Impl
 
 object ReminderHourGetter : PropertyReference1Impl(

@@ -1,6 +1,6 @@
 package app.guide6;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import oa.AppLocale;
 import ol.MapBuilder;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import flows.ProgressState;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ValueMapEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;

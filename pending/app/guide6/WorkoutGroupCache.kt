@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import android.database.Cursor
 import androidx.room.data.model.WorkoutGroup
 import app.zallavio.decode.Decoder
-import gh.StringDecoder
+import strings.StringDecoder
 import app.workout.ui3.SqlQuery
 import app.util.DatabaseHolder
 import java.util.concurrent.ConcurrentHashMap

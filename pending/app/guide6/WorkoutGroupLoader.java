@@ -1,12 +1,12 @@
 package app.guide6;
 
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 import db.WorkDao;
 import dbflow.AdState;
 import ui.screens.ListFlow;
 import flowtools.AdConfig;
 import records.RecentRecordSaver;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WorkoutGroupLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;

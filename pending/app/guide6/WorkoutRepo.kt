@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.room.data.model.WorkoutGroup
 import app.sound.ActivityRefresher
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.workout4.WorkoutRepository
 import app.workout6.ResourceStrings
 import kotlinx.coroutines.Dispatchers

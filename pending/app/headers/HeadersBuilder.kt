@@ -1,6 +1,6 @@
 package app.headers
 
-import holders.AppContextHolder
+import app.util.AppContextHolder
 import httpchecks.HeaderChecks
 import strings.StringUtils
 

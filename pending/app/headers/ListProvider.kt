@@ -1,11 +1,11 @@
 package app.headers
 
-import functions.Action0
+import kotlin.jvm.functions.Function0
 
 class ListProvider(
     val kind: Int,
     val items: List<*>,
-) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0 {
     /**
      * Every kind returns the same list, so the kind value never changes the result.
      */

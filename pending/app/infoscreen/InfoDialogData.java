@@ -2,7 +2,7 @@ package app.infoscreen;
 
 import androidx.lifecycle.data.vo.ActionFrames;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.lazylist.MessageFormatter;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.data.vo.ActionFrames;
 
 import app.workout2.WorkoutEvent;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import hk.Divider;
 

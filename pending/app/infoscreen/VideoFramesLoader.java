@@ -6,9 +6,9 @@ import java.util.List;
 
 import cq.ChannelRegistry;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
-import hk.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;

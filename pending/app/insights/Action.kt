@@ -55,7 +55,7 @@ import render.DrawTask
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideCurrentWeightState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
 import state.SnapshotIntState
-import strings.StringCodec
+import strings.StringDecoder
 import tasks.FailedResult
 import tasks.FileTask
 import utils.ContextUtils
@@ -299,22 +299,22 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
 
             24 -> {
                 val builder = o as RouteGraphBuilder
-                val route = StringCodec.decode("", "")
+                val route = StringDecoder.decode("", "")
                 val controller = target as NavigationController
                 val firstContent = GuideRouteContent(controller, 0)
                 Extensions.addDestination(builder, route, null, ComposableLambda(-1625224446, firstContent, true), 126)
-                val secondRoute = StringCodec.decode("", "")
+                val secondRoute = StringDecoder.decode("", "")
                 val secondContent = GuideRouteContent(controller, 1)
                 Extensions.addDestination(builder, secondRoute, null, ComposableLambda(-868614677, secondContent, true), 126)
-                Extensions.addDestination(builder, StringCodec.decode("", ""), null, GuideRoutes.firstScreen, 126)
-                Extensions.addDestination(builder, StringCodec.decode("", ""), null, GuideRoutes.secondScreen, 126)
-                val thirdRoute = StringCodec.decode("", "")
+                Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.firstScreen, 126)
+                Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.secondScreen, 126)
+                val thirdRoute = StringDecoder.decode("", "")
                 val thirdContent = GuideRouteContent(controller, 2)
                 Extensions.addDestination(builder, thirdRoute, null, ComposableLambda(-1126319352, thirdContent, true), 126)
-                Extensions.addDestination(builder, StringCodec.decode("", ""), null, GuideRoutes.thirdScreen, 126)
-                val argumentRoute = StringCodec.decode("", "")
-                val argumentName = StringCodec.decode("", "")
-                StringCodec.decode("", "")
+                Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.thirdScreen, 126)
+                val argumentRoute = StringDecoder.decode("", "")
+                val argumentName = StringDecoder.decode("", "")
+                StringDecoder.decode("", "")
                 val type = ArgumentTypes.routeType
                 val argument = Argument(type, false, null, false)
                 Extensions.addDestination(
@@ -363,7 +363,7 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
                 val index = (o as Number).toInt()
                 val fragment = target as OptionsFragment
                 val context = fragment.requireContext()
-                StringCodec.decode("", "")
+                StringDecoder.decode("", "")
                 ContextUtils.prepare(context)
                 fragment.viewModel().dispatch(IndexSelected(index))
                 AppPrefs.selectedIndex = index

@@ -1,7 +1,7 @@
 package app.insights
 
 import analytics.Analytics
-import codec.StringCodec
+import strings.StringDecoder
 import common.Checks
 import params.EventParams
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity
@@ -38,10 +38,10 @@ class InsightsDetailAction private constructor(
                 // isMarked at the moment of closing.
                 val props = EventParams.format(
                     insightId.toString(),
-                    if (activity.isMarked) StringCodec.decode("WQ==", "AbSQCILV") else StringCodec.decode("Tg==", "uyisWxbb"),
+                    if (activity.isMarked) StringDecoder.decode("WQ==", "AbSQCILV") else StringDecoder.decode("Tg==", "uyisWxbb"),
                 )
-                Analytics.sendEvent(StringCodec.decode("Wm87dARuB18abC5zNl8xaRBzdA==", "JABnob0O"), props)
-                Analytics.logEvent(StringCodec.decode("Wm87dARuB18abC5zZQ==", "weeUL0iT"), props)
+                Analytics.sendEvent(StringDecoder.decode("Wm87dARuB18abC5zNl8xaRBzdA==", "JABnob0O"), props)
+                Analytics.logEvent(StringDecoder.decode("Wm87dARuB18abC5zZQ==", "weeUL0iT"), props)
                 // Finish only after both events have been issued.
                 activity.finish()
             }

@@ -14,7 +14,7 @@ import app.workout6.ResourceStrings;
 import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

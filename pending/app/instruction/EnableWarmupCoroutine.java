@@ -9,7 +9,7 @@ import app.util2.ResultKt;
 import app.workout6.ResourceStrings;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;

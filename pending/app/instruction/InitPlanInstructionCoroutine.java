@@ -1,6 +1,6 @@
 package app.instruction;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;

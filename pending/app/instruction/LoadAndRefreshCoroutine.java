@@ -9,7 +9,7 @@ import app.util2.ResultKt;
 import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import db.ProgressDao;
 import db.ProgressQueryTask;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;

@@ -3,7 +3,7 @@ package app.instruction;
 import androidx.lifecycle.data.vo.WorkoutVo;
 import androidx.room.data.model.Progress;
 import app.utils.AppUtils;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import androidx.room.RoomDatabase;
 import app.workout.ui3.SqlQuery;
 import db.ProgressQueryTask;

@@ -25,7 +25,7 @@ import util.collections.PlanProgressState;
 import app.prefs2.PreferenceFlow;
 import gh.DownloadManagerHolder;
 import gh.DownloadTask;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import kotlin.reflect.KProperty;
 import hh.BaseTask;
 import app.guide3.DispatchLambda;

@@ -13,7 +13,7 @@ import app.workout6.ResourceStrings;
 import com.google.gson.Gson;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;

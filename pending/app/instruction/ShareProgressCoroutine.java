@@ -1,7 +1,7 @@
 package app.instruction;
 
 import app.base.BridgeUtils;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import app.util.DelayUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;

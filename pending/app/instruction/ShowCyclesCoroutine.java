@@ -6,7 +6,7 @@ import app.util2.ResultKt;
 import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;

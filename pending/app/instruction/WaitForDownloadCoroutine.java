@@ -2,12 +2,12 @@ package app.instruction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import lifecycleutil.AppContextHolder;
+import app.util.AppContextHolder;
 import logging.ChannelRegistry;
 import logging.Logger;
 import app.workout.ui3.SettingsStateMapper;

@@ -3,7 +3,7 @@ package app.jaldalin;
 import android.content.Context;
 import android.widget.Toast;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.HashMap;
 

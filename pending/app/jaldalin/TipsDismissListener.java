@@ -5,7 +5,7 @@ import android.content.Context;
 
 import di.SpeechListener;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 

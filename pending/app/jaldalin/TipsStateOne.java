@@ -1,6 +1,6 @@
 package app.jaldalin;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import zj.WorkoutPlan;
 

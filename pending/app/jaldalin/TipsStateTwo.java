@@ -3,7 +3,7 @@ package app.jaldalin;
 import android.app.Application;
 import android.text.TextUtils;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import m5.g_2;
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import colors.XyzColor;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ColorAppearance {
    public final float brightness;

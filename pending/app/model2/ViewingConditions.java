@@ -1,6 +1,6 @@
 package app.model2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ViewingConditions {
     public static final ViewingConditions defaultConditions;

@@ -11,7 +11,7 @@ import com.android.utils.reminder.ReminderItem;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +28,7 @@ import vg.g_2;
 
 import xh.ActivityRefresher;
 
-import hk.AppContextHolder;
+import app.util.AppContextHolder;
 
 public abstract class ReminderReceiver extends BroadcastReceiver {
     public abstract boolean isSuppressed();

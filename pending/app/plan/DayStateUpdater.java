@@ -3,7 +3,7 @@ package app.plan;
 import android.content.Context;
 import app.guide6.WorkoutRepo;
 import app.sound.ActivityRefresher;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

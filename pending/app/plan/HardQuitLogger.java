@@ -1,6 +1,6 @@
 package app.plan;
 
-import crypto.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;

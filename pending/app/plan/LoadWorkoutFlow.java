@@ -4,7 +4,7 @@ import app.datastore.BufferedFlow;
 import app.guide6.ProgressRepository;
 import app.prefs2.PrefEntry;
 import app.ui.compose.InitialLoadCont;
-import common.StringDecoder;
+import strings.StringDecoder;
 import config.AdConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

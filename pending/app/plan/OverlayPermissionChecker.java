@@ -7,7 +7,7 @@ import ads.AdLoadCallback;
 import app.ads.DeviceCheckHelper;
 import ads.InterstitialLoader;
 import app.prefs3.GeneralSettings;
-import crypto.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

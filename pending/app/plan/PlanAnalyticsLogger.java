@@ -3,7 +3,7 @@ package app.plan;
 import android.content.Context;
 
 import analytics.Analytics;
-import crypto.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.plan;
 import android.content.Intent;
 
 import app.ads.AdReshowHelper;
-import crypto.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.plan;
 
 import app.base.BaseViewModel;
 import app.util3.Analytics;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

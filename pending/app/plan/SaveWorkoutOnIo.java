@@ -1,6 +1,6 @@
 package app.plan;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

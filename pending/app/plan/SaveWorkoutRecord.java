@@ -5,7 +5,7 @@ import androidx.room.data.model.Workout;
 import app.utils.AppUtils;
 import app.workout6.ResourceStrings;
 import app.worker.RecentRecordSaver;
-import common.StringDecoder;
+import strings.StringDecoder;
 import db.AppDatabase;
 import db.RecordDatabase;
 import kotlin.Unit;

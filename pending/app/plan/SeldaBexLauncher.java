@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ads.AdReshowHelper;
-import crypto.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -12,7 +12,7 @@ import analytics.Analytics;
 
 import nl.k_2;
 
-import sheets.BottomSheetBase;
+import app.bmi.picker.BottomSheetBase;
 
 import strings.StringDecoder;
 

@@ -20,7 +20,7 @@ import app.prefs3.AdjustLevelConfig;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workout6.ResourceStrings;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import logging.ChannelRegistry;
 import logging.Logger;
 

@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Event to continue a plan. Its value equality covers planId and maxDay.

@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 import events.EventTracker;
 import logging.LoggerHolder;
 import strings.StringDecoder;

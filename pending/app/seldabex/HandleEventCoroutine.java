@@ -1,7 +1,7 @@
 package app.seldabex;
 
 import app.base.BaseViewModel;
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 import events.EventTracker;
 import logging.LoggerHolder;
 import strings.StringDecoder;

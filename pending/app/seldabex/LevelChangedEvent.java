@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Event for a level chosen on a plan. The view model compares newLevel with the stored level and

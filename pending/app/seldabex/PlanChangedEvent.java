@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Event for switching to another plan base. It always leads to a RegeneratePlanEffect with

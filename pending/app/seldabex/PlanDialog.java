@@ -17,7 +17,7 @@ import app.guide6.ConfigStringCoroutine;
 import app.screens.ComposableContent;
 import app.sound.ActivityRefresher;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import if_.DisplayUtils;
 

@@ -15,7 +15,7 @@ import app.util2.ResultKt;
 
 import callbacks.EventCollector;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

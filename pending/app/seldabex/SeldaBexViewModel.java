@@ -9,7 +9,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState;
 
 import app.base.BaseViewModel;
 import app.prefs3.AdjustLevelConfig;
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 import app.factory.ObjectFactory;
 import planutil.ResourceStrings;
 import strings.StringDecoder;

@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import core.AppContextHolder;
+import app.util.AppContextHolder;
 import app.utils.AppUtils;
 import db.AppDatabase;
 

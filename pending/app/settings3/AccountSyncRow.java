@@ -30,7 +30,7 @@ import app.media.music.service.MusicService;
 
 import analytics.SyncAnalytics;
 import app.ui.AnimationStateListener;
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 import clicks.AdController;
 
 import com.bumptech.glide.c_2;
@@ -43,7 +43,7 @@ import app.settings3.AccountRowBinding;
 import app.settings3.ConfirmDialog;
 import app.settings3.LoginDialog;
 import dispatchers.Dispatchers;
-import localization.AppLocale;
+import locale.AppLocale;
 import ui.screens.MusicServiceHolder;
 import reporting.ReporterHolder;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.settings2.RowStyle;
 
 import com.bumptech.glide.CursorUtil;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class AccountUiModel extends RowStyle {
     public int count;

@@ -33,10 +33,10 @@ import logging.AppLogger;
 import events.LogoutEvent;
 import services.ServiceLocator;
 import app.auth.GoogleSignInHelper;
-import tracking.AdState;
+import u3.AdState;
 import signin.SignInClient;
 import signin.SignInIntents;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;

@@ -3,7 +3,7 @@ package app.settings3
 import androidx.constraintlayout.helper.widget.Layer
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.music.activity.MusicActivity
-import cipher.StringCipher
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 import launch.PageLauncher
 import log.EventLog
@@ -26,16 +26,16 @@ class MeClickHandler(val fragment: MePage, val type: Int) : Lambda<Unit>(1), (An
     fun handleClick(t: ConstraintLayout) {
         when (type) {
             0 -> {
-                EventLog.send(StringCipher.decode("", ""), "")
+                EventLog.send(StringDecoder.decode("", ""), "")
                 fragment.context.startActivity(com.bumptech.glide.e_2.R(fragment.context, SettingsActivity::class.java))
             }
             1 -> {
-                EventLog.send(StringCipher.decode("", ""), "")
+                EventLog.send(StringDecoder.decode("", ""), "")
                 fragment.context.startActivity(com.bumptech.glide.e_2.R(fragment.context, MusicActivity::class.java))
                 fragment.musicOpened = true
             }
             else -> {
-                EventLog.send(StringCipher.decode("", ""), "")
+                EventLog.send(StringDecoder.decode("", ""), "")
                 fragment.onOptionClick()
             }
         }

@@ -1,10 +1,10 @@
 package app.settings3
 
 import android.view.View
-import base.BaseFragment
+import fragment.BaseFragment
 import binder.ViewBinders
 import certificate.CertificateGuard
-import cipher.StringCipher
+import strings.StringDecoder
 import databinding.FragmentMeBinding
 import event.EventObserver
 import launch.PageLauncher
@@ -23,7 +23,7 @@ class MeFragment : BaseFragment(), EventObserver {
         if (!isAdded) return
 
         when (action) {
-            StringCipher.decode("", "") -> {
+            StringDecoder.decode("", "") -> {
                 if (isAdded) {
                     val descriptor = binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
                     descriptor.update(com.bumptech.glide.c_2.s0())
@@ -34,7 +34,7 @@ class MeFragment : BaseFragment(), EventObserver {
                 }
             }
 
-            StringCipher.decode("", "") -> {
+            StringDecoder.decode("", "") -> {
                 val authenticated = args[0] as Boolean
                 if (authenticated) {
                     com.bumptech.glide.d_2.T0(requireContext(), getString(2131952454))
@@ -51,11 +51,11 @@ class MeFragment : BaseFragment(), EventObserver {
                 }
             }
 
-            StringCipher.decode("", "") -> {
+            StringDecoder.decode("", "") -> {
                 binding.bannerView.visibility = View.GONE
             }
 
-            StringCipher.decode("", "") -> {
+            StringDecoder.decode("", "") -> {
                 val descriptor =
                     binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
                 descriptor.photo = null
@@ -68,10 +68,10 @@ class MeFragment : BaseFragment(), EventObserver {
 
     override fun events(): Array<String> {
         return arrayOf(
-            StringCipher.decode("", ""),
-            StringCipher.decode("", ""),
-            StringCipher.decode("", ""),
-            StringCipher.decode("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
     }
 
@@ -132,8 +132,8 @@ class MeFragment : BaseFragment(), EventObserver {
     }
 
     fun logAccountState() {
-        val value = if (com.bumptech.glide.c_2.H0()) StringCipher.decode("", "") else
-            StringCipher.decode("", "")
+        val value = if (com.bumptech.glide.c_2.H0()) StringDecoder.decode("", "") else
+            StringDecoder.decode("", "")
         Reporter.reportEncoded("PWU7c1FvAl88aRZzdA==", "VE4QivRM", "", "VGUKcwlvdw==", "r7WllSwE", value)
     }
 

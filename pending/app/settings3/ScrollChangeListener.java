@@ -18,7 +18,7 @@ import app.main.tasks.MainTaskBase;
 import app.util3.Analytics;
 import app.guide.compose.Intrinsics;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final int mode;

@@ -21,7 +21,7 @@ import app.screen.ActivityRefresher
 import app.settinggroup.SettingGroup
 import app.settinggroup.SettingGroupView
 import app.settings2.RowStyle
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.util.AppContextHolder
 import com.bumptech.glide.c_2
 import com.google.firebase.auth.FirebaseAuth

@@ -24,9 +24,9 @@ import kotlin.Unit;
 
 import ui.screens.ListFlow;
 
-import tracking.AdState;
+import u3.AdState;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public int state;

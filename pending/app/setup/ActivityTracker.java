@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ads.AdReshowHelper;
 import app.guide.compose.Intrinsics;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 

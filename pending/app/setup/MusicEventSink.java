@@ -9,7 +9,7 @@ import app.media.music.activity.MusicActivity;
 import app.util.AppContextHolder;
 import app.util3.Analytics;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import helpers.BuildersKt;
 

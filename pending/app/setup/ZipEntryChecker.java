@@ -3,7 +3,7 @@ package app.setup;
 import dalvik.system.ZipPathValidator;
 
 import app.guide.compose.Intrinsics;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import im.StringUtils;
 import logging.ChannelRegistry;
 

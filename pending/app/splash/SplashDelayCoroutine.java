@@ -2,7 +2,7 @@ package app.splash;
 
 import android.os.Build;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 import logging.ChannelRegistry;
 import logging.Logger;

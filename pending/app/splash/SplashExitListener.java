@@ -3,7 +3,7 @@ package app.splash;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.splash.SplashActivity;
 
 public final class SplashExitListener implements DialogInterface.OnClickListener {

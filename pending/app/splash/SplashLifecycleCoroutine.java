@@ -11,7 +11,7 @@ import app.ads2.AppOpenAdBase;
 import app.ads2.InterstitialAdBase;
 import app.heap.IoScope;
 import app.network.NetworkChecker;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 import logging.ChannelRegistry;
 import logging.Logger;

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.billing2.CheckSupportSubscribe;
 import app.billing2.IapUtils;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class SplashStartupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import uk.c_2;
 

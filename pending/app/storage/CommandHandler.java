@@ -2,8 +2,8 @@ package app.storage;
 
 import app.base.BridgeUtils;
 import app.dispatch.DispatchActionFactory;
-import app.errors.AppContextHolder;
-import app.strings.StringDecoder;
+import app.util.AppContextHolder;
+import strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.factory.ObjectFactory;
 import app.init.LazyInitializers;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

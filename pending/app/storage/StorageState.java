@@ -2,7 +2,7 @@ package app.storage;
 
 import android.app.Application;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 

@@ -8,7 +8,7 @@ import com.google.firebase.storage.FirebaseStorage
 import logging.ChannelRegistry
 import app.auth.WhileLoop
 import f4.BillingException
-import gh.StringDecoder
+import strings.StringDecoder
 import app.sync2.BaseSyncUserDataWorker
 import app.util.AppContextHolder
 import app.util2.isNetworkAvailable

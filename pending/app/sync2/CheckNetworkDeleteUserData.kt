@@ -3,7 +3,7 @@ package app.sync2
 import android.net.ConnectivityManager
 import app.log.DebugLog
 import app.storage.DeleteStorageTask
-import app.task.StringDecoder
+import strings.StringDecoder
 import app.util.AppContextHolder
 import com.bumptech.glide.c_2
 import com.google.android.gms.tasks.TaskCompletionSource

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringDecoder;
 
-import helpers.AppContextHolder;
+import app.util.AppContextHolder;
 
 // While the flag is on, waits for the given time and then flips the flag.
 public final class BlinkCoroutine extends SuspendLambda implements Function2 {

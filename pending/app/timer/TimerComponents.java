@@ -50,7 +50,7 @@ import util.ActivityRefresher;
 
 import checks.Intrinsics;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
 
@@ -75,7 +75,7 @@ public abstract class TimerComponents {
     public static final void PrimaryButton(
             UnitSystem modifier,
             boolean enabled,
-            final Action0 onClick,
+            final Function0 onClick,
             Composer composer,
             final int changedFlags,
             final int defaultFlags
@@ -246,7 +246,7 @@ public abstract class TimerComponents {
     public static final void SecondaryButton(
             UnitSystem modifier,
             boolean enabled,
-            final Action0 onClick,
+            final Function0 onClick,
             Composer composer,
             final int changedFlags,
             final int defaultFlags
@@ -431,7 +431,7 @@ public abstract class TimerComponents {
             CollectedState interactionSource,
             VerticalArrangement indication,
             boolean enabled,
-            final Action0 onClick
+            final Function0 onClick
     ) {
         Intrinsics.checkNotNullParameter(modifier, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(interactionSource, StringDecoder.decode("", ""));

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.base.BridgeUtils;
 import checks.Intrinsics;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import drawable.TintHelper;
 import holder.AnimationHolder;
 import lifecycle.LifecycleController;

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import if_.DisplayUtils;
 import oa.AppLocale;
 

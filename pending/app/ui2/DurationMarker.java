@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 

@@ -23,8 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.workout.CalendarViewContract;
 import app.workout.WorkoutListAdapter;
 
-import gh.StringDecoder;
-import hk.AppContextHolder;
+import strings.StringDecoder;
+import app.util.AppContextHolder;
 import w3.FontHelper;
 
 import java.util.ArrayList;

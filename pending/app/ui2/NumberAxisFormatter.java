@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import yf.AdConfig;
 
 public final class NumberAxisFormatter extends cb.d_2 {

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.CustomBarChart;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.os.Build;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import u3.AdState;
 import app.media.PlatformCompat;
 

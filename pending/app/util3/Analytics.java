@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import app.factory.ObjectFactory;
 import app.prefs3.AccountSettings;
 import strings.StringDecoder;
-import tracking.AdState;
+import u3.AdState;
 
 import java.util.HashSet;
 

@@ -19,7 +19,7 @@ import builders.BuildersKt;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import common.StringDecoder;
+import strings.StringDecoder;
 import app.insights.TimeComparator;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import java.util.TreeMap;
 
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.ResultKt;

@@ -2,7 +2,7 @@ package app.workout;
 
 import androidx.room.data.model.Workout;
 
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.plan.ActivityRefresher;
 
 import java.util.Collection;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import builders.BuildersKt;
 import app.guide.compose.Intrinsics;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.Dispatchers;

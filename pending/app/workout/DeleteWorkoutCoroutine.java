@@ -2,7 +2,7 @@ package app.workout;
 
 import androidx.room.data.model.Workout;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import db.AppDatabase;
 

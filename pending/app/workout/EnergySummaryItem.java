@@ -4,7 +4,7 @@ import app.insights.ui.ScreenActionLambda;
 
 import app.ui2.MarkerData;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import nl.k_2;
 

@@ -1,6 +1,6 @@
 package app.workout;
 
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.sync.SyncHelper;
 import app.ui2.HistoryListItem;
 

@@ -38,7 +38,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter
 
-class HistoryFragment : app.main.tasks.BaseFragment(), BaseQuickAdapter.OnItemClickListener, n_2 {
+class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickListener, n_2 {
 
     companion object
 

@@ -1,7 +1,7 @@
 package app.workout;
 
 import app.util.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.ResultKt;

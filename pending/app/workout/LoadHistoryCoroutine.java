@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.data.model.Workout;
 
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import db.AppDatabase;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 

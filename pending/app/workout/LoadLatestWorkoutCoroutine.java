@@ -8,7 +8,7 @@ import activity.ActivityItem;
 
 import app.base.ResourceStrings;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import db.AppDatabase;
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.data.model.Workout;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import db.AppDatabase;
 

@@ -11,7 +11,7 @@ import app.calories.input.ValueSource
 import app.integrity.IntegrityGuard
 import app.records.toItem
 import app.signature.SignatureGuard
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.utils.AdState
 import app.utils.ClickUtils
 import app.views.WidthLayoutParams

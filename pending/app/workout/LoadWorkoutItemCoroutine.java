@@ -5,7 +5,7 @@ import app.utils.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Coroutine that loads the record behind one list position on the IO scheduler, then continues

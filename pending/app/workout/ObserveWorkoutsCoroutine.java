@@ -1,7 +1,7 @@
 package app.workout;
 
 import app.base.FlowCollectorAdapter;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.records.RecentRecordSaver;
 import db.AppDatabase;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.fragment.FragmentCompanion;
 import app.ui.base.BaseFragment;
 import app.ui2.WorkoutItem;

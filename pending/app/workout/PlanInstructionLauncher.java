@@ -3,7 +3,7 @@ package app.workout;
 import android.content.Context;
 import android.content.Intent;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import androidx.room.data.model.Workout;
 
 import activity.ActivityItem;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import db.AppDatabase;
 

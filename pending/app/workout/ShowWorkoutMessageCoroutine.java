@@ -3,7 +3,7 @@ package app.workout;
 import android.content.Context;
 
 import app.ads.AdConfig;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.level.LevelAdjustment;
 import app.locale.AppLocale;
 import app.prefs2.PrefEntry;

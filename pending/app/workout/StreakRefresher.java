@@ -8,7 +8,7 @@ import builders.CoroutineBuilders;
 import checks.Assertions;
 import collections.CollectionUtils;
 import collections.ListSorter;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.workout;
 import androidx.room.data.model.Workout;
 
 import activity.ActivityItem;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.ui2.HistoryListItem;
 import app.ui2.WorkoutItem;
 import app.util.ResourceStrings;

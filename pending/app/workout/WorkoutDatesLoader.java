@@ -2,7 +2,7 @@ package app.workout;
 
 import android.database.Cursor;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.workout;
 
 import androidx.room.data.model.Workout;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.ResultKt;

@@ -45,7 +45,7 @@ public final class WorkoutListDispatch extends SuspendLambda implements Function
         Iterator iterator;
         if (stage != 0) {
             if (stage != 1) {
-                throw new IllegalStateException(app.common.StringDecoder.decode("", ""));
+                throw new IllegalStateException(strings.StringDecoder.decode("", ""));
             }
             km.b0_2.E0(o);
             list = (List) o;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import sheets.OptionalInvokeAction;
 import app.guide.compose.Intrinsics;
-import common.StringDecoder;
+import strings.StringDecoder;
 import app.bmi.picker.AlertDialogBuilder;
 import listeners.ItemListener;
 import reflect.PropertyRef;

@@ -8,7 +8,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import support.DialogFactory;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActionInfoDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

@@ -2,7 +2,7 @@ package app.workout2;
 
 import application.BaseApplication;
 import checks.Intrinsics;
-import context.AppContextHolder;
+import app.util.AppContextHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

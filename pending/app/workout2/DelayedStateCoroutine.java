@@ -1,7 +1,7 @@
 package app.workout2;
 
 import app.util.AppContextHolder;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class DelayedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

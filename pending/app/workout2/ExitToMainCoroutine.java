@@ -5,7 +5,7 @@ import app.prefs3.AdjustLevelConfig;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

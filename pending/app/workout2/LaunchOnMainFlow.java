@@ -2,7 +2,7 @@ package app.workout2;
 
 import app.base.BaseViewModel;
 import app.plan.handler.PlanActionHandler;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class LaunchOnMainFlow extends SuspendLambda implements Function2 {
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             km.b0_2.E0(obj);

@@ -19,7 +19,7 @@ import app.sound.ActivityRefresher;
 import app.sound.SoundData;
 import app.soundfiles.SoundFiles;
 import app.ui.binding.ViewBindingLambda;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
         CoroutineScope coroutineScope;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             coroutineScope = (CoroutineScope) this.scope;
@@ -83,7 +83,7 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                 NotificationGate.downloadStopped = true;
                 cq.a_2 logger = cq.c_2.a;
                 logger.f(tag);
-                logger.d(StringCodec.decode("", ""));
+                logger.d(StringDecoder.decode("", ""));
             } else {
                 TipsPreferences tipsPreferences = TipsPreferences.instance;
                 tipsPreferences.getClass();
@@ -92,13 +92,13 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                     NotificationGate.downloadStopped = true;
                     cq.a_2 logger = cq.c_2.a;
                     logger.f(tag);
-                    logger.d(StringCodec.decode("", ""));
+                    logger.d(StringDecoder.decode("", ""));
                 } else {
                     ActivityRefresher.betaMode = NotificationChannelId.isBeta();
                     NotificationGate.downloadStopped = false;
                     WorkoutPlan plan = viewModel.plan;
                     if (plan == null) {
-                        vg.g_2.z0(StringCodec.decode("", ""));
+                        vg.g_2.z0(StringDecoder.decode("", ""));
                         throw null;
                     }
                     WorkoutVo workoutVo = plan.workoutVo;

@@ -2,7 +2,7 @@ package app.workout2;
 
 import app.prefs.UserPreferences;
 import app.prefs2.PrefEntry;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class SetFlagFlow extends SuspendLambda implements Function2 {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(StringCodec.decode("",
+                    throw new IllegalStateException(StringDecoder.decode("",
                             ""));
                 }
                 km.b0_2.E0(obj);

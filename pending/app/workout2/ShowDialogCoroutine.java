@@ -3,7 +3,7 @@ package app.workout2;
 import androidx.fragment.app.FragmentManager;
 import settings2.WorkoutSettingsDialog;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ShowDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

@@ -2,7 +2,7 @@ package app.workout2;
 
 import app.ads.AdResumeCallback;
 import app.ads.ExitAdProvider;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class WaitForReadyFlow extends SuspendLambda implements Function2 {
         int available = 1;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             km.b0_2.E0(obj);

@@ -2,7 +2,7 @@ package app.workout2;
 
 import app.util3.Analytics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WorkoutActionHandler {
 

@@ -2,7 +2,7 @@ package app.workout2
 
 import app.util3.Analytics
 import androidx.lifecycle.lifecycleScope
-import codec.StringDecoder
+import strings.StringDecoder
 import helpers.formatDayId
 import helpers.joinParams
 import kotlinx.coroutines.launch

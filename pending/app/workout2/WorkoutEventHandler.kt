@@ -1,7 +1,7 @@
 package app.workout2
 
 import app.analytics.Analytics
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.formatTime
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.workout2;
 
 import app.ads.WorkoutFinishAdProvider;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class WorkoutExitFlow extends SuspendLambda implements Function2 {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(StringCodec.decode("",
+                    throw new IllegalStateException(StringDecoder.decode("",
                             ""));
                 }
                 km.b0_2.E0(obj);

@@ -8,7 +8,7 @@ import app.prefs2.PrefEntry;
 import app.prefs3.AdjustLevelConfig;
 import app.workout6.ResourceStrings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WorkoutFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

@@ -1,7 +1,7 @@
 package app.workout2;
 
 import app.base.GuideEffect;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WorkoutFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

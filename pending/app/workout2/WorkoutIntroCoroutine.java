@@ -2,7 +2,7 @@ package app.workout2;
 
 import com.bumptech.glide.d_2;
 import app.util.AppContextHolder;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WorkoutIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

@@ -10,7 +10,7 @@ import app.prefs3.AppSettings;
 import app.guide6.CommentDialogHelper;
 import app.guide6.FinishRateDialogCheck;
 import app.util3.RegionCheck;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 import app.ui.ActivityUtils;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class WorkoutMusicFlow extends SuspendLambda implements Function2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(StringCodec.decode("",
+                            throw new IllegalStateException(StringDecoder.decode("",
                                     ""));
                         }
                         km.b0_2.E0(obj);
@@ -116,7 +116,7 @@ public final class WorkoutMusicFlow extends SuspendLambda implements Function2 {
             }
         }
         CommentDialogHelper commentDialogHelper = new CommentDialogHelper(activity);
-        StringCodec.decode("", "");
+        StringDecoder.decode("", "");
         if (!vg.g_2.y(km.b0_2.F(AppLocale.current), AppLocale.defaultLocale.tag)) {
             nl.k_2 regionState = RegionCheck.state;
             if (RegionCheck.isRemoteConfigAllowed(commentDialogHelper.activity)) {

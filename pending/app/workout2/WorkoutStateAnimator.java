@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resolve.ResolveUtils;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AdConsentBinding
 import app.binding.ComposeActivityBinding
 import app.binding.ComposeContainerBinding
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.ScreenBinding
 import app.util.contentRootView
 import ixbelia.abs.sixpackabs.losebellyfat.R

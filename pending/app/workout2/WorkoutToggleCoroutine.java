@@ -1,6 +1,6 @@
 package app.workout2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WorkoutToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 

@@ -2,7 +2,7 @@ package app.workout3;
 
 import com.bumptech.glide.c_2;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigKeys extends c_2 {
 

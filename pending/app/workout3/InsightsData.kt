@@ -4,9 +4,9 @@ import app.zallavio.decode.Decoder
 
 import cq.ChannelRegistry
 
-import gh.StringDecoder
+import strings.StringDecoder
 
-import hk.AppContextHolder
+import app.util.AppContextHolder
 
 import km.LanguageSettings
 

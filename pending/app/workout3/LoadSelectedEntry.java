@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class LoadSelectedEntry extends SuspendLambda implements Function2 {
     public final long entryId;

@@ -23,7 +23,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MarkLoggedEntries extends SuspendLambda implements Function2 {
     public int label;

@@ -7,7 +7,7 @@ import app.data.AdState;
 import app.log.LoggingKt;
 import app.model2.Action;
 import app.plan.state.Session;
-import app.storage.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 import java.io.File;

@@ -33,7 +33,7 @@ import oa.AppLocale
 
 import u3.AdState
 
-import hk.AppContextHolder
+import app.util.AppContextHolder
 
 import v4.PlanDayActions
 import v4.TrainingPlanStore

@@ -1,6 +1,6 @@
 package app.workout5;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import ta.DownloadCallback;
 import androidx.compose.runtime.MutableState;
 

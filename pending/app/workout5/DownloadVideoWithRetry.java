@@ -1,8 +1,8 @@
 package app.workout5;
 
 import cq.ChannelRegistry;
-import gh.StringDecoder;
-import hk.AppContextHolder;
+import strings.StringDecoder;
+import app.util.AppContextHolder;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import app.download.DownloadTasks;

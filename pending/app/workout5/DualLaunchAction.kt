@@ -2,7 +2,7 @@ package app.workout5
 
 import builders.BuildersKt
 import kotlinx.coroutines.CoroutineScope
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState
 
 class DualLaunchAction(
@@ -11,7 +11,7 @@ class DualLaunchAction(
     val state2: MutableState,
     val state3: MutableState,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0 {
     fun launchJob() {
         val coroutineScope = scope
         // The state fields are copied to locals first, then handed in order to the launched task.

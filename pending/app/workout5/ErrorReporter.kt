@@ -1,7 +1,7 @@
 package app.workout5
 
 import errors.ErrorDetails
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import functions.ComposableAction3
 
 class ErrorReporter(
@@ -9,7 +9,7 @@ class ErrorReporter(
     val code: Int,
     val message: String,
     val details: ErrorDetails?,
-) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0 {
     override fun invoke(): Any {
         // Without a listener the error is dropped silently.
         if (listener != null) {

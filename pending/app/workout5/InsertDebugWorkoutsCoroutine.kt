@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import coroutines.ResultKt
-import decoder.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.functions.Function2
-import holders.AppContextHolder
+import app.util.AppContextHolder
 import holders.Divider
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.x_2

@@ -3,16 +3,16 @@ package app.workout5
 import android.content.Context
 import builders.BuildersKt
 import kotlinx.coroutines.CoroutineScope
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.IntState
 
 class LaunchSaveAction(
     val workoutId: Long,
     val context: Context,
     val state: IntState,
-    val callback: Action0,
+    val callback: Function0,
     val scope: CoroutineScope,
-) : kotlin.jvm.internal.Lambda<Any>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0 {
     override fun invoke(): Any {
         // The coroutine is started on the given scope; the call returns at once without waiting
         // for the save to finish.

@@ -6,7 +6,7 @@ import androidx.lifecycle.data.vo.ActionFrames;
 import androidx.lifecycle.data.vo.WorkoutVo;
 import cq.ChannelRegistry;
 import cq.Logger;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import app.download.DownloadTasks;

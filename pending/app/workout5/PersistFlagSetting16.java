@@ -10,7 +10,7 @@ import lambdas.SuspendLambda;
 import app.prefs2.PrefEntry;
 import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
-import text.StringCodec;
+import strings.StringDecoder;
 
 public final class PersistFlagSetting16 extends SuspendLambda implements Function2 {
     public int label;
@@ -37,7 +37,7 @@ public final class PersistFlagSetting16 extends SuspendLambda implements Functio
             }
         } else {
             if (i2 != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             ResultChecks.throwIfFailure(obj);

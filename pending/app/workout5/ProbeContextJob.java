@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import text.StringCodec;
+import strings.StringDecoder;
 
 public final class ProbeContextJob extends SuspendLambda implements Function2 {
     public int label;
@@ -34,7 +34,7 @@ public final class ProbeContextJob extends SuspendLambda implements Function2 {
             }
         } else {
             if (i2 != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             ResultChecks.throwIfFailure(obj);

@@ -9,14 +9,14 @@ import app.util2.ResultChecks;
 import builders.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import scheduling.IoDispatcher;
 import state.IntStateHolder;
 import state.IntStateImpl;
-import text.StringCodec;
+import strings.StringDecoder;
 
 public final class RunItemsWithToastJob extends SuspendLambda implements Function2 {
     public int count;
@@ -24,10 +24,10 @@ public final class RunItemsWithToastJob extends SuspendLambda implements Functio
     public int label;
     public final Context $context;
     public final IntStateHolder $items;
-    public final Action0 $onDone;
+    public final Function0 $onDone;
     public final long $recordId;
 
-    public RunItemsWithToastJob(Context context, Action0 action0, IntStateHolder intStateHolder, long j, Continuation continuation) {
+    public RunItemsWithToastJob(Context context, Function0 action0, IntStateHolder intStateHolder, long j, Continuation continuation) {
         super(2, continuation);
         $context = context;
         $onDone = action0;
@@ -44,14 +44,14 @@ public final class RunItemsWithToastJob extends SuspendLambda implements Functio
             ResultChecks.throwIfFailure(obj);
             IntStateImpl intState = (IntStateImpl) $items;
             if (intState.getIntValue() <= 0) {
-                String message = StringCodec.decode("", "");
+                String message = StringDecoder.decode("", "");
                 Toast.makeText($context, message, 0).show();
                 return Unit.INSTANCE;
             }
             count = intState.getIntValue();
         } else {
             if (i2 != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             i3 = index + 1;
@@ -69,9 +69,9 @@ public final class RunItemsWithToastJob extends SuspendLambda implements Functio
             }
             i3++;
         }
-        String message = StringCodec.decode("", "");
+        String message = StringDecoder.decode("", "");
         Toast.makeText($context, message, 0).show();
-        Action0 action0 = $onDone;
+        Function0 action0 = $onDone;
         if (action0 != null) {
             action0.invoke();
         }

@@ -2,7 +2,7 @@ package app.workout5;
 
 import app.prefs2.PrefEntry;
 import app.prefs3.GeneralSettings;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,7 +1,7 @@
 package app.workout5;
 
 import app.prefs2.PrefEntry;
-import gh.StringDecoder;
+import strings.StringDecoder;
 import gm.PropertyRef;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import scheduling.IoDispatcher;
-import text.StringCodec;
+import strings.StringDecoder;
 
 public final class ShowToastJob extends SuspendLambda implements Function2 {
     public int label;
@@ -50,12 +50,12 @@ public final class ShowToastJob extends SuspendLambda implements Function2 {
             }
         } else {
             if (i2 != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             ResultChecks.throwIfFailure(obj);
         }
-        String message = StringCodec.decode("", "");
+        String message = StringDecoder.decode("", "");
         Toast.makeText(this.$context, message, 0).show();
         return Unit.INSTANCE;
     }

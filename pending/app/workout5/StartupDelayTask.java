@@ -1,8 +1,8 @@
 package app.workout5;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 import app.workout.ui3.DatabaseHandle;
-import hk.AppContextHolder;
+import app.util.AppContextHolder;
 import db.AppDatabase;
 import db.AppDatabaseTask;
 import kotlinx.coroutines.CoroutineScope;

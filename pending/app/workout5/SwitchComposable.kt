@@ -5,7 +5,7 @@ import ads.AdState
 import builders.BuildersKt
 import checks.Checks
 import coroutines.ResultKt
-import decoder.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.functions.Function2
 import refresh.ActivityRefresher
 import androidx.compose.runtime.Composer

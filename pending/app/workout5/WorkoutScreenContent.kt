@@ -5,12 +5,12 @@ import arrangement.Arrangements
 import app.base.BridgeUtils
 import app.anim.CommonUtils
 import kotlinx.coroutines.CoroutineScope
-import decoder.StringDecoder
-import functions.Action0
+import strings.StringDecoder
+import kotlin.jvm.functions.Function0
 import functions.Action1
 import kotlin.jvm.functions.Function2
 import graphics.Colors
-import holders.AppContextHolder
+import app.util.AppContextHolder
 import holders.Divider
 import input.InputOptions
 import markers.EmptyComposerMarker
@@ -32,7 +32,7 @@ class WorkoutScreenContent(
     val workoutId: Long,
     val context: Context,
     val workoutList: IntState,
-    val onBack: Action0,
+    val onBack: Function0,
     val scope: CoroutineScope,
 ) : kotlin.jvm.internal.Lambda<Any>(2), Function2<Any, Any, Any> {
     override fun invoke(composable: Any?, changed: Any?): Any {

@@ -23,7 +23,7 @@ import app.guide6.LevelCodeFactory;
 import app.workout4.ActionAssetLoader;
 import app.workout4.WorkoutRepository;
 import app.workout6.ResourceStrings;
-import text.StringCodec;
+import strings.StringDecoder;
 import util.collections.ObservableList;
 
 public final class WorkoutSummaryCollector extends SuspendLambda implements Function2 {
@@ -69,7 +69,7 @@ public final class WorkoutSummaryCollector extends SuspendLambda implements Func
                     boolean z = false;
                     for (DayVo dayVo : (Iterable<DayVo>) iterableLoadActions) {
                         Iterable dayList = dayVo.dayList;
-                        LangUtils.requireNotNullSuffixed(dayList, StringCodec.decode("", ""));
+                        LangUtils.requireNotNullSuffixed(dayList, StringDecoder.decode("", ""));
                         Iterator it2 = dayList.iterator();
                         Object obj2;
                         while (true) {
@@ -84,7 +84,7 @@ public final class WorkoutSummaryCollector extends SuspendLambda implements Func
                         }
                         if (obj2 != null) {
                             String name = dayVo.name;
-                            LangUtils.requireNotNullSuffixed(name, StringCodec.decode("", ""));
+                            LangUtils.requireNotNullSuffixed(name, StringDecoder.decode("", ""));
                             arrayList.add(name);
                             z = true;
                         }
@@ -97,7 +97,7 @@ public final class WorkoutSummaryCollector extends SuspendLambda implements Func
             it = ItemIds.catalogIds.iterator();
         } else {
             if (i2 != 1) {
-                throw new IllegalStateException(StringCodec.decode("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             // Resumed after fetchWorkoutVo suspended

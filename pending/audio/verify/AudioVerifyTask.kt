@@ -6,7 +6,7 @@ import android.util.Log
 import app.base.BridgeUtils
 import storage.AudioFileStore
 import prefs.AudioVerifyPrefs
-import core.AppContextHolder
+import app.util.AppContextHolder
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref

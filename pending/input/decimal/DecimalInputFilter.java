@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 import app.guide.compose.g_2;
 
 public final class DecimalInputFilter implements InputFilter {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import prefs.AudioVerifyPrefs;
 
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 
 import runtime.RuntimeHelper;
 

@@ -14,7 +14,7 @@ import containers.Blocks
 import layout.LazyItemScope
 import containers.LoadRecordCoroutine
 import kotlinx.coroutines.CoroutineScope
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import functions.Action1
 import functions.ComposableAction1
 import graphics.Colors
@@ -486,7 +486,7 @@ class d_2(
                             androidx.compose.foundation.a_2.l(
                                 buttonModifier,
                                 false,
-                                onClick as Action0,
+                                onClick as Function0,
                                 7
                             ),
                             innerPadding

@@ -11,7 +11,7 @@ import app.util.AppContextHolder
 import app.util3.Analytics
 import app.util3.DimensionConstants
 import chart.WeightChartHolder
-import codec.StringDecoder
+import strings.StringDecoder
 import app.model2.FontHelper
 import helpers.AdController
 import helpers.AdState

@@ -9,7 +9,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import app.binding.DialogBindingImpl
 import app.events.LogoutEvent
 import app.logging.AppLogger
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.view.ViewUtils
 import kotlin.jvm.internal.Lambda
 import ixbelia.abs.sixpackabs.losebellyfat.R

@@ -4,7 +4,7 @@ import android.os.Build
 import app.prefs3.TimingSettings
 import app.util3.PermissionRequester
 import app.utils.AppUtils
-import codec.StringDecoder
+import strings.StringDecoder
 import permissions.EmptyComposerMarker
 
 internal class PermissionRequestAction(

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import clicks.ButtonClickHandler;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import pickers.ClickListener;
 import schedule.ReminderList;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
@@ -201,7 +201,7 @@ public final class ReminderTimeDialog extends BaseBottomSheetDialog implements C
 
     }
 
-    public final void confirmDiscard(Action0 action) {
+    public final void confirmDiscard(Function0 action) {
         new AlertDialogBuilder(this.context, null, null, Integer.valueOf(2131952450), null, Integer.valueOf(2131952768), Integer.valueOf(2131952159), action, 790).show();
     }
 

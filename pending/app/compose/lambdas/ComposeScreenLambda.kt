@@ -29,7 +29,7 @@ import app.plan.handler.PlanActionHandler
 import app.plan.handler.PlanHandlerBase
 import app.plan.handler.RefConstraint
 import app.profile.ProfileScreens
-import app.security.StringCodec
+import strings.StringDecoder
 import app.shapes.Corner
 import app.shapes.CornerShape
 import app.shapes.Shapes
@@ -205,7 +205,7 @@ class ComposeScreenLambda private constructor(
                 val chain = PlanHandlerBase.createChain(handler, arrayOf(panelRef, imageRef))
                 val labelText = ActivityRefresher.resourceString(2131951971, composerObj)
                 composerObj.startReplaceableGroup(511388516)
-                StringCodec.decode("E0NMclxtEG04ZRYpJChCLFYpe0NXbUhvBGEvbApzWmskI11pXmoScA==", "DhiswMot")
+                StringDecoder.decode("E0NMclxtEG04ZRYpJChCLFYpe0NXbUhvBGEvbApzWmskI11pXmoScA==", "DhiswMot")
                 val labelChanged = composerObj.changed(expandRef) or composerObj.changed(chain)
                 var labelBlock = composerObj.rememberedValue()
                 if (labelChanged || labelBlock === Composer.Empty) {
@@ -229,7 +229,7 @@ class ComposeScreenLambda private constructor(
                     if ((expandState.invoke() as Number).toInt() == 2) 0.0f else 180.0f
                 )
                 composerObj.startReplaceableGroup(1157296644)
-                StringCodec.decode("E0NMclxtEG04ZRYpJChCKV5DLm1Ib0thG2wNc0hrQCNpaQNqXnA=", "nzdhyhf4")
+                StringDecoder.decode("E0NMclxtEG04ZRYpJChCKV5DLm1Ib0thG2wNc0hrQCNpaQNqXnA=", "nzdhyhf4")
                 val expandChanged = composerObj.changed(labelRef)
                 val cachedExpandBlock = composerObj.rememberedValue()
                 val expandBlock = if (expandChanged || cachedExpandBlock === Composer.Empty)
@@ -239,7 +239,7 @@ class ComposeScreenLambda private constructor(
                     PlanActionHandler.constrainAs(rotated, expandRef, expandBlock as Function1<*, *>), Shapes.circle
                 )
                 composerObj.startReplaceableGroup(-492369756)
-                StringCodec.decode("ekN9cgRtFm0bZTMpaUM4bRJvSmEjbDdzf2sCI31pIGpecA==", "QvDGMSeL")
+                StringDecoder.decode("ekN9cgRtFm0bZTMpaUM4bRJvSmEjbDdzf2sCI31pIGpecA==", "QvDGMSeL")
                 val cachedSource = composerObj.rememberedValue()
                 val source = if (cachedSource === Composer.Empty)
                     SupportHelpers.rememberInteractionSource(composerObj) else cachedSource
@@ -247,7 +247,7 @@ class ComposeScreenLambda private constructor(
                 val interactionSource = source as PressSource
                 val indexKey: Any = expandIndex
                 composerObj.startReplaceableGroup(511388516)
-                StringCodec.decode("E0NMclxtEG04ZRYpJChCLFYpe0NXbUhvFmEwbBJzV2skI11pXmoScA==", "1XoweRwy")
+                StringDecoder.decode("E0NMclxtEG04ZRYpJChCLFYpe0NXbUhvFmEwbBJzV2skI11pXmoScA==", "1XoweRwy")
                 val indexChanged = composerObj.changed(indexKey)
                 val onToggle = extraAction as Function1<*, *>
                 val toggleChanged = indexChanged or composerObj.changed(onToggle)
@@ -274,7 +274,7 @@ class ComposeScreenLambda private constructor(
                     ActivityRefresher.resourceString(descriptionRes, composerObj) else ""
                 composerObj.endReplaceableGroup()
                 composerObj.startReplaceableGroup(1157296644)
-                StringCodec.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhAWxTc0trFyMAaTJqBnA=", "c6ecSDh6")
+                StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhAWxTc0trFyMAaTJqBnA=", "c6ecSDh6")
                 val descriptionChanged = composerObj.changed(labelRef)
                 val cachedDescriptionBlock = composerObj.rememberedValue()
                 val descriptionBlock = if (descriptionChanged || cachedDescriptionBlock === Composer.Empty)
@@ -316,7 +316,7 @@ class ComposeScreenLambda private constructor(
                 val actionRef = refs.s()
                 val footerRef = refs.t()
                 composerObj.startReplaceableGroup(511388516)
-                StringCodec.decode("ekN9cgRtFm0bZTMpAyhmLFApA0MubSJvQmEybCtzWWtNI2xpBmoUcA==", "1PNw5ZQK")
+                StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmLFApA0MubSJvQmEybCtzWWtNI2xpBmoUcA==", "1PNw5ZQK")
                 val compactState = valueCallback as State<*>
                 val countdownChanged = composerObj.changed(compactState) or composerObj.changed(actionRef)
                 var countdownBlock = composerObj.rememberedValue()
@@ -328,7 +328,7 @@ class ComposeScreenLambda private constructor(
                 val countdownModifier =
                     PlanActionHandler.constrainAs(Modifier, countdownRef, countdownBlock as Function1<*, *>)
                 composerObj.startReplaceableGroup(1157296644)
-                StringCodec.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhA2wWc2drHSMAaTJqBnA=", "asIimxGI")
+                StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhA2wWc2drHSMAaTJqBnA=", "asIimxGI")
                 val layoutState = extraAction as MutableState<*>
                 val layoutChanged = composerObj.changed(layoutState)
                 val cachedDrawBlock = composerObj.rememberedValue()
@@ -338,7 +338,7 @@ class ComposeScreenLambda private constructor(
                 val columnModifier = androidx.compose.ui.draw.a_2.f(countdownModifier, drawBlock as Function1<*, *>)
                 val columnAlignment = Alignments.columnAlignment
                 composerObj.startReplaceableGroup(-483455358)
-                StringCodec.decode(
+                StringDecoder.decode(
                     "ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2Vkx_MR83fkAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv",
                     "cI3FZu5i"
                 )
@@ -371,7 +371,7 @@ class ComposeScreenLambda private constructor(
                     SupportHelpers.setKeyHash(columnKeyHash, composerObj, columnKeyHash, setKeyHash)
                 }
                 ComposeOutlines.startContent(composerObj, columnMaterializer, composerObj, 0, 2058660585)
-                StringCodec.decode("MjdaQFs5bTkJOW5DFmwnbQsuMnRGMk4zKGZv", "etqchZ18")
+                StringDecoder.decode("MjdaQFs5bTkJOW5DFmwnbQsuMnRGMk4zKGZv", "etqchZ18")
                 val heading = ActivityRefresher.resourceString(2131952746, composerObj).uppercase(Locale.ROOT)
                 val headingModifier = androidx.compose.foundation.layout.d_2.e(Modifier, 0.8f)
                 val displayStyle = AppTextStyles.displayStyle
@@ -439,7 +439,7 @@ class ComposeScreenLambda private constructor(
                     SupportHelpers.setKeyHash(boxKeyHash, composerObj, boxKeyHash, setKeyHash)
                 }
                 ComposeOutlines.startContent(composerObj, boxMaterializer, composerObj, 0, 2058660585)
-                StringCodec.decode("Njd7QGQ0WzYJOW5CFnh8axEja3dWcl9v", "ZRuHWixU")
+                StringDecoder.decode("Njd7QGQ0WzYJOW5CFnh8axEja3dWcl9v", "ZRuHWixU")
                 val startText = ActivityRefresher.resourceString(2131952748, composerObj)
                 val sidePadding = 15f
                 val startModifier = androidx.compose.foundation.layout.a_2.s(
@@ -457,7 +457,7 @@ class ComposeScreenLambda private constructor(
                 ComposeGroups.endGroups(composerObj, false, true, false, false)
                 val actionModifier = PlanActionHandler.constrainAs(Modifier, actionRef, ColumnConstraint)
                 composerObj.startReplaceableGroup(-483455358)
-                StringCodec.decode(
+                StringDecoder.decode(
                     "ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2DExOMXk3dEAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv",
                     "9xULhrv0"
                 )
@@ -484,7 +484,7 @@ class ComposeScreenLambda private constructor(
                     SupportHelpers.setKeyHash(actionKeyHash, composerObj, actionKeyHash, setKeyHash)
                 }
                 ComposeOutlines.startContent(composerObj, actionMaterializer, composerObj, 0, 2058660585)
-                StringCodec.decode("MjdSQAU5WjkJOW5DFmwnbQsuMnRGMk4zKGZv", "67qk6mLB")
+                StringDecoder.decode("MjdSQAU5WjkJOW5DFmwnbQsuMnRGMk4zKGZv", "67qk6mLB")
                 val actionInfo: ActionInfo = workoutState.actionInfo
                 val actionId = actionInfo.actionId
                 // Without an action, or when it is the marked one, the first label is shown

@@ -34,7 +34,7 @@ import lambdas.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class BuildDiscoverState extends SuspendLambda implements Function2 {
     public final DiscoverViewModel viewModel;

@@ -19,7 +19,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import transform.FlowMapper;
 

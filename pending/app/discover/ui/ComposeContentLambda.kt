@@ -4,7 +4,7 @@ import app.animation.SlideOffset
 import app.base.BridgeUtils
 import app.components.Alignments
 import app.components.OptionItems
-import app.compose.lambdas.StringDecoder
+import strings.StringDecoder
 import app.anim.CommonUtils
 import app.instruction.PlanInstructionComposables
 import app.theme.AppTextStyles

@@ -16,7 +16,7 @@ import flows.ViewUtils;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import ui.screens.MusicServiceHolder;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class LoadWorkoutProgress extends SuspendLambda implements Function2 {
     public final DiscoverItem workout;

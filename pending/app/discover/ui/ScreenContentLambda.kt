@@ -5,7 +5,7 @@ import c.AppColors
 import c.AppFonts
 import app.workout.ui2.WorkoutTitleClick
 import app.ui.pages.i0_2
-import gh.StringDecoder
+import strings.StringDecoder
 import km.CommonComposables
 import n2.f0_2
 import ixbelia.abs.sixpackabs.losebellyfat.R

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.android.utils.reminder.ReminderItem
 
-import app.compose.lambdas.StringDecoder
+import strings.StringDecoder
 import app.databinding.ViewButtonToggleGroupBinding
 import app.databinding.ViewFlameBinding
 import app.databinding.ViewInputDistanceBinding

@@ -16,7 +16,7 @@ import app.lists.ListContentLambda
 import app.screens.DiscoverScreens
 import app.text.Titles
 import app.theme.TextStyles
-import app.util.StringDecoder
+import strings.StringDecoder
 import app.util2.ChangedFlags
 import app.widgets.TopBar
 

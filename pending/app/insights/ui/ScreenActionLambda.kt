@@ -16,7 +16,7 @@ import app.workout.DistanceSummaryItem
 import app.workout.EnergySummaryItem
 import app.base.BaseActivity
 import app.bmi.picker.BaseBottomSheetDialog
-import app.util.StringDecoder
+import strings.StringDecoder
 import sheets.WorkoutDetailFragment
 import kotlin.math.ceil
 import ixbelia.abs.sixpackabs.losebellyfat.R

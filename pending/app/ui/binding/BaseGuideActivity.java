@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import app.ads.DeviceCheckHelper;
 import app.billing2.SettingsFlags;
 import app.prefs3.GeneralSettings;
-import appbar.AppBarActivity;
+import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ContentLayoutParams;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.language.GuideLanguageActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundClipFrameLayout;
 import strings.StringDecoder;
 
-public abstract class BaseGuideActivity extends AppBarActivity {
+public abstract class BaseGuideActivity extends BaseActivity {
 
     @Override
     public final void applyGuideInsets() {

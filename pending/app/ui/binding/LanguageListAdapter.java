@@ -14,7 +14,7 @@ import helpers.AdController;
 import helpers.AdState;
 import app.util2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
-import localization.AppLocale;
+import locale.AppLocale;
 import localization.LanguageSource;
 import strings.StringDecoder;
 

@@ -18,7 +18,7 @@ import app.workout.CalendarViewContract
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
 import com.google.android.material.tabs.TabLayout
-import gh.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 import m5.rootView
 import app.prefs3.GeneralSettings

@@ -2,7 +2,7 @@ package app.ui.bodyshape;
 
 import app.guide2.FloatStateSetter;
 import app.timer.TimerComponents;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -12,7 +12,7 @@ import app.helpers.ViewHelpers;
 import app.prefs3.AdjustLevelConfig;
 import app.prefs3.ViewSettings;
 import app.screens.ComposableContent;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
 

@@ -1,6 +1,6 @@
 package app.ui.bodyshape;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import checks.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.bodyshape;
 import app.base.BaseViewModel;
 import app.guide.flow.MappedStateFlow;
 import app.guide2.StateCollector;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import app.guide.lambda.TargetShapeShownEvent;
 import app.helpers.ViewHelpers;
 import app.prefs3.ViewSettings;
 import app.screens.ComposableContent;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
 

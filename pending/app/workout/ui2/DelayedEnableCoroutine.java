@@ -1,6 +1,6 @@
 package app.workout.ui2;
 
-import context.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.coroutines.Continuation;
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import cipher.StringCipher
+import strings.StringDecoder
 import locale.LocaleText
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
@@ -123,10 +123,10 @@ fun WorkoutContent(
         val inWorkoutPart = actionIndex < workoutActionCount
         val totalActionCount = state.totalActionCount
         val countText = if (inWorkoutPart) {
-            val separator = StringCipher.decode("Lw==", "AzKgKser")
+            val separator = StringDecoder.decode("Lw==", "AzKgKser")
             "${actionIndex + 1}${LocaleText.format(LocalContext.current, separator)}$workoutActionCount"
         } else {
-            val separator = StringCipher.decode("Lw==", "5RL18WGo")
+            val separator = StringDecoder.decode("Lw==", "5RL18WGo")
             "${actionIndex + 1 - workoutActionCount}${LocaleText.format(LocalContext.current, separator)}${totalActionCount - workoutActionCount}"
         }
         // The label resource differs by part, and the chosen one receives the count text as its

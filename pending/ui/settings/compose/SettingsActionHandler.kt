@@ -17,7 +17,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.policy.MyPolicyActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.workout.WorkoutSettingsActivity
-import text.StringDecoder
+import strings.StringDecoder
 import widgets.SettingsWidgets
 
 class SettingsActionHandler(

@@ -7,7 +7,7 @@ import com.google.firebase.storage.d_2
 import com.google.firebase.storage.v_2
 import d4.SyncStatusStore
 import f4.SyncException
-import gh.StringDecoder
+import strings.StringDecoder
 import h4.BaseWorker
 import h4.ProgressListener
 import h4.TaskResultListener

@@ -47,7 +47,7 @@ import app.heap.PlaybackJob;
 
 import ui.screens.MusicServiceHolder;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import tasks.InsetsAnimationThreadControlRunner;
 

@@ -14,7 +14,7 @@ import styleables.StyleableAttrs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 重写绘制来实现对圆角的设置，做简单实现
@@ -132,7 +132,7 @@ public final class MusicDJRoundClipConstraintLayout extends ConstraintLayout {
      * Clips the canvas to the rounded path, runs the action, then restores the canvas so the clip
      * does not leak into later drawing.
      */
-    public final Object clipAndRun(Canvas canvas, Action0 action) {
+    public final Object clipAndRun(Canvas canvas, Function0 action) {
         int checkpoint = canvas.save();
 
         path.reset();

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import cq.ChannelRegistry;
 import cq.Logger;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.notification.ReminderReceiver;
 

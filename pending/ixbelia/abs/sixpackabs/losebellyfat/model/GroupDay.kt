@@ -10,7 +10,7 @@ import strings.StringDecoder
 import org.json.JSONArray
 import org.json.JSONObject
 
-import flow.FlowEmitter
+import qf.FlowEmitter
 
 @Keep
 data class GroupDay(

@@ -9,7 +9,7 @@ import strings.StringDecoder
 
 import org.json.JSONObject
 
-import flow.FlowEmitter
+import qf.FlowEmitter
 
 @Keep
 data class GroupInfo(

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.data.vo.ActionFrames;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.lazylist.DataClassHelper;
 

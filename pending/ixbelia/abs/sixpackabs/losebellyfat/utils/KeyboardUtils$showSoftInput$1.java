@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.ResultReceiver;
 import android.view.inputmethod.InputMethodManager;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.util.AppContextHolder;
 

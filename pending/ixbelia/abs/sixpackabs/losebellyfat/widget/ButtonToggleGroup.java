@@ -13,7 +13,7 @@ import app.anim.CommonUtils;
 
 import util.collections.IndexClickListener;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.text.StringsKt;
 

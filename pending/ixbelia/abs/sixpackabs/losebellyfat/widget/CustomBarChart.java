@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import appbar.BarChartTouchListener;
 

@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import jb.c_2;
 import jb.h_2;

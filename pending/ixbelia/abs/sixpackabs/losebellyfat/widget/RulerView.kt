@@ -19,7 +19,7 @@ import appbar.OnSlideListener
 import appbar.ScaleValueFormatter
 import kotlin.properties.Delegates
 import app.setup.ThemeAttrs
-import text.StringDecoder
+import strings.StringDecoder
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor

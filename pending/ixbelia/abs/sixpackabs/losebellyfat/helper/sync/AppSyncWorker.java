@@ -12,7 +12,7 @@ import androidx.room.data.model.RecentWorkout;
 import androidx.room.data.model.Workout;
 import androidx.room.data.model.WorkoutGroup;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.android.utils.reminder.ReminderItem;
 import com.bumptech.glide.c_2;
@@ -69,7 +69,7 @@ import sql.SqlQuery;
 
 import syncinfo.SyncSource;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import v4.ActionPrefs;
 

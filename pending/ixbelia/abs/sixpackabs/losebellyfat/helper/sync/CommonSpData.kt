@@ -16,7 +16,7 @@ import syncjobs.JourneyDaySyncJob
 import syncjobs.MusicVolumeSyncJob
 import syncjobs.MusicAutoStartSyncJob
 import com.google.code.health.UserWeightInfo
-import decoder.StringDecoder
+import strings.StringDecoder
 import syncdata.SyncSource
 import syncformat.fromTimestampedPair
 import syncformat.toTimestampedPair

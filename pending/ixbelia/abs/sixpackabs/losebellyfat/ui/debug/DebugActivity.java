@@ -6,7 +6,7 @@ import ag.CommonUtils;
 
 import android.os.Bundle;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import h.e_2;
 

@@ -17,13 +17,13 @@ import guide.PlanCheckTask
 
 import app.prefs3.ViewSettings
 
-import base.BaseActivity
+import app.base.BaseActivity
 
 import com.google.android.material.datepicker.u_2
 
 import strings.StringDecoder
 
-import holder.AppContextHolder
+import app.util.AppContextHolder
 
 import kotlin.jvm.internal.k_2
 

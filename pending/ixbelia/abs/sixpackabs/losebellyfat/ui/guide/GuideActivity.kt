@@ -15,7 +15,7 @@ import helpers.BuildersKt
 import integrity.IntegrityCheck
 import kotlin.jvm.internal.k_2
 import lazies.DefaultDispatcher
-import localization.AppLocale
+import locale.AppLocale
 import app.guide.lambda.FlagEvent
 import onboarding.GeminiRequestWorker
 import onboarding.GoToStepAction

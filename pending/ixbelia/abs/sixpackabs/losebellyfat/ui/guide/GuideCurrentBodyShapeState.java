@@ -3,7 +3,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.guide;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import qf.FlowEmitter;
 

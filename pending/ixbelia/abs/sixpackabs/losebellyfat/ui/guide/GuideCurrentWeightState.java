@@ -5,7 +5,7 @@ import ag.CommonUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import m5.UnitDefaults;
 

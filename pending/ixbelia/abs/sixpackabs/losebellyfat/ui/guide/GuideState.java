@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import checks.ParamChecks;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
-import flow.FlowEmitter;
+import qf.FlowEmitter;
 
 public final class GuideState implements State {
     public static final Parcelable.Creator<GuideState> CREATOR = new FlowEmitter(17);

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import checks.ParamChecks;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
-import flow.FlowEmitter;
+import qf.FlowEmitter;
 
 import metrics.BodyWeights;
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.ParamChecks;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
-import flow.FlowEmitter;
+import qf.FlowEmitter;
 
 public final class TargetBodyShapeSubItem implements Parcelable {
     public static final Parcelable.Creator<TargetBodyShapeSubItem> CREATOR = new FlowEmitter(20);

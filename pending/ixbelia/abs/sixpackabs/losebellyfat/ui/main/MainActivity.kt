@@ -17,7 +17,7 @@ import anim.ShowViewRunnable
 import animation.VisibilityAnimatorListener
 import app.base.BaseActivity
 import app.ui.binding.ViewBindingLambda
-import codec.StringCodec
+import strings.StringDecoder
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import config.AdConfig
@@ -68,7 +68,7 @@ import workout.WorkoutListAdapter
 
 class MainActivity : BaseActivity() {
 
-    val logTag = StringCodec.decode("", "")
+    val logTag = StringDecoder.decode("", "")
 
     override val shouldShowAds: Boolean
         get() = !DeviceCheckHelper.isRestricted(this)
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         //restore the tab index when recreate
-        val tabIndex = savedInstanceState?.getInt(StringCodec.decode("", ""), 0)
+        val tabIndex = savedInstanceState?.getInt(StringDecoder.decode("", ""), 0)
             ?: 0
 
         homeTab = findFragment(PlanFragment::class.java) as PlanFragment?
@@ -191,16 +191,16 @@ class MainActivity : BaseActivity() {
 
                 1 -> {
                     if (planTab != null) {
-                        Analytics.logEvent(StringCodec.decode("", ""), "")
-                        Analytics.trackEvent(StringCodec.decode("", ""), "")
+                        Analytics.logEvent(StringDecoder.decode("", ""), "")
+                        Analytics.trackEvent(StringDecoder.decode("", ""), "")
                     }
                 }
 
                 2 -> {
                     val workout = workoutTab
                     if (workout != null) {
-                        Analytics.logEvent(StringCodec.decode("", ""), "")
-                        Analytics.trackEvent(StringCodec.decode("", ""), "")
+                        Analytics.logEvent(StringDecoder.decode("", ""), "")
+                        Analytics.trackEvent(StringDecoder.decode("", ""), "")
                         WorkoutListAdapter.reportSubTab(workout.binding.tabLayout.selectedTabPosition)
                     }
                 }
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity() {
             val animator = ValueAnimator.ofFloat(0.0f, resources.getDimension(R.dimen.dp_62))
             animator.duration = 300L
             animator.addUpdateListener(HeightUpdateListener(1, layout, layoutParams))
-            StringCodec.decode("", "")
+            StringDecoder.decode("", "")
             animator.addListener(VisibilityAnimatorListener(layout, 1))
             layout.postDelayed(ShowViewRunnable(layout, 2), 20L)
             animator.start()
@@ -260,8 +260,8 @@ class MainActivity : BaseActivity() {
 
     override fun getEventNames(): Array<out String> {
         return arrayOf(
-            StringCodec.decode("", ""),
-            StringCodec.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
         )
     }
 
@@ -272,14 +272,14 @@ class MainActivity : BaseActivity() {
         }
 
         when (event) {
-            StringCodec.decode("", "") -> {
+            StringDecoder.decode("", "") -> {
                 val hasError = args.firstOrNull() == true
                 if (hasError) {
                     ReminderDialog(this).show()
                 }
             }
 
-            StringCodec.decode("", "") -> {
+            StringDecoder.decode("", "") -> {
                 lifecycleScope.launch(block = MainEventTask(args, this, null))
             }
         }
@@ -301,7 +301,7 @@ class MainActivity : BaseActivity() {
             return
         }
         val bundle = Bundle()
-        bundle.putBoolean(StringCodec.decode("", ""), isTooHard)
+        bundle.putBoolean(StringDecoder.decode("", ""), isTooHard)
         levelAdjustDialog = LevelAdjustDialog().apply {
             arguments = bundle
         }
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity() {
         if (dialog != null) {
             val manager = supportFragmentManager
             val callback = LevelAdjustCallback(isTooHard, this)
-            StringCodec.decode("", "")
+            StringDecoder.decode("", "")
             dialog.listener = callback
             dialog.show(manager, LevelAdjustDialog.TAG)
         }
@@ -336,11 +336,11 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        StringCodec.decode("", "")
+        StringDecoder.decode("", "")
 
         val pendingNavigation = com.bumptech.glide.c_2.l
         if (pendingNavigation != null) {
-            val anyPage = StringCodec.decode("", "")
+            val anyPage = StringDecoder.decode("", "")
             val page = pendingNavigation.page
             if (page == anyPage || page == "MainActivity") {
                 com.bumptech.glide.d_2.T0(this, pendingNavigation.payload)
@@ -569,7 +569,7 @@ class MainActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putInt(
-            StringCodec.decode(
+            StringDecoder.decode(
                 "",
                 ""
             ), binding.bottomTabBar.selectedTabPosition
@@ -585,7 +585,7 @@ class MainActivity : BaseActivity() {
     companion object {
 
         @JvmField
-        val TAB_INDEX_EXTRA: String = StringCodec.decode("", "")
+        val TAB_INDEX_EXTRA: String = StringDecoder.decode("", "")
 
     }
 }

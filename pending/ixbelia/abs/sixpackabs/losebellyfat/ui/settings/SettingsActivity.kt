@@ -8,7 +8,7 @@ import integrity.PrimaryCheck
 import java.util.Arrays
 import kotlin.jvm.internal.q_2
 import reflection.PropertyRef
-import screen.BaseLayoutActivity
+import app.base.BaseActivity
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import strings.StringDecoder
 import verify.SecondaryCheck
@@ -16,7 +16,7 @@ import verify.SecondaryCheck
 /**
  * settings container
  */
-class SettingsActivity : BaseLayoutActivity() {
+class SettingsActivity : BaseActivity() {
 
     companion object {
         @JvmField

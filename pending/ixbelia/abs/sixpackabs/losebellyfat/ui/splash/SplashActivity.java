@@ -30,7 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.storage.StoreHolder;
 import app.storage.StoreProvider;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.math.BigDecimal;

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdActivity;
 import logging.ChannelRegistry;
 import logging.Logger;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.util.AppContextHolder;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.guide.lambda.GuideCallback;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.util2.JobHandle;
 import app.util2.LoadingJob;
@@ -20,7 +20,7 @@ import app.ads.OpenAdLoadingDelayCoroutine;
 
 import app.workout3.ConfigKeys;
 
-import appbar.BaseActivity;
+import app.base.BaseActivity;
 
 import app.guide.compose.Intrinsics;
 

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import databinding.MonthInfoBinding;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import detail.WorkoutDetail;
 
@@ -65,7 +65,7 @@ import app.compose.lambdas.LayoutUtils;
 
 import units.DistanceUnit;
 
-import util.AppContextHolder;
+import app.util.AppContextHolder;
 import util.Divider;
 
 import app.workout3.WorkoutCatalog;

@@ -16,7 +16,7 @@ import app.timer.ClockTime;
 
 import com.android.utils.reminder.ReminderItem;
 
-import util.AppContextHolder;
+import app.util.AppContextHolder;
 
 import display.DisplayUtils;
 
@@ -39,7 +39,7 @@ import clock.TimePickerValues;
 
 import app.model2.FontHelper;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class GuideReminderPicker extends ConstraintLayout implements OnValueChangeListener, OnValueChangeListenerInScrolling {
     public OnValueChangeListener valueChangeListener;

@@ -24,7 +24,7 @@ import app.ui.binding.BaseGuideActivity
 import app.ui.binding.LanguageApplyCoroutine
 import app.ui.binding.LanguageGuideScreen
 import app.ui.binding.ViewBindingLambda
-import localization.AppLocale
+import locale.AppLocale
 import locator.ServiceLocator
 import app.prefs3.ViewSettings
 import ixbelia.abs.sixpackabs.losebellyfat.R

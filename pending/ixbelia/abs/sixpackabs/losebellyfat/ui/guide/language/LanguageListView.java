@@ -12,7 +12,7 @@ import binding.OnItemClickListener;
 
 import appbar.ScrollInterceptRecyclerView;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class LanguageListView extends ScrollInterceptRecyclerView {
     public final LanguageListAdapter languageAdapter;

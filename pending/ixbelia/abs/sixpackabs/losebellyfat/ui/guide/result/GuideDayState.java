@@ -8,12 +8,12 @@ import runtime.NullSafety;
 
 import app.lazylist.MessageFormatter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.List;
 
-import parcel.FlowEmitter;
+import qf.FlowEmitter;
 
 public final class GuideDayState implements State {
     public static final Parcelable.Creator<GuideDayState> CREATOR =

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.base.BaseActivity
-import decoder.StringDecoder
+import strings.StringDecoder
 import app.guide5.GuideResultScreen
 import guideresult.GuideResultViewModel
 import integrity.SignatureVerifier

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import runtime.NullSafety;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 
-import parcel.FlowEmitter;
+import qf.FlowEmitter;
 
 public final class GuideResultState implements State {
     public static final Parcelable.Creator<GuideResultState> CREATOR =

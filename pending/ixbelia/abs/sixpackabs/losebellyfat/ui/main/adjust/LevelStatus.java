@@ -7,9 +7,9 @@ import runtime.NullSafety;
 
 import app.lazylist.MessageFormatter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import parcel.FlowEmitter;
+import qf.FlowEmitter;
 
 public final class LevelStatus implements Parcelable {
     public static final Parcelable.Creator<LevelStatus> CREATOR =

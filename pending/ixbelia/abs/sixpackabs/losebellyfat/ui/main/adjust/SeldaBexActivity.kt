@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.prefs3.AdjustLevelConfig
 import contracts.StartForResultContract
-import decoder.StringDecoder
+import strings.StringDecoder
 import app.seldabex.PlanDialog
 import helper.ActivityHelper
 import plan.isFemalePlanCode

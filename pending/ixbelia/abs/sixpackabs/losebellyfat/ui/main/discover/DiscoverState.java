@@ -10,7 +10,7 @@ import runtime.NullSafety;
 
 import app.lazylist.MessageFormatter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import lists.EmptyLists;
 
-import parcel.FlowEmitter;
+import qf.FlowEmitter;
 
 public final class DiscoverState implements State {
     public static final Parcelable.Creator<DiscoverState> CREATOR =

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2
 import logging.Logging
 import app.screens.ComposableBlock
 import fj.SignatureCheck
-import gh.StringDecoder
+import strings.StringDecoder
 import app.compose.view.ContentSetter
 import j.StartForResultContract
 import java.util.Arrays

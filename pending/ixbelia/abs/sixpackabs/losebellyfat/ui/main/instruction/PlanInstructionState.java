@@ -11,7 +11,7 @@ import androidx.room.data.model.Progress;
 
 import com.bumptech.glide.e_2;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;

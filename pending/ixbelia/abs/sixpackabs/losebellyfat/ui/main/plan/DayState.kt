@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.lifecycle.data.vo.ActionListVo
 
-import gh.StringDecoder
+import strings.StringDecoder
 
 import org.json.JSONArray
 import org.json.JSONObject

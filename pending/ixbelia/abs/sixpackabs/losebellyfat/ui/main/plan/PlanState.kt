@@ -4,7 +4,7 @@ import android.app.framework.base.State
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gh.StringDecoder
+import strings.StringDecoder
 import org.json.JSONArray
 import org.json.JSONObject
 import app.prefs3.ViewSettings

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.EditText
 import androidx.appcompat.property.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import gh.StringDecoder
+import strings.StringDecoder
 import hi.ChecksumGuard
 import java.util.Calendar
 import km.Dispatchers
@@ -22,7 +22,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import sn.ActivityAddCustomActivityBinding
 import u3.convertToShortDate
 import u3.measure
-import appbar.BaseActivity
+import app.base.BaseActivity
 import xh.hideKeyboard
 import xh.setKeyboardListener
 import xp.ConfirmDialog

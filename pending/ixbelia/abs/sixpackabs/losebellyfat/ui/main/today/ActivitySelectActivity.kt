@@ -23,7 +23,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import sn.ActivityValueBinding
 import u3.measure
 import ui.UiHelper
-import appbar.BaseActivity
+import app.base.BaseActivity
 
 class ActivitySelectActivity : BaseActivity() {
     private val binding: ActivityValueBinding by a_2(0) { activity: ActivitySelectActivity ->

@@ -31,10 +31,10 @@ import security.SignatureVerifier
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter
 import timber.log.Timber
-import appbar.BaseObserverActivity
-import util.StringDecoder
+import app.base.BaseActivity
+import strings.StringDecoder
 
-class AllHistoryActivity : BaseObserverActivity(), BaseQuickAdapter.RequestLoadMoreListener,
+class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener,
     BaseQuickAdapter.OnItemClickListener {
 
     companion object {

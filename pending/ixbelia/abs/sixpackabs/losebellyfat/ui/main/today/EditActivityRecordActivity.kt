@@ -14,7 +14,7 @@ import androidx.appcompat.property.viewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.room.data.model.Workout
-import base.BaseActivity
+import app.base.BaseActivity
 import compare.exerciseEquals
 import databinding.EditActivityBinding
 import dialog.ConfirmDialog
@@ -29,7 +29,7 @@ import app.calories.input.RecordFilter
 import screen.SystemBars
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import throttle.setTouchThrottle
-import util.StringDecoder
+import strings.StringDecoder
 
 class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware {
 

@@ -2,7 +2,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.settings.language;
 
 import android.view.View;
 
-import appbar.AppBarActivity;
+import app.base.BaseActivity;
 
 import checks.SignatureCheckC;
 
@@ -33,7 +33,7 @@ import app.workout.RowBinding;
 /**
  * 语言选择Activity
  */
-public final class LanguageActivity extends AppBarActivity {
+public final class LanguageActivity extends BaseActivity {
     public CommonAppBar appBar;
     public LanguageListView languageList;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.appcompat.property.a_2
-import base.LayoutActivity
+import app.base.BaseActivity
 import databinding.ActivityMyProfileBinding
 import integrity.SignatureCheck
 import app.bmi.picker.HeightDialog
@@ -16,7 +16,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import tamper.TamperCheck
 import java.util.Arrays
 
-class MyProfileActivity : LayoutActivity() {
+class MyProfileActivity : BaseActivity() {
     private val viewBinding by a_2(0) { activity: ComponentActivity ->
         ActivityMyProfileBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }

@@ -15,7 +15,7 @@ import app.screens.ComposableContent;
 
 import app.util3.Analytics;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import lazy.LazyValue;
 

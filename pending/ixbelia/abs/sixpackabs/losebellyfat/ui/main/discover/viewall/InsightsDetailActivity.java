@@ -16,7 +16,7 @@ import app.util3.Analytics;
 
 import app.workout3.InsightCategory;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import charsets.TextCharsets;
 

@@ -17,7 +17,7 @@ import app.screens.ComposableContent;
 
 import app.util3.Analytics;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import charsets.TextCharsets;
 

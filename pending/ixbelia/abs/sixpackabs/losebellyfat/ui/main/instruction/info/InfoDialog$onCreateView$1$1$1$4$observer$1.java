@@ -3,7 +3,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.info;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import vg.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.app.framework.base.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gh.StringDecoder;
+import strings.StringDecoder;
 
 import app.compose.lambdas.LayoutUtils;
 
