@@ -4,7 +4,7 @@ import app.plan.handler.PlanActionHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.ResultKt;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultState;
 import app.base.BaseViewModel;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import datastore.DataStoreLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.prefs2.PrefEntry;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;

@@ -4,7 +4,7 @@ import app.util2.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
     public boolean flag;

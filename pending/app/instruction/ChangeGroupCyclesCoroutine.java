@@ -19,7 +19,7 @@ import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reminder.ReminderCounter;
 import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reflect.PropertyRef;
 import reminder.ReminderCounter;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;

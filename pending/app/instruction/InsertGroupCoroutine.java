@@ -12,7 +12,7 @@ import kotlin.Unit;
 import db.WorkDao;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.ConcurrentHashMap;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reminder.ReminderCounter;
 
 public final class InsertGroupCoroutine extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 
 public final class LoadAndRefreshCoroutine extends SuspendLambda implements Function2 {

@@ -20,7 +20,7 @@ import pp.TrackingContinuation;
 import app.workout6.PlanListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide6.WorkoutRepo;
 import u3.RoomFlows;
 import yf.AdConfig;

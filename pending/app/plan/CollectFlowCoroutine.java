@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.screens.EventFlow;

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ChannelRegistry;
 import logging.Logger;
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;

@@ -6,7 +6,7 @@ import app.util2.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

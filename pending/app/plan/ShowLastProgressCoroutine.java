@@ -22,7 +22,7 @@ import kotlin.Unit;
 import db.DatabaseHolder;
 import db.ProgressQueryTask;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ChannelRegistry;
 import logging.Logger;
 import queries.AdState;

@@ -5,7 +5,7 @@ import app.util2.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ShowPlanCoroutine extends SuspendLambda implements Function2 {
     public final PlanViewModel viewModel;

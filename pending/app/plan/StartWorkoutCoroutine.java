@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.seldabex;
 
 import app.uikit.ProgressHolder;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

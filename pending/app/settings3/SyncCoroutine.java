@@ -12,7 +12,7 @@ import app.util2.ResultKt;
 
 import app.worker.RecentRecordSaver;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import androidx.core.lg.sync.ZipSyncUserDataWorker;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

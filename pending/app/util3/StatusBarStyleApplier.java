@@ -14,7 +14,7 @@ import insets.Api26InsetsController;
 import insets.Api30InsetsController;
 import insets.LegacyInsetsController;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import layout.InsetsController;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;

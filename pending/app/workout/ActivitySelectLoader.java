@@ -30,7 +30,7 @@ import dao.WorkoutDao_Impl;
 import app.heap.IoScope;
 import display.DisplayUtils;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.workout6.ResourceStrings;
 import androidx.room.RoomDatabase;
 import app.workout.ui3.RoomSQLiteQuery;

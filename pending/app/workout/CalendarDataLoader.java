@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.ResultKt;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.utils.AppUtils;
 
 public final class CalendarDataLoader extends SuspendLambda implements Function2 {

@@ -15,7 +15,7 @@ import coroutines.MainCoroutineDispatcher;
 import app.util2.ResultKt;
 import app.heap.IoScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scheduling.DefaultDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.utils.AppUtils;

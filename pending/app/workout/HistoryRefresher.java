@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.ResultKt;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;

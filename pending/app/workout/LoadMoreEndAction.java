@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import app.ui2.WorkoutItem;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 

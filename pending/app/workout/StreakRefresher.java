@@ -23,7 +23,7 @@ import app.ui2.HeaderItem;
 import app.ui2.SpacerItem;
 import app.ui2.WorkoutItem;
 import app.ui2.WorkoutsInfoItem;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lifecycle.LifecycleScopes;
 import logging.ChannelRegistry;
 import logging.Logger;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import db.AppDatabase;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import storage.Database;
 import storage.SqlQuery;
 

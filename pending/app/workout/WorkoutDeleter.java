@@ -10,7 +10,7 @@ import dao.WorkoutDao_Impl;
 import kotlin.jvm.functions.Function2;
 import app.ui2.BaseHistoryItem;
 import app.ui2.WorkoutItem;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 

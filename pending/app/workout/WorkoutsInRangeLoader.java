@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.utils.AppUtils;
 
 public final class WorkoutsInRangeLoader extends SuspendLambda implements Function2 {

@@ -8,7 +8,7 @@ import app.util2.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SaveDebugFlag extends SuspendLambda implements Function2 {
     public final Context $context;

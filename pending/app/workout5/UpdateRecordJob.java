@@ -6,7 +6,7 @@ import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class UpdateRecordJob extends SuspendLambda implements Function2 {
     public final int $code;

@@ -17,7 +17,7 @@ import coroutines.SuspendedContinuation;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

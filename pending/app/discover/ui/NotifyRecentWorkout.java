@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import functions.ComposableAction1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

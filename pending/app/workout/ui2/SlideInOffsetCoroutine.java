@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.guide2.FloatStateSetter;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 

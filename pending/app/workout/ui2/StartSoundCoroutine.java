@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Lazy;
 import lang.NullValueException;
