@@ -108,6 +108,12 @@ object e_2 {
     @JvmStatic
     fun T0(horizontal: Int, vertical: Int, constraints: Constraints): Constraints = constraints.offset(horizontal, vertical)
 
+    /** Starts the intent from the application context, in a new task. */
+    @JvmStatic
+    fun k1(intent: Intent) {
+        app.util.AppContextHolder.getAppContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** An Intent for the activity class carrying the pairs as extras (bundleOf). */
     @JvmStatic
     fun R(context: Context, activity: Class<*>, vararg extras: Pair<String, Any?>): Intent =
