@@ -18,10 +18,10 @@ import strings.StringDecoder;
 
 public final class ExactAlarmPermission {
     public boolean requested;
-    public final nl.k_2 launcher;
+    public final kotlin.Lazy launcher;
 
     public ExactAlarmPermission() {
-        this.launcher = new nl.k_2(d8.f_2.w);
+        this.launcher = kotlin.LazyKt.lazy(d8.f_2.w);
     }
 
     public final void requestNotificationPermission(FragmentActivity activity) {
