@@ -1,0 +1,15 @@
+// Stand-in for the unserved view-binding property delegate library (package androidx.appcompat.property):
+// only the member this app calls.
+package androidx.appcompat.property
+
+import androidx.activity.ComponentActivity
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/** The activity's view binding, made by [viewBinder] on first read and kept. */
+fun <A : ComponentActivity, T : ViewBinding> A.viewBinding(viewBinder: (A) -> T): ReadOnlyProperty<A, T> =
+    object : ReadOnlyProperty<A, T> {
+        private var binding: T? = null
+        override fun getValue(thisRef: A, property: KProperty<*>): T = binding ?: viewBinder(thisRef).also { binding = it }
+    }
