@@ -167,6 +167,8 @@ def main():
             sys.stderr.write(result.stderr)
             sys.exit(1)
         NEW_ATTRS.update(unknown)
+    with open(os.path.join(OUT, "extracted.stamp"), "w"):
+        pass
     os.makedirs(os.path.dirname(TEST_CONFIG), exist_ok=True)
     with open(TEST_CONFIG, "w") as f:
         f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
