@@ -9,7 +9,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class MainAdLoadTask extends SuspendLambda implements Function1 {
+public final class MainAdLoadTask extends SuspendLambda implements Function1<Object, Object> {
      public final MainActivity activity;
      public final boolean force;
      public int label;
@@ -41,12 +41,12 @@ public final class MainAdLoadTask extends SuspendLambda implements Function1 {
                b0_2.E0(obj);
           } else {
                b0_2.E0(obj);
-               cq.a_2 logger = cq.c_2.a;
+               timber.log.Timber.Forest logger = cq.c_2.a;
                MainActivity activity = this.activity;
-               logger.f(activity.logTag);
+               logger.tag(activity.logTag);
                logger.d(StringDecoder.decode("", ""));
                this.label = 1;
-               if (MainActivity.showLevelAdjustDialog(activity, this.force, this) == coroutineSingletons) {
+               if (activity.showLevelAdjustDialog(this.force, this) == coroutineSingletons) {
                     return coroutineSingletons;
                }
           }

@@ -22,7 +22,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainAdTask extends SuspendLambda implements Function2 {
+public final class MainAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
 
@@ -77,7 +77,7 @@ public final class MainAdTask extends SuspendLambda implements Function2 {
                               if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
                                    androidx.fragment.app.Fragment currentFragment = mainActivity.currentFragment;
                                    if (currentFragment != null && currentFragment.u()) {
-                                        MainActivity.dispatchStep(mainActivity, mainActivity.getBinding().tabLayout.getSelectedTabPosition());
+                                        mainActivity.dispatchStep(mainActivity.getBinding().tabLayout.getSelectedTabPosition());
                                    }
                                    break resumeChecked;
                               }
@@ -96,8 +96,7 @@ public final class MainAdTask extends SuspendLambda implements Function2 {
                if (!BannerAdConfig.enabled) {
                     return Unit.INSTANCE;
                }
-               KProperty[] kPropertyArr = MainActivity.delegatedProperties;
-               FrameLayout bannerContainer = mainActivity.getBinding().bannerContainer;
+                              FrameLayout bannerContainer = mainActivity.getBinding().bannerContainer;
                this.label = 2;
                km.l_2 cancellableContinuation = new km.l_2(1, b0_2.f0(this));
                cancellableContinuation.q();
@@ -124,9 +123,9 @@ public final class MainAdTask extends SuspendLambda implements Function2 {
                     throw new i0.u0_2(5);
                }
                if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
-                    cq.a_2 logger = cq.c_2.a;
-                    logger.f(mainActivity.logTag);
-                    logger.a("MainActivity showHomeBannerAd=" + booleanValue);
+                    timber.log.Timber.Forest logger = cq.c_2.a;
+                    logger.tag(mainActivity.logTag);
+                    logger.v("MainActivity showHomeBannerAd=" + booleanValue);
                     if (booleanValue) {
                          DeviceCheckHelper.INSTANCE.getClass();
                          if (DeviceCheckHelper.shouldShowBannerBackground(mainActivity)) {

@@ -3,7 +3,7 @@ package app.main.tasks;
 import app.prefs2.PrefEntry;
 import app.prefs3.AdjustLevelConfig;
 import config.AdConfig;
-import dialogs.LevelAdjustDialog;
+import level.LevelAdjustDialog;
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainBillingTask extends SuspendLambda implements Function2 {
+public final class MainBillingTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
 
@@ -60,7 +60,7 @@ public final class MainBillingTask extends SuspendLambda implements Function2 {
           if (((Boolean) obj).booleanValue()) {
                MainActivity mainActivity = this.activity;
                LevelAdjustDialog levelAdjustDialog = mainActivity.levelAdjustDialog;
-               if (levelAdjustDialog != null && levelAdjustDialog.isShowing() && levelAdjustDialog.progress >= 7) {
+               if (levelAdjustDialog != null && levelAdjustDialog.isShowing() && levelAdjustDialog.isResumed()) {
                     levelAdjustDialog.dismiss();
                }
                AdjustLevelConfig adjustLevelConfig2 = AdjustLevelConfig.INSTANCE;

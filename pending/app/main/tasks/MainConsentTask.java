@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainConsentTask extends SuspendLambda implements Function2 {
+public final class MainConsentTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
 
@@ -51,15 +51,14 @@ public final class MainConsentTask extends SuspendLambda implements Function2 {
                     return coroutineSingletons;
                }
           }
-          KProperty[] kPropertyArr = MainActivity.delegatedProperties;
-          MainActivity mainActivity = this.activity;
+                    MainActivity mainActivity = this.activity;
           mainActivity.getClass();
-          cq.a_2 logger = cq.c_2.a;
+          timber.log.Timber.Forest logger = cq.c_2.a;
           String str = mainActivity.logTag;
-          logger.f(str);
+          logger.tag(str);
           logger.d("showConsentDialog: hasGdpr = " + AdConstants.isShown);
           if (AdConstants.isShown) {
-               logger.f(str);
+               logger.tag(str);
                logger.d(StringDecoder.decode("", ""));
                StringDecoder.decode("", "");
                ConsentHelper consentHelper = ConsentHelper.getInstance();
@@ -68,7 +67,7 @@ public final class MainConsentTask extends SuspendLambda implements Function2 {
                try {
                     if (consentHelper.form != null) {
                          if (consentHelper.error != null) {
-                              logger.f(AdConstants.TAG);
+                              logger.tag(AdConstants.TAG);
                               logger.d(StringDecoder.decode("", ""));
                               AdConstants.isShown = false;
                          }

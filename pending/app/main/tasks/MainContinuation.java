@@ -22,6 +22,6 @@ public final class MainContinuation extends ContinuationImpl {
      public final Object invokeSuspend(Object obj) {
           this.result = obj;
           this.stateFlags |= Integer.MIN_VALUE;
-          return MainActivity.showLevelAdjustDialog(this.activity, false, this);
+          return this.activity.showLevelAdjustDialog(false, this);
      }
 }

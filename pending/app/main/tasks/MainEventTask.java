@@ -10,7 +10,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainEventTask extends SuspendLambda implements Function2 {
+public final class MainEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final Object[] args;
      public final MainActivity activity;
      public int label;
@@ -50,12 +50,12 @@ public final class MainEventTask extends SuspendLambda implements Function2 {
           Object[] objArr = this.args;
           // First event argument, if any
           Boolean bool = (Boolean) (objArr.length == 0 ? null : objArr[0]);
-          cq.a_2 logger = cq.c_2.a;
+          timber.log.Timber.Forest logger = cq.c_2.a;
           MainActivity mainActivity = this.activity;
-          logger.f(mainActivity.logTag);
+          logger.tag(mainActivity.logTag);
           logger.d("onEvent: isTooHard = " + bool);
           if (bool != null) {
-               MainViewModel mainViewModel = (MainViewModel) mainActivity.mainViewModel.getValue();
+               MainViewModel mainViewModel = mainActivity.getMainViewModel();
                m5.g_2.M0(com.bumptech.glide.d_2.t0(mainViewModel), null, 0, new MainStateUpdateTask(mainViewModel, bool.booleanValue(), null), 3);
           }
           return Unit.INSTANCE;

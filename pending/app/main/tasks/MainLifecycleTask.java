@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainLifecycleTask extends SuspendLambda implements Function2 {
+public final class MainLifecycleTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
 

@@ -11,7 +11,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainStateCollectTask extends SuspendLambda implements Function2 {
+public final class MainStateCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
 
@@ -42,10 +42,10 @@ public final class MainStateCollectTask extends SuspendLambda implements Functio
           } else {
                b0_2.E0(obj);
                MainActivity mainActivity = this.activity;
-               MainViewModel mainViewModel = (MainViewModel) mainActivity.mainViewModel.getValue();
+               MainViewModel mainViewModel = mainActivity.getMainViewModel();
                FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(mainActivity, 8);
                this.label = 1;
-               if (mainViewModel.state.a(flowCollectorAdapter, this) == coroutineSingletons) {
+               if (mainViewModel.state.collect(flowCollectorAdapter, this) == coroutineSingletons) {
                     return coroutineSingletons;
                }
           }

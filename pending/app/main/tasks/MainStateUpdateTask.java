@@ -9,7 +9,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainStateUpdateTask extends SuspendLambda implements Function2 {
+public final class MainStateUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public int label;
      public final MainViewModel viewModel;
      public final boolean value;
@@ -41,10 +41,10 @@ public final class MainStateUpdateTask extends SuspendLambda implements Function
                b0_2.E0(obj);
           } else {
                b0_2.E0(obj);
-               mm.u_2 eventChannel = this.viewModel.eventChannel;
+               kotlinx.coroutines.channels.SendChannel eventChannel = this.viewModel.eventChannel;
                Boolean boolValueOf = Boolean.valueOf(this.value);
                this.label = 1;
-               if (eventChannel.g(boolValueOf, this) == coroutineSingletons) {
+               if (eventChannel.send(boolValueOf, this) == coroutineSingletons) {
                     return coroutineSingletons;
                }
           }

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainWidgetUpdateTask extends SuspendLambda implements Function2 {
+public final class MainWidgetUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
      public final StepInfo result;
@@ -52,7 +52,7 @@ public final class MainWidgetUpdateTask extends SuspendLambda implements Functio
                }
           }
           StepInfo stepInfo = this.result;
-          MainActivity.dispatchStep(mainActivity, stepInfo != null ? stepInfo.step : 0);
+          mainActivity.dispatchStep(stepInfo != null ? stepInfo.step : 0);
           return Unit.INSTANCE;
      }
 }

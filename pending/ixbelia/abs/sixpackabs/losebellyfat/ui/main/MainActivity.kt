@@ -15,8 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import anim.HeightUpdateListener
 import anim.ShowViewRunnable
 import animation.VisibilityAnimatorListener
+import app.ads.DeviceCheckHelper
 import app.base.BaseActivity
-import app.ui.binding.ViewBindingLambda
+import app.guide6.TopMessageInfo
 import strings.StringDecoder
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
@@ -37,6 +38,7 @@ import app.main.tasks.MainTaskBase
 import app.main.tasks.MainViewModel
 import java.util.Arrays
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import level.LevelAdjustDialog
 import logging.ChannelRegistry
@@ -70,22 +72,25 @@ class MainActivity : BaseActivity() {
 
     val logTag = StringDecoder.decode("", "")
 
-    override val shouldShowAds: Boolean
-        get() = !DeviceCheckHelper.isRestricted(this)
+    override var adEnabled: Boolean
+        get() = DeviceCheckHelper.checkDevice(this)
+        set(_) {}
 
-    val binding: ActivityBinding by viewBinding(ViewBindingLambda(2))
+    val binding: ActivityBinding by viewBinding { activity: MainActivity ->
+        ActivityBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
+    }
     override val layoutId: Int
         get() = R.layout.activity_main
 
     val mainViewModel: MainViewModel by viewModels()
 
-    val adController: ExactAlarmPermission by lazy(ObjectFactory.INSTANCE)
+    val adController: ExactAlarmPermission by lazy(ObjectFactory(4) as () -> ExactAlarmPermission)
 
     var homeTab: PlanFragment? = null
     var planTab: DiscoverFragment? = null
     var workoutTab: WorkoutListAdapter? = null
     var profileTab: MeFragment? = null
-    var currentFragment: MainTaskBase? = null
+    var currentFragment: BaseFragment? = null
     var levelAdjustDialog: LevelAdjustDialog? = null
     var pendingJob: (suspend () -> Unit)? = null
 
@@ -137,7 +142,7 @@ class MainActivity : BaseActivity() {
         ActivityStack.finishActivity(GuideActivity::class.java)
         ActivityStack.finishActivity(GuideResultActivity::class.java)
 
-        binding.bottomTabBar.addTabSelectedListener(MainTabListener(this, 1))
+        binding.bottomTabBar.addOnTabSelectedListener(MainTabListener(this, 1))
 
         // Compares part of the signing certificate with the expected value; a random prefix or the whole range is checked
         try {
@@ -171,12 +176,12 @@ class MainActivity : BaseActivity() {
         }
 
         StartupHelper.onMainCreated(this)
-        adController.register(this)
+        adController.registerLauncher(this)
         if (AdjustLevelConfig.firstOpenTime < 0L) {
             AdjustLevelConfig.firstOpenTime = System.currentTimeMillis()
         }
-        lifecycleScope.launch(block = MainAdTask(this, null))
-        lifecycleScope.launch(block = MainLifecycleTask(this, null))
+        lifecycleScope.launch(block = MainAdTask(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = MainLifecycleTask(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun dispatchStep(index: Int) {
@@ -185,7 +190,7 @@ class MainActivity : BaseActivity() {
                 0 -> {
                     val plan = homeTab
                     if (plan != null) {
-                        plan.lifecycleScope.launch(block = PlanRefreshTask(plan, null))
+                        plan.lifecycleScope.launch(block = PlanRefreshTask(plan, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
 
@@ -226,7 +231,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun selectTab(tabIndex: Int) {
-        val tab: MainTaskBase? = when (tabIndex) {
+        val tab: BaseFragment? = when (tabIndex) {
             1 -> planTab
             2 -> workoutTab
             3 -> profileTab
@@ -248,7 +253,7 @@ class MainActivity : BaseActivity() {
 
                 if (needPrompt) {
                     TimingSettings.exactAlarmPromptTime = now
-                    adController.prompt(this@MainActivity)
+                    adController.requestNotificationPermission(this@MainActivity)
                 }
 
                 homeTab
@@ -280,7 +285,7 @@ class MainActivity : BaseActivity() {
             }
 
             StringDecoder.decode("", "") -> {
-                lifecycleScope.launch(block = MainEventTask(args, this, null))
+                lifecycleScope.launch(block = MainEventTask(args, this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -308,7 +313,7 @@ class MainActivity : BaseActivity() {
 
         // The dialog is only shown while the home tab is current; otherwise it is deferred
         if (currentFragment != homeTab) {
-            pendingJob = MainAdLoadTask(this, isTooHard, null)
+            pendingJob = MainAdLoadTask(this, isTooHard, null) as suspend () -> Unit
             return
         }
         AdjustLevelConfig.recordDialogShown(logTag)
@@ -330,7 +335,7 @@ class MainActivity : BaseActivity() {
             d("onWindowFocusChanged: focus = $hasFocus")
         }
         if (hasFocus) {
-            lifecycleScope.launch(block = MainConsentTask(this, null))
+            lifecycleScope.launch(block = MainConsentTask(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -338,19 +343,19 @@ class MainActivity : BaseActivity() {
         super.onResume()
         StringDecoder.decode("", "")
 
-        val pendingNavigation = com.bumptech.glide.c_2.l
+        val pendingNavigation = com.bumptech.glide.c_2.l as TopMessageInfo?
         if (pendingNavigation != null) {
             val anyPage = StringDecoder.decode("", "")
-            val page = pendingNavigation.page
+            val page = pendingNavigation.activityName
             if (page == anyPage || page == "MainActivity") {
-                com.bumptech.glide.d_2.T0(this, pendingNavigation.payload)
+                com.bumptech.glide.d_2.T0(this, pendingNavigation.message)
             }
             com.bumptech.glide.c_2.l = null
         }
 
-        lifecycleScope.launch(block = MainBillingTask(this, null))
+        lifecycleScope.launch(block = MainBillingTask(this, null) as suspend CoroutineScope.() -> Unit)
 
-        adController.refresh(this)
+        adController.requestExactAlarmPermission(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -551,9 +556,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val tabIndex = intent?.getIntExtra(TAB_INDEX_EXTRA, -1) ?: -1
+        val tabIndex = intent.getIntExtra(TAB_INDEX_EXTRA, -1)
         if (tabIndex > 0) {
             binding.bottomTabBar.selectTab(tabIndex)
         }
