@@ -150,6 +150,25 @@ def aapt(packages, res_dirs):
     return subprocess.run(cmd, capture_output=True, text=True)
 
 
+def alias_new_attrs():
+    """Styleable indexes of the dropped android:<attr> (android:lStar) that library classes read: each
+    points at the library's own <attr> of that name in the same styleable, which is what they fall back to."""
+    for base, _, files in os.walk(GEN):
+        for f in files:
+            if f != "R.java":
+                continue
+            path = os.path.join(base, f)
+            with open(path, encoding="utf-8") as fh:
+                text = fh.read()
+            for attr in NEW_ATTRS:
+                text = re.sub(r"(\n(\s*)public static (?:final )?int (\w+)_%s = (\d+);)" % attr,
+                              lambda m: m.group(1) if "%s_android_%s " % (m.group(3), attr) in text else
+                              "%s\n%spublic static final int %s_android_%s = %s;" % (m.group(1), m.group(2), m.group(3), attr, m.group(4)),
+                              text)
+            with open(path, "w", encoding="utf-8") as fh:
+                fh.write(text)
+
+
 def main():
     if os.path.exists(TEST_CONFIG) and os.path.exists(APK) and os.path.getmtime(APK) >= newest_input() \
             and os.path.isdir(os.path.join(CLASSES, "androidx")):
@@ -167,6 +186,7 @@ def main():
             sys.stderr.write(result.stderr)
             sys.exit(1)
         NEW_ATTRS.update(unknown)
+    alias_new_attrs()
     with open(os.path.join(OUT, "extracted.stamp"), "w"):
         pass
     os.makedirs(os.path.dirname(TEST_CONFIG), exist_ok=True)
