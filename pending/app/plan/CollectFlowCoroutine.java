@@ -14,7 +14,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.screens.EventFlow;
 
-public final class CollectFlowCoroutine extends SuspendLambda implements Function2 {
+public final class CollectFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel viewModel;
     public final CoroutineScope scope;

@@ -20,7 +20,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ContinuePlanCoroutine extends SuspendLambda implements Function2 {
+public final class ContinuePlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long workoutId;
     public int label;
     public final PlanViewModel viewModel;

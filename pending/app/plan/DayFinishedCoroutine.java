@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 
-public final class DayFinishedCoroutine extends SuspendLambda implements Function2 {
+public final class DayFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel viewModel;
 
     public DayFinishedCoroutine(PlanViewModel planViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState;
 
-public final class DayStateUpdater extends SuspendLambda implements Function2 {
+public final class DayStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long workoutId;
     public final DayState day;

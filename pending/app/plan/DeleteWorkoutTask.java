@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.ViewUtils;
 
-public final class DeleteWorkoutTask extends SuspendLambda implements Function2 {
+public final class DeleteWorkoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long workoutId;
 
     public DeleteWorkoutTask(long workoutId, Continuation continuation) {

@@ -14,7 +14,7 @@ import logging.Logger;
 import prefs.Prefs;
 import store.DelegateHolder;
 
-public final class EasyFeelLogger extends SuspendLambda implements Function2 {
+public final class EasyFeelLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $continuousFeelEasyCount;
     public final PlanFragment $t;
 

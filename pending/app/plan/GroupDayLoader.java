@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
 
-public final class GroupDayLoader extends SuspendLambda implements Function2 {
+public final class GroupDayLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final long $dayId;
     public final int $x;

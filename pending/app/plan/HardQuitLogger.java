@@ -14,7 +14,7 @@ import logging.Logger;
 import prefs.Prefs;
 import store.DelegateHolder;
 
-public final class HardQuitLogger extends SuspendLambda implements Function2 {
+public final class HardQuitLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isHardQuit;
     public final int $continuousFeelHardCount;
     public final PlanFragment $t;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ui.screens.MusicServiceHolder;
 import ui.screens.SessionProducer;
 
-public final class LoadWorkoutFlow extends SuspendLambda implements Function2 {
+public final class LoadWorkoutFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PrefEntry flow;
     public final PlanViewModel viewModel;

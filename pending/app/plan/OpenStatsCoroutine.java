@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class OpenStatsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenStatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel viewModel;
 
     public OpenStatsCoroutine(PlanViewModel planViewModel, Continuation continuation) {

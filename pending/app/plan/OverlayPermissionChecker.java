@@ -20,7 +20,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import settings.ProSettings;
 
-public final class OverlayPermissionChecker extends SuspendLambda implements Function2 {
+public final class OverlayPermissionChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanFragment $t;
     public int label;
 

@@ -18,7 +18,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 import text.StringConcat;
 import util.BuildersKt;
 
-public final class PlanAnalyticsLogger extends SuspendLambda implements Function2 {
+public final class PlanAnalyticsLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanFragment $t;
     public int label;
 

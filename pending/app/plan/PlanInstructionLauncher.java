@@ -15,7 +15,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 
-public final class PlanInstructionLauncher extends SuspendLambda implements Function2 {
+public final class PlanInstructionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanFragment $t;
 
     public final int $x;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 
-public final class PlanInstructionSync extends SuspendLambda implements Function2 {
+public final class PlanInstructionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public long workoutId;
     public int label;
     public final PlanViewModel viewModel;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 
-public final class PlanStateObserver extends SuspendLambda implements Function2 {
+public final class PlanStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object planState;
     public final PlanViewModel viewModel;
 

@@ -32,7 +32,7 @@ public final class PlanViewModel extends BaseViewModel {
         return (PlanState) getOrSaveState(new PlanState(0, 0.0F, 0, null, null, false, false, 127, null));
     }
 
-    public final void onEvent(ResultKt messageResult) {
+    public final void onEvent(PlanEvent messageResult) {
         StringDecoder.decode("", "");
         if (messageResult instanceof RestDayFinished) {
             CoroutineScope viewModelScope = d_2.t0(this);

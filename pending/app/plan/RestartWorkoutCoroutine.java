@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RestartWorkoutCoroutine extends SuspendLambda implements Function2 {
+public final class RestartWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public int label;
     public final long workoutId;

@@ -14,7 +14,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveDayStatesCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDayStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel viewModel;
     public final Pager repository;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveProgressCoroutine extends SuspendLambda implements Function2 {
+public final class SaveProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanAction action;
     public int label;
     public final Pager repository;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 
-public final class SaveWorkoutOnIo extends SuspendLambda implements Function2 {
+public final class SaveWorkoutOnIo extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel viewModel;
     public final km.b0_2 scope;

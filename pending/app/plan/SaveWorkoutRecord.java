@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 
-public final class SaveWorkoutRecord extends SuspendLambda implements Function2 {
+public final class SaveWorkoutRecord extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanState state;
     public final km.b0_2 scope;

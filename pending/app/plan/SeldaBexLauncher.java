@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 
-public final class SeldaBexLauncher extends SuspendLambda implements Function2 {
+public final class SeldaBexLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanFragment $t;
     public int label;
 

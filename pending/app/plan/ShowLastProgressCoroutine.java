@@ -31,7 +31,7 @@ import sheets.WorkoutDetailFragment;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShowLastProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLastProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public int label;
 

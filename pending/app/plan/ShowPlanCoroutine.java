@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ShowPlanCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel viewModel;
 
     public ShowPlanCoroutine(PlanViewModel planViewModel, Continuation continuation) {

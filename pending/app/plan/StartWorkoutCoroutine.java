@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StartWorkoutCoroutine extends SuspendLambda implements Function2 {
+public final class StartWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public int label;
     public final long workoutId;

@@ -27,7 +27,7 @@ import logging.Logger;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState;
 
-public final class ApplyDurationCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyDurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldaBexActivity activity;
     public int samePlan;
     public int label;

@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
+
 import events.EventTracker;
 import logging.LoggerHolder;
 import strings.StringDecoder;
@@ -12,9 +12,9 @@ import strings.StringDecoder;
 public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final SeldaBexViewModel viewModel;
-   public final AppContextHolder event;
+   public final SeldaBexEvent event;
 
-   public EmitNoneCoroutine(kotlin.coroutines.Continuation continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
+   public EmitNoneCoroutine(kotlin.coroutines.Continuation continuation, SeldaBexEvent event, SeldaBexViewModel viewModel) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.event = event;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
-public final class FadeAlphaCoroutine extends SuspendLambda implements Function2 {
+public final class FadeAlphaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlphaHolder alpha;
     public final ProgressHolder progress;
     public final TargetHolder target;

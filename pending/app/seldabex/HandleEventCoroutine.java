@@ -1,7 +1,7 @@
 package app.seldabex;
 
 import app.base.BaseViewModel;
-import app.util.AppContextHolder;
+
 import events.EventTracker;
 import logging.LoggerHolder;
 import strings.StringDecoder;
@@ -12,10 +12,10 @@ import strings.StringDecoder;
  */
 public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
-   public final AppContextHolder event;
+   public final SeldaBexEvent event;
    public final SeldaBexViewModel viewModel;
 
-   public HandleEventCoroutine(kotlin.coroutines.Continuation continuation, AppContextHolder event, SeldaBexViewModel viewModel) {
+   public HandleEventCoroutine(kotlin.coroutines.Continuation continuation, SeldaBexEvent event, SeldaBexViewModel viewModel) {
       super(2, continuation);
       this.event = event;
       this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.S
    public final Object invokeSuspend(Object result) {
       sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
       int step = this.label;
-      AppContextHolder event = this.event;
+      SeldaBexEvent event = this.event;
       if (step != 0) {
          if (step != 1) {
             throw new IllegalStateException(StringDecoder.decode("AGEgbEp0LCBicjFzDG03J0ViPGYKclwgfWkWdgNrJidDdyV0AiAgbzdvIXQQbmU=", "7TcLjCkP"));

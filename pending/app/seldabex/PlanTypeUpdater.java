@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workout6.ResourceStrings;
 
-public final class PlanTypeUpdater extends SuspendLambda implements Function2 {
+public final class PlanTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldaBexEffect store;
     public final TargetHolder target;
 

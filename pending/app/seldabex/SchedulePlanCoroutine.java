@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
+
 import app.utils.AppUtils;
 
 /**
@@ -8,9 +8,9 @@ import app.utils.AppUtils;
  * and 1 are passed as they stand.
  */
 public final class SchedulePlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-   public final AppContextHolder event;
+   public final SeldaBexEvent event;
 
-   public SchedulePlanCoroutine(AppContextHolder event, kotlin.coroutines.Continuation continuation) {
+   public SchedulePlanCoroutine(SeldaBexEvent event, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.event = event;
    }

@@ -23,7 +23,7 @@ import viewmodel.AdjustPlanViewModel;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 
-public final class SeldaBexSuspendJob extends SuspendLambda implements Function2 {
+public final class SeldaBexSuspendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldaBexActivity activity;
     public int label;
     public final TargetHolder store;

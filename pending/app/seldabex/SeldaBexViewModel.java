@@ -9,7 +9,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState;
 
 import app.base.BaseViewModel;
 import app.prefs3.AdjustLevelConfig;
-import app.util.AppContextHolder;
+
 import app.factory.ObjectFactory;
 import planutil.ResourceStrings;
 import strings.StringDecoder;
@@ -31,7 +31,7 @@ public final class SeldaBexViewModel extends BaseViewModel {
       m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new LoadUiStateCoroutine(this, null), 3);
    }
 
-   public final void handleEvent(AppContextHolder event) {
+   public final void handleEvent(SeldaBexEvent event) {
       StringDecoder.decode("NXYBbnQ=", "o6FuEcJ1");
       if (event instanceof LevelChangedEvent) {
          LevelChangedEvent levelChanged = (LevelChangedEvent)event;

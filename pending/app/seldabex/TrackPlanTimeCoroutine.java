@@ -1,6 +1,6 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
+
 import app.utils.AppUtils;
 import db.AppDatabase;
 
@@ -9,9 +9,9 @@ import db.AppDatabase;
  * meant to run on the IO dispatcher.
  */
 public final class TrackPlanTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-   public final AppContextHolder event;
+   public final SeldaBexEvent event;
 
-   public TrackPlanTimeCoroutine(AppContextHolder event, kotlin.coroutines.Continuation continuation) {
+   public TrackPlanTimeCoroutine(SeldaBexEvent event, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.event = event;
    }

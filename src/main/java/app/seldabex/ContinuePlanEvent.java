@@ -1,11 +1,11 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
+
 
 /**
  * Event to continue a plan. Its value equality covers planId and maxDay.
  */
-public final class ContinuePlanEvent extends AppContextHolder {
+public final class ContinuePlanEvent extends SeldaBexEvent {
    public final long planId;
    public final int maxDay;
 

@@ -1,7 +1,7 @@
 package app.plan;
 
-import app.util2.ResultKt;
 
-public final class OpenSectionEvent extends ResultKt {
+
+public final class OpenSectionEvent extends PlanEvent {
     public static final OpenSectionEvent INSTANCE = new OpenSectionEvent();
 }

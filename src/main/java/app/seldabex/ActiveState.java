@@ -1,7 +1,7 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
 
-public final class ActiveState extends AppContextHolder {
+
+public final class ActiveState extends SeldaBexEvent {
     public static final ActiveState INSTANCE = new ActiveState();
 }

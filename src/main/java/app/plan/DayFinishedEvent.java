@@ -1,7 +1,7 @@
 package app.plan;
 
-import app.util2.ResultKt;
 
-public final class DayFinishedEvent extends ResultKt {
+
+public final class DayFinishedEvent extends PlanEvent {
     public static final DayFinishedEvent INSTANCE = new DayFinishedEvent();
 }

@@ -1,8 +1,8 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
 
-public final class RestartPlan extends AppContextHolder {
+
+public final class RestartPlan extends SeldaBexEvent {
     public final boolean isFromFinish;
     public final long planId;
 

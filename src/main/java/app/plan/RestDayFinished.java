@@ -1,9 +1,9 @@
 package app.plan;
 
 import app.lazylist.MessageFormatter;
-import app.util2.ResultKt;
 
-public final class RestDayFinished extends ResultKt {
+
+public final class RestDayFinished extends PlanEvent {
     public final int day;
 
     public RestDayFinished(int day) {

@@ -1,7 +1,7 @@
 package app.plan;
 
-import app.util2.ResultKt;
 
-public final class ReloadEvent extends ResultKt {
+
+public final class ReloadEvent extends PlanEvent {
     public static final ReloadEvent INSTANCE = new ReloadEvent();
 }

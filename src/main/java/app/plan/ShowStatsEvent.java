@@ -1,7 +1,7 @@
 package app.plan;
 
-import app.util2.ResultKt;
 
-public final class ShowStatsEvent extends ResultKt {
+
+public final class ShowStatsEvent extends PlanEvent {
     public static final ShowStatsEvent INSTANCE = new ShowStatsEvent();
 }

@@ -1,12 +1,12 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
+
 
 /**
  * Event for switching to another plan base. It always leads to a RegeneratePlanEffect with
  * isSamePlan false.
  */
-public final class PlanChangedEvent extends AppContextHolder {
+public final class PlanChangedEvent extends SeldaBexEvent {
    public final long newPlanBaseId;
    public final int newLevel;
 

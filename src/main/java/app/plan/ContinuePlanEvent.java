@@ -1,7 +1,7 @@
 package app.plan;
 
-import app.util2.ResultKt;
 
-public final class ContinuePlanEvent extends ResultKt {
+
+public final class ContinuePlanEvent extends PlanEvent {
     public static final ContinuePlanEvent INSTANCE = new ContinuePlanEvent();
 }

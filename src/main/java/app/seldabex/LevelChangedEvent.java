@@ -1,12 +1,12 @@
 package app.seldabex;
 
-import app.util.AppContextHolder;
+
 
 /**
  * Event for a level chosen on a plan. The view model compares newLevel with the stored level and
  * regenerates the plan only if they differ.
  */
-public final class LevelChangedEvent extends AppContextHolder {
+public final class LevelChangedEvent extends SeldaBexEvent {
    public final long newPlanBaseId;
    public final int newLevel;
    public final boolean isSamePlan;
