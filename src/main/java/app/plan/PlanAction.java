@@ -1,0 +1,6 @@
+package app.plan;
+
+import base.UiEffect;
+
+public abstract class PlanAction implements UiEffect {
+}
