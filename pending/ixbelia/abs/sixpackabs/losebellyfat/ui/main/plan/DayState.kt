@@ -12,7 +12,7 @@ import strings.StringDecoder
 import org.json.JSONArray
 import org.json.JSONObject
 
-import app.plan.StateCreator
+import qf.FlowEmitter
 
 @Keep
 data class DayState(
@@ -34,7 +34,7 @@ data class DayState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DayState> = StateCreator(0)
+        val CREATOR: Parcelable.Creator<DayState> = FlowEmitter(0)
     }
 
     fun toJsonObject(): JSONObject {

@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.prefs3.ViewSettings
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction
-import app.plan.PlanStateCreator
+import qf.FlowEmitter
 
 /**
  * Kept under its own name so the Parcelable CREATOR and the JSON writers still find this class at
@@ -29,12 +29,12 @@ data class PlanState(
     /**
      * Returns an empty object; toJsonString builds the full JSON form.
      */
-    override fun toJsonObject(): JSONObject {
+    fun toJsonObject(): JSONObject {
         val jo = JSONObject()
         return jo
     }
 
-    override fun toJsonString():String {
+    fun toJsonString():String {
         val jo = JSONObject()
         jo.put(StringDecoder.decode("WnUncgRuB0IWZDhTO2EnZQ==", "0fQCnQWP"), currentBodyShape)
         jo.put(StringDecoder.decode("IGwFbmlyGmcoZRdz", "vruyJAOh"), planProgress)
@@ -58,7 +58,7 @@ data class PlanState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PlanState> = PlanStateCreator(1)
+        val CREATOR: Parcelable.Creator<PlanState> = FlowEmitter(1)
     }
 
     override fun describeContents(): Int {
