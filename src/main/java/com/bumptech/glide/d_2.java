@@ -216,4 +216,15 @@ public final class d_2 {
     public static int U(long millis) {
         return at(millis).get(Calendar.DAY_OF_MONTH);
     }
+
+    /**
+     * The workout record of a logged activity: it starts at the item's date and lasts its duration
+     * (seconds), with the item's distance, elevation and calories; day 0 marks it as no plan day.
+     */
+    public static androidx.room.data.model.Workout Y0(activity.ActivityItem item) {
+        long end = item.date + item.duration * 1000L;
+        return new androidx.room.data.model.Workout(item.workoutId, 0, 0, item.date, end, item.date, item.duration, 0, 0, 0,
+                item.calories, item.name, item.distance, item.distanceUnit, item.elevationGained, item.elevationGainedUnit,
+                item.caloriesInputType, System.currentTimeMillis(), false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0);
+    }
 }

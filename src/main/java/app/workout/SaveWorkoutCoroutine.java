@@ -6,12 +6,14 @@ import activity.ActivityItem;
 
 import strings.StringDecoder;
 
-import db.AppDatabase;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
+import dao.WorkoutDao_Impl;
 
 /**
  * Coroutine that converts an activity item to a workout record and saves it.
  */
-public final class SaveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityItem $source;
 
     public SaveWorkoutCoroutine(ActivityItem activityItem, kotlin.coroutines.Continuation continuation) {
@@ -37,7 +39,7 @@ public final class SaveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.S
         Workout workout = com.bumptech.glide.d_2.Y0(this.$source);
         // Save errors are printed and swallowed, so the coroutine still completes normally.
         try {
-            AppDatabase appDatabase = StringDecoder.appDatabase;
+            WorkoutDao_Impl appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
             // With no database instance nothing is written and no error is raised.
             if (appDatabase != null) {
                 appDatabase.saveWorkout(workout);

@@ -1,0 +1,14 @@
+package app.base;
+
+/** R8-merged string helpers used by the data classes' toString. */
+public final class BridgeUtils {
+    private BridgeUtils() {
+    }
+
+    /** Appends the last value and the closing text, and returns the built string. */
+    public static String appendAndBuild(StringBuilder builder, long value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

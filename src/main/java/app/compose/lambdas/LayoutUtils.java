@@ -1,0 +1,14 @@
+package app.compose.lambdas;
+
+/** R8-merged string helpers used by the data classes' toString. */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    /** Appends a label, its value and the next label. */
+    public static void appendLongBetween(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
+    }
+}
