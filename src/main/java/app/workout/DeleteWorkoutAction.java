@@ -7,18 +7,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import storage.Database;
-import app.workout.ui3.WorkoutDao;
 
-public final class DeleteWorkoutAction extends SuspendLambda implements Function2 {
+public final class DeleteWorkoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Workout $workout;
 
     public DeleteWorkoutAction(Workout workout, Continuation continuation) {
-        this.$workout = workout;
         super(2, continuation);
+        this.$workout = workout;
     }
 
     @Override
@@ -39,17 +39,10 @@ public final class DeleteWorkoutAction extends SuspendLambda implements Function
         CoroutineUtils.throwIfFailure(obj);
         Workout workout = this.$workout;
         workout.setDeleted(true);
-        AppDatabase appDatabase = StringDecoder.appDatabase;
+        WorkoutDao_Impl appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         if (appDatabase != null) {
             workout.setUpdateTime(System.currentTimeMillis());
-            ((Database) appDatabase.primary).assertNotSuspendingTransaction();
-            ((Database) appDatabase.primary).beginTransaction();
-            try {
-                ((WorkoutDao) appDatabase.lock).update(workout);
-                ((Database) appDatabase.primary).setTransactionSuccessful();
-            } finally {
-                ((Database) appDatabase.primary).endTransaction();
-            }
+            appDatabase.updateWorkout(workout);
         }
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import app.ui2.BaseHistoryItem;
 import app.ui2.WorkoutItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
 
-public final class WorkoutDeleter extends SuspendLambda implements Function2 {
+public final class WorkoutDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseHistoryItem itemHolder;
 
     public WorkoutDeleter(BaseHistoryItem baseHistoryItem, Continuation continuation) {
@@ -40,17 +40,10 @@ public final class WorkoutDeleter extends SuspendLambda implements Function2 {
         ResultKt.throwIfFailure(it);
         Workout workout = ((WorkoutItem) this.itemHolder).workout;
         workout.setDeleted(true);
-        WorkoutDao_Impl workoutDao = StringDecoder.appDatabase;
+        WorkoutDao_Impl workoutDao = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         if (workoutDao != null) {
             workout.setUpdateTime(System.currentTimeMillis());
-            ((RoomDatabase) workoutDao.__db).assertNotSuspendingThread();
-            ((RoomDatabase) workoutDao.__db).beginTransaction();
-            try {
-                ((EntityDeletionOrUpdateAdapter) workoutDao.__updateAdapterOfWorkout).handle(workout);
-                ((RoomDatabase) workoutDao.__db).setTransactionSuccessful();
-            } finally {
-                ((RoomDatabase) workoutDao.__db).endTransaction();
-            }
+                        workoutDao.updateWorkout(workout);
         }
         return Unit.INSTANCE;
     }

@@ -7,16 +7,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import storage.Database;
-import storage.SqlQuery;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public final class WorkoutDatesLoader extends SuspendLambda implements Function2 {
+public final class WorkoutDatesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public WorkoutDatesLoader(Continuation continuation) {
         super(2, continuation);
     }
@@ -35,10 +37,10 @@ public final class WorkoutDatesLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwIfFailure(obj);
         ArrayList arrayList = new ArrayList();
-        AppDatabase appDatabase = StringDecoder.appDatabase;
+        WorkoutDao_Impl appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         if (appDatabase != null) {
-            SqlQuery acquire = SqlQuery.acquire(0, "SELECT date FROM Workout WHERE isDeleted = 0 ORDER BY date DESC");
-            Database database = (Database) appDatabase.primary;
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT date FROM Workout WHERE isDeleted = 0 ORDER BY date DESC", 0);
+            RoomDatabase database = appDatabase.__db;
             database.getClass();
             Cursor rawQuery = database.query(acquire, null);
             if (rawQuery != null) {
