@@ -2,11 +2,55 @@ package u3;
 
 import android.content.Context;
 
+import androidx.core.content.db.ActionDownload;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import w3.Resource;
+
 public final class AdState {
     private AdState() {
     }
 
     public static void logEvent(Context context, String name, String value) {
         analytics.Analytics.logEvent(name, value);
+    }
+
+    /** The downloaded actions: per action folder under the download root, each resource key's newest version. */
+    public static List<ActionDownload> loadAll() {
+        List<ActionDownload> result = new ArrayList<>();
+        File[] actions = Resource.downloadRoot().listFiles();
+        if (actions == null) return result;
+        for (File dir : actions) {
+            try {
+                ActionDownload download = load(Integer.parseInt(dir.getName()));
+                if (download != null) result.add(download);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return result;
+    }
+
+    /** One action's downloaded resource versions, null when nothing of it was downloaded. */
+    public static ActionDownload load(int actionId) {
+        File[] keys = new File(Resource.downloadRoot(), String.valueOf(actionId)).listFiles();
+        if (keys == null) return null;
+        Map<String, Integer> versions = new HashMap<>();
+        for (File key : keys) {
+            File[] done = key.listFiles();
+            if (done == null) continue;
+            for (File version : done) {
+                try {
+                    int v = Integer.parseInt(version.getName());
+                    if (v > versions.getOrDefault(key.getName(), -1)) versions.put(key.getName(), v);
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return versions.isEmpty() ? null : new ActionDownload(actionId, versions);
     }
 }

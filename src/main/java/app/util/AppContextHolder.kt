@@ -95,4 +95,25 @@ object AppContextHolder {
 
     @JvmStatic
     fun normalizeRulerValue(value: Float): Float = toRulerValue(value)
+
+    private var builtInActions: java.util.HashMap<Int, androidx.core.content.db.ActionDownload>? = null
+
+    /** The actions built into the assets (`actions/list`) with each resource's version. */
+    @JvmStatic
+    fun nativeDownloads(): java.util.AbstractMap<Int, androidx.core.content.db.ActionDownload> = builtInActions ?: run {
+        val map = java.util.HashMap<Int, androidx.core.content.db.ActionDownload>()
+        try {
+            val list = org.json.JSONArray(getAppContext().assets.open("actions/list").use { it.readBytes().toString(Charsets.UTF_8) })
+            for (i in 0 until list.length()) {
+                val item = list.getJSONObject(i)
+                val id = item.getInt("action_id")
+                val versions = HashMap<String, Int>()
+                item.keys().forEach { if (it != "action_id") versions[it] = item.getInt(it) }
+                map[id] = androidx.core.content.db.ActionDownload(id, versions)
+            }
+        } catch (e: Exception) { e.printStackTrace() }
+        builtInActions = map
+        map
+    }
 }
+

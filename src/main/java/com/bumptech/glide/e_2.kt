@@ -163,4 +163,46 @@ object e_2 {
     /** androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream) */
     @JvmStatic
     fun P(file: File, stream: InputStream): Boolean = TypefaceCompatUtil.copyToFile(file, stream)
+
+    /** The language whose exercise texts are read (the text file name under `actions/<id>/text`). */
+    @JvmStatic
+    fun g0(locale: java.util.Locale): String = locale.language.ifEmpty { "en" }
+
+    @JvmStatic
+    fun g0(context: Context): String = g0(context.resources.configuration.locales[0])
+
+    /** A text field of the exercise data, as stored. */
+    @JvmStatic
+    fun l1(text: String): String = text
+
+    /** Fills the 2D frames of [res] (file paths, in name order) into [frames] when it shows that type;
+     *  built-in lists are kept in [cache] by action id. */
+    @JvmStatic
+    fun N0(res: w3.UnitSystem, frames: androidx.lifecycle.data.vo.ActionFrames, cache: MutableMap<Int, String>?) {
+        if (frames.type != res.type()) return
+        val list: List<String> = if (res.fromAssets) {
+            val cached = cache?.get(res.actionId)
+            if (!cached.isNullOrEmpty()) cached.split(',') else {
+                val names = (t3.ResConfig.app.assets.list(res.assetPath()) ?: emptyArray()).sorted()
+                    .map { "file:///android_asset/${res.assetPath()}/$it" }
+                cache?.put(res.actionId, names.joinToString(","))
+                names
+            }
+        } else (res.downloadedFile().listFiles() ?: emptyArray()).map { it.absolutePath }.sorted()
+        if (list.isNotEmpty()) {
+            frames.mActionFrames = list
+            frames.isFromDownload = !res.fromAssets
+        }
+    }
+
+    /** Records the still picture of [res] among [frames]' per-type files. */
+    @JvmStatic
+    fun P0(res: w3.FlowEmitter, frames: androidx.lifecycle.data.vo.ActionFrames) {
+        val path = if (res.fromAssets) "file:///android_asset/${res.assetPath()}" else res.downloadedFile().absolutePath
+        val f = androidx.lifecycle.data.vo.ActionFrames(emptyList<String>())
+        f.type = res.type(); f.actionId = res.actionId; f.isMan = res.man; f.isWhite = res.white; f.isFromDownload = !res.fromAssets
+        if (res.man) f.manPath = path else f.womanPath = path
+        frames.downloadedActionFramesMap[res.type()] = f
+    }
 }
+

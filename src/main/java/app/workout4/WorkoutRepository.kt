@@ -29,13 +29,13 @@ import org.json.JSONObject
 import t3.ResConfig
 import t3.ExpressionItem
 
-import oa.AppLocale
+import locale.AppLocale
 
 import u3.AdState
 
 import app.util.AppContextHolder
 
-import v4.PlanDayActions
+import v4.PlanPrefs as PlanDayActions
 import v4.TrainingPlanStore
 
 import z3.CustomFields
@@ -512,7 +512,7 @@ object WorkoutRepository {
         if (actionFramesCache[actionId] != null) {
             return actionFramesCache[actionId]!!
         }
-        val actionFrames = ActionFrames(emptyList())
+        val actionFrames = ActionFrames(emptyList<Any>())
 
         actionFrames.setType(ResConfig.type)
         actionFrames.setActionId(actionId)
@@ -589,7 +589,7 @@ object WorkoutRepository {
                 } else {  // 已下载的资源记入 downloadedActionFramesMap，类型相同时更新当前路径
                     val framePath = resource.downloadedFile()
 
-                    val f = ActionFrames(emptyList())
+                    val f = ActionFrames(emptyList<Any>())
                     f.setMan(man)
                     f.setWhite(resource.white)
                     f.setActionId(actionId)
@@ -623,7 +623,7 @@ object WorkoutRepository {
         val assist = collectResources(actionId, AppContextHolder.nativeDownloads(), hashMapOf(actionId to download), frameType, man)
 
         if (assist.resources.filter { it.type() == frameType }.size > 0) {
-            val actionFrames = ActionFrames(emptyList())
+            val actionFrames = ActionFrames(emptyList<Any>())
 
             actionFrames.setType(frameType)
             actionFrames.setActionId(actionId)

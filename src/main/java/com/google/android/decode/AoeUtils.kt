@@ -1,0 +1,9 @@
+package com.google.android.decode
+
+import java.io.File
+
+object AoeUtils {
+    /** A downloaded resource file's text, or null when it is missing or unreadable. */
+    @JvmStatic
+    fun d(path: String): String? = try { File(path).takeIf { it.isFile }?.readText() } catch (e: Exception) { null }
+}
