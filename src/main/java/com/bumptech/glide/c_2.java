@@ -153,6 +153,10 @@ public final class c_2 {
         return String.format(java.util.Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
+    public static String W(int seconds) {
+        return W((long) seconds);
+    }
+
     /** Download log: error. */
     public static void J0(String message, Throwable error) {
         Timber.e(error, message);
