@@ -1,0 +1,57 @@
+package app.infoscreen
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.util.AppContextHolder
+import app.workout4.WorkoutRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class InfoScreenTest {
+    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    @Test
+    fun showsTheExerciseAndStepsItsDuration() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
+        val vo = WorkoutRepository.getWorkoutVo(0, 100100L)
+        val jacks = vo.exerciseVoMap[1]!!
+        val changes = ArrayList<Pair<Int, Int>>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            InfoScreen(1, jacks.name, jacks.introduce, vo.actionFramesMap[1], vo.dataList[0].time, editable = true,
+                onDurationChange = { id, time -> changes.add(id to time) }, onClose = {})
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = rootOf(activity.window.decorView)!!
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts().contains("Jumping Jacks"))
+        assertTrue(texts().any { it.startsWith("Start with your feet together") })
+        assertTrue(texts().contains("00:30"))
+        val plus = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("increase") == true }
+        plus.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(1 to 35), changes)
+        assertTrue(texts().contains("00:35"))
+    }
+}
