@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs for each PanelState value and refreshes the playing item only on Expand.
  */
-public final class MusicStateCollector extends SuspendLambda implements Function2 {
+public final class MusicStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final MusicActivity activity;

@@ -28,7 +28,7 @@ import u3.AdState;
 
 import strings.StringDecoder;
 
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final AccountSyncRow owner;
 

@@ -1,7 +1,7 @@
 package settings;
 
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -25,9 +25,9 @@ public final class StringSetting extends ReminderCounter {
     }
 
     @Override
-    public PreferencesKey getKey() {
+    public Preferences.Key getKey() {
         // Same name means same stored entry, so names must be unique across string settings.
-        return PreferenceKeys.stringPreferencesKey(this.name);
+        return PreferencesKeys.stringKey(this.name);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package settings;
 
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -25,8 +25,8 @@ public final class LongSetting extends ReminderCounter {
     }
 
     @Override
-    public PreferencesKey getKey() {
-        return PreferenceKeys.longPreferencesKey(this.name);
+    public Preferences.Key getKey() {
+        return PreferencesKeys.longKey(this.name);
     }
 
     @Override

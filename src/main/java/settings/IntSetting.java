@@ -1,7 +1,7 @@
 package settings;
 
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -25,9 +25,9 @@ public final class IntSetting extends ReminderCounter {
     }
 
     @Override
-    public PreferencesKey getKey() {
+    public Preferences.Key getKey() {
         // Two IntSettings with the same name share one stored value.
-        return PreferenceKeys.intPreferencesKey(this.name);
+        return PreferencesKeys.intKey(this.name);
     }
 
     @Override

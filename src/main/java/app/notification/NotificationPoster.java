@@ -12,9 +12,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import s3.r_2;
-import s3.t_2;
-import s3.u_2;
+import androidx.core.app.NotificationCompat;
 
 import t3.k_2;
 
@@ -36,7 +34,7 @@ public final class NotificationPoster {
             try {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
                 if (notificationManager != null) {
-                    if (d7.NotificationApi.getNormalChannel(notificationManager) == null) {
+                    if (notificationManager.getNotificationChannel("normal") == null) {
                         NotificationChannels.noOp();
                         NotificationChannel normalChannel = NotificationChannels.createNormalChannel(context.getString(2131951690));
                         NotificationChannels.enableVibration(normalChannel);
@@ -66,43 +64,43 @@ public final class NotificationPoster {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             // An empty or null channelId falls back to "normal", the channel the constructor makes
             // sure exists.
-            u_2 builder = new u_2(context, TextUtils.isEmpty(notificationData.channelId) ? "normal" : notificationData.channelId);
-            ArrayList arrayList = builder.b;
-            Notification notification = builder.q;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, TextUtils.isEmpty(notificationData.channelId) ? "normal" : notificationData.channelId);
+            ArrayList arrayList = builder.mActions;
             int smallIcon = notificationData.smallIcon;
             if (smallIcon != -1) {
-                notification.icon = smallIcon;
+                builder.setSmallIcon(smallIcon);
             }
             if (notificationData.largeIcon != -1) {
-                builder.d(BitmapFactory.decodeResource(context.getResources(), notificationData.largeIcon));
+                builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), notificationData.largeIcon));
             }
-            builder.e = u_2.b(notificationData.title);
-            t_2 style = new t_2();
-            style.b = u_2.b(notificationData.bigText);
-            style.c = u_2.b(notificationData.text);
-            builder.e(style);
-            builder.f = u_2.b(notificationData.text);
+            builder.setContentTitle(notificationData.title);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.setBigContentTitle(notificationData.bigText);
+            style.bigText(notificationData.text);
+            builder.setStyle(style);
+            builder.setContentText(notificationData.text);
             // Setting defaults to -1 turns on every default sound, vibration and light for devices
             // below API 26, where channels do not apply.
-            notification.defaults = -1;
-            // Flag 1 is Notification.FLAG_SHOW_LIGHTS.
-            notification.flags |= 1;
-            builder.g = notificationData.contentIntent;
-            builder.n = k_2.getColor(context, notificationData.color);
-            builder.c();
+            builder.setDefaults(-1);
+            builder.setContentIntent(notificationData.contentIntent);
+            builder.setColor(k_2.getColor(context, notificationData.color));
+            builder.setAutoCancel(true);
             PendingIntent pendingIntent = notificationData.action1Intent;
             // An action is added only when its intent is set; a null title is still passed through
             // with a non-null intent.
             if (pendingIntent != null) {
-                arrayList.add(new r_2(0, notificationData.action1Title, pendingIntent));
+                arrayList.add(new NotificationCompat.Action(0, notificationData.action1Title, pendingIntent));
             }
             PendingIntent pendingIntent2 = notificationData.action2Intent;
             if (pendingIntent2 != null) {
-                arrayList.add(new r_2(0, notificationData.action2Title, pendingIntent2));
+                arrayList.add(new NotificationCompat.Action(0, notificationData.action2Title, pendingIntent2));
             }
-            builder.i = 1;
+            builder.setPriority(1);
             // Posting again with the same notificationId replaces the earlier notification.
-            notificationManager.notify(notificationData.notificationId, builder.a());
+            Notification notification = builder.build();
+            // Flag 1 is Notification.FLAG_SHOW_LIGHTS.
+            notification.flags |= 1;
+            notificationManager.notify(notificationData.notificationId, notification);
         } catch (Exception e) {
             e.printStackTrace();
         }

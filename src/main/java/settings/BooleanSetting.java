@@ -1,7 +1,7 @@
 package settings;
 
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -25,10 +25,10 @@ public final class BooleanSetting extends ReminderCounter {
     }
 
     @Override
-    public PreferencesKey getKey() {
+    public Preferences.Key getKey() {
         // A new key is built on each call from name; callers compare keys rather than relying on
         // identity.
-        return PreferenceKeys.booleanPreferencesKey(this.name);
+        return PreferencesKeys.booleanKey(this.name);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package settings;
 
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -24,9 +24,9 @@ public final class FloatSetting extends ReminderCounter {
     }
 
     @Override
-    public PreferencesKey getKey() {
+    public Preferences.Key getKey() {
         // Key is always named "volume", so only one instance can map to distinct storage.
-        return PreferenceKeys.floatPreferencesKey(this.name);
+        return PreferencesKeys.floatKey(this.name);
     }
 
     @Override

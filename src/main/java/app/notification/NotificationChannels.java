@@ -6,9 +6,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.VibrationEffect;
 
-import androidx.appcompat.app.k0_2;
+import android.content.BroadcastReceiver;
 
-import lc.LocalReceiver;
 
 /**
  * Channel ids used here ("normal", "exercise", "offline_notification_channel") must match the ids
@@ -64,13 +63,13 @@ public abstract class NotificationChannels {
         notificationChannel.setShowBadge(false);
     }
 
-    public static void registerReminderReceiver(Context context, k0_2 receiver, IntentFilter intentFilter) {
+    public static void registerReminderReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // The flag 4 passed to registerReceiver matches Context.RECEIVER_NOT_EXPORTED, so other
         // apps cannot send to this receiver.
         context.registerReceiver(receiver, intentFilter, 4);
     }
 
-    public static void registerAdReceiver(Context context, LocalReceiver receiver, IntentFilter intentFilter) {
+    public static void registerAdReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, 4);
     }
 }

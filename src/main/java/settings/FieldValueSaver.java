@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.EditablePreferences;
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -22,13 +22,13 @@ import kotlin.Unit;
  * Suspend lambda that stores a setting value in editable preferences and stamps a companion
  * "__udt" timestamp key.
  */
-public final class FieldValueSaver extends SuspendLambda implements Function2 {
+public final class FieldValueSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final PreferencesKey key;
+    public final Preferences.Key key;
     public final Object newValue;
     public final ReminderCounter setting;
 
-    public FieldValueSaver(PreferencesKey preferencesKey, Object newValue, ReminderCounter reminderCounter, Continuation continuation) {
+    public FieldValueSaver(Preferences.Key preferencesKey, Object newValue, ReminderCounter reminderCounter, Continuation continuation) {
         super(2, continuation);
         this.key = preferencesKey;
         this.newValue = newValue;
@@ -46,21 +46,21 @@ public final class FieldValueSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((FieldValueSaver) create((EditablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FieldValueSaver) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Propagates a failure result before any write happens.
         ResultKt.throwOnFailure(result);
-        EditablePreferences mutablePreferences = (EditablePreferences) this.value;
-        PreferencesKey preferencesKey = this.key;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+        Preferences.Key preferencesKey = this.key;
         NullChecks.checkNotNullParameter(preferencesKey, "key");
         // Key comes from the caller while the timestamp key derives from setting.getName(); both
         // should name the same setting.
-        mutablePreferences.set(preferencesKey, this.newValue);
+        mutablePreferences.set((Preferences.Key<Object>) preferencesKey, this.newValue);
         // also record when this setting was last changed
-        mutablePreferences.set(PreferenceKeys.longPreferencesKey(this.setting.getName() + "__udt"), Long.valueOf(System.currentTimeMillis()));
+        mutablePreferences.set(PreferencesKeys.longKey(this.setting.getName() + "__udt"), Long.valueOf(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }

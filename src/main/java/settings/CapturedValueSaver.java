@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.EditablePreferences;
-import preferences.PreferenceKeys;
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import reminder.ReminderCounter;
 
@@ -22,13 +22,13 @@ import kotlin.Unit;
  * Suspend lambda that writes one setting value into editable preferences and stamps a companion
  * "__udt" timestamp key.
  */
-public final class CapturedValueSaver extends SuspendLambda implements Function2 {
+public final class CapturedValueSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final PreferencesKey key;
+    public final Preferences.Key key;
     public final Object newValue;
     public final ReminderCounter setting;
 
-    public CapturedValueSaver(PreferencesKey preferencesKey, Object newValue, ReminderCounter reminderCounter, Continuation continuation) {
+    public CapturedValueSaver(Preferences.Key preferencesKey, Object newValue, ReminderCounter reminderCounter, Continuation continuation) {
         super(2, continuation);
         this.key = preferencesKey;
         this.newValue = newValue;
@@ -46,21 +46,21 @@ public final class CapturedValueSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((CapturedValueSaver) create((EditablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CapturedValueSaver) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure before any preference is touched.
         ResultKt.throwOnFailure(result);
-        EditablePreferences mutablePreferences = (EditablePreferences) this.value;
-        PreferencesKey preferencesKey = this.key;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+        Preferences.Key preferencesKey = this.key;
         NullChecks.checkNotNullParameter(preferencesKey, "key");
         // Value is written under the caller-supplied key, while the timestamp key is built from
         // the setting's name, so the two must agree for the stamp to match.
-        mutablePreferences.set(preferencesKey, this.newValue);
+        mutablePreferences.set((Preferences.Key<Object>) preferencesKey, this.newValue);
         // also record when this setting was last changed
-        mutablePreferences.set(PreferenceKeys.longPreferencesKey(this.setting.getName() + "__udt"), Long.valueOf(System.currentTimeMillis()));
+        mutablePreferences.set(PreferencesKeys.longKey(this.setting.getName() + "__udt"), Long.valueOf(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }
