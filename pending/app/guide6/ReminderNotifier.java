@@ -13,8 +13,8 @@ import app.notification.NotificationPoster;
 import logging.ChannelRegistry;
 import logging.Logger;
 import com.bumptech.glide.e_2;
-import lists.ListSorter;
-import state.AdState;
+import ol.p_2;
+import u3.AdState;
 import checks.Intrinsics;
 import intents.ActivityRefresher;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
@@ -33,7 +33,7 @@ public final class ReminderNotifier {
         ArrayList reminderData = e_2.b0(context.getApplicationContext(), bypassCache);
         StringDecoder.decode("", "");
         // sort by the first key, then by the second
-        ListSorter.sortWith(reminderData, ActivityRefresher.compareBy(PrimarySortKey.INSTANCE, SecondarySortKey.INSTANCE));
+        p_2.G0(reminderData, ActivityRefresher.compareBy(ReminderHourGetter.INSTANCE, ReminderMinuteGetter.INSTANCE));
         StringDecoder.decode("", "");
         return reminderData;
     }
@@ -55,25 +55,25 @@ public final class ReminderNotifier {
         Intrinsics.checkNotNullExpressionValue(reminderText, StringDecoder.decode("", ""));
         
         NotificationData reminderData = new NotificationData(context);
-        reminderData.type = 3;
-        reminderData.category = StringDecoder.decode("", "");
+        reminderData.notificationId = 3;
+        reminderData.channelId = StringDecoder.decode("", "");
         reminderData.smallIcon = R.drawable.ic_notification_small;
         reminderData.largeIcon = R.drawable.ic_notification_large;
         reminderData.title = context.getText(2131952423);
-        reminderData.tickerText = context.getText(2131952423);
+        reminderData.bigText = context.getText(2131952423);
         reminderData.color = R.color.theme_color_highlight;
-        reminderData.content = reminderText;
+        reminderData.text = reminderText;
         reminderData.contentIntent = contentPIntent;
-        reminderData.firstActionText = context.getString(2131952429);
-        reminderData.firstActionIntent = snoozePIntent;
-        reminderData.secondActionText = context.getString(2131952437);
-        reminderData.secondActionIntent = contentPIntent;
+        reminderData.action1Title = context.getString(2131952429);
+        reminderData.action1Intent = snoozePIntent;
+        reminderData.action2Title = context.getString(2131952437);
+        reminderData.action2Intent = contentPIntent;
         
-        new NotificationPoster(reminderData).show();
+        new NotificationPoster(reminderData).showNotification();
 
         Logger logger = ChannelRegistry.logger;
         logger.setTag(channelId);
-        logger.log(StringDecoder.decode("", ""));
+        logger.logDebug(StringDecoder.decode("", ""));
     }
 
     public static void showRandomTip(ReminderNotifier reminderNotifier, Context context) {
@@ -125,23 +125,23 @@ public final class ReminderNotifier {
         PendingIntent snoozePIntent = ActivityRefresher.broadcastPendingIntent(context, 2048, snoozeIntent);
 
         NotificationData tipData = new NotificationData(context);
-        tipData.type = 0;
+        tipData.notificationId = 0;
         tipData.smallIcon = R.drawable.ic_notification_small;
         tipData.largeIcon = R.drawable.ic_notification_large;
         tipData.title = context.getText(2131952423);
-        tipData.tickerText = context.getText(2131952423);
+        tipData.bigText = context.getText(2131952423);
         tipData.color = R.color.theme_color_highlight;
-        tipData.content = tip;
+        tipData.text = tip;
         tipData.contentIntent = contentPIntent;
-        tipData.firstActionText = context.getString(2131952429);
-        tipData.firstActionIntent = snoozePIntent;
-        tipData.secondActionText = context.getString(2131952437);
-        tipData.secondActionIntent = contentPIntent;
+        tipData.action1Title = context.getString(2131952429);
+        tipData.action1Intent = snoozePIntent;
+        tipData.action2Title = context.getString(2131952437);
+        tipData.action2Intent = contentPIntent;
         
-        new NotificationPoster(tipData).show();
+        new NotificationPoster(tipData).showNotification();
 
         Logger logger = ChannelRegistry.logger;
         logger.setTag(channelId);
-        logger.log(StringDecoder.decode("", ""));
+        logger.logDebug(StringDecoder.decode("", ""));
     }
 }

@@ -14,6 +14,12 @@ object AppContextHolder {
     @JvmField
     var application: Application? = null
 
+    /** Logs an analytics event with the Bundle's values as its params (analytics stand-in). */
+    @JvmStatic
+    fun logEvent(context: Context, name: String, params: android.os.Bundle, log: Boolean) {
+        if (log) stubs.analytics.AnalyticsStore.INSTANCE.logEvent(name, params.keySet().associateWith { params.get(it).toString() })
+    }
+
     @JvmStatic
     fun getContext(): Context = application!!
 

@@ -210,4 +210,52 @@ public final class c_2 {
     public static File r0(Context context, String name) {
         return new File(p0(context, "merged_data_files"), name);
     }
+
+    /**
+     * Sets one alarm per switched-on reminder, at its next time on one of its repeat days, for this
+     * app's reminder receiver (action ...reminder.action.REMINDER, extra setTime). The alarms set
+     * last time (request codes 2049.., their count kept as "reminders_num") are cancelled first.
+     */
+    public static void r1(Context context) {
+        android.content.SharedPreferences sp = context.getSharedPreferences("reminder_sp", 0);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager == null) {
+            return;
+        }
+        String action = "com.android.utils.reminder.action.REMINDER";
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        for (int i = 1, n = sp.getInt("reminders_num", 0); i <= n; i++) {
+            alarmManager.cancel(PendingIntent.getBroadcast(context, 2048 + i,
+                    new Intent(action).setPackage(context.getPackageName()), flags));
+        }
+        int count = 0;
+        long now = System.currentTimeMillis();
+        for (com.android.utils.reminder.ReminderItem item : e_2.b0(context, true)) {
+            if (!item.isSelected) {
+                continue;
+            }
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.set(java.util.Calendar.HOUR_OF_DAY, item.hour);
+            calendar.set(java.util.Calendar.MINUTE, item.minute);
+            calendar.set(java.util.Calendar.SECOND, 0);
+            calendar.set(java.util.Calendar.MILLISECOND, 0);
+            for (int day = 0; day < 8 && (calendar.getTimeInMillis() <= now
+                    || !item.repeat[calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1]); day++) {
+                calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            }
+            if (calendar.getTimeInMillis() <= now || !item.repeat[calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1]) {
+                continue;
+            }
+            count++;
+            long time = calendar.getTimeInMillis();
+            Intent intent = new Intent(action).setPackage(context.getPackageName()).putExtra("setTime", time);
+            PendingIntent pending = PendingIntent.getBroadcast(context, 2048 + count, intent, flags);
+            if (android.os.Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pending);
+            } else {
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pending);
+            }
+        }
+        sp.edit().putInt("reminders_num", count).apply();
+    }
 }

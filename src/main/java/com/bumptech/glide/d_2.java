@@ -216,4 +216,10 @@ public final class d_2 {
     public static int U(long millis) {
         return at(millis).get(Calendar.DAY_OF_MONTH);
     }
+
+    /** Stores the reminder list (Gson) in the "reminder_sp" preferences that e_2.b0 reads. */
+    public static void S0(Context context, java.util.List<?> reminders) {
+        context.getSharedPreferences("reminder_sp", 0).edit()
+                .putString("reminders", new com.google.gson.Gson().toJson(reminders)).apply();
+    }
 }

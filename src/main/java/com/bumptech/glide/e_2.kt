@@ -163,4 +163,23 @@ object e_2 {
     /** androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream) */
     @JvmStatic
     fun P(file: File, stream: InputStream): Boolean = TypefaceCompatUtil.copyToFile(file, stream)
+
+    /**
+     * The stored reminders that are not marked deleted, read from the "reminder_sp" preferences.
+     * The list is parsed on every call, so there is no cache for bypassCache to skip.
+     */
+    @JvmStatic
+    fun b0(context: Context, bypassCache: Boolean): java.util.ArrayList<com.android.utils.reminder.ReminderItem> {
+        val json = context.getSharedPreferences("reminder_sp", 0).getString("reminders", "")
+        val items = java.util.ArrayList<com.android.utils.reminder.ReminderItem>()
+        if (json.isNullOrEmpty()) return items
+        try {
+            val stored: List<com.android.utils.reminder.ReminderItem>? = com.google.gson.Gson().fromJson(json,
+                object : com.google.gson.reflect.TypeToken<java.util.ArrayList<com.android.utils.reminder.ReminderItem>>() {}.type)
+            stored?.filterTo(items) { !it.isDeleted }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return items
+    }
 }

@@ -4,13 +4,13 @@ import com.android.utils.reminder.ReminderItem
 import strings.StringDecoder
 import kotlin.jvm.internal.PropertyReference1Impl
 
-object ReminderHourReader : PropertyReference1Impl(
+object ReminderHourGetter : PropertyReference1Impl(
     ReminderItem::class.java,
     StringDecoder.decode("", ""),
     StringDecoder.decode("", ""),
     0,
 ) {
-    override fun get(receiver: Any): Any {
+    override fun get(receiver: Any?): Any? {
         return (receiver as ReminderItem).hour
     }
 }

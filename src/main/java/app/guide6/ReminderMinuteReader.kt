@@ -10,7 +10,7 @@ object ReminderMinuteReader : PropertyReference1Impl(
     StringDecoder.decode("", ""),
     0,
 ) {
-    override fun get(receiver: Any): Any {
+    override fun get(receiver: Any?): Any? {
         return (receiver as ReminderItem).minute
     }
 }
