@@ -67,4 +67,17 @@ public final class b1_2 {
     public static <T> T[] G(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedArray(parcel, header, creator);
     }
+
+    /** Lets the activity draw under a transparent status bar with dark status bar icons. */
+    public static void b1(android.app.Activity activity) {
+        android.view.Window window = activity.getWindow();
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(true);
+    }
+
+    /** Moves the view's content below the status bar (top padding grows by its height). */
+    public static void X0(android.view.View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + a0(view.getContext()), view.getPaddingRight(), view.getPaddingBottom());
+    }
 }

@@ -31,9 +31,9 @@ public class PolicyActivity extends AppCompatActivity {
             if (this.action_bar == null) {
                 this.action_bar = getSupportActionBar();
             }
-            this.action_bar.n(true);
-            this.action_bar.l(new ColorDrawable(getIntent().getIntExtra(StringDecoder.decode("", ""), -16777216)));
-            this.action_bar.q();
+            this.action_bar.setDisplayHomeAsUpEnabled(true);
+            this.action_bar.setBackgroundDrawable(new ColorDrawable(getIntent().getIntExtra(StringDecoder.decode("", ""), -16777216)));
+            this.action_bar.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ import strings.StringDecoder
 class MyPolicyActivity : PolicyActivity() {
 
     private val viewBinding by a_2(0) { activity: ComponentActivity ->
-        ActivityPolicyBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityPolicyBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -32,7 +32,7 @@ class MyPolicyActivity : PolicyActivity() {
         val policyUrl = intent.getStringExtra(StringDecoder.decode("", ""))
 
         if (policyUrl != null) {
-            findViewById<TextView>(R.id.tv_title).text = policyUrl
+            findViewById<TextView>(R.id.tv_title)!!.text = policyUrl
         }
     }
 }
