@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class PersistSettingsJob extends SuspendLambda implements Function2 {
+public final class PersistSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final BaseSettingsViewModel viewModel;

@@ -77,7 +77,7 @@ public final class SettingsCollector implements FlowCollector {
                     volume = ((Number) pair.b).floatValue();
                     AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
                     adjustLevelConfig.getClass();
-                    PrefEntry prefEntry = AdjustLevelConfig.weightDelegate.provideValue(adjustLevelConfig, AdjustLevelConfig.delegatedProperties[3]);
+                    PrefEntry prefEntry = adjustLevelConfig.getRestTime();
                     continuation.savedCollector = this;
                     continuation.enabled = enabled;
                     continuation.volume = volume;
@@ -94,7 +94,7 @@ public final class SettingsCollector implements FlowCollector {
                 }
                 AdjustLevelConfig adjustLevelConfig2 = AdjustLevelConfig.INSTANCE;
                 adjustLevelConfig2.getClass();
-                PrefEntry prefEntry2 = AdjustLevelConfig.repsDelegate.provideValue(adjustLevelConfig2, AdjustLevelConfig.delegatedProperties[4]);
+                PrefEntry prefEntry2 = adjustLevelConfig2.getReadyTime();
                 continuation.savedCollector = collector;
                 continuation.enabled = enabled;
                 continuation.volume = volume;

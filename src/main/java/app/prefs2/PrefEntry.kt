@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** One value of a store's DataStore, with the time of its last change kept beside it. */
-class PrefEntry<T>(val store: PrefsStore, val key: Preferences.Key<T>, val default: T) {
+class PrefEntry<T>(val store: PrefsStore, val key: Preferences.Key<T>, val default: T) : Flow<T> {
     fun asFlow(): Flow<T> = store.dataStore.data.map { it[key] ?: default }
+
+    /** Collecting an entry collects its value as it changes. */
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) = asFlow().collect(collector)
 
     suspend fun get(): T = asFlow().first()
 

@@ -32,6 +32,11 @@ import java.io.Closeable
 import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.prefs2.PrefEntry
+import app.prefs2.PrefsStore
 
 /** Merged static helpers: compose units, constraints and appliers, intents, room, lifecycle, files. */
 object e_2 {
@@ -163,4 +168,17 @@ object e_2 {
     /** androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream) */
     @JvmStatic
     fun P(file: File, stream: InputStream): Boolean = TypefaceCompatUtil.copyToFile(file, stream)
+
+    /** A DataStore Int entry of store under key. */
+    @JvmStatic
+    fun B0(store: PrefsStore, key: String, default: Int): PrefEntry<Int> = PrefEntry(store, intPreferencesKey(key), default)
+
+    /** A DataStore Boolean entry of store under key. */
+    @JvmStatic
+    fun C(store: PrefsStore, key: String, default: Boolean): PrefEntry<Boolean> = PrefEntry(store, booleanPreferencesKey(key), default)
+
+    /** A DataStore entry of store under the key that keyFactory makes from key. */
+    @JvmStatic
+    fun <T> i1(store: PrefsStore, key: String, default: T, keyFactory: (String) -> Preferences.Key<T>): PrefEntry<T> =
+        PrefEntry(store, keyFactory(key), default)
 }

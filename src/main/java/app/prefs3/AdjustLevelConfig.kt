@@ -17,7 +17,7 @@ object AdjustLevelConfig : PrefsBase() {
 
     var lastUpdateTime by longPref(StringDecoder.decode("", ""), -1L)
         private set
-    private val pageCacheLimit by e_2.i1(this, StringDecoder.decode("", ""), 100100L, LongKeyFactory.instance)
+    private val pageCacheLimit by e_2.i1(this, StringDecoder.decode("", ""), 100100L, LongKeyFactory)
     private val cacheEnabled by e_2.C(this, StringDecoder.decode("", ""), true)
     private val refreshIntervalSec by e_2.B0(this, StringDecoder.decode("", ""), 30)
     private val retryCount by e_2.B0(this, StringDecoder.decode("", ""), 10)
@@ -48,6 +48,10 @@ object AdjustLevelConfig : PrefsBase() {
     val lastFeel get() = lastAdjustLevel
     val easyCount get() = minAdjustLevel
     val hardCount get() = maxAdjustLevel
+
+    /** The workout settings: rest time between exercises and ready time before the first, in seconds. */
+    val restTime get() = refreshIntervalSec
+    val readyTime get() = retryCount
 
     fun hardQuitFlow() = autoResetEnabled.asFlow()
     fun feelEasyCountFlow() = minAdjustLevel.asFlow()

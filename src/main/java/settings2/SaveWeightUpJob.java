@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class SaveRepsUpJob extends SuspendLambda implements Function2 {
+public final class SaveWeightUpJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final int value;
 
-    public SaveRepsUpJob(int i, Continuation continuation) {
+    public SaveWeightUpJob(int i, Continuation continuation) {
         super(2, continuation);
 
         this.value = i;
@@ -23,12 +23,12 @@ public final class SaveRepsUpJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveRepsUpJob(this.value, continuation);
+        return new SaveWeightUpJob(this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveRepsUpJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveWeightUpJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class SaveRepsUpJob extends SuspendLambda implements Function2 {
             km.b0_2.E0(obj);
             AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
             adjustLevelConfig.getClass();
-            PrefEntry prefEntry = AdjustLevelConfig.repsDelegate.provideValue(adjustLevelConfig, AdjustLevelConfig.delegatedProperties[4]);
+            PrefEntry prefEntry = adjustLevelConfig.getRestTime();
             Integer num = new Integer(this.value);
             this.label = 1;
-            if (prefEntry.save(num, this) == coroutineSingletons) {
+            if (prefEntry.set(num, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

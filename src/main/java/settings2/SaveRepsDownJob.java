@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class SaveRepsDownJob extends SuspendLambda implements Function2 {
+public final class SaveRepsDownJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final int value;
@@ -39,10 +39,10 @@ public final class SaveRepsDownJob extends SuspendLambda implements Function2 {
             km.b0_2.E0(obj);
             AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
             adjustLevelConfig.getClass();
-            PrefEntry prefEntry = AdjustLevelConfig.repsDelegate.provideValue(adjustLevelConfig, AdjustLevelConfig.delegatedProperties[4]);
+            PrefEntry prefEntry = adjustLevelConfig.getReadyTime();
             Integer num = new Integer(this.value);
             this.label = 1;
-            if (prefEntry.save(num, this) == coroutineSingletons) {
+            if (prefEntry.set(num, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CombineSettingsFlowsJob extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class CombineSettingsFlowsJob extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public CombineSettingsFlowsJob(Continuation continuation) {
         super(3, continuation);
@@ -13,7 +13,7 @@ public final class CombineSettingsFlowsJob extends SuspendLambda implements kotl
     public float volume;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         float floatValue = ((Number) obj2).floatValue();
         CombineSettingsFlowsJob suspendLambda =  new CombineSettingsFlowsJob((Continuation) obj3);
