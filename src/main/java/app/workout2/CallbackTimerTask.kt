@@ -8,6 +8,7 @@ import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
 class CallbackTimerTask(
+    private val timer: CountdownTimer,
     private val callback: CountdownTimer.() -> Unit,
     private val hasFinished: Ref.IntRef,
     private val cont: CancellableContinuation<Int>
@@ -15,7 +16,7 @@ class CallbackTimerTask(
 
     override fun run() {
         if (cont.isActive) {
-            Handler(Looper.getMainLooper()).post(CallbackRunnable(callback, hasFinished, cont))
+            Handler(Looper.getMainLooper()).post(CallbackRunnable(timer, callback, hasFinished, cont))
         }
     }
 }

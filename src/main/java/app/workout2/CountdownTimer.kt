@@ -88,7 +88,7 @@ class CountdownTimer(id: Long, unit: TimeUnit) {
                 return suspendCancellableCoroutine<Int> { cont ->
                     val hasFinished = Ref.IntRef()
                     hasFinished.element = count
-                    java.schedule(CallbackTimerTask(action, hasFinished, cont), delayMillis, periodMillis)
+                    java.schedule(CallbackTimerTask(timer, action, hasFinished, cont), delayMillis, periodMillis)
                 }
             } finally {
                 java.cancel()
