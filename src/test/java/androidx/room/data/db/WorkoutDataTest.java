@@ -55,7 +55,7 @@ public class WorkoutDataTest {
 
     private Void saveAndReadBack() {
         WorkoutDao_Impl dao = WorkoutDatabase.getInstance(ApplicationProvider.getApplicationContext()).workoutDao();
-        long end = 1_700_000_600_000L;
+        long end = 1_600_000_600_000L;
         dao.saveWorkout(new Workout(100100L, 3, 0, end - 600_000L, end, end, 540, 60, 12, 12, 48.5, "", 0.0, 0, 0.0, 0, 0, end, false,
                 "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0));
         List<Workout> history = dao.getWorkouts(end - 86_400_000L, end);
