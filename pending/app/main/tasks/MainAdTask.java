@@ -66,18 +66,18 @@ public final class MainAdTask extends SuspendLambda implements Function2<Object,
                     } else {
                          b0_2.E0(obj);
                          Lifecycle lifecycle = mainActivity.getLifecycle();
-                         qm.d_2 defaultDispatcher = km.j0_2.a;
-                         lm.d_2 immediate = ((lm.d_2) pm.o_2.a).f;
-                         boolean dispatchNeeded = immediate.h0(getContext());
+                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = km.j0_2.a;
+                         kotlinx.coroutines.MainCoroutineDispatcher immediate = pm.o_2.a.getImmediate();
+                         boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
                          // Runs at once when already resumed on the main thread, otherwise waits for RESUMED
                          if (!dispatchNeeded) {
                               if (lifecycle.getCurrentState() == destroyed) {
-                                   throw new i0.u0_2(5);
+                                   throw new androidx.lifecycle.LifecycleDestroyedException();
                               }
                               if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
                                    androidx.fragment.app.Fragment currentFragment = mainActivity.currentFragment;
-                                   if (currentFragment != null && currentFragment.u()) {
-                                        mainActivity.dispatchStep(mainActivity.getBinding().tabLayout.getSelectedTabPosition());
+                                   if (currentFragment != null && currentFragment.isResumed()) {
+                                        mainActivity.dispatchStep(mainActivity.getBinding().bottomTabBar.getSelectedTabPosition());
                                    }
                                    break resumeChecked;
                               }
@@ -115,31 +115,30 @@ public final class MainAdTask extends SuspendLambda implements Function2<Object,
           }
           boolean booleanValue = (Boolean) obj;
           Lifecycle lifecycle = mainActivity.getLifecycle();
-          qm.d_2 defaultDispatcher = km.j0_2.a;
-          lm.d_2 immediate = ((lm.d_2) pm.o_2.a).f;
-          boolean dispatchNeeded = immediate.h0(getContext());
+          kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = km.j0_2.a;
+          kotlinx.coroutines.MainCoroutineDispatcher immediate = pm.o_2.a.getImmediate();
+          boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
           if (!dispatchNeeded) {
                if (lifecycle.getCurrentState() == destroyed) {
-                    throw new i0.u0_2(5);
+                    throw new androidx.lifecycle.LifecycleDestroyedException();
                }
                if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
                     timber.log.Timber.Forest logger = cq.c_2.a;
                     logger.tag(mainActivity.logTag);
                     logger.v("MainActivity showHomeBannerAd=" + booleanValue);
                     if (booleanValue) {
-                         DeviceCheckHelper.INSTANCE.getClass();
-                         if (DeviceCheckHelper.shouldShowBannerBackground(mainActivity)) {
+                         if (DeviceCheckHelper.checkDevice(mainActivity)) {
                               mainActivity.getBinding().bannerBackground.setVisibility(0);
                          } else {
                               mainActivity.getBinding().bannerBackground.setVisibility(8);
                          }
                          FrameLayout container = mainActivity.getBinding().bannerContainer;
-                         MainActivity.attachHomeBanner(mainActivity, container);
+                         mainActivity.expandBannerContainer(container);
                     }
                     return Unit.INSTANCE;
                }
           }
-          MainBannerAction mainBannerAction = new MainBannerAction(mainActivity, booleanValue);
+          BannerAdAction mainBannerAction = new BannerAdAction(mainActivity, booleanValue);
           this.label = 3;
           if (hk.a_2.j0(lifecycle, dispatchNeeded, immediate, mainBannerAction, this) == coroutineSingletons) {
                return coroutineSingletons;

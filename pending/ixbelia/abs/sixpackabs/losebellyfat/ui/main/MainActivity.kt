@@ -441,7 +441,7 @@ class MainActivity : BaseActivity() {
                             TtsEngines.getInstance().currentIndex += 1
                             val nextEngineInfo =
                                 TtsEngines.getInstance().engines[TtsEngines.getInstance().currentIndex] as TextToSpeech.EngineInfo
-                            ttsInstance.checkEngine(this, nextEngineInfo.name, true, true)
+                            ttsInstance.checkTtsData(this, nextEngineInfo.name, true, true)
                         } else if (TtsEngines.getInstance().currentIndex == TtsEngines.getInstance().engines.size - 1) {
                             if (TtsEngines.getInstance().hasPicoEngine) {
                                 tmpNotSupportDefaultEngineLangs = TtsEngines.getInstance().picoLangs
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity() {
                                 val engines = originTTS.engines
 
                                 TtsDebug.instance.updateEngine(
-                                    TtsManager.findEngine(
+                                    TtsManager.findEngineInfo(
                                         originTTS.defaultEngine, engines
                                     )
                                 )
