@@ -6,12 +6,15 @@ import androidx.room.data.model.Workout;
 
 import strings.StringDecoder;
 
-import db.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
+import dao.WorkoutDao_Impl;
 
 /**
  * Coroutine that loads the workout whose end time exactly equals the given value, or null.
  */
-public final class LoadWorkoutByEndTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadWorkoutByEndTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long endTime;
 
     public LoadWorkoutByEndTimeCoroutine(long endTime, kotlin.coroutines.Continuation continuation) {
@@ -33,15 +36,15 @@ public final class LoadWorkoutByEndTimeCoroutine extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object obj) {
         Workout workout;
         km.b0_2.E0(obj);
-        AppDatabase appDatabase = StringDecoder.appDatabase;
+        WorkoutDao_Impl appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         // With no database instance the result is null, the same as when no row matches.
         if (appDatabase != null) {
             // There is no ordering or limit, so if several rows share this end time the first one
             // the cursor returns is used.
-            h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Workout WHERE endTime=?");
-            query.o(1, this.endTime);
-            ((androidx.room.RoomDatabase) appDatabase.database).b();
-            Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase) appDatabase.database, query);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE endTime=?", 1);
+            query.bindLong(1, this.endTime);
+            appDatabase.__db.assertNotSuspendingTransaction();
+            Cursor cursor = com.bumptech.glide.e_2.a1(appDatabase.__db, query);
             try {
                 // Column indexes are resolved by name, so column order in the table does not
                 // matter.
@@ -115,7 +118,7 @@ public final class LoadWorkoutByEndTimeCoroutine extends kotlin.coroutines.jvm.i
                 }
             } finally {
                 cursor.close();
-                query.e();
+                query.release();
             }
         } else {
             workout = null;
