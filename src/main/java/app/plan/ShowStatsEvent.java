@@ -1,0 +1,7 @@
+package app.plan;
+
+
+
+public final class ShowStatsEvent extends PlanEvent {
+    public static final ShowStatsEvent INSTANCE = new ShowStatsEvent();
+}

@@ -1,0 +1,7 @@
+package app.seldabex;
+
+
+
+public final class ActiveState extends SeldaBexEvent {
+    public static final ActiveState INSTANCE = new ActiveState();
+}
