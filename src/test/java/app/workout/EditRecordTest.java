@@ -13,12 +13,24 @@ import app.util.AppContextHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditRecordTest {
+
+    // Each test opens its own database in its own app folder; the holder keeps one across tests.
+    @Before
+    @After
+    public void forgetTheDatabase() {
+        if (WorkoutDatabase.instance != null) {
+            WorkoutDatabase.instance.close();
+        }
+        WorkoutDatabase.instance = null;
+    }
 
     @Test
     public void theEditScreenFindsTheRecordByItsEndTimeAndItsDeleteHidesIt() throws Exception {

@@ -16,12 +16,24 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryRecordsTest {
+
+    // Each test opens its own database in its own app folder; the holder keeps one across tests.
+    @Before
+    @After
+    public void forgetTheDatabase() {
+        if (WorkoutDatabase.instance != null) {
+            WorkoutDatabase.instance.close();
+        }
+        WorkoutDatabase.instance = null;
+    }
 
     private static List<Workout> history(long from, long to) throws Exception {
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->

@@ -14,6 +14,8 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoggedActivitySaveTest {
 
+    // Each test opens its own database in its own app folder; the holder keeps one across tests.
+    @Before
+    @After
+    public void forgetTheDatabase() {
+        if (WorkoutDatabase.instance != null) {
+            WorkoutDatabase.instance.close();
+        }
+        WorkoutDatabase.instance = null;
+    }
+
     @Test
     public void loggedActivityIsSavedAsAWorkoutRecordThatTheHistoryQueryReturns() throws Exception {
         // The application class sets this at start.
         app.util.AppContextHolder.application = ApplicationProvider.getApplicationContext();
-        long start = 1_700_000_000_000L;
+        long start = 1_710_000_000_000L;
         // A 30-minute run of 5.2 km and 310 kcal, as ActivityAddActivity's saver builds it.
         ActivityItem run = new ActivityItem(7L, "Running", 0, true, true, false, false, 1800, 0, 5.2, 0, 0.0, 310, 1, 9.8f, 7L, start, 0);
         BuildersKt.runBlocking(Dispatchers.getIO(), new SaveWorkoutCoroutine(run, null));
