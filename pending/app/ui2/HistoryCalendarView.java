@@ -21,7 +21,7 @@ import androidx.appcompat.widget.calendarview.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.workout.CalendarViewContract;
-import app.workout.WorkoutListAdapter;
+import app.workout.HistoryFragment;
 
 import strings.StringDecoder;
 import app.util.AppContextHolder;
@@ -105,7 +105,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
                 }
                 n_2 selectListener = weekPager.C0.i0;
                 if (selectListener != null) {
-                    ((WorkoutListAdapter) selectListener).updateSelectedDate(selected);
+                    ((HistoryFragment) selectListener).onDateSelected(selected);
                 }
                 m5.g_2.u0(selected, weekPager.C0.b);
                 throw null;
@@ -135,7 +135,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
                 }
                 n_2 selectListener2 = monthPager2.C0.i0;
                 if (selectListener2 != null) {
-                    ((WorkoutListAdapter) selectListener2).updateSelectedDate(selected);
+                    ((HistoryFragment) selectListener2).onDateSelected(selected);
                 }
                 monthPager2.C();
             }
@@ -232,7 +232,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
                     t_2 selectDelegate = weekPager.C0;
                     n_2 selectListener = selectDelegate.i0;
                     f_2 selected = selectDelegate.l0;
-                    ((WorkoutListAdapter) selectListener).updateSelectedDate(selected);
+                    ((HistoryFragment) selectListener).onDateSelected(selected);
                 }
                 if (weekPager.getVisibility() == 0) {
                     t_2 viewDelegate = weekPager.C0;
@@ -260,7 +260,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
                 t_2 selectDelegate = monthPager.C0;
                 n_2 selectListener = selectDelegate.i0;
                 f_2 selected = selectDelegate.l0;
-                ((WorkoutListAdapter) selectListener).updateSelectedDate(selected);
+                ((HistoryFragment) selectListener).onDateSelected(selected);
             }
             bd.c.C(delegate.m0);
             YearViewPager yearPager = bd.e;
