@@ -66,7 +66,7 @@ import tts.TtsDebug
 import tts.TtsEngines
 import tts.TtsManager
 import app.utils.AppUtils
-import workout.WorkoutListAdapter
+import app.workout.HistoryFragment
 
 class MainActivity : BaseActivity() {
 
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
 
     var homeTab: PlanFragment? = null
     var planTab: DiscoverFragment? = null
-    var workoutTab: WorkoutListAdapter? = null
+    var workoutTab: HistoryFragment? = null
     var profileTab: MeFragment? = null
     var currentFragment: BaseFragment? = null
     var levelAdjustDialog: LevelAdjustDialog? = null
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
 
         homeTab = findFragment(PlanFragment::class.java) as PlanFragment?
         planTab = findFragment(DiscoverFragment::class.java) as DiscoverFragment?
-        workoutTab = findFragment(WorkoutListAdapter::class.java) as WorkoutListAdapter?
+        workoutTab = findFragment(HistoryFragment::class.java) as HistoryFragment?
         profileTab = findFragment(MeFragment::class.java) as MeFragment?
 
         var createNew = false
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity() {
         }
 
         if (workoutTab == null) {
-            workoutTab = WorkoutListAdapter()
+            workoutTab = HistoryFragment()
         }
 
         if (profileTab == null) {
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
                     if (workout != null) {
                         Analytics.logEvent(StringDecoder.decode("", ""), "")
                         Analytics.trackEvent(StringDecoder.decode("", ""), "")
-                        WorkoutListAdapter.reportSubTab(workout.binding.tabLayout.selectedTabPosition)
+                        HistoryFragment.reportSubTab(workout.binding.tabLayout.selectedTabPosition)
                     }
                 }
 
