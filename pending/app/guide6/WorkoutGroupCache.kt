@@ -6,7 +6,7 @@ import android.database.Cursor
 import androidx.room.data.model.WorkoutGroup
 import app.zallavio.decode.Decoder
 import strings.StringDecoder
-import app.workout.ui3.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.util.DatabaseHolder
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
@@ -84,11 +84,11 @@ fun getGroupDayWithCycles(wrapper: ContextWrapper, workoutId: Long, day: Int): G
     val workoutGroups: List<WorkoutGroup> = if (dao == null) {
         emptyList()
     } else {
-        val query = SqlQuery.acquire(2, "SELECT * FROM WorkoutGroup WHERE workoutId ==? AND day ==?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutGroup WHERE workoutId ==? AND day ==?", 2)
         query.bindLong(1, workoutId)
         query.bindLong(2, day.toLong())
-        val database = dao.database
-        database.checkQueryAllowed()
+        val database = dao.__db
+        database.assertNotSuspendingTransaction()
         val cursor: Cursor = com.bumptech.glide.e_2.a1(database, query)
         try {
             val workoutIdIndex = com.bumptech.glide.c_2.c0(cursor, "workoutId")
@@ -129,7 +129,7 @@ fun getGroupDayWithCycles(wrapper: ContextWrapper, workoutId: Long, day: Int): G
                     WorkoutGroup(
                         rowWorkoutId, rowDay, group, count, cycle, updateTime,
                         backupInt1, backupInt2, backupDouble1, backupDouble2,
-                        backupText1, backupText2, backupText3,
+                        backupText1 ?: "", backupText2 ?: "", backupText3 ?: "",
                         backupLong1, backupLong2, backupLong3
                     )
                 )
@@ -152,3 +152,7 @@ fun getGroupDayWithCycles(wrapper: ContextWrapper, workoutId: Long, day: Int): G
     }
     return GroupDay(groupDay.name, updatedGroupInfoList)
 }
+
+/** A plan day's workout and its exercise groups (null when the day has none). */
+fun app.workout4.WorkoutRepository.loadDayPlan(context: Context, workoutId: Long, day: Int): Pair<androidx.lifecycle.data.vo.WorkoutVo, GroupDay?> =
+    Pair(getWorkoutVo(day, workoutId), getGroupDay(context, workoutId, day))

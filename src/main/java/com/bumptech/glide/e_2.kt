@@ -204,5 +204,16 @@ object e_2 {
         if (res.man) f.manPath = path else f.womanPath = path
         frames.downloadedActionFramesMap[res.type()] = f
     }
+
+    /** Whether [workoutId] is one of the plans' levels (100100/200100 + level × 100, three levels). */
+    @JvmStatic
+    fun F0(workoutId: Long): Boolean {
+        val base = 100L + workoutId / 100000 * 100000
+        return (base == 100100L || base == 200100L) && workoutId - base in longArrayOf(0L, 100L, 200L)
+    }
+
+    /** Whether [workoutId] is a single workout (Discover or the user's own), not a plan level. */
+    @JvmStatic
+    fun D0(workoutId: Long): Boolean = !F0(workoutId)
 }
 
