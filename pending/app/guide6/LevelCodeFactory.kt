@@ -19,6 +19,23 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import java.util.Calendar
 
 object LevelCodeFactory {
+    // The same object and members under the other names their callers use.
+    @JvmField val instance: LevelCodeFactory = this
+    @JvmField val Companion: LevelCodeFactory = this
+    @JvmStatic fun levelCode(level: Int, workoutId: Long): Long = applyPlanOffset(level, workoutId)
+    @JvmStatic fun getCode(level: Int, workoutId: Long): Long = applyPlanOffset(level, workoutId)
+    @JvmStatic fun buildKey(level: Int, workoutId: Long): Long = applyPlanOffset(level, workoutId)
+    @JvmStatic fun buildCode(level: Int, workoutId: Long): Long = applyPlanOffset(level, workoutId)
+    @JvmStatic fun getPlanName(context: Context, workoutId: Long): String = planName(context, workoutId)
+    @JvmStatic fun workoutName(context: Context, workoutId: Long): String = planName(context, workoutId)
+    @JvmStatic fun getWorkoutName(context: Context, workoutId: Long): String = planName(context, workoutId)
+    @JvmStatic fun getImageRes(day: Int, workoutId: Long): Int = dayDrawableRes(day, workoutId)
+    @JvmStatic fun getLevelName(level: Int, context: Context): String = levelName(level, context)
+    @JvmStatic fun maxDay(p: Progress?): Int = cycleLengthFor(p)
+    @JvmStatic fun actionIndex(p: Progress?): Int = cycleLengthFor(p)
+    @JvmStatic fun getLevelCode(p: Progress?): Int = cycleLengthFor(p)
+    suspend fun loadLevel(level: Int): Int = fetchDayIndex(level)
+
     val bfbDayIndices: List<Int> = listOf()
 
     val sprDayIndices: List<Int> = listOf()

@@ -24,6 +24,13 @@ object WorkoutRepo {
     val groups = mutableListOf<WorkoutGroup>()
     var groupEnabled = true
 
+    // The same members under the other names their callers use.
+    @JvmStatic fun incrementCounter() = refresh()
+    suspend fun computeSummary(context: Context, workoutId: Long, day: Int, remainingValue: Double) = fetch(context, workoutId, day, remainingValue)
+    @JvmStatic var enabled: Boolean
+        get() = groupEnabled
+        set(value) { groupEnabled = value }
+
     /** 加载某一天的训练（不走同步读取）。 */
     @JvmStatic
     suspend fun loadDay(
