@@ -32,6 +32,11 @@ import java.io.Closeable
 import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.prefs2.PrefEntry
+import app.prefs2.PrefsStore
 
 /** Merged static helpers: compose units, constraints and appliers, intents, room, lifecycle, files. */
 object e_2 {
@@ -211,6 +216,25 @@ object e_2 {
         frames.downloadedActionFramesMap[res.type()] = f
     }
 
+    /**
+     * The stored reminders that are not marked deleted, read from the "reminder_sp" preferences.
+     * The list is parsed on every call, so there is no cache for bypassCache to skip.
+     */
+    @JvmStatic
+    fun b0(context: Context, bypassCache: Boolean): java.util.ArrayList<com.android.utils.reminder.ReminderItem> {
+        val json = context.getSharedPreferences("reminder_sp", 0).getString("reminders", "")
+        val items = java.util.ArrayList<com.android.utils.reminder.ReminderItem>()
+        if (json.isNullOrEmpty()) return items
+        try {
+            val stored: List<com.android.utils.reminder.ReminderItem>? = com.google.gson.Gson().fromJson(json,
+                object : com.google.gson.reflect.TypeToken<java.util.ArrayList<com.android.utils.reminder.ReminderItem>>() {}.type)
+            stored?.filterTo(items) { !it.isDeleted }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return items
+    }
+
     /** Whether [workoutId] is one of the plans' levels (100100/200100 + level × 100, three levels). */
     @JvmStatic
     fun F0(workoutId: Long): Boolean {
@@ -221,5 +245,18 @@ object e_2 {
     /** Whether [workoutId] is a single workout (Discover or the user's own), not a plan level. */
     @JvmStatic
     fun D0(workoutId: Long): Boolean = !F0(workoutId)
+
+    /** A DataStore Int entry of store under key. */
+    @JvmStatic
+    fun B0(store: PrefsStore, key: String, default: Int): PrefEntry<Int> = PrefEntry(store, intPreferencesKey(key), default)
+
+    /** A DataStore Boolean entry of store under key. */
+    @JvmStatic
+    fun C(store: PrefsStore, key: String, default: Boolean): PrefEntry<Boolean> = PrefEntry(store, booleanPreferencesKey(key), default)
+
+    /** A DataStore entry of store under the key that keyFactory makes from key. */
+    @JvmStatic
+    fun <T> i1(store: PrefsStore, key: String, default: T, keyFactory: (String) -> Preferences.Key<T>): PrefEntry<T> =
+        PrefEntry(store, keyFactory(key), default)
 }
 
