@@ -262,4 +262,22 @@ public final class c_2 {
         }
         sp.edit().putInt("reminders_num", count).apply();
     }
+
+    /** The app's own preferences. */
+    public static android.content.SharedPreferences n0(android.content.Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+    }
+
+    /** The folder downloaded files are kept in, with a trailing separator. */
+    public static String j0(android.content.Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "download");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + java.io.File.separator;
+    }
+
+    /** Keeps the entries whose files were downloaded. */
+    public static void b1(android.content.Context context, String json) {
+        n0(context).edit().putString("downloaded_files", json).apply();
+    }
 }
+
