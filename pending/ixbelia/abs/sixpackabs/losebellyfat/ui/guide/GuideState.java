@@ -4,7 +4,7 @@ import android.app.framework.base.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import checks.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -38,13 +38,13 @@ public final class GuideState implements State {
     public final boolean showTapToContinueBubble;
 
     public GuideState(int pageIndex, GuideFamiliarLevelState familiarLevelState, GuideCurrentBodyShapeState currentBodyShapeState, GuideTargetBodyShapeState targetBodyShapeState, GuideHeightState heightState, GuideCurrentWeightState currentWeightState, GuideTargetWeightState targetWeightState, GuideReminderState reminderState, boolean nextButtonEnable, boolean showBottomBanner, boolean weakenNextButton, boolean showTapToContinueBubble) {
-        ParamChecks.checkNotNull(familiarLevelState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(currentBodyShapeState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(targetBodyShapeState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(heightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(currentWeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(targetWeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(reminderState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(familiarLevelState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(currentBodyShapeState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(targetBodyShapeState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(heightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(currentWeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(targetWeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(reminderState, StringDecoder.decode("", ""));
         this.pageIndex = pageIndex;
         this.familiarLevelState = familiarLevelState;
         this.currentBodyShapeState = currentBodyShapeState;
@@ -73,13 +73,13 @@ public final class GuideState implements State {
         boolean newShowBottomBanner = (mask & 512) != 0 ? state.showBottomBanner : showBottomBanner;
         boolean newWeakenNextButton = (mask & 1024) != 0 ? state.weakenNextButton : weakenNextButton;
         boolean newShowTapToContinueBubble = (mask & 2048) != 0 ? state.showTapToContinueBubble : showTapToContinueBubble;
-        ParamChecks.checkNotNull(newFamiliarLevelState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(newCurrentBodyShapeState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(newTargetBodyShapeState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(newHeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(newCurrentWeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(newTargetWeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(newReminderState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newFamiliarLevelState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newCurrentBodyShapeState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newTargetBodyShapeState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newHeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newCurrentWeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newTargetWeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(newReminderState, StringDecoder.decode("", ""));
         return new GuideState(newPageIndex, newFamiliarLevelState, newCurrentBodyShapeState, newTargetBodyShapeState, newHeightState, newCurrentWeightState, newTargetWeightState, newReminderState, newNextButtonEnable, newShowBottomBanner, newWeakenNextButton, newShowTapToContinueBubble);
     }
 
@@ -98,25 +98,25 @@ public final class GuideState implements State {
         if (this.pageIndex != guideState.pageIndex) {
             return false;
         }
-        if (!ParamChecks.equal(this.familiarLevelState, guideState.familiarLevelState)) {
+        if (!Intrinsics.areEqual(this.familiarLevelState, guideState.familiarLevelState)) {
             return false;
         }
-        if (!ParamChecks.equal(this.currentBodyShapeState, guideState.currentBodyShapeState)) {
+        if (!Intrinsics.areEqual(this.currentBodyShapeState, guideState.currentBodyShapeState)) {
             return false;
         }
-        if (!ParamChecks.equal(this.targetBodyShapeState, guideState.targetBodyShapeState)) {
+        if (!Intrinsics.areEqual(this.targetBodyShapeState, guideState.targetBodyShapeState)) {
             return false;
         }
-        if (!ParamChecks.equal(this.heightState, guideState.heightState)) {
+        if (!Intrinsics.areEqual(this.heightState, guideState.heightState)) {
             return false;
         }
-        if (!ParamChecks.equal(this.currentWeightState, guideState.currentWeightState)) {
+        if (!Intrinsics.areEqual(this.currentWeightState, guideState.currentWeightState)) {
             return false;
         }
-        if (!ParamChecks.equal(this.targetWeightState, guideState.targetWeightState)) {
+        if (!Intrinsics.areEqual(this.targetWeightState, guideState.targetWeightState)) {
             return false;
         }
-        if (!ParamChecks.equal(this.reminderState, guideState.reminderState)) {
+        if (!Intrinsics.areEqual(this.reminderState, guideState.reminderState)) {
             return false;
         }
         if (this.nextButtonEnable != guideState.nextButtonEnable) {
@@ -134,7 +134,7 @@ public final class GuideState implements State {
     public int hashCode() {
         int hashCode = ((((((((((((this.pageIndex * 31) + this.familiarLevelState.hashCode()) * 31) + this.currentBodyShapeState.hashCode()) * 31) + this.targetBodyShapeState.hashCode()) * 31) + this.heightState.hashCode()) * 31) + this.currentWeightState.hashCode()) * 31) + this.targetWeightState.hashCode()) * 31;
         // The reminder state contributes only its flag.
-        int reminderHash = (hashCode + (this.reminderState.enabled ? 1 : 0)) * 31;
+        int reminderHash = (hashCode + (this.reminderState.reminderNoNeed ? 1 : 0)) * 31;
         int nextButtonHash = (reminderHash + (this.nextButtonEnable ? 1 : 0)) * 31;
         int bannerHash = (nextButtonHash + (this.showBottomBanner ? 1 : 0)) * 31;
         int weakenHash = (bannerHash + (this.weakenNextButton ? 1 : 0)) * 31;
@@ -183,7 +183,7 @@ public final class GuideState implements State {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNull(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.pageIndex);
         this.familiarLevelState.writeToParcel(parcel, flags);
         this.currentBodyShapeState.writeToParcel(parcel, flags);

@@ -3,7 +3,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.guide;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import checks.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class GuideTargetBodyShapeState implements Parcelable {
     public final boolean animationTarget;
 
     public GuideTargetBodyShapeState(int targetBodyShape, int lastSelectBodyShape, TargetBodyShapeSubItem subItem, boolean animationTarget) {
-        ParamChecks.checkNotNull(subItem, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(subItem, StringDecoder.decode("", ""));
         this.targetBodyShape = targetBodyShape;
         this.lastSelectBodyShape = lastSelectBodyShape;
         this.subItem = subItem;
@@ -42,7 +42,7 @@ public final class GuideTargetBodyShapeState implements Parcelable {
         if ((mask & 8) != 0) {
             animationTarget = state.animationTarget;
         }
-        ParamChecks.checkNotNull(subItem, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(subItem, StringDecoder.decode("", ""));
         return new GuideTargetBodyShapeState(targetBodyShape, lastSelectBodyShape, subItem, animationTarget);
     }
 
@@ -64,7 +64,7 @@ public final class GuideTargetBodyShapeState implements Parcelable {
         if (this.lastSelectBodyShape != guideTargetBodyShapeState.lastSelectBodyShape) {
             return false;
         }
-        if (!ParamChecks.equal(this.subItem, guideTargetBodyShapeState.subItem)) {
+        if (!Intrinsics.areEqual(this.subItem, guideTargetBodyShapeState.subItem)) {
             return false;
         }
         return this.animationTarget == guideTargetBodyShapeState.animationTarget;
@@ -93,7 +93,7 @@ public final class GuideTargetBodyShapeState implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNull(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.targetBodyShape);
         parcel.writeInt(this.lastSelectBodyShape);
         this.subItem.writeToParcel(parcel, flags);

@@ -5,7 +5,7 @@ import units.WeightConversions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import checks.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -25,8 +25,8 @@ public final class GuideTargetWeightState implements Parcelable {
     public final GuideHeightState heightState;
 
     public GuideTargetWeightState(int targetWeight, boolean weightRulerScrolled, GuideCurrentWeightState currentWeightState, GuideHeightState heightState) {
-        ParamChecks.checkNotNull(currentWeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(heightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(currentWeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(heightState, StringDecoder.decode("", ""));
         this.targetWeight = targetWeight;
         this.weightRulerScrolled = weightRulerScrolled;
         this.currentWeightState = currentWeightState;
@@ -47,8 +47,8 @@ public final class GuideTargetWeightState implements Parcelable {
         if ((mask & 8) != 0) {
             heightState = state.heightState;
         }
-        ParamChecks.checkNotNull(currentWeightState, StringDecoder.decode("", ""));
-        ParamChecks.checkNotNull(heightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(currentWeightState, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(heightState, StringDecoder.decode("", ""));
         return new GuideTargetWeightState(targetWeight, weightRulerScrolled, currentWeightState, heightState);
     }
 
@@ -60,7 +60,7 @@ public final class GuideTargetWeightState implements Parcelable {
         if (unit != 1) {
             isUnitOne = false;
         }
-        float weight = current.weight();
+        float weight = current.weight;
         if (isUnitOne) {
             weight = (float) WeightConversions.convertWeight(weight);
         }
@@ -86,10 +86,10 @@ public final class GuideTargetWeightState implements Parcelable {
         if (this.weightRulerScrolled != guideTargetWeightState.weightRulerScrolled) {
             return false;
         }
-        if (!ParamChecks.equal(this.currentWeightState, guideTargetWeightState.currentWeightState)) {
+        if (!Intrinsics.areEqual(this.currentWeightState, guideTargetWeightState.currentWeightState)) {
             return false;
         }
-        return ParamChecks.equal(this.heightState, guideTargetWeightState.heightState);
+        return Intrinsics.areEqual(this.heightState, guideTargetWeightState.heightState);
     }
 
     public int hashCode() {
@@ -115,7 +115,7 @@ public final class GuideTargetWeightState implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNull(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.targetWeight);
         parcel.writeInt(this.weightRulerScrolled ? 1 : 0);
         this.currentWeightState.writeToParcel(parcel, flags);

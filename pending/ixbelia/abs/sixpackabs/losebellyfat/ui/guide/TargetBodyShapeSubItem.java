@@ -3,7 +3,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.guide;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import checks.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -64,7 +64,7 @@ public final class TargetBodyShapeSubItem implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNull(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.titleRes);
         parcel.writeInt(this.subTitleRes);
         parcel.writeInt(this.iconId);
