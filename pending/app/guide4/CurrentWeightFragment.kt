@@ -8,7 +8,7 @@ import androidx.appcompat.app.w_2
 import androidx.databinding.c_2
 import androidx.lifecycle.lifecycleScope
 import analytics.EventLogger
-import app.base.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import databinding.FragmentGuideCurrentWeightBinding
 import fonts.FontLoader
 import format.NumberFormatter

@@ -15,7 +15,7 @@ import app.guide3.ScrollStateListenerLambda
 import app.outline.Outlines
 import app.prefs.CachedPrefs
 import strings.StringDecoder
-import app.ui.base.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import app.util.lb2kg
 import app.util.toExactDouble
 import ixbelia.abs.sixpackabs.losebellyfat.R

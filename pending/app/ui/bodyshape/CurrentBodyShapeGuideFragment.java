@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.Analytics;
 import app.base.BridgeUtils;
 import app.compose.lambdas.MultiLambda;
-import app.fragments.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import app.guide.lambda.CurrentShapeRestoredEvent;
 import app.guide.lambda.CurrentShapeShownEvent;
 import app.helpers.ViewHelpers;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.Analytics;
 import app.base.BridgeUtils;
 import app.compose.lambdas.MultiLambda;
-import app.fragments.BaseBindingFragment;
+import ui.base.BaseBindingFragment;
 import app.guide.lambda.TargetShapeShownEvent;
 import app.helpers.ViewHelpers;
 import app.prefs3.ViewSettings;
