@@ -6,9 +6,9 @@ import android.app.framework.base.State;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
-import app.base.UiEvent;
+import kotlin.jvm.internal.k_2;
 import app.util.AppContextHolder;
-import app.prefs.WorkoutPreferences;
+import prefs.WorkoutPreferences;
 import app.sync.ExceptionsKt;
 import app.ui.base.BaseApp;
 import app.utils.AppUtils;
@@ -39,42 +39,42 @@ public abstract class BaseSettingsViewModel extends BaseViewModel {
         return workoutSettingsState;
     }
 
-    public final void onEvent(UiEvent event) {
+    public final void onEvent(k_2 event) {
         StringDecoder.decode("", "");
 
         WorkoutSettingsState state = (WorkoutSettingsState) this.stateFlow.getValue();
         boolean z = true;
-        boolean z2 = event instanceof ReadyDownEvent;
-        boolean z3 = event instanceof ReadyUpEvent;
-        boolean z4 = event instanceof RestDownEvent;
-        boolean z5 = event instanceof DataStoreError;
-        boolean z6 = event instanceof MusicVolumeEvent;
-        boolean z7 = event instanceof DataStoreFailure;
-        boolean z8 = event instanceof VoiceVolumeEvent;
-        boolean z9 = event instanceof VoiceMuteEvent;
+        boolean z2 = event instanceof ResetClicked;
+        boolean z3 = event instanceof ChangeSoundClicked;
+        boolean z4 = event instanceof MusicPickerClicked;
+        boolean z5 = event instanceof VoiceGuidePickerClicked;
+        boolean z6 = event instanceof MusicVolumeChanged;
+        boolean z7 = event instanceof SoundEffectSwitchChanged;
+        boolean z8 = event instanceof VoiceGuideVolumeChanged;
+        boolean z9 = event instanceof VoiceGuideSwitchChanged;
         AppUtils appUtils = AppUtils.INSTANCE;
 
         if (z9) {
-            VoiceMuteEvent voiceMuteEvent = (VoiceMuteEvent) event;
-            boolean z10 = !voiceMuteEvent.value;
+            VoiceGuideSwitchChanged voiceMuteEvent = (VoiceGuideSwitchChanged) event;
+            boolean z10 = !voiceMuteEvent.isChecked();
             appUtils.putBooleanPref(appUtils.getTtsPreferences(), "voice_mute", z10);
-            updateState(new ItemComparatorB(event,0));
+            updateState(new SettingsStateUpdater(event,0));
         } else if (z8) {
-            VoiceVolumeEvent voiceVolumeEvent = (VoiceVolumeEvent) event;
-            TtsManager.voiceVolume = voiceVolumeEvent.value;
-            appUtils.putFloatPref(appUtils.getTtsPreferences(), "tts_voice_volume", voiceVolumeEvent.value);
-            updateState(new ItemComparatorB(event,1));
+            VoiceGuideVolumeChanged voiceVolumeEvent = (VoiceGuideVolumeChanged) event;
+            TtsManager.voiceVolume = voiceVolumeEvent.getVolume();
+            appUtils.putFloatPref(appUtils.getTtsPreferences(), "tts_voice_volume", voiceVolumeEvent.getVolume());
+            updateState(new SettingsStateUpdater(event,1));
         } else if (z7) {
-            DataStoreFailure dataStoreFailure = (DataStoreFailure) event;
-            nl.k_2 lazyValue = SoundConfig.lazyValue;
-            SoundConfig.soundMuted = !dataStoreFailure.value;
-            appUtils.putBooleanPref(appUtils.getTtsPreferences(), "sound_mute", !dataStoreFailure.value);
-            updateState(new ItemComparatorB(event,2));
+            SoundEffectSwitchChanged dataStoreFailure = (SoundEffectSwitchChanged) event;
+            kotlin.Lazy lazyValue = SoundConfig.lazyValue;
+            SoundConfig.soundMuted = !dataStoreFailure.isChecked();
+            appUtils.putBooleanPref(appUtils.getTtsPreferences(), "sound_mute", !dataStoreFailure.isChecked());
+            updateState(new SettingsStateUpdater(event,2));
         } else if (z6) {
             WorkoutPreferences workoutPreferences = WorkoutPreferences.INSTANCE;
-            MusicVolumeEvent musicVolumeEvent = (MusicVolumeEvent) event;
+            MusicVolumeChanged musicVolumeEvent = (MusicVolumeChanged) event;
             workoutPreferences.getClass();
-            WorkoutPreferences.musicVolumeDelegate.setValue(workoutPreferences, WorkoutPreferences.delegatedProperties[0], musicVolumeEvent.value);
+            workoutPreferences.setVolume(musicVolumeEvent.getVolume());
             String syncTag = ExceptionsKt.TAG;
             BaseApp baseApplication = AppContextHolder.baseApplication;
             if (baseApplication == null) {

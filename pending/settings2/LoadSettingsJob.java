@@ -1,6 +1,6 @@
 package settings2;
 
-import app.prefs.WorkoutPreferences;
+import prefs.WorkoutPreferences;
 import app.prefs2.PrefEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import strings.StringDecoder;
 
-public final class LoadSettingsJob extends SuspendLambda implements Function2 {
+public final class LoadSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final BaseSettingsViewModel viewModel;
@@ -46,14 +46,13 @@ public final class LoadSettingsJob extends SuspendLambda implements Function2 {
             km.b0_2.E0(obj);
             WorkoutPreferences workoutPreferences = WorkoutPreferences.INSTANCE;
             workoutPreferences.getClass();
-            PrefEntry flow2 = WorkoutPreferences.enabledDelegate.provideValue(workoutPreferences, WorkoutPreferences.delegatedProperties[2]);
+            Flow flow2 = yf.g_2.T(workoutPreferences.getVolumeEnabled());
             workoutPreferences.getClass();
-            PrefEntry flow22 = WorkoutPreferences.volumeDelegate.provideValue(workoutPreferences, WorkoutPreferences.delegatedProperties[1]);
+            Flow flow22 = yf.g_2.T(workoutPreferences.getVolume());
             CombineSettingsFlowsJob combineJob = new CombineSettingsFlowsJob(null);
             SettingsCollector collector = new SettingsCollector(this.viewModel);
             this.label = 1;
-            Flow[] flows = {flow2, flow22};
-            Object value = hk.a_2.N(this, d8.f_2.v, new nm.r_2(combineJob, null, 1), collector, flows);
+            Object value = kotlinx.coroutines.flow.FlowKt.combine(flow2, flow22, combineJob).collect(collector, this);
             if (value != coroutineSingletons) {
                 value = unit;
             }

@@ -73,8 +73,8 @@ public final class SettingsCollector implements FlowCollector {
                     km.b0_2.E0(result);
                 } else {
                     km.b0_2.E0(result);
-                    enabled = (Boolean) pair.a;
-                    volume = ((Number) pair.b).floatValue();
+                    enabled = (Boolean) pair.getFirst();
+                    volume = ((Number) pair.getSecond()).floatValue();
                     AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
                     adjustLevelConfig.getClass();
                     PrefEntry prefEntry = adjustLevelConfig.getRestTime();
@@ -119,7 +119,7 @@ public final class SettingsCollector implements FlowCollector {
             }
         }
         boolean isMusicEnable = ((Number) result).intValue() <= 0 || !enabled ? false : z;
-        SettingsSnapshot settingsSnapshot = new SettingsSnapshot(isMusicEnable, volume, restTime, readyTime);
+        WorkoutSettingsStateFactory settingsSnapshot = new WorkoutSettingsStateFactory(isMusicEnable, volume, restTime, readyTime);
         collector.viewModel.updateState(settingsSnapshot);
         return Unit.INSTANCE;
     }

@@ -29,13 +29,13 @@ internal class SettingsStateUpdater(
 
 	private fun applyState(state: WorkoutSettingsState): WorkoutSettingsState = when (branch) {
 		0 -> {
-			state.copy(voiceGuideOpen = (holder as VoiceGuideSwitchChanged).checked)
+			state.copy(voiceGuideOpen = (holder as VoiceGuideSwitchChanged).isChecked)
 		}
 		1 -> {
-			state.copy(musicVolume = (holder as VoiceGuideVolumeChanged).volume)
+			state.copy(voiceGuideVolume = (holder as VoiceGuideVolumeChanged).volume)
 		}
 		else -> {
-			state.copy(soundEffectOpen = (holder as SoundEffectSwitchChanged).checked)
+			state.copy(soundEffectOpen = (holder as SoundEffectSwitchChanged).isChecked)
 		}
 	}
 }
