@@ -1,0 +1,19 @@
+package tts
+
+import android.content.Context
+import android.media.SoundPool
+import app.util.AppContextHolder
+
+/** The workout sound effects: their SoundPool and whether the user switched them off ("sound_mute" in the TTS preferences). */
+object SoundConfig {
+    @JvmField
+    val lazyValue: Lazy<SoundPool> = lazy { SoundPool.Builder().setMaxStreams(1).build() }
+
+    @JvmField
+    var soundMuted: Boolean =
+        AppContextHolder.application?.getSharedPreferences("tts_sp", Context.MODE_PRIVATE)?.getBoolean("sound_mute", false) ?: false
+
+    /** The sound effects are off. */
+    val isSlenderRing: Boolean
+        get() = soundMuted
+}
