@@ -216,4 +216,19 @@ public final class d_2 {
     public static int U(long millis) {
         return at(millis).get(Calendar.DAY_OF_MONTH);
     }
+
+    /**
+     * The workout record of a logged activity: it starts at the item's date and lasts its duration
+     * (seconds), with the item's distance, elevation and calories; day 0 marks it as no plan day.
+     */
+    public static androidx.room.data.model.Workout Y0(activity.ActivityItem item) {
+        long end = item.date + item.duration * 1000L;
+        return new androidx.room.data.model.Workout(item.workoutId, 0, 0, item.date, end, item.date, item.duration, 0, 0, 0,
+                item.calories, item.name, item.distance, item.distanceUnit, item.elevationGained, item.elevationGainedUnit,
+                item.caloriesInputType, System.currentTimeMillis(), false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0);
+    /** Stores the reminder list (Gson) in the "reminder_sp" preferences that e_2.b0 reads. */
+    public static void S0(Context context, java.util.List<?> reminders) {
+        context.getSharedPreferences("reminder_sp", 0).edit()
+                .putString("reminders", new com.google.gson.Gson().toJson(reminders)).apply();
+    }
 }

@@ -113,6 +113,12 @@ object e_2 {
     @JvmStatic
     fun T0(horizontal: Int, vertical: Int, constraints: Constraints): Constraints = constraints.offset(horizontal, vertical)
 
+    /** Starts the intent from the application context, in a new task. */
+    @JvmStatic
+    fun k1(intent: Intent) {
+        app.util.AppContextHolder.getAppContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** An Intent for the activity class carrying the pairs as extras (bundleOf). */
     @JvmStatic
     fun R(context: Context, activity: Class<*>, vararg extras: Pair<String, Any?>): Intent =
@@ -169,6 +175,63 @@ object e_2 {
     @JvmStatic
     fun P(file: File, stream: InputStream): Boolean = TypefaceCompatUtil.copyToFile(file, stream)
 
+    /** The language whose exercise texts are read (the text file name under `actions/<id>/text`). */
+    @JvmStatic
+    fun g0(locale: java.util.Locale): String = locale.language.ifEmpty { "en" }
+
+    @JvmStatic
+    fun g0(context: Context): String = g0(context.resources.configuration.locales[0])
+
+    /** A text field of the exercise data, as stored. */
+    @JvmStatic
+    fun l1(text: String): String = text
+
+    /** Fills the 2D frames of [res] (file paths, in name order) into [frames] when it shows that type;
+     *  built-in lists are kept in [cache] by action id. */
+    @JvmStatic
+    fun N0(res: w3.UnitSystem, frames: androidx.lifecycle.data.vo.ActionFrames, cache: MutableMap<Int, String>?) {
+        if (frames.type != res.type()) return
+        val list: List<String> = if (res.fromAssets) {
+            val cached = cache?.get(res.actionId)
+            if (!cached.isNullOrEmpty()) cached.split(',') else {
+                val names = (t3.ResConfig.app.assets.list(res.assetPath()) ?: emptyArray()).sorted()
+                    .map { "file:///android_asset/${res.assetPath()}/$it" }
+                cache?.put(res.actionId, names.joinToString(","))
+                names
+            }
+        } else (res.downloadedFile().listFiles() ?: emptyArray()).map { it.absolutePath }.sorted()
+        if (list.isNotEmpty()) {
+            frames.mActionFrames = list
+            frames.isFromDownload = !res.fromAssets
+        }
+    }
+
+    /** Records the still picture of [res] among [frames]' per-type files. */
+    @JvmStatic
+    fun P0(res: w3.FlowEmitter, frames: androidx.lifecycle.data.vo.ActionFrames) {
+        val path = if (res.fromAssets) "file:///android_asset/${res.assetPath()}" else res.downloadedFile().absolutePath
+        val f = androidx.lifecycle.data.vo.ActionFrames(emptyList<String>())
+        f.type = res.type(); f.actionId = res.actionId; f.isMan = res.man; f.isWhite = res.white; f.isFromDownload = !res.fromAssets
+        if (res.man) f.manPath = path else f.womanPath = path
+        frames.downloadedActionFramesMap[res.type()] = f
+    /**
+     * The stored reminders that are not marked deleted, read from the "reminder_sp" preferences.
+     * The list is parsed on every call, so there is no cache for bypassCache to skip.
+     */
+    @JvmStatic
+    fun b0(context: Context, bypassCache: Boolean): java.util.ArrayList<com.android.utils.reminder.ReminderItem> {
+        val json = context.getSharedPreferences("reminder_sp", 0).getString("reminders", "")
+        val items = java.util.ArrayList<com.android.utils.reminder.ReminderItem>()
+        if (json.isNullOrEmpty()) return items
+        try {
+            val stored: List<com.android.utils.reminder.ReminderItem>? = com.google.gson.Gson().fromJson(json,
+                object : com.google.gson.reflect.TypeToken<java.util.ArrayList<com.android.utils.reminder.ReminderItem>>() {}.type)
+            stored?.filterTo(items) { !it.isDeleted }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return items
+    }
     /** A DataStore Int entry of store under key. */
     @JvmStatic
     fun B0(store: PrefsStore, key: String, default: Int): PrefEntry<Int> = PrefEntry(store, intPreferencesKey(key), default)
@@ -182,3 +245,4 @@ object e_2 {
     fun <T> i1(store: PrefsStore, key: String, default: T, keyFactory: (String) -> Preferences.Key<T>): PrefEntry<T> =
         PrefEntry(store, keyFactory(key), default)
 }
+
