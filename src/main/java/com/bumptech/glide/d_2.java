@@ -226,6 +226,8 @@ public final class d_2 {
         return new androidx.room.data.model.Workout(item.workoutId, 0, 0, item.date, end, item.date, item.duration, 0, 0, 0,
                 item.calories, item.name, item.distance, item.distanceUnit, item.elevationGained, item.elevationGainedUnit,
                 item.caloriesInputType, System.currentTimeMillis(), false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0);
+    }
+
     /** Stores the reminder list (Gson) in the "reminder_sp" preferences that e_2.b0 reads. */
     public static void S0(Context context, java.util.List<?> reminders) {
         context.getSharedPreferences("reminder_sp", 0).edit()

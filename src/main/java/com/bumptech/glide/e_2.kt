@@ -214,6 +214,8 @@ object e_2 {
         f.type = res.type(); f.actionId = res.actionId; f.isMan = res.man; f.isWhite = res.white; f.isFromDownload = !res.fromAssets
         if (res.man) f.manPath = path else f.womanPath = path
         frames.downloadedActionFramesMap[res.type()] = f
+    }
+
     /**
      * The stored reminders that are not marked deleted, read from the "reminder_sp" preferences.
      * The list is parsed on every call, so there is no cache for bypassCache to skip.
