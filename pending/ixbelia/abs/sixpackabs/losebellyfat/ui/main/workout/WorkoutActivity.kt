@@ -15,7 +15,7 @@ import app.ads.DeviceCheckHelper
 import kotlinx.coroutines.launch
 import logging.AppLog
 import player.MusicBinder
-import prefs.WorkoutPrefs
+import app.prefs3.AdjustLevelConfig as WorkoutPrefs
 import app.sound.ActivityRefresher
 import setup.ActivitySetup
 import storeutils.readValue
