@@ -234,6 +234,7 @@ object e_2 {
         }
         return items
     }
+
     /** A DataStore Int entry of store under key. */
     @JvmStatic
     fun B0(store: PrefsStore, key: String, default: Int): PrefEntry<Int> = PrefEntry(store, intPreferencesKey(key), default)
