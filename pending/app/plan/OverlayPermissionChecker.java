@@ -48,7 +48,7 @@ public final class OverlayPermissionChecker extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure($result);
                 DeviceCheckHelper deviceCheckHelper = DeviceCheckHelper.instance;
-                Context context = fragment.S();
+                Context context = fragment.requireContext();
                 StringDecoder.decode("", "");
                 deviceCheckHelper.getClass();
                 // true when the interstitial may still be loaded
@@ -63,7 +63,7 @@ public final class OverlayPermissionChecker extends SuspendLambda implements Fun
                 if (z2 || !z3) {
                     return Unit.INSTANCE;
                 }
-                Context activity = fragment.b0();
+                Context activity = fragment.requireActivity();
                 this.label = 1;
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                 cancellable.initCancellability();
@@ -90,7 +90,7 @@ public final class OverlayPermissionChecker extends SuspendLambda implements Fun
         }
         if ((Boolean) $result) {
             int i = PlanFragment.defaultIndex;
-            fragment.getViewModel().sendEvent(PlanEvent.REFRESH);
+            fragment.getViewModel().onEvent(ReloadEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -56,20 +56,20 @@ public final class PlanAnalyticsLogger extends SuspendLambda implements Function
         }
         int i = PlanFragment.defaultIndex;
         PlanFragment fragment = this.$t;
-        PlanState value = (PlanState) fragment.getViewModel().state.getValue();
+        PlanState value = (PlanState) fragment.getViewModel().stateFlow.getValue();
         PlanInstruction instruction = value.getPlanInstruction();
         long id = instruction != null ? instruction.id : 0L;
         int weekIndex = com.bumptech.glide.e_2.F0(id) ? (int) ((id % 100000) / 100) : 0;
         Lazy lazy = Analytics.lazyInstance;
         String k = StringDecoder.decode("", "");
         String formattedMessage = StringConcat.concat("plan:", weekIndex);
-        Context context = fragment.S();
+        Context context = fragment.requireContext();
         StringDecoder.decode("", "");
         Analytics.logEvent(k, BuildersKt.toParams(new String[]{formattedMessage, BuildersKt.toNetworkName(BuildersKt.getNetworkType(context))}));
         String k2 = StringDecoder.decode("", "");
         String str = StringConcat.concat("plan:", weekIndex);
         int size = value.getDayStateList().size();
-        Context context2 = fragment.S();
+        Context context2 = fragment.requireContext();
         StringDecoder.decode("", "");
         Analytics.logEventCount(k2, BuildersKt.toParams(new String[]{str, String.valueOf(size), BuildersKt.toNetworkName(BuildersKt.getNetworkType(context2))}));
         return Unit.INSTANCE;

@@ -44,14 +44,14 @@ public final class PlanInstructionLauncher extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(result);
                 PlanFragment fragment = this.$t;
-                Intent intent = new Intent(fragment.S(), PlanInstructionActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), PlanInstructionActivity.class);
                 String k = StringDecoder.decode("", "");
-                PlanInstruction instruction = ((PlanState) fragment.getViewModel().state.getValue()).getPlanInstruction();
+                PlanInstruction instruction = ((PlanState) fragment.getViewModel().stateFlow.getValue()).getPlanInstruction();
                 intent.putExtra(k, instruction != null ? Long.valueOf(instruction.id) : null);
                 intent.putExtra(StringDecoder.decode("", ""), this.$x);
-                fragment.X(intent);
+                fragment.startActivity(intent);
                 AdReshowHelper adReshowHelper = AdReshowHelper.instance;
-                androidx.fragment.app.y_2 supportFragmentManager = fragment.R();
+                androidx.fragment.app.FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
                 StringDecoder.decode("", "");
                 this.label = 1;
                 result = adReshowHelper.showAd(supportFragmentManager, this);

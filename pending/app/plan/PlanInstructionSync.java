@@ -59,7 +59,7 @@ public final class PlanInstructionSync extends SuspendLambda implements Function
             }
             j = j2;
         }
-        baseViewModel.loadItems(new DataStoreError[]{ResumeAction.instance});
+        baseViewModel.loadItems(new PlanAction[]{ResumeAction.INSTANCE});
 
         nl.k_2 lazy = Analytics.storedUserProperties;
 

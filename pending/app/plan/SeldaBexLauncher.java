@@ -40,10 +40,10 @@ public final class SeldaBexLauncher extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(result);
                 androidx.fragment.app.Fragment fragment = this.$t;
-                Context context = fragment.S();
-                fragment.X(new Intent(context, SeldaBexActivity.class));
+                Context context = fragment.requireContext();
+                fragment.startActivity(new Intent(context, SeldaBexActivity.class));
                 AdReshowHelper adReshowHelper = AdReshowHelper.instance;
-                androidx.fragment.app.y_2 supportFragmentManager = fragment.R();
+                androidx.fragment.app.FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
                 StringDecoder.decode("", "");
                 this.label = 1;
                 if (adReshowHelper.showAd(supportFragmentManager, this) == instance0) {

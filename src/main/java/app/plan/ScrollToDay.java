@@ -2,7 +2,7 @@ package app.plan;
 
 import app.lazylist.MessageFormatter;
 
-public final class ScrollToDay extends DataStoreError {
+public final class ScrollToDay extends PlanAction {
     public final int day;
 
     public ScrollToDay(int i) {

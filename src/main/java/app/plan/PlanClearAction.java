@@ -1,6 +1,6 @@
 package app.plan;
 
-public final class PlanClearAction extends DataStoreError {
+public final class PlanClearAction extends PlanAction {
     public static final PlanClearAction instance = new PlanClearAction();
 
     public PlanClearAction() {
