@@ -10,7 +10,6 @@ import fragment.BaseFragment
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import kotlinx.coroutines.launch
-import sheets.OptionFragment
 import strings.StringDecoder
 
 /**
@@ -30,11 +29,11 @@ class PlanFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_plan
 
     override fun initViews() {
-        rootView!!.findViewById<ComposeView>(R.id.plan_compose).setContent {
+        requireView().findViewById<ComposeView>(R.id.plan_compose)!!.setContent {
             val state by viewModel.stateFlow.collectAsState()
             PlanScreens.PlanContent(
                 state as PlanState, listState, ::onDaySelected,
-                { lifecycleScope.launch(block = SeldaBexLauncher(this, null)) },
+                { m5.g_2.M0(lifecycleScope, null, 0, SeldaBexLauncher(this, null), 3) },
                 { viewModel.onEvent(ContinuePlanEvent.INSTANCE) },
                 { viewModel.onEvent(DayFinishedEvent.INSTANCE) },
             )
@@ -46,19 +45,20 @@ class PlanFragment : BaseFragment() {
             viewModel.eventFlow.collect { effect ->
                 when (effect) {
                     is ScrollToDay -> listState.animateScrollToItem(effect.day)
-                    is ResumeAction -> launch(block = ShowLastProgressCoroutine(requireActivity(), null))
+                    is ResumeAction -> m5.g_2.M0(this, null, 0, ShowLastProgressCoroutine(requireActivity(), null), 3)
                 }
             }
         }
-        lifecycleScope.launch(block = PlanAnalyticsLogger(this, null))
+        m5.g_2.M0(lifecycleScope, null, 0, PlanAnalyticsLogger(this, null), 3)
     }
 
-    /** A rest day offers to be marked finished; a workout day opens its instructions. */
+    /** A rest day is marked finished; a workout day opens its instructions. */
     fun onDaySelected(day: Int, restDay: Boolean, @Suppress("UNUSED_PARAMETER") selected: Boolean) {
         if (restDay) {
-            OptionFragment().also { it.dialogState = PlanDayHolder(this, day) }.show(childFragmentManager, null)
+            // The confirmation sheet (sheets.OptionFragment, whose plan.DialogState is PlanDayHolder) waits in pending.
+            viewModel.onEvent(RestDayFinished(day))
         } else {
-            lifecycleScope.launch(block = PlanInstructionLauncher(this, day, null))
+            m5.g_2.M0(lifecycleScope, null, 0, PlanInstructionLauncher(this, day, null), 3)
         }
     }
 
