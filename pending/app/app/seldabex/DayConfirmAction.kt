@@ -1,6 +1,6 @@
 package app.seldabex
 
-import app.util3.Analytics
+import analytics.Analytics
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity
 import strings.StringDecoder
 
@@ -18,6 +18,6 @@ class DayConfirmAction(
         Analytics.setUserProperty(key2, time.toString())
 
         val vm = SeldaBexActivity.getViewModel(seldaBexActivity)
-        vm.onEvent(ContinuePlanEvent(time, dayIndex))
+        vm.handleEvent(ContinuePlanEvent(time, dayIndex))
     }
 }

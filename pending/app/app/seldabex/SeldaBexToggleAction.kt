@@ -1,6 +1,6 @@
 package app.seldabex
 
-import app.util3.Analytics
+import analytics.Analytics
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity
 import strings.StringDecoder
 
@@ -18,6 +18,6 @@ class SeldaBexToggleAction(
         Analytics.setUserProperty(key2, timeMillis.toString())
 
         val vm = SeldaBexActivity.getViewModel(seldaBexActivity)
-        vm.onEvent(RestartPlan(timeMillis, toggleState))
+        vm.handleEvent(RestartPlan(timeMillis, toggleState))
     }
 }

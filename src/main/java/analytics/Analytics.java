@@ -50,4 +50,9 @@ public final class Analytics {
     public static void setUserProperty(String name, String value) {
         lazyInstance.getValue().setUserProperty(name, value);
     }
+
+    /** Sets the user property only when it has no value yet (e.g. the time a plan was first adjusted). */
+    public static void setUserPropertyOnce(String name, String value) {
+        if (!lazyInstance.getValue().getUserProperties().containsKey(name)) setUserProperty(name, value);
+    }
 }
