@@ -1,0 +1,70 @@
+package app.plan
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import fragment.BaseFragment
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
+import kotlinx.coroutines.launch
+import strings.StringDecoder
+
+/**
+ * The Plan tab (tab 0 of MainActivity): the plan's day grid drawn by [PlanScreens.PlanContent] from
+ * [PlanViewModel]'s state. A day opens its instructions, a rest day offers to be marked finished, the
+ * header opens the adjust-plan screen, and the view model's effects scroll to the next day or offer
+ * to resume the last unfinished workout.
+ */
+class PlanFragment : BaseFragment() {
+
+    val logTag = StringDecoder.decode("", "")
+
+    val viewModel: PlanViewModel by viewModels()
+
+    val listState = LazyListState()
+
+    override fun getLayoutId(): Int = R.layout.fragment_plan
+
+    override fun initViews() {
+        requireView().findViewById<ComposeView>(R.id.plan_compose)!!.setContent {
+            val state by viewModel.stateFlow.collectAsState()
+            PlanScreens.PlanContent(
+                state as PlanState, listState, ::onDaySelected,
+                { m5.g_2.M0(lifecycleScope, null, 0, SeldaBexLauncher(this, null), 3) },
+                { viewModel.onEvent(ContinuePlanEvent.INSTANCE) },
+                { viewModel.onEvent(DayFinishedEvent.INSTANCE) },
+            )
+        }
+    }
+
+    override fun initData() {
+        lifecycleScope.launch {
+            viewModel.eventFlow.collect { effect ->
+                when (effect) {
+                    is ScrollToDay -> listState.animateScrollToItem(effect.day)
+                    is ResumeAction -> m5.g_2.M0(this, null, 0, ShowLastProgressCoroutine(requireActivity(), null), 3)
+                }
+            }
+        }
+        m5.g_2.M0(lifecycleScope, null, 0, PlanAnalyticsLogger(this, null), 3)
+    }
+
+    /** A rest day is marked finished; a workout day opens its instructions. */
+    fun onDaySelected(day: Int, restDay: Boolean, @Suppress("UNUSED_PARAMETER") selected: Boolean) {
+        if (restDay) {
+            // The confirmation sheet (sheets.OptionFragment, whose plan.DialogState is PlanDayHolder) waits in pending.
+            viewModel.onEvent(RestDayFinished(day))
+        } else {
+            m5.g_2.M0(lifecycleScope, null, 0, PlanInstructionLauncher(this, day, null), 3)
+        }
+    }
+
+    companion object {
+        /** The plan tab's index among MainActivity's root fragments. */
+        @JvmField
+        val defaultIndex = 0
+    }
+}
