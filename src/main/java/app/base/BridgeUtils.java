@@ -11,4 +11,9 @@ public final class BridgeUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A new builder that starts with text. */
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder().append(text);
+    }
 }
