@@ -32,6 +32,11 @@ import java.io.Closeable
 import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.prefs2.PrefEntry
+import app.prefs2.PrefsStore
 
 /** Merged static helpers: compose units, constraints and appliers, intents, room, lifecycle, files. */
 object e_2 {
@@ -170,25 +175,6 @@ object e_2 {
     @JvmStatic
     fun P(file: File, stream: InputStream): Boolean = TypefaceCompatUtil.copyToFile(file, stream)
 
-    /**
-     * The stored reminders that are not marked deleted, read from the "reminder_sp" preferences.
-     * The list is parsed on every call, so there is no cache for bypassCache to skip.
-     */
-    @JvmStatic
-    fun b0(context: Context, bypassCache: Boolean): java.util.ArrayList<com.android.utils.reminder.ReminderItem> {
-        val json = context.getSharedPreferences("reminder_sp", 0).getString("reminders", "")
-        val items = java.util.ArrayList<com.android.utils.reminder.ReminderItem>()
-        if (json.isNullOrEmpty()) return items
-        try {
-            val stored: List<com.android.utils.reminder.ReminderItem>? = com.google.gson.Gson().fromJson(json,
-                object : com.google.gson.reflect.TypeToken<java.util.ArrayList<com.android.utils.reminder.ReminderItem>>() {}.type)
-            stored?.filterTo(items) { !it.isDeleted }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        return items
-    }
-
     /** The language whose exercise texts are read (the text file name under `actions/<id>/text`). */
     @JvmStatic
     fun g0(locale: java.util.Locale): String = locale.language.ifEmpty { "en" }
@@ -229,5 +215,37 @@ object e_2 {
         if (res.man) f.manPath = path else f.womanPath = path
         frames.downloadedActionFramesMap[res.type()] = f
     }
+
+    /**
+     * The stored reminders that are not marked deleted, read from the "reminder_sp" preferences.
+     * The list is parsed on every call, so there is no cache for bypassCache to skip.
+     */
+    @JvmStatic
+    fun b0(context: Context, bypassCache: Boolean): java.util.ArrayList<com.android.utils.reminder.ReminderItem> {
+        val json = context.getSharedPreferences("reminder_sp", 0).getString("reminders", "")
+        val items = java.util.ArrayList<com.android.utils.reminder.ReminderItem>()
+        if (json.isNullOrEmpty()) return items
+        try {
+            val stored: List<com.android.utils.reminder.ReminderItem>? = com.google.gson.Gson().fromJson(json,
+                object : com.google.gson.reflect.TypeToken<java.util.ArrayList<com.android.utils.reminder.ReminderItem>>() {}.type)
+            stored?.filterTo(items) { !it.isDeleted }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return items
+    }
+
+    /** A DataStore Int entry of store under key. */
+    @JvmStatic
+    fun B0(store: PrefsStore, key: String, default: Int): PrefEntry<Int> = PrefEntry(store, intPreferencesKey(key), default)
+
+    /** A DataStore Boolean entry of store under key. */
+    @JvmStatic
+    fun C(store: PrefsStore, key: String, default: Boolean): PrefEntry<Boolean> = PrefEntry(store, booleanPreferencesKey(key), default)
+
+    /** A DataStore entry of store under the key that keyFactory makes from key. */
+    @JvmStatic
+    fun <T> i1(store: PrefsStore, key: String, default: T, keyFactory: (String) -> Preferences.Key<T>): PrefEntry<T> =
+        PrefEntry(store, keyFactory(key), default)
 }
 
