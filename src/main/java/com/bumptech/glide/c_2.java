@@ -210,4 +210,9 @@ public final class c_2 {
     public static File r0(Context context, String name) {
         return new File(p0(context, "merged_data_files"), name);
     }
+
+    /** Applies the saved app language and returns its index (-1: the system's language is followed). */
+    public static int e0(Context context) {
+        return locale.AppLocale.applySaved(context);
+    }
 }

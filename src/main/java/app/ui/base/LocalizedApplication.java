@@ -11,15 +11,15 @@ import app.util.AppContextHolder;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.ProEffect;
+import kotlin.collections.EmptyList;
 import com.google.android.material.datepicker.j_2;
 import compat.LocaleCompat;
 import app.lazylist.MessageFormatter;
 import lifecycle.ActivityTracker;
 import locale.AppLocale;
 import locale.LanguageConfig;
-import regex.StringUtils;
-import regex.WordMatcher;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -142,7 +142,7 @@ public abstract class LocalizedApplication extends Application {
                 throw new RuntimeException("Please create \"app_languages.properties\" file in Assets");
             }
             arrayList.clear();
-            List list = new WordMatcher(",").split(str);
+            List list = new Regex(",").split(str, 0);
             List entries;
             // drop trailing empty entries
             trailing: {
@@ -155,13 +155,13 @@ public abstract class LocalizedApplication extends Application {
                         }
                     }
                 }
-                entries = ProEffect.INSTANCE;
+                entries = EmptyList.INSTANCE;
             }
             Iterable iterable = (Iterable) entries;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList2.add(StringUtils.trim((String) it.next()).toString());
+                arrayList2.add(StringsKt.trim((CharSequence) it.next()).toString());
             }
             List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
