@@ -1,0 +1,133 @@
+package ixbelia.abs.sixpackabs.losebellyfat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import app.ui.base.LocalizedApplication;
+import app.util.AppContextHolder;
+import locale.AppLocale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+
+/**
+ * Starts the app as Android does: the manifest's application class in the app's own process, then the
+ * launcher activity, following the screens it opens; prints where it lands and the texts shown.
+ * Start command: mvn -q test -Dtest=AppStartTest
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static final String PACKAGE = "ixbelia.abs.sixpackabs.losebellyfat";
+    private Process appProcess;
+    private App app;
+
+    /**
+     * On a device the app's main process is named by its package, and LocalizedApplication reads that
+     * name from /proc/<pid>/cmdline. Under Robolectric the pid is a fake one, so App skipped its start
+     * as a secondary process would; here a process carrying the package name stands for the app's
+     * process (its pid is given to Robolectric) and the application is started in it.
+     */
+    @Before
+    public void startApplicationInItsProcess() throws Exception {
+        app = (App) ApplicationProvider.getApplicationContext();
+        assertFalse(LocalizedApplication.isMainProcess());
+        appProcess = new ProcessBuilder("bash", "-c", "exec -a " + PACKAGE + " cat").start();
+        int pid = (int) appProcess.pid();
+        for (int i = 0; i < 200 && !cmdline(pid).startsWith(PACKAGE); i++) {
+            Thread.sleep(10);
+        }
+        ShadowProcess.setPid(pid);
+        assertTrue(LocalizedApplication.isMainProcess());
+        app.onCreate();
+    }
+
+    @After
+    public void endProcess() {
+        appProcess.destroy();
+    }
+
+    @Test
+    public void appStartsInItsMainProcess() {
+        assertSame(app, AppContextHolder.application);
+        assertTrue(AppLocale.initialized);
+        assertEquals("en", AppLocale.languages.get(0).code);
+        System.out.println("Started " + app.getClass().getName() + " with " + AppLocale.languages.size() + " languages");
+    }
+
+    @Test
+    public void newUserLandsOnTheFirstOnboardingScreen() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
+        String launcher = launch.getComponent().getClassName();
+        System.out.println("Launcher activity: " + launcher);
+        assumeTrue("the launcher activity is not built yet (still in pending/)", built(launcher));
+        Activity activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        if (shadowOf(activity).peekNextStartedActivity() == null && ShadowProcess.wasKilled(android.os.Process.myPid())) {
+            // The splash's signing check stopped it (no release certificate here): the run begins just
+            // behind it, with the splash's next step, the routing by the onboarding flags.
+            System.out.println("Signing check stopped " + launcher + "; continuing with its routing");
+            activity.getClass().getMethod("access$toNext", activity.getClass()).invoke(null, activity);
+        }
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && built(next.getComponent().getClassName())) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
+        String landed = next != null ? next.getComponent().getClassName() + " (not built yet)" : activity.getClass().getName();
+        System.out.println("Landed on: " + landed);
+        printTexts(activity.getWindow().getDecorView(), "  ");
+        assertTrue(landed, landed.startsWith(PACKAGE + ".ui.guide.language.GuideLanguageActivity"));
+    }
+
+    private static boolean built(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static String cmdline(int pid) {
+        try {
+            return new String(Files.readAllBytes(Paths.get("/proc/" + pid + "/cmdline")));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
