@@ -41,4 +41,25 @@ public final class SignatureVerifier {
     public static void onInvalidSignature() {
         fail();
     }
+
+    /** The names the other screens' copies of this check use. */
+    public static String read(Context context) throws PackageManager.NameNotFoundException {
+        return getSignature(context);
+    }
+
+    public static String signature(Context context) throws PackageManager.NameNotFoundException {
+        return getSignature(context);
+    }
+
+    public static String source(Context context) throws PackageManager.NameNotFoundException {
+        return getSignature(context);
+    }
+
+    public static void onMismatch() {
+        fail();
+    }
+
+    public static void onVerifyFailed() {
+        fail();
+    }
 }

@@ -57,7 +57,7 @@ import ads.AdConfig;
 import app.ads.AdConstants;
 import app.ads.HomeBannerAdProvider;
 
-import stack.ActivityStack;
+import navigation.ActivityStack;
 
 import app.prefs3.ViewSettings;
 
