@@ -215,6 +215,11 @@ public final class c_2 {
         return new File(p0(context, "merged_data_files"), name);
     }
 
+    /** Applies the saved app language and returns its index (-1: the system's language is followed). */
+    public static int e0(Context context) {
+        return locale.AppLocale.applySaved(context);
+    }
+
     /**
      * Sets one alarm per switched-on reminder, at its next time on one of its repeat days, for this
      * app's reminder receiver (action ...reminder.action.REMINDER, extra setTime). The alarms set
