@@ -10,10 +10,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 
 /** The settings screen's rest and ready time steps are saved to the workout config and read back. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class WorkoutTimeSettingsTest {
 
     @Test

@@ -8,9 +8,9 @@ import androidx.test.core.app.ApplicationProvider;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class QuinticEaseOutInterpolatorTest {
 
     @Test

@@ -13,11 +13,11 @@ import app.util.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 
 import z3.ErrorDetails;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class WorkoutRepositoryTest {
 
     @Test

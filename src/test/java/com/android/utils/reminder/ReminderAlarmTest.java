@@ -26,11 +26,11 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Job 24: reminder times are stored, sorted, their alarms set, and the reminder notification posted. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ReminderAlarmTest {
 
     @Test

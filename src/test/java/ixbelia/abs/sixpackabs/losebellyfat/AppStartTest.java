@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowProcess;
  * launcher activity, following the screens it opens; prints where it lands and the texts shown.
  * Start command: mvn -q test -Dtest=AppStartTest
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
     private static final String PACKAGE = "ixbelia.abs.sixpackabs.losebellyfat";
     private Process appProcess;

@@ -11,10 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import tasks.DownloadRunnable
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DownloadServiceTest {
     @Test
     fun storedEntriesKeepTheirLocalFilesAndAFailedDownloadLeavesNothing() {

@@ -17,11 +17,11 @@ import ixbelia.abs.sixpackabs.losebellyfat.widget.MainTabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's shell (job 2), hosted in a plain activity while MainActivity waits for its tab pages. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MainShellTest {
 
     private static TextView title(MainTabLayout tabs, int position) {

@@ -9,33 +9,26 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.zallavio.common.core.activity.PolicyActivity;
-
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/**
- * Job 26: the privacy policy page opens the policy address for this app in its web view; back closes it.
- * It runs PolicyActivity, the page MyPolicyActivity extends: MyPolicyActivity's attachBaseContext calls
- * kotlin.jvm.internal.k_2, which Robolectric loads outside its sandbox (package kotlin.), so its
- * android.content.Context clashes with the sandbox's.
- */
-@RunWith(RobolectricTestRunner.class)
+/** Job 26: the privacy policy page opens the policy address for this app in its web view; back closes it. */
+@RunWith(AppTestRunner.class)
 public class MyPolicyActivityTest {
 
     @Test
     public void showsPolicyPageAndCloses() {
         // The extras' keys are hidden (decoded to ""), so the one extra is the policy address.
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PolicyActivity.class)
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyPolicyActivity.class)
                 .putExtra("", "https://policy.example/");
-        ActivityController<PolicyActivity> controller = Robolectric.buildActivity(PolicyActivity.class, intent);
+        ActivityController<MyPolicyActivity> controller = Robolectric.buildActivity(MyPolicyActivity.class, intent);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        PolicyActivity activity = controller.setup().get();
+        MyPolicyActivity activity = controller.setup().get();
 
         WebView webView = activity.findViewById(R.id.ad_consent_webview);
         String loaded = shadowOf(webView).getLastLoadedUrl();
