@@ -106,7 +106,6 @@ import encoding.TextCharsets;
 
 import analytics.AnalyticsHelper;
 
-import reflect.PropertyRef;
 
 import adcallbacks.AdInitCallback;
 
@@ -149,15 +148,14 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
             boolean showLanguage = true;
             splashActivity.navigated = true;
             if (ViewSettings.instance.isCompact()) {
-                if (((Boolean) ViewSettings.wrapText.getValue(ViewSettings.instance, ViewSettings.properties[6])).booleanValue()) {
+                if (ViewSettings.instance.getWrapText()) {
                     splashActivity.startActivity(e_2.R(splashActivity, MainActivity.class, new KeyValuePair[0]));
                 } else {
                     splashActivity.startActivity(e_2.R(splashActivity, GuideResultActivity.class, new KeyValuePair[0]));
                 }
             } else {
                 if (!ViewSettings.instance.isCompact()) {
-                    PropertyRef propertyRef = ViewSettings.properties[5];
-                    if (((Boolean) ViewSettings.animated.getValue(ViewSettings.instance, propertyRef)).booleanValue()) {
+                    if (ViewSettings.instance.getAnimated()) {
                         showLanguage = false;
                     }
                 } else {
@@ -196,7 +194,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
     }
 
     @Override
-    public final void onInit(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         if (!Decoder.isLoaded) {
             Context context = getApplicationContext();
             String[] values = {"load zoe error", getPackageName()};
