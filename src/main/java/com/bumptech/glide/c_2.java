@@ -215,6 +215,11 @@ public final class c_2 {
         return new File(p0(context, "merged_data_files"), name);
     }
 
+    /** Applies the saved app language and returns its index (-1: the system's language is followed). */
+    public static int e0(Context context) {
+        return locale.AppLocale.applySaved(context);
+    }
+
     /**
      * Sets one alarm per switched-on reminder, at its next time on one of its repeat days, for this
      * app's reminder receiver (action ...reminder.action.REMINDER, extra setTime). The alarms set
@@ -262,4 +267,22 @@ public final class c_2 {
         }
         sp.edit().putInt("reminders_num", count).apply();
     }
+
+    /** The app's own preferences. */
+    public static android.content.SharedPreferences n0(android.content.Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+    }
+
+    /** The folder downloaded files are kept in, with a trailing separator. */
+    public static String j0(android.content.Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "download");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + java.io.File.separator;
+    }
+
+    /** Keeps the entries whose files were downloaded. */
+    public static void b1(android.content.Context context, String json) {
+        n0(context).edit().putString("downloaded_files", json).apply();
+    }
 }
+
