@@ -17,12 +17,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ChartUpdater extends SuspendLambda implements Function2 {
 
-    public final WorkoutListAdapter view;
+    public final HistoryFragment view;
     public final List dates;
     public final long startTime;
     public final HashMap dataMap;
 
-    public ChartUpdater(WorkoutListAdapter workoutListAdapter, List list, long j, HashMap hashMap, Continuation continuation) {
+    public ChartUpdater(HistoryFragment workoutListAdapter, List list, long j, HashMap hashMap, Continuation continuation) {
         super(2, continuation);
         this.view = workoutListAdapter;
         this.dates = list;
@@ -44,7 +44,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         DispatchLambda dVar = new DispatchLambda(this.dataMap, 17);
-        WorkoutListAdapter bVar = this.view;
+        HistoryFragment bVar = this.view;
         bVar.dispatch(dVar);
         List dates = this.dates;
         boolean empty = dates.isEmpty();

@@ -9,16 +9,16 @@ import strings.StringDecoder;
 public final class ClickListener implements View.OnClickListener {
 
     public final int type;
-    public final WorkoutListAdapter adapter;
+    public final HistoryFragment adapter;
 
-    public ClickListener(WorkoutListAdapter workoutListAdapter, int i) {
+    public ClickListener(HistoryFragment workoutListAdapter, int i) {
         this.type = i;
         this.adapter = workoutListAdapter;
     }
 
     public final void onClick(View view) {
         int type = this.type;
-        WorkoutListAdapter adapter = this.adapter;
+        HistoryFragment adapter = this.adapter;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode("", ""));

@@ -43,10 +43,10 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
     companion object
 
     private val historyBinding: FragmentHistoryBinding by a_2(1, app.ui.binding.ViewBindingFactory(27))
-    private val dayViews = lazy(HistoryLazyInit(this, 2))
-    private val tabTitles = lazy(HistoryLazyInit(this, 1))
+    private val dayViews = lazy(ItemFactoryLambda(this, 2))
+    private val tabTitles = lazy(ItemFactoryLambda(this, 1))
     private val items = ArrayList<Any>()
-    private val historyAdapter = lazy(HistoryLazyInit(this, 0))
+    private val historyAdapter = lazy(ItemFactoryLambda(this, 0))
     private var dialog: app.bmi.picker.ConfirmDialog? = null
     private var isPrevEnabled = false
     private var isNextEnabled = false
@@ -122,8 +122,8 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
                     styleUnselectedTab(getHostActivity(), tabLayout.getTabAt(it))
                 }
             }
-            prevButton.setOnClickListener(HistoryClickListener(this@HistoryFragment, 0))
-            nextButton.setOnClickListener(HistoryClickListener(this@HistoryFragment, 1))
+            prevButton.setOnClickListener(ClickListener(this@HistoryFragment, 0))
+            nextButton.setOnClickListener(ClickListener(this@HistoryFragment, 1))
             getHistoryAdapter().setOnItemChildClickListener(t2_2(this@HistoryFragment, 22))
             recyclerView.layoutManager = LinearLayoutManager(getHostActivity())
             getHistoryAdapter().bindToRecyclerView(recyclerView)

@@ -13,10 +13,10 @@ import strings.StringDecoder;
  */
 public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
-    public final WorkoutListAdapter owner;
+    public final HistoryFragment owner;
     public final int position;
 
-    public LoadWorkoutItemCoroutine(WorkoutListAdapter workoutListAdapter, int position, kotlin.coroutines.Continuation continuation) {
+    public LoadWorkoutItemCoroutine(HistoryFragment workoutListAdapter, int position, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = workoutListAdapter;
         this.position = position;
@@ -40,7 +40,7 @@ public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.intern
         // invalid.
         if (state == 0) {
             km.b0_2.E0(obj);
-            AppUtils appUtils = WorkoutListAdapter.appUtils;
+            AppUtils appUtils = HistoryFragment.appUtils;
             BaseQuickAdapter adapter = this.owner.getListAdapter();
             int itemPosition = this.position;
             // Positions holding other item types are skipped and the coroutine completes with

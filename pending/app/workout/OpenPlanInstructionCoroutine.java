@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OpenPlanInstructionCoroutine extends SuspendLambda implements Function2 {
-    public final WorkoutListAdapter host;
+    public final HistoryFragment host;
     public final WorkoutItem item;
 
-    public OpenPlanInstructionCoroutine(final WorkoutListAdapter host, final WorkoutItem item, final Continuation completion) {
+    public OpenPlanInstructionCoroutine(final HistoryFragment host, final WorkoutItem item, final Continuation completion) {
         super(2, completion);
         this.host = host;
         this.item = item;
@@ -39,7 +39,7 @@ public final class OpenPlanInstructionCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
-        final FragmentCompanion companion = WorkoutListAdapter.COMPANION;
+        final FragmentCompanion companion = HistoryFragment.COMPANION;
         final BaseFragment host = this.host;
         final Activity activity = host.requireActivity();
         final Intent intent = new Intent((Context)activity, (Class)PlanInstructionActivity.class);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestLayoutCoroutine extends SuspendLambda implements Function2 {
-    public final WorkoutListAdapter host;
+    public final HistoryFragment host;
 
-    public RequestLayoutCoroutine(final WorkoutListAdapter host, final Continuation completion) {
+    public RequestLayoutCoroutine(final HistoryFragment host, final Continuation completion) {
         super(2, completion);
         this.host = host;
     }
@@ -29,7 +29,7 @@ public final class RequestLayoutCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
-        final FragmentCompanion companion = WorkoutListAdapter.COMPANION;
+        final FragmentCompanion companion = HistoryFragment.COMPANION;
         this.host.getBinding().layoutView.requestLayout();
         return Unit.INSTANCE;
     }

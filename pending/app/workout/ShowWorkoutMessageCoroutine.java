@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final WorkoutListAdapter fragment;
+    public final HistoryFragment fragment;
 
-    public ShowWorkoutMessageCoroutine(final WorkoutListAdapter fragment, final Continuation completion) {
+    public ShowWorkoutMessageCoroutine(final HistoryFragment fragment, final Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }

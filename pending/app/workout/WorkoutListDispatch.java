@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkoutListDispatch extends SuspendLambda implements Function2 {
     public int label;
-    public final WorkoutListAdapter host;
+    public final HistoryFragment host;
     public final androidx.appcompat.widget.calendarview.f_2 calendar;
 
-    public WorkoutListDispatch(final WorkoutListAdapter host, final androidx.appcompat.widget.calendarview.f_2 calendar, final Continuation completion) {
+    public WorkoutListDispatch(final HistoryFragment host, final androidx.appcompat.widget.calendarview.f_2 calendar, final Continuation completion) {
         super(2, completion);
         this.host = host;
         this.calendar = calendar;
@@ -36,7 +36,7 @@ public final class WorkoutListDispatch extends SuspendLambda implements Function
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int stage = this.label;
-        final WorkoutListAdapter host = this.host;
+        final HistoryFragment host = this.host;
         List list;
         CalendarViewContract distanceView;
         final CalendarViewContract energyView;
