@@ -50,8 +50,8 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
     private var dialog: app.bmi.picker.ConfirmDialog? = null
     private var isPrevEnabled = false
     private var isNextEnabled = false
-    private var startDayView: HistoryPageView? = null
-    private var endDayView: HistoryPageView? = null
+    private var startDayView: CalendarViewContract? = null
+    private var endDayView: CalendarViewContract? = null
     private val tag = AppUtils.decode("", "")
 
 
@@ -177,13 +177,13 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
 
     fun onDateSelected(calendarDay: f_2?) {
         calendarDay?.let {
-            lifecycleScope.launch(block = SelectDayTask(this, it, null))
+            lifecycleScope.launch(block = WorkoutListDispatch(this, it, null))
         }
     }
 
-    fun forEachDayView(block: HistoryPageView.() -> Unit) {
+    fun forEachDayView(block: CalendarViewContract.() -> Unit) {
         (dayViews.value as ArrayList<View>).forEach {
-            if (it is HistoryPageView) {
+            if (it is CalendarViewContract) {
                 block(it)
             }
         }

@@ -52,7 +52,7 @@ public final class WorkoutListDispatch extends SuspendLambda implements Function
         }
         else {
             km.b0_2.E0(o);
-            final LoadWorkoutRecordsCoroutine function2 = new LoadWorkoutRecordsCoroutine(host, this.calendar, null);
+            final CalendarDataLoader function2 = new CalendarDataLoader(host, this.calendar, null);
             this.label = 1;
             o = m5.g_2.t1(this, km.j0_2.b, function2);
             if (o == coroutine_SUSPENDED) {
