@@ -43,15 +43,15 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
     companion object
 
     private val historyBinding: FragmentHistoryBinding by a_2(1, app.ui.binding.ViewBindingFactory(27))
-    private val dayViews = lazy(HistoryLazyInit(this, 2))
-    private val tabTitles = lazy(HistoryLazyInit(this, 1))
+    private val dayViews = lazy(ItemFactoryLambda(this, 2))
+    private val tabTitles = lazy(ItemFactoryLambda(this, 1))
     private val items = ArrayList<Any>()
-    private val historyAdapter = lazy(HistoryLazyInit(this, 0))
+    private val historyAdapter = lazy(ItemFactoryLambda(this, 0))
     private var dialog: app.bmi.picker.ConfirmDialog? = null
     private var isPrevEnabled = false
     private var isNextEnabled = false
-    private var startDayView: HistoryPageView? = null
-    private var endDayView: HistoryPageView? = null
+    private var startDayView: CalendarViewContract? = null
+    private var endDayView: CalendarViewContract? = null
     private val tag = AppUtils.decode("", "")
 
 
@@ -122,8 +122,8 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
                     styleUnselectedTab(getHostActivity(), tabLayout.getTabAt(it))
                 }
             }
-            prevButton.setOnClickListener(HistoryClickListener(this@HistoryFragment, 0))
-            nextButton.setOnClickListener(HistoryClickListener(this@HistoryFragment, 1))
+            prevButton.setOnClickListener(ClickListener(this@HistoryFragment, 0))
+            nextButton.setOnClickListener(ClickListener(this@HistoryFragment, 1))
             getHistoryAdapter().setOnItemChildClickListener(t2_2(this@HistoryFragment, 22))
             recyclerView.layoutManager = LinearLayoutManager(getHostActivity())
             getHistoryAdapter().bindToRecyclerView(recyclerView)
@@ -177,13 +177,13 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
 
     fun onDateSelected(calendarDay: f_2?) {
         calendarDay?.let {
-            lifecycleScope.launch(block = SelectDayTask(this, it, null))
+            lifecycleScope.launch(block = WorkoutListDispatch(this, it, null))
         }
     }
 
-    fun forEachDayView(block: HistoryPageView.() -> Unit) {
+    fun forEachDayView(block: CalendarViewContract.() -> Unit) {
         (dayViews.value as ArrayList<View>).forEach {
-            if (it is HistoryPageView) {
+            if (it is CalendarViewContract) {
                 block(it)
             }
         }
