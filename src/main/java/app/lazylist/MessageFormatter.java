@@ -82,6 +82,14 @@ public final class MessageFormatter {
         return hashString(value, hash, factor);
     }
 
+    public static int addHash(Object value, int hash, int factor) {
+        return hashString(value, hash, factor);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     /** The name of a transport backend status held as its 1-based ordinal. */
     public static String describeStatus(int status) {
         BackendResponse.Status[] values = BackendResponse.Status.values();

@@ -11,4 +11,9 @@ public final class LayoutUtils {
         builder.append(value);
         builder.append(next);
     }
+
+    /** Adds the hash of {@code value} to {@code hash} and multiplies by {@code factor}. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import qf.FlowEmitter;
 
@@ -151,7 +151,7 @@ public final class DiscoverState implements State {
 
     // Bits of mask: 1 uses an empty top item list, 2 a new workout list, 4 no recent workout
     public DiscoverState(List topItems, RecentWorkout recentWorkout, int mask) {
-        this((mask & 1) != 0 ? EmptyLists.INSTANCE : topItems, (mask & 2) != 0 ? new ArrayList() : null,
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : topItems, (mask & 2) != 0 ? new ArrayList() : null,
                 (mask & 4) != 0 ? null : recentWorkout, 0, 0, 0L);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-import plan.ParcelableCreator;
+import qf.FlowEmitter;
 
 public final class ActionInfo implements Parcelable {
-    public static final Parcelable.Creator<ActionInfo> CREATOR = new ParcelableCreator(2);
+    public static final Parcelable.Creator<ActionInfo> CREATOR = new FlowEmitter(2);
     public final int actionIndex;
     public final int actionId;
     public final String actionName;
@@ -25,8 +25,8 @@ public final class ActionInfo implements Parcelable {
     public final float actionProgress;
 
     public ActionInfo(int actionIndex, int actionId, String actionName, int totalActionTime, int actionTime, String actionInstruction, ActionFrames actionFrames, float actionProgress) {
-        Intrinsics.I(actionName, StringDecoder.decode("", ""));
-        Intrinsics.I(actionInstruction, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(actionName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(actionInstruction, StringDecoder.decode("", ""));
         this.actionIndex = actionIndex;
         this.actionId = actionId;
         this.actionName = actionName;
@@ -54,8 +54,8 @@ public final class ActionInfo implements Parcelable {
         String newActionInstruction = (mask & 0x20) != 0 ? info.actionInstruction : null;
         ActionFrames newActionFrames = (mask & 0x40) != 0 ? info.actionFrames : null;
         float newActionProgress = (mask & 0x80) != 0 ? info.actionProgress : actionProgress;
-        Intrinsics.I(newActionName, StringDecoder.decode("", ""));
-        Intrinsics.I(newActionInstruction, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(newActionName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(newActionInstruction, StringDecoder.decode("", ""));
         return new ActionInfo(newActionIndex, newActionId, newActionName, newTotalActionTime, newActionTime, newActionInstruction, newActionFrames, newActionProgress);
     }
 
@@ -114,7 +114,7 @@ public final class ActionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.I(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
         parcel.writeInt(this.actionIndex);
         parcel.writeInt(this.actionId);
         parcel.writeString(this.actionName);

@@ -37,7 +37,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileState;
-import workout2.ResultFeel;
+import workout.Feel;
 
 /**
  * The one Parcelable creator of the app's states and models: {@code kind} names the class, and each
@@ -167,7 +167,7 @@ public class FlowEmitter<T> implements Parcelable.Creator<T> {
                 int restDuration = p.readInt();
                 double calories = p.readDouble();
                 boolean quit = bool(p);
-                ResultFeel feel = ResultFeel.valueOf(p.readString());
+                Feel feel = Feel.valueOf(p.readString());
                 return (T) new WorkoutState(workoutId, day, variant, start, lastScreen, screen, tick, dialog, cur, next,
                         ready, countIn, rest, actionCount, exerciseDuration, restDuration, calories, quit, feel,
                         p.readInt(), p.readInt(), bool(p), bool(p), bool(p), bool(p), bool(p), bool(p), bool(p), p.readInt());

@@ -4,16 +4,16 @@ import android.app.framework.base.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import workout2.ResultFeel;
+import workout.Feel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-import plan.ParcelableCreator;
+import qf.FlowEmitter;
 
 public final class WorkoutState implements State {
-    public static final Parcelable.Creator<WorkoutState> CREATOR = new ParcelableCreator(3);
+    public static final Parcelable.Creator<WorkoutState> CREATOR = new FlowEmitter(3);
     public final long workoutId;
     public final int workoutDay;
     public final int variant;
@@ -32,7 +32,7 @@ public final class WorkoutState implements State {
     public final int totalRestDuration;
     public final double totalCalories;
     public final boolean quitExerciseFinish;
-    public final ResultFeel resultFeel;
+    public final Feel resultFeel;
     public final int warmUpIndex;
     public final int warmUpCount;
     public final boolean hasFinishedProgressRecord;
@@ -44,13 +44,13 @@ public final class WorkoutState implements State {
     public final boolean isTTS2;
     public final int scrollY;
 
-    public WorkoutState(long workoutId, int workoutDay, int variant, long exerciseStartTime, int lastScreenStatus, int screenStatus, int tickStatus, boolean isShowingDialog, ActionInfo curActionInfo, ActionInfo nextActionInfo, int readyTime, int countInTime, int restTime, int totalActionCount, int totalExerciseDuration, int totalRestDuration, double totalCalories, boolean quitExerciseFinish, ResultFeel resultFeel, int warmUpIndex, int warmUpCount, boolean hasFinishedProgressRecord, boolean isVip, boolean isShowingFullAd, boolean showBottomBanner, boolean showResultAnim, boolean isDebug, boolean isTTS2, int scrollY) {
+    public WorkoutState(long workoutId, int workoutDay, int variant, long exerciseStartTime, int lastScreenStatus, int screenStatus, int tickStatus, boolean isShowingDialog, ActionInfo curActionInfo, ActionInfo nextActionInfo, int readyTime, int countInTime, int restTime, int totalActionCount, int totalExerciseDuration, int totalRestDuration, double totalCalories, boolean quitExerciseFinish, Feel resultFeel, int warmUpIndex, int warmUpCount, boolean hasFinishedProgressRecord, boolean isVip, boolean isShowingFullAd, boolean showBottomBanner, boolean showResultAnim, boolean isDebug, boolean isTTS2, int scrollY) {
         String paramName = StringDecoder.decode("", "");
-        Intrinsics.I(curActionInfo, paramName);
+        Intrinsics.checkNotNullParameter(curActionInfo, paramName);
         paramName = StringDecoder.decode("", "");
-        Intrinsics.I(nextActionInfo, paramName);
+        Intrinsics.checkNotNullParameter(nextActionInfo, paramName);
         paramName = StringDecoder.decode("", "");
-        Intrinsics.I(resultFeel, paramName);
+        Intrinsics.checkNotNullParameter(resultFeel, paramName);
         this.workoutId = workoutId;
         this.workoutDay = workoutDay;
         this.variant = variant;
@@ -102,7 +102,7 @@ public final class WorkoutState implements State {
             int totalRestDuration,
             double totalCalories,
             boolean quitExerciseFinish,
-            ResultFeel resultFeel,
+            Feel resultFeel,
             int warmUpCount,
             boolean hasFinishedProgressRecord,
             boolean isVip,
@@ -132,7 +132,7 @@ public final class WorkoutState implements State {
         int newTotalRestDuration = (mask & 0x8000) != 0 ? state.totalRestDuration : totalRestDuration;
         double newTotalCalories = (mask & 0x10000) != 0 ? state.totalCalories : totalCalories;
         boolean newQuitExerciseFinish = (mask & 0x20000) != 0 ? state.quitExerciseFinish : quitExerciseFinish;
-        ResultFeel newResultFeel = (mask & 0x40000) != 0 ? state.resultFeel : resultFeel;
+        Feel newResultFeel = (mask & 0x40000) != 0 ? state.resultFeel : resultFeel;
         int newWarmUpIndex = (mask & 0x80000) != 0 ? state.warmUpIndex : 0;
         int newWarmUpCount = (mask & 0x100000) != 0 ? state.warmUpCount : warmUpCount;
         boolean newHasFinishedProgressRecord = (mask & 0x200000) != 0 ? state.hasFinishedProgressRecord : hasFinishedProgressRecord;
@@ -143,9 +143,9 @@ public final class WorkoutState implements State {
         boolean newIsDebug = (mask & 0x4000000) != 0 ? state.isDebug : isDebug;
         boolean newIsTTS2 = (mask & 0x8000000) != 0 ? state.isTTS2 : isTTS2;
         int newScrollY = (mask & 0x10000000) != 0 ? state.scrollY : scrollY;
-        Intrinsics.I(newCurActionInfo, StringDecoder.decode("", ""));
-        Intrinsics.I(newNextActionInfo, StringDecoder.decode("", ""));
-        Intrinsics.I(newResultFeel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(newCurActionInfo, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(newNextActionInfo, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(newResultFeel, StringDecoder.decode("", ""));
         return new WorkoutState(newWorkoutId, newWorkoutDay, newVariant, newExerciseStartTime, newLastScreenStatus, newScreenStatus, newTickStatus, newIsShowingDialog, newCurActionInfo, newNextActionInfo, newReadyTime, newCountInTime, newRestTime, newTotalActionCount, newTotalExerciseDuration, newTotalRestDuration, newTotalCalories, newQuitExerciseFinish, newResultFeel, newWarmUpIndex, newWarmUpCount, newHasFinishedProgressRecord, newIsVip, newIsShowingFullAd, newShowBottomBanner, newShowResultAnim, newIsDebug, newIsTTS2, newScrollY);
     }
 
@@ -252,7 +252,7 @@ public final class WorkoutState implements State {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.I(parcel, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
         parcel.writeLong(this.workoutId);
         parcel.writeInt(this.workoutDay);
         parcel.writeInt(this.variant);

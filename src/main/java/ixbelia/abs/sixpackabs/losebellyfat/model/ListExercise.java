@@ -7,7 +7,7 @@ import androidx.lifecycle.data.vo.ActionFrames;
 
 import strings.StringDecoder;
 
-import app.lazylist.DataClassHelper;
+import app.lazylist.MessageFormatter;
 
 import qf.FlowEmitter;
 
@@ -96,13 +96,13 @@ public final class ListExercise implements Parcelable {
         // Each field is folded in as result * 31 + field, the same order as in equals; a reorder
         // changes every hash.
         int idHash = ((this.id * 31) + this.srcId) * 31;
-        int timeHash = (DataClassHelper.addHash(this.name, idHash, 31) + this.actionTime) * 31;
-        int coverHash = DataClassHelper.addHash(this.cover, timeHash, 31);
+        int timeHash = (MessageFormatter.addHash(this.name, idHash, 31) + this.actionTime) * 31;
+        int coverHash = MessageFormatter.addHash(this.cover, timeHash, 31);
         ActionFrames frames = this.actionFrames;
         // A null actionFrames counts as 0, which matches the null-tolerant comparison in equals.
         int framesHash = (coverHash + (frames == null ? 0 : frames.hashCode())) * 31;
         // The stored hashCode field is added last with no * 31 after it.
-        return DataClassHelper.addHash(this.actionInstruction, framesHash, 31) + this.hashCode;
+        return MessageFormatter.addHash(this.actionInstruction, framesHash, 31) + this.hashCode;
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ListExercise implements Parcelable {
         sb.append(", actionInstruction=");
         sb.append(this.actionInstruction);
         sb.append(", hashCode=");
-        return DataClassHelper.appendClosing(sb, this.hashCode, ")");
+        return MessageFormatter.appendClosing(sb, this.hashCode, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.framework.base.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.plan.StateCreator;
+import qf.FlowEmitter;
 
 import app.lazylist.z_2;
 
@@ -12,7 +12,7 @@ import app.guide.compose.g_2;
 
 public final class MyProfileState implements State {
 
-    public static final Parcelable.Creator<MyProfileState> CREATOR = new StateCreator(4);
+    public static final Parcelable.Creator<MyProfileState> CREATOR = new FlowEmitter(4);
     public final boolean isMetricUnits;
     public final String heightText;
     public final String weightText;
