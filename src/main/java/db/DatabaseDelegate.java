@@ -5,6 +5,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.data.db.WorkoutDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.media.music.database.MusicDatabase;
+
 /**
  * The open helper's delegate of a database: creates and drops its tables. kind 0 is the workout
  * database (Workout, RecentWorkout, Progress, WorkoutGroup), kind 2 the music database (MusicData).
@@ -51,6 +53,8 @@ public final class DatabaseDelegate extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase db) {
         if (this.database instanceof WorkoutDatabase) {
             ((WorkoutDatabase) this.database).onOpened(db);
+        } else if (this.database instanceof MusicDatabase) {
+            ((MusicDatabase) this.database).onOpened(db);
         }
     }
 }
