@@ -1,10 +1,10 @@
 package app.ads2;
 
 import app.ads.AdListener;
-import tc.c_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public abstract class InterstitialAdBase extends AdBase  {
-    public c_2 interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public AdListener adListener = null;
 
     /**

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob, not served by any registry): showing the ad reports it shown, then closed.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (callback == null) return;
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
+    }
+}
