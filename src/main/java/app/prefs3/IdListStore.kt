@@ -4,7 +4,6 @@ import app.datastore.StringKeyFactory
 import app.prefs2.KeyedStore
 import app.prefs2.PrefEntry
 import com.bumptech.glide.e_2
-import prefsutil.awaitValue
 import strings.StringDecoder
 
 object IdListStore : KeyedStore() {
@@ -15,13 +14,13 @@ object IdListStore : KeyedStore() {
     fun getStore(): PrefEntry<String> = storeDelegate
 
     suspend fun loadIds(): List<Long> {
-        val raw = getStore().awaitValue()
+        val raw = getStore().get()
         val parts = raw.split(Regex(StringDecoder.decode("", ""))).filter { it.isNotEmpty() }
         return if (parts.isNotEmpty()) parts.map { it.toLongOrNull() ?: 0L } else emptyList()
     }
 
     suspend fun saveId(id: Long) {
-        val raw = getStore().awaitValue()
+        val raw = getStore().get()
         val newRaw = if (raw.isEmpty()) id.toString() else "$raw,$id"
         getStore().write(newRaw)
     }

@@ -37,7 +37,7 @@ public final class WorkoutCard implements Serializable {
     }
 
     public final String toString() {
-        return BridgeUtils.buildString(new StringBuilder("WorkoutCard(tagId=").append(this.tagId).append(", coverId=")
+        return BridgeUtils.appendAndBuild(new StringBuilder("WorkoutCard(tagId=").append(this.tagId).append(", coverId=")
                 .append(this.coverId).append(", lastTime="), this.lastTime, ")");
     }
 
