@@ -1,0 +1,72 @@
+// Stand-in for Firebase Storage: a path in the local folder that FirebaseStorage keeps.
+package com.google.firebase.storage;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class StorageReference {
+    final FirebaseStorage storage;
+    final String path;
+
+    StorageReference(FirebaseStorage storage, String path) {
+        this.storage = storage;
+        this.path = path;
+    }
+
+    public StorageReference child(String pathString) {
+        String p = (path + "/" + pathString).replaceAll("/+", "/").replaceAll("^/|/$", "");
+        return new StorageReference(storage, p);
+    }
+
+    public String getName() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    public String getPath() {
+        return "/" + path;
+    }
+
+    File file() {
+        return new File(storage.rootDir(), path);
+    }
+
+    public FileDownloadTask getFile(Uri destination) {
+        return getFile(new File(destination.getPath()));
+    }
+
+    public FileDownloadTask getFile(File destination) {
+        FileDownloadTask task = new FileDownloadTask(this, destination);
+        task.start();
+        return task;
+    }
+
+    public UploadTask putFile(Uri uri) {
+        UploadTask task = new UploadTask(this, new File(uri.getPath()));
+        task.start();
+        return task;
+    }
+
+    public List<FileDownloadTask> getActiveDownloadTasks() {
+        return activeTasks(FileDownloadTask.class);
+    }
+
+    public List<UploadTask> getActiveUploadTasks() {
+        return activeTasks(UploadTask.class);
+    }
+
+    private <T extends StorageTask<?>> List<T> activeTasks(Class<T> type) {
+        List<T> result = new ArrayList<>();
+        synchronized (storage.activeTasks) {
+            for (StorageTask<?> task : storage.activeTasks) {
+                String p = task.reference.path;
+                if (type.isInstance(task) && (path.isEmpty() || p.equals(path) || p.startsWith(path + "/"))) {
+                    result.add(type.cast(task));
+                }
+            }
+        }
+        return result;
+    }
+}
