@@ -23,7 +23,7 @@ public class FirebaseAuth {
         }
         FirebaseUser user = currentUser;
         if (user == null) {
-            user = new FirebaseUser("local-user", credential.getProvider());
+            user = new FirebaseUser("local-user");
             currentUser = user;
         }
         FirebaseUser signedIn = user;

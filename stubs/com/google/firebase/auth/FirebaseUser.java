@@ -5,27 +5,16 @@ import android.net.Uri;
 
 public class FirebaseUser {
     private final String uid;
-    private final String providerId;
-
-    FirebaseUser(String uid, String providerId) {
+    FirebaseUser(String uid) {
         this.uid = uid;
-        this.providerId = providerId;
     }
 
     public String getUid() {
         return uid;
     }
 
-    public String getProviderId() {
-        return providerId;
-    }
-
-    // The local account has no profile name, e-mail or photo.
+    // The local account has no profile name or photo.
     public String getDisplayName() {
-        return null;
-    }
-
-    public String getEmail() {
         return null;
     }
 

@@ -4,18 +4,12 @@ package com.google.firebase.storage;
 import java.io.File;
 
 public class StorageMetadata {
-    private final String name;
     private final String generation;
     private final long sizeBytes;
 
     StorageMetadata(File file) {
-        this.name = file.getName();
         this.generation = String.valueOf(file.lastModified());
         this.sizeBytes = file.length();
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getGeneration() {

@@ -25,10 +25,6 @@ public class StorageReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public String getPath() {
-        return "/" + path;
-    }
-
     File file() {
         return new File(storage.rootDir(), path);
     }
