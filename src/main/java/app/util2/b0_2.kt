@@ -42,8 +42,5 @@ object b0_2 {
 
     /** Whether an active network with internet access is present. */
     @JvmStatic
-    fun h0(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        return manager.getNetworkCapabilities(manager.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-    }
+    fun h0(context: Context): Boolean = ResultKt.isNetworkAvailable(context)
 }

@@ -144,11 +144,7 @@ object e_2 {
 
     /** Whether a network that reaches the internet is connected. */
     @JvmStatic
-    fun G0(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    fun G0(context: Context): Boolean = app.util2.ResultKt.isNetworkAvailable(context)
 
     /** The system vibrator. */
     @JvmStatic
