@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultKt;
 import app.util3.Analytics;
-import builders.CoroutineUtils;
+import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.Unit;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ChannelRegistry;
@@ -63,12 +63,12 @@ public final class ContinuePlanCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             maxDay = ((PlanState) planViewModel.stateFlow.getValue()).getDayStateList().size();
-            IoDispatcher ioDispatcher = Dispatchers.IO;
+            CoroutineDispatcher ioDispatcher = Dispatchers.IO;
             UpdateDayCoroutine updateDayCoroutine = new UpdateDayCoroutine(workoutId = planInstruction.id, maxDay, null);
             this.workoutId = workoutId;
             this.maxDay = maxDay;
             this.label = 1;
-            if (CoroutineUtils.withContext(this, ioDispatcher, updateDayCoroutine) == coroutineSingletons) {
+            if (BuildersKt.withContext(this, ioDispatcher, updateDayCoroutine) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

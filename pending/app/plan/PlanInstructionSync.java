@@ -61,7 +61,7 @@ public final class PlanInstructionSync extends SuspendLambda implements Function
         }
         baseViewModel.loadItems(new PlanAction[]{ResumeAction.INSTANCE});
 
-        nl.k_2 lazy = Analytics.storedUserProperties;
+        kotlin.Lazy lazy = Analytics.storedUserProperties;
 
         Analytics.setUserPropertyOnce(StringDecoder.decode("", ""), String.valueOf(j));
 

@@ -12,9 +12,9 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 public final class SaveWorkoutOnIo extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel viewModel;
-    public final km.b0_2 scope;
+    public final PlanEvent scope;
 
-    public SaveWorkoutOnIo(PlanViewModel planViewModel, km.b0_2 scope, Continuation continuation) {
+    public SaveWorkoutOnIo(PlanViewModel planViewModel, PlanEvent scope, Continuation continuation) {
         super(2, continuation);
         this.viewModel = planViewModel;
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class SaveWorkoutOnIo extends SuspendLambda implements Function2<Ob
         } else {
             km.b0_2.E0(obj);
             PlanState planState = (PlanState) this.viewModel.stateFlow.getValue();
-            km.b0_2 scope = this.scope;
+            PlanEvent scope = this.scope;
             this.label = 1;
             if (m5.g_2.t1(this, km.j0_2.b, new SaveWorkoutRecord(planState, scope, null)) == coroutineSingletons) {
                 return coroutineSingletons;

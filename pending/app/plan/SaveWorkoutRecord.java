@@ -20,9 +20,9 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
 public final class SaveWorkoutRecord extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanState state;
-    public final km.b0_2 scope;
+    public final PlanEvent scope;
 
-    public SaveWorkoutRecord(PlanState state, km.b0_2 scope, Continuation continuation) {
+    public SaveWorkoutRecord(PlanState state, PlanEvent scope, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.scope = scope;

@@ -5,10 +5,10 @@ import android.app.Activity;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultKt;
-import builders.CoroutineUtils;
+import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
@@ -56,10 +56,10 @@ public final class StartWorkoutCoroutine extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(result);
             // the day is saved on the IO dispatcher before the workout is opened
-            IoDispatcher ioDispatcher = Dispatchers.IO;
+            CoroutineDispatcher ioDispatcher = Dispatchers.IO;
             SaveDayCoroutine saveDayCoroutine = new SaveDayCoroutine(this.workoutId, this.day, null);
             this.label = 1;
-            if (CoroutineUtils.withContext(this, ioDispatcher, saveDayCoroutine) == coroutineSingletons) {
+            if (BuildersKt.withContext(this, ioDispatcher, saveDayCoroutine) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -2,7 +2,8 @@ package app.plan;
 
 import android.app.Activity;
 
-import app.guide6.GroupDayRepository;
+import app.guide6.WorkoutGroupCache;
+import app.guide6.WorkoutGroupCacheKt;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,8 +39,8 @@ public final class GroupDayLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         if (com.bumptech.glide.e_2.F0(this.$dayId)) {
-            ConcurrentHashMap cache = GroupDayRepository.cache;
-            return GroupDayRepository.loadGroupDay(this.$activity, this.$dayId, this.$x);
+            ConcurrentHashMap cache = WorkoutGroupCache.groupCache;
+            return WorkoutGroupCacheKt.getGroupDay(this.$activity, this.$dayId, this.$x);
         }
         return null;
     }

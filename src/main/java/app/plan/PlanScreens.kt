@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
-import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -122,7 +121,8 @@ object PlanScreens {
         @Suppress("UNCHECKED_CAST")
         val loader = GroupDayLoader(day, workoutId, activity, null) as suspend CoroutineScope.() -> Any?
         val groupDay = withContext(Dispatchers.IO, loader)
-        val intent = Intent(activity, WorkoutActivity::class.java)
+        // WorkoutActivity (ui.main.workout) still waits in pending: the intent names it by class name.
+        val intent = Intent().setClassName(activity, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity")
         intent.putExtra(StringDecoder.decode("", ""), workoutId)
         intent.putExtra(StringDecoder.decode("", ""), day)
         intent.putExtra(StringDecoder.decode("", ""), restart)
