@@ -18,7 +18,7 @@ public abstract class RowStyle {
     public Typeface valueTypeface;
 
     public RowStyle() {
-        this.iconRes = R.id_2.setting_account;
+        this.iconRes = R.id.setting_account;
         this.iconColor = 0;
         this.textColor = -1;
         this.typeface = null;
