@@ -13,7 +13,7 @@ import java.util.HashSet;
 
 public abstract class Analytics {
 
-    public static final Lazy storedUserProperties = new Lazy(ObjectFactory.ANALYTICS);
+    public static final Lazy storedUserProperties = kotlin.LazyKt.lazy(ObjectFactory.STALE_ENTRIES);
     public static final kotlin.Lazy lazyInstance = analytics.Analytics.lazyInstance;
     public static final kotlin.Lazy instance = lazyInstance;
     public static final kotlin.Lazy tracker = lazyInstance;
@@ -75,7 +75,7 @@ public abstract class Analytics {
         String joined = CollectionUtils.joinToString((Iterable) CollectionUtils.toList((HashSet) lazy.getValue()), ",", null, null, null, 62);
         instance.getClass();
         StringDecoder.decode("", "");
-        AccountSettings.nickname.setValue(instance, AccountSettings.properties[0], joined);
+        instance.setNickname(joined);
         setUserProperty(name, value);
     }
 }

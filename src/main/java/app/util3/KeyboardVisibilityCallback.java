@@ -1,5 +1,0 @@
-package app.util3;
-
-public interface KeyboardVisibilityCallback {
-    void onKeyboardVisibilityChanged(boolean isOpen);
-}

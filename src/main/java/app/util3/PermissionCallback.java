@@ -1,5 +1,0 @@
-package app.util3;
-
-public interface PermissionCallback {
-    void onResult(boolean granted);
-}
