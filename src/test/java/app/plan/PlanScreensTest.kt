@@ -1,0 +1,60 @@
+package app.plan
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.util.AppContextHolder
+import app.workout4.WorkoutRepository
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The plan tab's day grid (job 7) drawn from a plan state of the shipped 28-day plan; PlanViewModel still waits in pending. */
+@RunWith(AppTestRunner::class)
+class PlanScreensTest {
+    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    @Test
+    fun showsTheDaysWithTheirProgressAndOpensADay() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
+        val days = (0 until 28).map { d ->
+            DayState(d, if (d < 2) 100 else if (d == 2) 40 else 0, WorkoutRepository.getWorkoutVo(d, 100100L).dataList, 0)
+        }
+        val state = PlanState(planProgress = 2 / 28f, nextDayIndex = 2, planInstruction = PlanInstruction(100100L, "Belly Fat Burner"), dayStateList = days)
+        val selected = ArrayList<Triple<Int, Boolean, Boolean>>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlanScreens.PlanContent(state, LazyListState(), { d, rest, active -> selected.add(Triple(d, rest, active)) }, {}, {}, {})
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = rootOf(activity.window.decorView)!!
+        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        println("plan tab: $texts")
+        assertTrue(texts.containsAll(listOf("Belly Fat Burner", "7% completed", "Adjust plan", "1", "3", "40%", "7")))
+        val day3 = nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "3" } == true } }
+        day3.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(Triple(2, false, true)), selected)
+    }
+}
