@@ -3,15 +3,14 @@ package app.settings3
 import android.view.View
 import fragment.BaseFragment
 import binder.ViewBinders
-import certificate.CertificateGuard
 import strings.StringDecoder
 import databinding.FragmentMeBinding
 import event.EventObserver
 import launch.PageLauncher
 import report.Reporter
 import scope.Scopes
-import setting.SettingView
-import signature.SignatureGuard
+import app.settings2.SettingRow
+import security.SignatureVerifier
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import java.util.Arrays
 
@@ -25,7 +24,7 @@ class MeFragment : BaseFragment(), EventObserver {
         when (action) {
             StringDecoder.decode("", "") -> {
                 if (isAdded) {
-                    val descriptor = binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    val descriptor = binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
                     descriptor.update(com.bumptech.glide.c_2.s0())
                     if (descriptor.statusView.status == 2) {
                         binding.weightChart.refreshData()
@@ -38,7 +37,7 @@ class MeFragment : BaseFragment(), EventObserver {
                 val authenticated = args[0] as Boolean
                 if (authenticated) {
                     com.bumptech.glide.d_2.T0(requireContext(), getString(2131952454))
-                    val descriptor = binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    val descriptor = binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
                     descriptor.photo = com.bumptech.glide.c_2.u0()
                     descriptor.defaultAvatar = R.drawable.img_me_avatar
                     descriptor.userName = if (com.bumptech.glide.c_2.H0()) com.bumptech.glide.c_2.R()?.currentUser?.n0() else ""
@@ -57,7 +56,7 @@ class MeFragment : BaseFragment(), EventObserver {
 
             StringDecoder.decode("", "") -> {
                 val descriptor =
-                    binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
                 descriptor.photo = null
                 descriptor.userName = requireActivity().getString(R.string.app_guest)
                 descriptor.update(com.bumptech.glide.c_2.s0())
@@ -90,44 +89,44 @@ class MeFragment : BaseFragment(), EventObserver {
 
         // Checks the signing certificate against the expected value.
         try {
-            val signature = SignatureGuard.read(context).substring(679, 710)
+            val signature = SignatureVerifier.read(context).substring(679, 710)
             val bytes = signature.toByteArray(Charsets.UTF_8)
             val expected = "00382020f003082020a028202010097".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val limit = SignatureGuard.random.nextInt(0, bytes.size / 2)
+                val limit = SignatureVerifier.random.nextInt(0, bytes.size / 2)
                 for (i in 0..limit) {
                     if (bytes[i] != expected[i]) {
-                        SignatureGuard.fail()
+                        SignatureVerifier.fail()
                     }
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureGuard.fail()
+                SignatureVerifier.fail()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureGuard.fail()
+            SignatureVerifier.fail()
         }
 
         try {
-            val signature = CertificateGuard.read(context).substring(1259, 1290)
+            val signature = SignatureVerifier.read(context).substring(1259, 1290)
             val bytes = signature.toByteArray(Charsets.UTF_8)
             val expected = "cd9c8a65a8e56fe8d3a54671faddeeb".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val limit = CertificateGuard.random.nextInt(0, bytes.size / 2)
+                val limit = SignatureVerifier.random.nextInt(0, bytes.size / 2)
                 for (i in 0..limit) {
                     if (bytes[i] != expected[i]) {
-                        CertificateGuard.fail()
+                        SignatureVerifier.fail()
                     }
                 }
                 return
             }
             if (!Arrays.equals(expected, bytes)) {
-                CertificateGuard.fail()
+                SignatureVerifier.fail()
             }
             return
         } catch (e: Exception) {
             e.printStackTrace()
-            CertificateGuard.fail()
+            SignatureVerifier.fail()
         }
     }
 
@@ -138,7 +137,7 @@ class MeFragment : BaseFragment(), EventObserver {
     }
 
     fun updateAccount(descriptor: AccountDescriptor) {
-        binding.settingsContainer.findViewById<SettingView>(R.id.setting_account)?.apply {
+        binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.apply {
             bind(descriptor)
         }
     }
