@@ -284,5 +284,9 @@ public final class c_2 {
     public static void b1(android.content.Context context, String json) {
         n0(context).edit().putString("downloaded_files", json).apply();
     }
-}
 
+    /** An int setting from the named preferences file (the app's own when name is null), or def. */
+    public static int d0(android.content.Context context, String name, String key, int def) {
+        return (name == null ? n0(context) : context.getSharedPreferences(name, 0)).getInt(key, def);
+    }
+}
