@@ -5,6 +5,9 @@ import strings.StringDecoder;
 public final class AdConfig {
 
     public static boolean isAdsBlocked;
+    /** Set by the splash: a new user (its start counter reads 0) / the splash ad is an interstitial. */
+    public static boolean newUser;
+    public static boolean splashAdIsInt;
 
     public static final AdConfig instance;
     public static boolean isPremiumUser;

@@ -15,16 +15,15 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
 
-import androidx.appcompat.app.AlertController.AlertParams;
 import androidx.appcompat.app.AlertDialog.Builder;
 
 import app.zallavio.decode.Decoder;
 
-import options.ConsentOptions;
+import com.google.android.ump.ConsentRequestParameters;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.storage.StoreHolder;
@@ -40,20 +39,20 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Locale;
 
-import tasks.CancellableJob;
-import tasks.DispatcherProvider;
-import tasks.GlobalTaskScope;
-import tasks.LaunchedJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import tasks.LocaleUtils;
 
 import listeners.StoreLinkListener;
 
 import app.lazylist.MessageFormatter;
 
-import lang.KeyValuePair;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import ads.AdConfig;
+import app.ads.AdConfig;
 import app.ads.AdConstants;
 import app.ads.HomeBannerAdProvider;
 
@@ -93,16 +92,14 @@ import tracking.Analytics;
 
 import markers.EmptyComposerMarker;
 
-import ext.Extensions;
 
-import dispatch.IoDispatcher;
 
 import logging.ChannelRegistry;
 import logging.Logger;
 
 import checks.Checks;
 
-import encoding.TextCharsets;
+import kotlin.text.Charsets;
 
 import analytics.AnalyticsHelper;
 
@@ -111,13 +108,11 @@ import adcallbacks.AdInitCallback;
 
 import adsetup.AdsInitializer;
 
-import requestparams.ConsentRequest;
 
 import consent.ConsentCallback;
 import consent.ConsentManager;
 
-import splashscreen.SplashScreenInstaller31;
-import splashscreen.SplashScreenInstallerLegacy;
+import androidx.core.splashscreen.SplashScreen;
 
 import security.SignatureVerifier;
 
@@ -135,7 +130,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
     public boolean hasWindowFocus;
     public boolean specialPhone;
     public boolean canShowAdSpecialPhone;
-    public LaunchedJob specialPhoneJob;
+    public Job specialPhoneJob;
     public boolean navigated;
     public final String tag = StringDecoder.decode("", "");
 
@@ -149,9 +144,9 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
             splashActivity.navigated = true;
             if (ViewSettings.instance.isCompact()) {
                 if (ViewSettings.instance.getWrapText()) {
-                    splashActivity.startActivity(e_2.R(splashActivity, MainActivity.class, new KeyValuePair[0]));
+                    splashActivity.startActivity(e_2.R(splashActivity, MainActivity.class, new Pair[0]));
                 } else {
-                    splashActivity.startActivity(e_2.R(splashActivity, GuideResultActivity.class, new KeyValuePair[0]));
+                    splashActivity.startActivity(e_2.R(splashActivity, GuideResultActivity.class, new Pair[0]));
                 }
             } else {
                 if (!ViewSettings.instance.isCompact()) {
@@ -162,11 +157,11 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
                     showLanguage = false;
                 }
                 if (showLanguage) {
-                    splashActivity.startActivity(e_2.R(splashActivity, GuideLanguageActivity.class, new KeyValuePair[0]));
+                    splashActivity.startActivity(e_2.R(splashActivity, GuideLanguageActivity.class, new Pair[0]));
                 } else if (ViewSettings.instance.isHidden()) {
-                    splashActivity.startActivity(e_2.R(splashActivity, GuideActivity.class, new KeyValuePair[0]));
+                    splashActivity.startActivity(e_2.R(splashActivity, GuideActivity.class, new Pair[0]));
                 } else {
-                    splashActivity.startActivity(e_2.R(splashActivity, GuideFirstActivity.class, new KeyValuePair[0]));
+                    splashActivity.startActivity(e_2.R(splashActivity, GuideFirstActivity.class, new Pair[0]));
                 }
             }
             splashActivity.finish();
@@ -220,20 +215,19 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
                         }
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                         String name = AnalyticsHelper.sanitize(eventName);
-                        instance.a.zzy(name, eventParams);
+                        instance.logEvent(name, eventParams);
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 }
             }
             Builder builder = new Builder(this);
-            AlertParams alertParams = (AlertParams) builder.b;
-            alertParams.f = alertParams.a.getText(R.string.dialog_zoe_error);
-            builder.m(R.string.exit_ok, new StoreLinkListener(3, "https://play.google.com/store/apps/details?id=ixbelia.abs.sixpackabs.losebellyfat", this));
-            builder.l(R.string.compat_cancel, new ExitClickListener());
+            builder.setMessage(R.string.dialog_zoe_error);
+            builder.setPositiveButton(R.string.exit_ok, new StoreLinkListener(3, "https://play.google.com/store/apps/details?id=ixbelia.abs.sixpackabs.losebellyfat", this));
+            builder.setNegativeButton(R.string.compat_cancel, new ExitClickListener());
 
-            ((AlertParams) builder.b).k = false;
-            builder.e().show();
+            builder.setCancelable(false);
+            builder.create().show();
             return;
         }
 
@@ -262,10 +256,10 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
                     formattedSpace = "0";
                 }
                 String message = getString(R.string.alert_memory_space, formattedSpace);
-                ((AlertParams) lowSpaceBuilder.b).f = message;
-                ((AlertParams) lowSpaceBuilder.b).k = false;
-                lowSpaceBuilder.m(R.string.exit_ok, new SplashExitListener(this));
-                lowSpaceBuilder.e().show();
+                lowSpaceBuilder.setMessage(message);
+                lowSpaceBuilder.setCancelable(false);
+                lowSpaceBuilder.setPositiveButton(R.string.exit_ok, new SplashExitListener(this));
+                lowSpaceBuilder.create().show();
                 lowSpaceDialogShown = true;
             } catch (Exception exception) {
                 lowSpaceDialogShown = false;
@@ -282,7 +276,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         // Verify the app signature against the expected fragment
         try {
             String signaturePart = SignatureVerifier.getSignature(this).substring(1326, 1357);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
             byte[] expectedBytes = "0222d7945140690c9c0c5f1cede3c66".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -319,12 +313,12 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
             newUser = true;
         }
         Logger adLogger = ChannelRegistry.logger;
-        String adTag = AdConfig.LOG_TAG;
+        String adTag = AdConfig.tag;
         adLogger.setTag(adTag);
         adLogger.info("AdUtils isNewUser set to " + newUser);
         AdConfig.newUser = newUser;
         StringDecoder.decode("", "");
-        boolean splashAdIsInt = (Boolean) Extensions.runBlocking(new SplashAdCheck(this, null));
+        boolean splashAdIsInt = (Boolean) m5.g_2.d1(new SplashAdCheck(this, null));
         adLogger.setTag(adTag);
         adLogger.info("AdUtils splashAdIsInt set to " + splashAdIsInt);
         AdConfig.splashAdIsInt = splashAdIsInt;
@@ -343,9 +337,9 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
             StringDecoder.decode("", "");
             if (NotificationManagerHelper.checkAvailable(this, true)) {
                 StringDecoder.decode("", "");
-                IoDispatcher io = DispatcherProvider.io;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 AudioDownloadWorker audioDownloadWorker = new AudioDownloadWorker(this, null);
-                Extensions.launch(NotificationManagerHelper.scope, io, 0, audioDownloadWorker, 2);
+                m5.g_2.M0(NotificationManagerHelper.scope, io, 0, audioDownloadWorker, 2);
             }
         }
 
@@ -355,7 +349,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
 
         String channelId = NotificationChannelId.channelId;
         StringDecoder.decode("", "");
-        Extensions.launch(GlobalTaskScope.INSTANCE, DispatcherProvider.io, 0, new ProgressSource(null), 2);
+        m5.g_2.M0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new ProgressSource(null), 2);
         RequestConfig requestConfig = new RequestConfig();
         requestConfig.pathPattern = StringDecoder.decode("", "");
         InitHelper.prepare();
@@ -368,7 +362,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
                 if (AdsInitializer.debugMode) {
                     Checks.checkNotNull(appContext);
                 }
-                MobileAds.a(appContext, new AdInitCallback(splashStartAction));
+                MobileAds.initialize(appContext, new AdInitCallback(splashStartAction));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -390,10 +384,10 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
             }
         }
 
-        Extensions.setContent(this, SplashComposables.secondLambda);
+        h.e_2.a(this, SplashComposables.secondLambda);
 
-        String splashScreenStatus = AdConfig.newUser ? StringDecoder.decode("", "") : Extensions.resolveSplashMode(!viewSettings.isHidden());
-        LazyValue tracker = Analytics.tracker;
+        String splashScreenStatus = AdConfig.newUser ? StringDecoder.decode("", "") : String.valueOf(!viewSettings.isHidden());
+        Lazy tracker = Analytics.tracker;
         BridgeUtils.invokeDualCall("N3UNZFxfBnA2YRdoK3MbbxNfJ2lKc3Q=", "uEKxVUIt", "", "N3UNZFxfBnA2YRdoK3Mbb3c=", "f3jkeAgm", splashScreenStatus);
     }
 
@@ -405,7 +399,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
     @Override
     public final void onBackPressed() {
         StringDecoder.decode("", "");
-        if ((Boolean) Extensions.runBlocking(new BackPressAdCheck(this, null))) {
+        if ((Boolean) m5.g_2.d1(new BackPressAdCheck(this, null))) {
             return;
         }
         super.onBackPressed();
@@ -413,13 +407,8 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            SplashScreenInstaller31 splashScreenInstaller31 = new SplashScreenInstaller31(this);
-            splashScreenInstaller31.install();
-        } else {
-            SplashScreenInstallerLegacy legacyInstaller = new SplashScreenInstallerLegacy(this);
-            legacyInstaller.install();
-        }
+        // androidx.core.splashscreen picks its API 31 or legacy installer by itself
+        SplashScreen.installSplashScreen(this);
         try {
             super.onCreate(savedInstanceState);
 
@@ -443,12 +432,12 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         try {
             ErrorReporter.getInstance().log(StringDecoder.decode("", ""));
 
-            ConsentOptions consentOptions = new ConsentOptions(2);
-            consentOptions.debugEnabled = false;
+            ConsentRequestParameters.Builder consentOptions = new ConsentRequestParameters.Builder();
+            consentOptions.setTagForUnderAgeOfConsent(false);
 
-            consentManager.consentInformation = zzc.zza(appContext).zzb();
+            consentManager.consentInformation = UserMessagingPlatform.getConsentInformation(appContext);
 
-            consentManager.consentInformation.requestConsentInfoUpdate(this, new ConsentRequest(consentOptions), new ConsentCallback(consentManager, appContext, marker), new ConsentCallback(consentManager, appContext, marker));
+            consentManager.consentInformation.requestConsentInfoUpdate(this, consentOptions.build(), new ConsentCallback(consentManager, appContext, marker), new ConsentCallback(consentManager, appContext, marker));
         } catch (Throwable throwable) {
             ErrorReporter.getInstance().reportError(throwable);
             EmptyComposerMarker.logMessage(StringDecoder.decode("", "") + throwable.getMessage());
@@ -470,11 +459,11 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         super.onWindowFocusChanged(hasFocus);
         hasWindowFocus = hasFocus;
         if (hasFocus && canShowAdSpecialPhone && specialPhone) {
-            CancellableJob previousJob = specialPhoneJob;
+            Job previousJob = specialPhoneJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            specialPhoneJob = Extensions.launch(ActivityUtils.lifecycleScope(this), null, 0, new SplashDelayCoroutine(this, null), 3);
+            specialPhoneJob = m5.g_2.M0(ag.b1_2.W(this), null, 0, new SplashDelayCoroutine(this, null), 3);
             return;
         }
 
