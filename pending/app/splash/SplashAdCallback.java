@@ -22,15 +22,15 @@ public final class SplashAdCallback extends AdController {
         switch (i) {
             case 0:
                 AdMobUnitIdProvider.callback = null;
-                SplashActivity.navigateNext(splashActivity);
+                SplashActivity.access$toNext(splashActivity);
                 return;
             case 1:
                 AdMobBackupUnitIdProvider.callback = null;
-                SplashActivity.navigateNext(splashActivity);
+                SplashActivity.access$toNext(splashActivity);
                 return;
             default:
                 HomeBannerAdProvider.loader = null;
-                SplashActivity.navigateNext(splashActivity);
+                SplashActivity.access$toNext(splashActivity);
                 return;
         }
     }
@@ -42,15 +42,15 @@ public final class SplashAdCallback extends AdController {
         switch (i) {
             case 0:
                 AdMobUnitIdProvider.callback = null;
-                SplashActivity.navigateNext(splashActivity);
+                SplashActivity.access$toNext(splashActivity);
                 return;
             case 1:
                 AdMobBackupUnitIdProvider.callback = null;
-                SplashActivity.navigateNext(splashActivity);
+                SplashActivity.access$toNext(splashActivity);
                 return;
             default:
                 HomeBannerAdProvider.loader = null;
-                SplashActivity.navigateNext(splashActivity);
+                SplashActivity.access$toNext(splashActivity);
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class SplashDelayCoroutine extends kotlin.coroutines.jvm.internal.S
         }
         Logger logger = ChannelRegistry.forest;
         SplashActivity splashActivity = this.activity;
-        logger.setTag(splashActivity.logTag);
+        logger.setTag(splashActivity.tag);
         logger.logVerbose("specialPhoneToNextPage: can show next page: " + splashActivity.hasWindowFocus);
         if (splashActivity.hasWindowFocus) {
             m5.g_2.M0(ag.b1_2.W(splashActivity), null, 0, new SplashLifecycleCoroutine(splashActivity, null), 3);

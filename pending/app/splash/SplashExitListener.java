@@ -15,7 +15,7 @@ public final class SplashExitListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int flag = SplashActivity.defaultFlag;
+        int flag = SplashActivity.maxSoftWindowSize;
         String s = StringDecoder.decode("", "");
         Activity activity = this.activity;
         vg.g_2.I(activity, s);

@@ -61,7 +61,7 @@ public final class SplashLifecycleCoroutine extends kotlin.coroutines.jvm.intern
                 if (lifecycle.getCurrentState().compareTo(resumedState) >= 0) {
                     AdConfig.instance.getClass();
                     boolean z = AdConfig.isAdsBlocked;
-                    String str = splashActivity.logTag;
+                    String str = splashActivity.tag;
                     if (z) {
                         Logger logger = ChannelRegistry.forest;
                         logger.setTag(str);
@@ -84,7 +84,7 @@ public final class SplashLifecycleCoroutine extends kotlin.coroutines.jvm.intern
                         HomeBannerAdProvider.loader = new SplashAdCallback(splashActivity, 2);
                         appOpenAdBase.showAd(splashActivity);
                     }
-                    int flag = SplashActivity.defaultFlag;
+                    int flag = SplashActivity.maxSoftWindowSize;
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -26,7 +26,7 @@ public final class SplashNavigateCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
-        SplashActivity.navigateNext(this.activity);
+        SplashActivity.access$toNext(this.activity);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.splash
 
-import ads.AdConfig
+import app.ads.AdConfig
 import app.ads.AdMobBackupUnitIdProvider
 import app.ads.AdMobUnitIdProvider
 import app.ads.HomeBannerAdProvider
@@ -17,28 +17,28 @@ class SplashStartAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                ChannelRegistry.logger.tag(activity.logTag)
+                ChannelRegistry.logger.tag(activity.tag)
                 ChannelRegistry.logger.log(StringDecoder.decode("WGQ4bwMgGm4QdGFmOm4-cwplZA==", "I8qyQ5JZ"))
             }
             else -> {
                 // AdMob is checked first, then the AdMob backup, and the home banner provider is
                 // the fallback when neither flag is set.
-                if (AdConfig.useAdMob) {
-                    ChannelRegistry.logger.tag(activity.logTag)
+                if (AdConfig.isAdsBlocked) {
+                    ChannelRegistry.logger.tag(activity.tag)
                     ChannelRegistry.logger.log(StringDecoder.decode("J3AtYUpocGMxaSJpDXlyUxVsOHMNTlx3HHUUbC1kY3QGeShuXiBFb2VzPG93", "y4tA914M"))
                     val ad = AdMobUnitIdProvider.ad
                     // The callback is set before show so the ad's events reach this activity; the
                     // second argument tells the callback which provider fired.
                     AdMobUnitIdProvider.callback = SplashAdCallback(activity, 0)
                     ad.show(activity)
-                } else if (AdConfig.useAdMobBackup) {
-                    ChannelRegistry.logger.tag(activity.logTag)
+                } else if (AdConfig.isPremiumUser) {
+                    ChannelRegistry.logger.tag(activity.tag)
                     ChannelRegistry.logger.log(StringDecoder.decode("A3AIYUpoNGMuaRJpAHlTUxRsIHNQT1RkPHU7bDlkanQieQ1uXiABb3pzDG93", "T6NxzWxJ"))
                     val ad = AdMobBackupUnitIdProvider.ad
                     AdMobBackupUnitIdProvider.callback = SplashAdCallback(activity, 1)
                     ad.show(activity)
                 } else {
-                    ChannelRegistry.logger.tag(activity.logTag)
+                    ChannelRegistry.logger.tag(activity.tag)
                     ChannelRegistry.logger.log(StringDecoder.decode("anA5YRJoMmMNaTdpJ3l3UxJsWHMpTyJlFEE2cxB0NHlQbjIgFW9TcxFvdw==", "zR0FxbIG"))
                     // The banner provider's loader is shown here, with callback kind 2 marking it
                     // apart from the two AdMob paths.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Starts the app as Android does: the manifest's application class in the app's own process, then the
@@ -81,6 +83,8 @@ public class AppStartTest {
         String launcher = launch.getComponent().getClassName();
         System.out.println("Launcher activity: " + launcher);
         assumeTrue("the launcher activity is not built yet (still in pending/)", built(launcher));
+        // A phone with room on its data partition (4 GB, 1 GB free): the splash's low-storage dialog stays away.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 18, 1 << 18);
         Activity activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
         if (shadowOf(activity).peekNextStartedActivity() == null && ShadowProcess.wasKilled(android.os.Process.myPid())) {
