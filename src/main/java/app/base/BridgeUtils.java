@@ -1,6 +1,6 @@
 package app.base;
 
-/** R8-merged string helpers used by the data classes' toString. */
+/** R8-merged helpers: string building for the data classes' toString, paired event logging. */
 public final class BridgeUtils {
     private BridgeUtils() {
     }
@@ -15,5 +15,11 @@ public final class BridgeUtils {
     /** A new builder that starts with text. */
     public static StringBuilder newBuilderWith(String text) {
         return new StringBuilder().append(text);
+    }
+
+    /** Logs an event and a second value, each under its own (hidden) key. */
+    public static void invokeDualCall(String keyA, String keyB, String valueA, String keyC, String keyD, String valueB) {
+        tracking.Analytics.logEvent(strings.StringDecoder.decode(keyA, keyB), valueA);
+        tracking.Analytics.logValue(strings.StringDecoder.decode(keyC, keyD), valueB);
     }
 }
