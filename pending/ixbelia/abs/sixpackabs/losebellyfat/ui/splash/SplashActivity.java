@@ -86,7 +86,7 @@ import tts.TtsManager;
 
 import locale.AppLocale;
 
-import voice.AudioVerifyConfig;
+import app.sound.AudioVerifyConfig;
 
 import tracking.Analytics;
 

@@ -1,0 +1,12 @@
+package app.sound
+
+import java.util.Locale
+
+/** Settings of the voice-audio check: the locale whose voice files are checked (set at start and on a language pick). */
+object AudioVerifyConfig {
+    @JvmField
+    val tag: String = "AudioVerify"
+
+    @JvmField
+    var locale: Locale? = null
+}
