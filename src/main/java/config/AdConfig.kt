@@ -3,6 +3,7 @@ package config
 import app.prefs2.PrefEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
 
 /** Merged suspend helpers over flows and preference entries. */
 object AdConfig {
@@ -13,4 +14,8 @@ object AdConfig {
     /** The entry's stored value, or its default. */
     @JvmStatic
     suspend fun readValue(entry: PrefEntry<*>): Any? = entry.get()
+
+    /** Collects the flow, cancelling the action's previous run on each new value (kotlinx collectLatest). */
+    @JvmStatic
+    suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.flowCollectLatest(action)
 }

@@ -16,4 +16,9 @@ public final class LayoutUtils {
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** Same as {@link #hashFloat}, under the name the data classes' hashCode calls. */
+    public static int combineFloatHash(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
 }

@@ -1,0 +1,23 @@
+package app.insights;
+
+import java.util.Comparator;
+
+import activity.DiscoverItem;
+import activity.WorkoutCard;
+
+/** The sort orders of the lists; kind 15: discover workouts by their sort number, 20: body parts, last trained first. */
+public final class TimeComparator implements Comparator<Object> {
+    public final int kind;
+
+    public TimeComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (kind == 20) {
+            return Long.compare(((WorkoutCard) b).lastTime, ((WorkoutCard) a).lastTime);
+        }
+        return Integer.compare(((DiscoverItem) a).sort, ((DiscoverItem) b).sort);
+    }
+}

@@ -1,0 +1,122 @@
+package screens
+
+import activity.DiscoverItem
+import activity.WorkoutCard
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.room.data.model.RecentWorkout
+import app.workout3.WorkoutCatalog
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
+
+/** The main screen's Compose screens. */
+object MainScreens {
+    /** Section id of the insight articles in [DiscoverState.workoutsMap]; the others are workout tag ids. */
+    const val INSIGHTS = 1000
+
+    /**
+     * The Discover tab: the recent-workout card, each section of workouts (or insights) with its "more" link, and
+     * the body parts, last trained first.
+     */
+    @Composable
+    fun DiscoverContent(
+        state: DiscoverState?,
+        onSectionMore: (Int) -> Unit,
+        onItemClick: (Int, DiscoverItem) -> Unit,
+        onBodyPart: (WorkoutCard) -> Unit,
+        onRecentClick: (Long, Int, Int) -> Unit,
+        onRecentMore: (RecentWorkout) -> Unit,
+    ) {
+        if (state == null) return
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        val sections = state.workoutsMap as List<Pair<Int, List<DiscoverItem>>>
+        @Suppress("UNCHECKED_CAST")
+        val bodyParts = state.topItems as List<WorkoutCard>
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
+            state.recentWorkout?.let { recent ->
+                item { SectionTitle(stringResource(R.string.discover_recent)) { onRecentMore(recent) } }
+                item {
+                    val workout = WorkoutCatalog.findWorkoutById(recent.workoutId)
+                    Row(
+                        Modifier.fillMaxWidth().clickable { onRecentClick(recent.workoutId, recent.day, recent.level) }
+                            .padding(horizontal = 18.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(painterResource(if (workout.id == 0L) R.drawable.img_plan_6_6 else workout.smallCover), null, Modifier.size(64.dp))
+                        Column(Modifier.padding(start = 12.dp)) {
+                            Text(if (workout.id == 0L) "" else workout.getDisplayName(context), fontWeight = FontWeight.Bold)
+                            Text(stringResource(R.string.discover_day_level, recent.day + 1, recent.level + 1), fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+            for ((tag, items) in sections) {
+                item { SectionTitle(sectionTitle(tag)) { onSectionMore(tag) } }
+                item {
+                    LazyRow(contentPadding = PaddingValues(horizontal = 18.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        items(items) { item ->
+                            Column(Modifier.width(160.dp).clickable { onItemClick(tag, item) }) {
+                                Image(painterResource(item.cover), null, Modifier.fillMaxWidth().size(100.dp))
+                                Text(if (tag == INSIGHTS) item.insightsTitle else item.getDisplayName(context), fontWeight = FontWeight.Bold, maxLines = 2)
+                                if (tag == INSIGHTS) {
+                                    Text(if (item.readDone) stringResource(R.string.discover_read) else item.insightsDes, fontSize = 12.sp)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            item { SectionTitle(stringResource(R.string.discover_body_parts), null) }
+            item {
+                LazyRow(contentPadding = PaddingValues(horizontal = 18.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(bodyParts) { part ->
+                        Image(painterResource(part.coverId), null, Modifier.size(96.dp).clickable { onBodyPart(part) })
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun sectionTitle(tag: Int): String = stringResource(
+        when (tag) {
+            7 -> R.string.discover_popular
+            8 -> R.string.discover_simple
+            9 -> R.string.discover_stretch
+            12 -> R.string.discover_quick
+            11 -> R.string.discover_equipment
+            else -> R.string.discover_insights
+        }
+    )
+
+    @Composable
+    private fun SectionTitle(title: String, onMore: (() -> Unit)?) {
+        Row(Modifier.fillMaxWidth().padding(start = 18.dp, end = 18.dp, top = 20.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            if (onMore != null) Text(stringResource(R.string.discover_more), Modifier.clickable(onClick = onMore))
+        }
+    }
+}
