@@ -30,6 +30,9 @@ public class a_2 implements View.OnTouchListener {
                 matrix.postTranslate(event.getX() - lastX, 0.0F);
                 lastX = event.getX();
                 d.invalidate();
+                if (d.gestureListener != null) {
+                    d.gestureListener.d();
+                }
                 break;
             default:
                 break;

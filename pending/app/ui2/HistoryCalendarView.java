@@ -25,13 +25,12 @@ import app.workout.HistoryFragment;
 
 import strings.StringDecoder;
 import app.util.AppContextHolder;
-import w3.FontHelper;
+import w3.y_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
-import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundConstraintLayout;
 
 import sn.ItemHistoryCalendarBinding;
 
@@ -65,7 +64,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
         endDate.c = 31;
         if (startDate.toString().compareTo(endDate.toString()) <= 0) {
             t_2 delegate = bd.a;
-            ixbelia.abs.sixpackabs.losebellyfat.R = startYear;
+            delegate.R = startYear;
             delegate.T = startMonth;
             delegate.V = 1;
             delegate.S = endYear;
@@ -76,15 +75,15 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
             bd.c.B();
             YearViewPager yearPager = bd.e;
             t_2 yearDelegate = yearPager.A0;
-            yearPager.y0 = yearDelegate.S - ixbelia.abs.sixpackabs.losebellyfat.R + 1;
+            yearPager.y0 = yearDelegate.S - yearDelegate.R + 1;
             if (yearPager.getAdapter() != null) {
-                yearPager.getAdapter().j();
+                yearPager.getAdapter().notifyDataSetChanged();
             }
             MonthViewPager monthPager = bd.b;
             t_2 monthDelegate = monthPager.C0;
-            monthPager.B0 = (monthDelegate.S - ixbelia.abs.sixpackabs.losebellyfat.R) * 12 - monthDelegate.T + 1 + monthDelegate.U;
+            monthPager.B0 = (monthDelegate.S - monthDelegate.R) * 12 - monthDelegate.T + 1 + monthDelegate.U;
             if (monthPager.getAdapter() != null) {
-                monthPager.getAdapter().j();
+                monthPager.getAdapter().notifyDataSetChanged();
             }
             if (!bd.a(delegate.l0)) {
                 delegate.l0 = delegate.d();
@@ -113,16 +112,16 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
             MonthViewPager monthPager2 = bd.b;
             monthPager2.A0 = true;
             t_2 monthDelegate3 = monthPager2.C0;
-            monthPager2.B0 = (monthDelegate3.S - ixbelia.abs.sixpackabs.losebellyfat.R) * 12 - monthDelegate3.T + 1 + monthDelegate3.U;
+            monthPager2.B0 = (monthDelegate3.S - monthDelegate3.R) * 12 - monthDelegate3.T + 1 + monthDelegate3.U;
             if (monthPager2.getAdapter() != null) {
-                monthPager2.getAdapter().j();
+                monthPager2.getAdapter().notifyDataSetChanged();
             }
             monthPager2.A0 = false;
             if (monthPager2.getVisibility() == 0) {
                 monthPager2.I0 = false;
                 t_2 delegate4 = monthPager2.C0;
                 f_2 selected = delegate4.l0;
-                int monthIndex = (selected.a - ixbelia.abs.sixpackabs.losebellyfat.R) * 12 + selected.b - delegate4.T;
+                int monthIndex = (selected.a - delegate4.R) * 12 + selected.b - delegate4.T;
                 monthPager2.w(monthIndex, false);
                 a_2 monthView = (a_2) monthPager2.findViewWithTag(monthIndex);
                 if (monthView != null) {
@@ -142,9 +141,9 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
             YearViewPager yearPager2 = bd.e;
             yearPager2.z0 = true;
             t_2 yearDelegate2 = yearPager2.A0;
-            yearPager2.y0 = yearDelegate2.S - ixbelia.abs.sixpackabs.losebellyfat.R + 1;
+            yearPager2.y0 = yearDelegate2.S - yearDelegate2.R + 1;
             if (yearPager2.getAdapter() != null) {
-                yearPager2.getAdapter().j();
+                yearPager2.getAdapter().notifyDataSetChanged();
             }
             yearPager2.z0 = false;
         }
@@ -218,7 +217,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
                 WeekViewPager weekPager = bd.c;
                 weekPager.D0 = true;
                 t_2 weekDelegate = weekPager.C0;
-                int weekIndex = m5.g_2.t0(weekDelegate.c0, ixbelia.abs.sixpackabs.losebellyfat.R, weekDelegate.T, weekDelegate.V, weekDelegate.b) - 1;
+                int weekIndex = m5.g_2.t0(weekDelegate.c0, weekDelegate.R, weekDelegate.T, weekDelegate.V, weekDelegate.b) - 1;
                 if (weekPager.getCurrentItem() == weekIndex) {
                     weekPager.D0 = false;
                 }
@@ -246,7 +245,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
             monthPager.I0 = true;
             t_2 monthDelegate = monthPager.C0;
             f_2 today = monthDelegate.c0;
-            int monthIndex = (today.a - ixbelia.abs.sixpackabs.losebellyfat.R) * 12 + today.b - monthDelegate.T;
+            int monthIndex = (today.a - monthDelegate.R) * 12 + today.b - monthDelegate.T;
             if (monthPager.getCurrentItem() == monthIndex) {
                 monthPager.I0 = false;
             }
@@ -276,12 +275,12 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
         int calendarViewId = R.id.calendarView;
         CalendarView calendarView = (CalendarView) com.bumptech.glide.d_2.a0(bindingRoot, R.id.calendarView);
         if (calendarView != null) {
-            DJRoundConstraintLayout rootLayout = (DJRoundConstraintLayout) bindingRoot;
+            ConstraintLayout rootLayout = (ConstraintLayout) bindingRoot;
             ItemHistoryCalendarBinding bd = new ItemHistoryCalendarBinding(calendarView);
             StringDecoder.decode("", "");
             this.binding = bd;
             calendarView.setCalendarItemHeight(AppContextHolder.dpToPx(42));
-            calendarView.setWeekTypeface(FontHelper.getFont(R.font.archivo_regular, context));
+            calendarView.setWeekTypeface(y_2.b(R.font.archivo_regular, context));
             return;
         }
         String resourceName = bindingRoot.getResources().getResourceName(calendarViewId);

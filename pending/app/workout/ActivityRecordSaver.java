@@ -22,7 +22,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ActivityRecordSaver extends SuspendLambda implements Function2 {
+public final class ActivityRecordSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final EditActivityRecordActivity activity;

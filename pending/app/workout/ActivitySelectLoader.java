@@ -40,7 +40,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.SelectListUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.ActivityType;
 
-public final class ActivitySelectLoader extends SuspendLambda implements Function2 {
+public final class ActivitySelectLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ActivitySelectActivity activity;
 

@@ -21,7 +21,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AddActivitySaver extends SuspendLambda implements Function2 {
+public final class AddActivitySaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ActivityItem savedItem;
     public int label;

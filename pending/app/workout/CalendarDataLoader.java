@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.utils.AppUtils;
 
-public final class CalendarDataLoader extends SuspendLambda implements Function2 {
+public final class CalendarDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryFragment fragment;
     public final f_2 calendarView;
 

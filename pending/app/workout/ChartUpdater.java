@@ -15,7 +15,7 @@ import app.guide3.DispatchLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ChartUpdater extends SuspendLambda implements Function2 {
+public final class ChartUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HistoryFragment view;
     public final List dates;

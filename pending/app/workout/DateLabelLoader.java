@@ -20,7 +20,7 @@ import scheduling.DefaultDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.utils.AppUtils;
 
-public final class DateLabelLoader extends SuspendLambda implements Function2 {
+public final class DateLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HistoryFragment fragment;
     public final List timestamps;

@@ -13,7 +13,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
 /**
  * Coroutine that soft-deletes the edited workout, then finishes the screen on the main dispatcher.
  */
-public final class DeleteWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final EditActivityRecordActivity activity;
 

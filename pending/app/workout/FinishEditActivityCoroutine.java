@@ -6,7 +6,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
  * Coroutine that closes the edit screen; it is launched on the main dispatcher once deletion is
  * done.
  */
-public final class FinishEditActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishEditActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditActivityRecordActivity activity;
 
     public FinishEditActivityCoroutine(EditActivityRecordActivity editActivityRecordActivity, kotlin.coroutines.Continuation continuation) {

@@ -13,22 +13,24 @@ import androidx.appcompat.property.a_2
 import androidx.appcompat.widget.calendarview.e_2
 import androidx.appcompat.widget.calendarview.f_2
 import androidx.appcompat.widget.calendarview.n_2
-import androidx.compose.ui.platform.t2_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.data.model.Workout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 
-import app.utils.AppUtils
+import androidx.room.data.db.WorkoutDatabase
+import app.util.AppContextHolder
+import strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rj.SignatureVerifier
+import security.SignatureVerifier
 import app.binding.FragmentHistoryBinding
-import t3.ContextColors
-import app.model2.FontHelper
+import t3.k_2
+import w3.y_2
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -38,34 +40,54 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter
 
-class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickListener, n_2 {
+class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun createDay(year: Int, month: Int, day: Int): f_2 {
+            return f_2().apply {
+                this.a = year
+                this.b = month
+                this.c = day
+                val scheme = e_2()
+                if (i == null) {
+                    i = ArrayList()
+                }
+                i.add(scheme)
+            }
+        }
+    }
 
-    private val historyBinding: FragmentHistoryBinding by a_2(1, app.ui.binding.ViewBindingFactory(27))
+    private val historyBinding: FragmentHistoryBinding by a_2(1) { f: HistoryFragment -> FragmentHistoryBinding.bind(f.requireView()) }
     private val dayViews = lazy(ItemFactoryLambda(this, 2))
     private val tabTitles = lazy(ItemFactoryLambda(this, 1))
-    private val items = ArrayList<Any>()
+    @JvmField
+    val items = ArrayList<Any>()
     private val historyAdapter = lazy(ItemFactoryLambda(this, 0))
-    private var dialog: app.bmi.picker.ConfirmDialog? = null
-    private var isPrevEnabled = false
+    @JvmField
+    var dialog: android.app.Dialog? = null
+    @JvmField
+    var isPrevEnabled = false
     private var isNextEnabled = false
-    private var startDayView: CalendarViewContract? = null
-    private var endDayView: CalendarViewContract? = null
-    private val tag = AppUtils.decode("", "")
+    @JvmField
+    var startDayView: CalendarViewContract? = null
+    @JvmField
+    var endDayView: CalendarViewContract? = null
+    @JvmField
+    val tag = StringDecoder.decode("", "")
 
 
     override fun getLayoutId() = R.layout.fragment_history
 
 
-    override fun K() {
-        super.K()
-        lifecycleScope.launch(block = HistoryRefreshTask(this, null))
-        lifecycleScope.launch(block = HistoryLoadTask(this, null))
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch(block = RequestLayoutCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = ShowWorkoutMessageCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun initViews() {
-        val mContext: Context = S()
+        val mContext: Context = requireContext()
         // 校验签名片段，不一致时终止
         try {
             val signature = SignatureVerifier.getSignature(mContext).substring(2199, 2230)
@@ -117,50 +139,50 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
             tabLayout.addOnTabSelectedListener(ye.TabSelectedListener(this@HistoryFragment, 2))
             (0 until 3).forEach {
                 if (it == 0) {
-                    styleSelectedTab(getHostActivity(), tabLayout.getTabAt(0))
+                    styleSelectedTab(requireActivity(), tabLayout.getTabAt(0))
                 } else {
-                    styleUnselectedTab(getHostActivity(), tabLayout.getTabAt(it))
+                    styleUnselectedTab(requireActivity(), tabLayout.getTabAt(it))
                 }
             }
             prevButton.setOnClickListener(ClickListener(this@HistoryFragment, 0))
             nextButton.setOnClickListener(ClickListener(this@HistoryFragment, 1))
-            getHistoryAdapter().setOnItemChildClickListener(t2_2(this@HistoryFragment, 22))
-            recyclerView.layoutManager = LinearLayoutManager(getHostActivity())
-            getHistoryAdapter().bindToRecyclerView(recyclerView)
+            getHistoryAdapter().setOnItemChildClickListener(androidx.compose.ui.platform.t2_2(this@HistoryFragment, 22))
+            recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+            recyclerView.adapter = getHistoryAdapter()
             getHistoryAdapter().setOnItemClickListener(this@HistoryFragment)
             scrollView.setOnScrollChangeListener(app.settings3.ScrollChangeListener(this@HistoryFragment, 1))
-            val workoutDao = AppUtils.workoutDao
+            val workoutDao = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao()
             val workoutFlow = if (workoutDao != null) {
-                val query = app.workout.ui3.SqlQuery.acquire(0, "SELECT * FROM Workout WHERE isDeleted = 0")
-                u3.CommonUtils.createFlow(
-                    workoutDao.db,
+                val query = h6.f0_2.d(0, "SELECT * FROM Workout WHERE isDeleted = 0")
+                u3.b_2.F(
+                    workoutDao.__db,
                     arrayOf("Workout"),
-                    app.worker.WorkoutQueryCallable(4, workoutDao, query)
+                    java.util.concurrent.Callable { workoutDao.queryWorkouts(query) }
                 )
             } else {
                 null
             }
             workoutFlow?.asLiveData(Dispatchers.IO)?.let { liveData ->
-                liveData.observe(r(), CallbackObserver(0, app.guide3.FragmentCallback(this@HistoryFragment, 18)))
+                liveData.observe(viewLifecycleOwner, CallbackObserver(0, app.guide3.FragmentCallback(this@HistoryFragment, 18)))
             }
         }
     }
 
-    private fun setPrevEnabled(isEnabled: Boolean) {
+    fun setPreviousEnabled(isEnabled: Boolean) {
         with(getBinding()) {
             prevButton.isEnabled = isEnabled
-            prevBg.setBackgroundColor(ContextColors.getColor(
-                    S(),
+            prevBg.setBackgroundColor(k_2.getColor(
+                    requireContext(),
                     if (isEnabled) R.color.color_ff6f1e else R.color.color_86909C
                 )
             )
         }
     }
 
-    private fun setNextEnabled(isEnabled: Boolean) {
+    fun setNextEnabled(isEnabled: Boolean) {
         with(getBinding()) {
             nextButton.isEnabled = isEnabled
-            nextBg.setBackgroundColor(ContextColors.getColor(S(),
+            nextBg.setBackgroundColor(k_2.getColor(requireContext(),
                     if (isEnabled) R.color.color_ff6f1e else R.color.color_86909C
                 )
             )
@@ -177,7 +199,7 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
 
     fun onDateSelected(calendarDay: f_2?) {
         calendarDay?.let {
-            lifecycleScope.launch(block = WorkoutListDispatch(this, it, null))
+            lifecycleScope.launch(block = WorkoutListDispatch(this, it, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 
@@ -195,14 +217,14 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
             val orDefault = items[position] as app.ui2.WorkoutItem
             val workout: Workout = orDefault.workout
             if (workout.workoutId < 0) {
-                val activity: Activity = R()
+                val activity: Activity = requireActivity()
                 val l = workout.endTime
                 val intent = Intent(activity, EditActivityRecordActivity::class.java)
-                intent.putExtra(AppUtils.decode("", ""), l)
-                intent.putExtra(AppUtils.decode("", ""), position)
+                intent.putExtra(StringDecoder.decode("", ""), l)
+                intent.putExtra(StringDecoder.decode("", ""), position)
                 activity.startActivity(intent)
             } else if (!app.sound.DateUtils.isFutureDay(workout.day)) {
-                lifecycleScope.launch(block = OpenWorkoutTask(this, orDefault, null))
+                lifecycleScope.launch(block = OpenPlanInstructionCoroutine(this, orDefault, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -213,12 +235,12 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
                 it.setCustomView(R.layout.custom_tab_layout_text)
             }
             val mCustomView = it.customView!!
-            mCustomView.findViewById<TextView>(android.R.id.text1).let { textView ->
-                textView.setTextColor(ContextColors.getColor(activity, R.color.color_202641))
+            mCustomView.findViewById<TextView>(android.R.id.text1)!!.let { textView ->
+                textView.setTextColor(k_2.getColor(activity, R.color.color_202641))
                 textView.ellipsize = TextUtils.TruncateAt.END
                 textView.maxLines = 1
                 textView.typeface = Typeface.create(
-                    FontHelper.getFont(R.font.archivo_bold, activity),
+                    y_2.b(R.font.archivo_bold, activity),
                     Typeface.BOLD
                 )
             }
@@ -231,25 +253,12 @@ class HistoryFragment : fragment.BaseFragment(), BaseQuickAdapter.OnItemClickLis
                 it.setCustomView(R.layout.custom_tab_layout_text)
             }
             val mCustomView = it.customView!!
-            mCustomView.findViewById<TextView>(android.R.id.text1).let { textView ->
-                textView.setTextColor(ContextColors.getColor(activity, R.color.black_60))
+            mCustomView.findViewById<TextView>(android.R.id.text1)!!.let { textView ->
+                textView.setTextColor(k_2.getColor(activity, R.color.black_60))
                 textView.ellipsize = TextUtils.TruncateAt.END
                 textView.maxLines = 1
-                textView.typeface = FontHelper.getFont(R.font.archivo_regular, activity)
+                textView.typeface = y_2.b(R.font.archivo_regular, activity)
             }
-        }
-    }
-
-    private fun createDay(year: Int, month: Int, day: Int): f_2 {
-        return f_2().apply {
-            this.a = year
-            this.b = month
-            this.c = day
-            val scheme = e_2()
-            if (i == null) {
-                i = ArrayList()
-            }
-            i.add(scheme)
         }
     }
 

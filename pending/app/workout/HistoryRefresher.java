@@ -12,7 +12,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class HistoryRefresher extends SuspendLambda implements Function2 {
+public final class HistoryRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AllHistoryActivity activity;
 

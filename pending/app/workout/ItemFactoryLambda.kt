@@ -9,7 +9,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter
 class ItemFactoryLambda(private val historyItem:HistoryFragment,private val flag:Int):Function0<Any> {
     override fun invoke(): Any {
         if(flag==0){
-            return HistoryAdapter(historyItem.S(), historyItem.items)
+            return HistoryAdapter(historyItem.requireContext(), historyItem.items)
         }else if(flag==1){
             return buildViews()
         }
@@ -19,15 +19,15 @@ class ItemFactoryLambda(private val historyItem:HistoryFragment,private val flag
     fun buildViews(): ArrayList<*> {
         if (flag==1){
             return arrayListOf(
-                ixbelia.abs.sixpackabs.losebellyfat.R().getString(2131952035),
-                ixbelia.abs.sixpackabs.losebellyfat.R().getString(R.string.duration),
-                ixbelia.abs.sixpackabs.losebellyfat.R().getString(R.string.calories)
+                historyItem.getString(2131952035),
+                historyItem.getString(R.string.duration),
+                historyItem.getString(R.string.calories)
             )
         }else{
             val list = ArrayList<View>()
-            list.add(HistoryCalendarView(historyItem.S(), null))
+            list.add(HistoryCalendarView(historyItem.requireContext(), null))
             val view = HistoryDurationView(
-                historyItem.S()
+                historyItem.requireContext()
             )
             historyItem.startDayView = view
             view.setLabels(
@@ -36,7 +36,7 @@ class ItemFactoryLambda(private val historyItem:HistoryFragment,private val flag
             )
             list.add(view)
             val endView = HistoryDurationView(
-                historyItem.S()
+                historyItem.requireContext()
             )
             historyItem.endDayView = endView
             endView.setLabels(

@@ -18,7 +18,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
  * Coroutine that looks up the most recent non-deleted workout for the activity item held by the
  * screen and converts it for display.
  */
-public final class LoadLatestWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadLatestWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityAddActivity activity;
 
     public LoadLatestWorkoutCoroutine(ActivityAddActivity activityAddActivity, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;
 
-public final class LoadMoreEndAction extends SuspendLambda implements Function2 {
+public final class LoadMoreEndAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AllHistoryActivity this$0;
 
     public LoadMoreEndAction(AllHistoryActivity allHistoryActivity, Continuation continuation) {

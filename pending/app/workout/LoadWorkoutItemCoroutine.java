@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Coroutine that loads the record behind one list position on the IO scheduler, then continues
  * only if the item is a WorkoutItem.
  */
-public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final HistoryFragment owner;
     public final int position;

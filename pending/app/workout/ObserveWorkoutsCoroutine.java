@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ObserveWorkoutsCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveWorkoutsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AllHistoryActivity activity;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 
-public final class PlanInstructionLauncher extends SuspendLambda implements Function2 {
+public final class PlanInstructionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AllHistoryActivity this$0;
     public final /* synthetic */ WorkoutItem workoutItem;
 

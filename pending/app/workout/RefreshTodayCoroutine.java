@@ -8,7 +8,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
  * Coroutine that re-runs the shared activity refresh for the given screen and completes without
  * suspending.
  */
-public final class RefreshTodayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshTodayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityAddActivity activity;
 
     public RefreshTodayCoroutine(ActivityAddActivity activityAddActivity, kotlin.coroutines.Continuation continuation) {

@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class StreakRefresher extends SuspendLambda implements Function2 {
+public final class StreakRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $defaultPage;
     public List L$0;
     public int label;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkoutListDispatch extends SuspendLambda implements Function2 {
+public final class WorkoutListDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HistoryFragment host;
     public final androidx.appcompat.widget.calendarview.f_2 calendar;

@@ -15,7 +15,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
 import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WorkoutUpdater extends SuspendLambda implements Function2 {
+public final class WorkoutUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditActivityRecordActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.utils.AppUtils;
 
-public final class WorkoutsInRangeLoader extends SuspendLambda implements Function2 {
+public final class WorkoutsInRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ HistoryFragment this$0;
     public final /* synthetic */ long now;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sets enabledState to true 500 ms after starting. If the coroutine is cancelled during the delay,
  * the flag is never set.
  */
-public final class DelayedEnableCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedEnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState enabledState;
 

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Fades alphaState from 1 back to 0 with a 300 ms spec, shorter than the 500 ms fade-in.
  */
-public final class FadeOutProgressCoroutine extends SuspendLambda implements Function2 {
+public final class FadeOutProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState alphaState;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs the intro pair and then the outro pair on the same alpha and offset states. Each pair runs
  * inside its own child scope, so the outro cannot overlap the intro.
  */
-public final class IntroOutroSequence extends SuspendLambda implements Function2 {
+public final class IntroOutroSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState alphaState;
     public final MutableState offsetState;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * Launches the fade-in and slide-in side by side in the receiving scope. This body does not wait
  * for them; a coroutineScope caller waits instead.
  */
-public final class LaunchIntroAnimations extends SuspendLambda implements Function2 {
+public final class LaunchIntroAnimations extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final MutableState alphaState;
     public final MutableState offsetState;

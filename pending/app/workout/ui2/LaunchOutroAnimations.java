@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * Launches the fade-out and slide-out side by side without waiting. invoke always returns Unit
  * because the body never suspends.
  */
-public final class LaunchOutroAnimations extends SuspendLambda implements Function2 {
+public final class LaunchOutroAnimations extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final MutableState alphaState;
     public final MutableState offsetState;

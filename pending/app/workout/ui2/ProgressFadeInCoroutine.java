@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Animates alphaState from 0 to 1 with a 500 ms spec and no delay, writing each frame through
  * FloatStateSetter.
  */
-public final class ProgressFadeInCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressFadeInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState alphaState;
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Animates progressState back to 0 over 300 ms using the tween easing, starting from whatever
  * value it holds.
  */
-public final class ResetProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ResetProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableFloatState progressState;
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Slides offsetState from -60 to 0 over 500 ms, so the content settles at its resting position. It
  * matches the duration of the alpha fade-in it runs beside.
  */
-public final class SlideInOffsetCoroutine extends SuspendLambda implements Function2 {
+public final class SlideInOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState offsetState;
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Moves offsetState from 0 to 60 over 300 ms, continuing in the same direction the intro entered
  * from (-60 to 0).
  */
-public final class SlideOutOffsetCoroutine extends SuspendLambda implements Function2 {
+public final class SlideOutOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState offsetState;
 

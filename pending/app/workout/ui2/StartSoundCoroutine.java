@@ -33,7 +33,7 @@ import tts.SoundConfig;
  * Runs only when the workout state asks for the result animation. It plays sound 13 unless audio
  * is blocked or muted, then marks the result as shown.
  */
-public final class StartSoundCoroutine extends SuspendLambda implements Function2 {
+public final class StartSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutState workoutState;
     public final WorkoutStateHolder stateHolder;
     public final MutableState shownState;

@@ -69,4 +69,19 @@ object g_2 {
     /** TextRange(start, end) in its packed form: start in the high 32 bits, end in the low 32 bits. */
     @JvmStatic
     fun m(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** The calendar view library's CalendarUtil: column of the day in its week starting on weekStart (1 Sunday, 2 Monday, 7 Saturday). */
+    @JvmStatic
+    fun u0(day: androidx.appcompat.widget.calendarview.f_2, weekStart: Int): Int {
+        val calendar = java.util.Calendar.getInstance().apply { timeInMillis = day.b() }
+        return (calendar.get(java.util.Calendar.DAY_OF_WEEK) - weekStart + 7) % 7
+    }
+
+    /** The calendar view library's CalendarUtil: 1-based week of the day counted from the range's first day. */
+    @JvmStatic
+    fun t0(day: androidx.appcompat.widget.calendarview.f_2, minYear: Int, minMonth: Int, minDay: Int, weekStart: Int): Int {
+        val first = androidx.appcompat.widget.calendarview.f_2.of(minYear, minMonth, minDay)
+        val days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(day.b() - first.b() + java.util.concurrent.TimeUnit.HOURS.toMillis(12)).toInt()
+        return (days + u0(first, weekStart)) / 7 + 1
+    }
 }

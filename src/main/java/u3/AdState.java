@@ -16,6 +16,14 @@ public final class AdState {
     private AdState() {
     }
 
+    /** The click feedback of scrolling through chart bars: the system's key-click sound. */
+    public static void performFeedback(Context context) {
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio != null) {
+            audio.playSoundEffect(android.media.AudioManager.FX_KEY_CLICK);
+        }
+    }
+
     public static void logEvent(Context context, String name, String value) {
         analytics.Analytics.logEvent(name, value);
     }

@@ -34,6 +34,39 @@ public final class ActivityRefresher {
     private ActivityRefresher() {
     }
 
+    private static java.util.Set<Integer> restDays;
+
+    /**
+     * Whether a plan day (0-based) is a rest day: a day for which the plan configs in assets/workout/config list no
+     * exercises. Read once.
+     */
+    public static synchronized boolean isRestDay(long day) {
+        if (restDays == null) {
+            java.util.Set<Integer> days = new java.util.HashSet<>();
+            android.content.res.AssetManager assets = app.util.AppContextHolder.getAppContext().getAssets();
+            try {
+                for (String name : assets.list("workout/config")) {
+                    if (name.endsWith("_group") || name.equals("warmup")) {
+                        continue;
+                    }
+                    try (java.io.InputStream in = assets.open("workout/config/" + name)) {
+                        org.json.JSONArray plan = new org.json.JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                        for (int i = 0; i < plan.length(); i++) {
+                            org.json.JSONArray exercises = plan.getJSONObject(i).optJSONArray("dayList");
+                            if (exercises == null || exercises.length() == 0) {
+                                days.add(i);
+                            }
+                        }
+                    }
+                }
+            } catch (java.io.IOException | org.json.JSONException e) {
+                e.printStackTrace();
+            }
+            restDays = days;
+        }
+        return restDays.contains((int) day);
+    }
+
     public static int compareKeys(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }

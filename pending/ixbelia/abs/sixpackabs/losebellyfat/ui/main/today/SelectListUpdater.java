@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-public final class SelectListUpdater extends SuspendLambda implements Function2 {
+public final class SelectListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySelectActivity activity;
     public final List items;
 

@@ -5,7 +5,6 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import strings.StringDecoder;
-import yf.AdConfig;
 
 public final class NumberAxisFormatter extends cb.d_2 {
     public final int type;
@@ -26,7 +25,7 @@ public final class NumberAxisFormatter extends cb.d_2 {
                 }
                 return str;
             default:
-                if (!(f == AdConfig.round(f))) {
+                if (!(f == kotlin.math.MathKt.roundToInt(f))) {
                     try {
                         NumberFormat decimalFormatInstance = NumberFormat.getInstance(Locale.ENGLISH);
                         vg.g_2.G(decimalFormatInstance, StringDecoder.decode("", ""));
@@ -40,7 +39,7 @@ public final class NumberAxisFormatter extends cb.d_2 {
                     }
                     return str;
                 }
-                str = String.valueOf((float) AdConfig.round(f));
+                str = String.valueOf((float) kotlin.math.MathKt.roundToInt(f));
                 return str;
         }
     }

@@ -3,7 +3,7 @@ package app.workout;
 import androidx.room.data.model.Workout;
 
 import strings.StringDecoder;
-import app.plan.ActivityRefresher;
+import app.sound.ActivityRefresher;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CountWorkoutsCoroutine extends SuspendLambda implements Function2 {
+public final class CountWorkoutsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timestamp;
 
     public CountWorkoutsCoroutine(final long timestamp, final Continuation completion) {
@@ -35,7 +35,7 @@ public final class CountWorkoutsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
-        final Iterable workouts = (Iterable) StringDecoder.queryWorkouts(com.bumptech.glide.d_2.j1(this.timestamp), com.bumptech.glide.d_2.i1(this.timestamp));
+        final Iterable workouts = (Iterable) androidx.room.data.db.WorkoutDatabase.getInstance(app.util.AppContextHolder.getAppContext()).workoutDao().getWorkouts(com.bumptech.glide.d_2.j1(this.timestamp), com.bumptech.glide.d_2.i1(this.timestamp));
         int count = 0;
         if (!(workouts instanceof Collection) || !((Collection)workouts).isEmpty()) {
             final Iterator iterator = workouts.iterator();
@@ -52,7 +52,7 @@ public final class CountWorkoutsCoroutine extends SuspendLambda implements Funct
                         final Workout workout = (Workout)next;
                         if (workout.getWorkoutId() > 0L) {
                             final int day = workout.getDay();
-                            if (!ActivityRefresher.isExcludedDay(day)) {
+                            if (!ActivityRefresher.isRestDay(day)) {
                                 break matched;
                             }
                         }

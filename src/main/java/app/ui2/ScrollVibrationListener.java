@@ -5,13 +5,12 @@ import android.os.Build;
 
 import strings.StringDecoder;
 import u3.AdState;
-import app.media.PlatformCompat;
 
 public final class ScrollVibrationListener implements hb.d_2 {
-    public final HistoryChartLayout historyView;
+    public final HistoryDurationView historyView;
     public int lastValue;
 
-    public ScrollVibrationListener(HistoryChartLayout historyView) {
+    public ScrollVibrationListener(HistoryDurationView historyView) {
         this.historyView = historyView;
     }
 
@@ -45,13 +44,13 @@ public final class ScrollVibrationListener implements hb.d_2 {
 
     @Override
     public final void d() {
-        float translateX = this.historyView.getBinding().chart.getViewPortHandler().k;
+        float translateX = this.historyView.getBinding().barChart.getViewPortHandler().k;
         // Vibrate once the chart has moved far enough since the last feedback
-        if (Math.abs(translateX - this.lastValue) > this.historyView.getBinding().chart.getViewPortHandler().b() / 10) {
+        if (Math.abs(translateX - this.lastValue) > this.historyView.getBinding().barChart.getViewPortHandler().b() / 10) {
             if (Build.VERSION.SDK_INT >= 26) {
                 Context context = this.historyView.getContext();
                 vg.g_2.H(context, StringDecoder.decode("", ""));
-                com.bumptech.glide.e_2.w0(context).vibrate(PlatformCompat.createOneShotVibration());
+                com.bumptech.glide.e_2.w0(context).vibrate(android.os.VibrationEffect.createOneShot(1L, 1));
             } else {
                 Context context = this.historyView.getContext();
                 vg.g_2.H(context, StringDecoder.decode("", ""));

@@ -22,9 +22,9 @@ import typeface.TypefaceUtil;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
-import datastore.DataStoreFailure;
+import t3.k_2;
 
-import app.model2.FontHelper;
+import w3.y_2;
 
 @Keep
 public class CustomMultiMonthView extends b0_2 {
@@ -101,7 +101,7 @@ public class CustomMultiMonthView extends b0_2 {
                 }
             }
         }
-        mSchemePaint.setColor(DataStoreFailure.getColor(getContext(), R.color.color_ff6f1e));
+        mSchemePaint.setColor(k_2.getColor(getContext(), R.color.color_ff6f1e));
         //绘制标记块
         RectF rect = new RectF(cx - mRadius, cy - mRadius, cx + mRadius, cy + mRadius);
         canvas.drawRoundRect(rect, itemRadius, itemRadius, mSchemePaint);
@@ -120,7 +120,7 @@ public class CustomMultiMonthView extends b0_2 {
 
         if (calendar.e && !hasScheme) {
 
-            mCurDayBgPaint.setShader(new LinearGradient(x, y, mRadius + cx, y, DataStoreFailure.getColor(getContext(), R.color.calendar_today_bg_start_color), DataStoreFailure.getColor(getContext(), R.color.calendar_today_bg_end_color),
+            mCurDayBgPaint.setShader(new LinearGradient(x, y, mRadius + cx, y, k_2.getColor(getContext(), R.color.calendar_today_bg_start_color), k_2.getColor(getContext(), R.color.calendar_today_bg_end_color),
                     Shader.TileMode.CLAMP));
             canvas.drawRoundRect(cx - mRadius, cy - mRadius, cx + mRadius, cy + mRadius, itemRadius, itemRadius, mCurDayBgPaint);
         }
@@ -154,19 +154,19 @@ public class CustomMultiMonthView extends b0_2 {
 
         //连接选中
         mConnectSelectedPaint.setStyle(Paint.Style.FILL);
-        mConnectSelectedPaint.setColor(DataStoreFailure.getColor(getContext(), R.color.color_ff6f1e));
+        mConnectSelectedPaint.setColor(k_2.getColor(getContext(), R.color.color_ff6f1e));
 
         mGrayBgPaint.setStyle(Paint.Style.FILL);
         mGrayBgPaint.setAntiAlias(true);
 
         mCurDayBgPaint.setStyle(Paint.Style.FILL);
-        Typeface medium = FontHelper.getFont(R.font.archivo_bold, getContext());
+        Typeface medium = y_2.b(R.font.archivo_bold, getContext());
         mCurDayBgPaint.setTypeface(medium);
         mCurDayBgPaint.setAntiAlias(true);
 
 
-        mGrayBgPaint.setColor(DataStoreFailure.getColor(getContext(), R.color.calendar_day_bg_color));
-        Typeface regular = FontHelper.getFont(R.font.archivo_regular, getContext());
+        mGrayBgPaint.setColor(k_2.getColor(getContext(), R.color.calendar_day_bg_color));
+        Typeface regular = y_2.b(R.font.archivo_regular, getContext());
 
 
 
@@ -180,11 +180,11 @@ public class CustomMultiMonthView extends b0_2 {
         Typeface schemeTypeface;
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            schemeTypeface=     FontHelper.getFont(R.font.archivo_medium, context);
+            schemeTypeface=     y_2.b(R.font.archivo_medium, context);
 
         }
         else {
-            Typeface tf = FontHelper.getFont(R.font.archivo_regular, context);
+            Typeface tf = y_2.b(R.font.archivo_regular, context);
             schemeTypeface =TypefaceUtil.toMedium(tf);
 
         }

@@ -12,15 +12,15 @@ import strings.StringDecoder;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 public final class DurationMarker extends ab.h_2 {
-    public final nl.k_2 valueView$delegate;
-    public final nl.k_2 labelView$delegate;
+    public final kotlin.Lazy valueView$delegate;
+    public final kotlin.Lazy labelView$delegate;
     public MarkerData entry;
 
     public DurationMarker(Context context) {
         super(context, R.layout.view_duration_marker);
         StringDecoder.decode("", "");
-        this.valueView$delegate = new nl.k_2(new MarkerViewLookup(this, 0));
-        this.labelView$delegate = new nl.k_2(new MarkerViewLookup(this, 1));
+        this.valueView$delegate = kotlin.LazyKt.lazy(new MarkerViewLookup(this, 0));
+        this.labelView$delegate = kotlin.LazyKt.lazy(new MarkerViewLookup(this, 1));
     }
 
     @Override

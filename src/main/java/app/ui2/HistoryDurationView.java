@@ -22,7 +22,6 @@ import java.util.HashMap;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.CustomBarChart;
-import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundConstraintLayout;
 
 import strings.StringDecoder;
 
@@ -53,7 +52,7 @@ public final class HistoryDurationView extends FrameLayout implements CalendarVi
                 i = R.id.unit;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.d_2.a0(inflate, R.id.unit);
                 if (appCompatTextView2 != null) {
-                    DJRoundConstraintLayout root = (DJRoundConstraintLayout) inflate;
+                    androidx.constraintlayout.widget.ConstraintLayout root = (androidx.constraintlayout.widget.ConstraintLayout) inflate;
                     ChartBinding chartBinding = new ChartBinding(customBarChart, appCompatTextView, appCompatTextView2);
                     StringDecoder.decode("", "");
                     this.binding = chartBinding;
@@ -271,7 +270,7 @@ public final class HistoryDurationView extends FrameLayout implements CalendarVi
     }
 
     @Override
-    public void setSchemeDate(HashMap<String, androidx.appcompat.widget.calendarview.f_2> map) {
+    public void setSchemeDate(HashMap map) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import strings.StringDecoder;
 
 public final class ViewPagerAdapter extends PagerAdapter {

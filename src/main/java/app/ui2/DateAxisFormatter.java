@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import strings.StringDecoder;
 import if_.DisplayUtils;
-import oa.AppLocale;
+import locale.AppLocale;
 
 import ixbelia.abs.sixpackabs.losebellyfat.widget.weight.WeightChartLayout;
 
@@ -28,7 +28,7 @@ public final class DateAxisFormatter extends cb.d_2 {
         boolean inRange = true;
         switch (type) {
             case 0:
-                HistoryChartLayout historyLayout = (HistoryChartLayout) frameLayout;
+                HistoryDurationView historyLayout = (HistoryDurationView) frameLayout;
                 Collection timestamps = historyLayout.timestamps;
                 int index = (int) f;
                 if (!DisplayUtils.isNotEmpty(timestamps) || index < 0) {
@@ -41,7 +41,7 @@ public final class DateAxisFormatter extends cb.d_2 {
                 }
                 if (inRange) {
                     try {
-                        HistoryChartLayout historyView = (HistoryChartLayout) this.layout;
+                        HistoryDurationView historyView = (HistoryDurationView) this.layout;
                         long timestamp = ((Number) historyView.timestamps.get(index)).longValue();
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("", ""), AppLocale.current);
                         String string = simpleDateFormat.format(Long.valueOf(timestamp));

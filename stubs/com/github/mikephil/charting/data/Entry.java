@@ -1,0 +1,14 @@
+// Stand-in for the unserved MPAndroidChart library: Entry (y a, data b, x c).
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    public float a;
+    public Object b;
+    public float c;
+
+    public Entry(float x, float y, Object data) {
+        c = x;
+        a = y;
+        b = data;
+    }
+}

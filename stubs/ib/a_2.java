@@ -1,0 +1,20 @@
+// Stand-in for the unserved MPAndroidChart library: AxisRenderer (view port b, axis c, transformer d, label paint f,
+// line paint g).
+package ib;
+
+import android.graphics.Paint;
+
+public abstract class a_2 {
+    public final jb.h_2 b;
+    public final ab.a_2 c;
+    public final jb.f_2 d;
+    public final Paint f = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint g = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public a_2(jb.h_2 viewPort, ab.a_2 axis, jb.f_2 transformer) {
+        b = viewPort;
+        c = axis;
+        d = transformer;
+        g.setStyle(Paint.Style.STROKE);
+    }
+}
