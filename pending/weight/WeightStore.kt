@@ -139,7 +139,8 @@ class WeightStore {
                         )
                     }
                 }
-                TaskRunner.runTask(PutStringWriter("data_weight", changes.toString(), true, null))
+                val json = changes.toString()
+                TaskRunner.runTask { PutStringWriter("data_weight", json, true) }
                 // Clearing makes the next loadWeights reread prefs, but the write runs as a task
                 // and may not have finished yet.
                 WeightStore.weights?.clear()

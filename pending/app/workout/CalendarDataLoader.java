@@ -46,9 +46,9 @@ public final class CalendarDataLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object it) {
         ResultKt.throwIfFailure(it);
         final long timeMillis = this.calendarView.b();
-        AppUtils logger = HistoryFragment.logger;
+        HistoryFragment.Companion companion = HistoryFragment.Companion;
         this.fragment.getClass();
-        List results = StringDecoder.queryWorkouts(d_2.H0(timeMillis), d_2.G0(timeMillis));
+        List results = androidx.room.data.db.WorkoutDatabase.getInstance(app.util.AppContextHolder.getAppContext()).workoutDao().getWorkouts(d_2.H0(timeMillis), d_2.G0(timeMillis));
         TreeMap treeMap = new TreeMap();
         ArrayList workoutRecords = new ArrayList();
         for (Workout workout : (List<Workout>) results) {
@@ -58,7 +58,7 @@ public final class CalendarDataLoader extends SuspendLambda implements Function2
             }
             List list = (List) treeMap.get(Long.valueOf(dayKey));
             if (list != null) {
-                list.add(new WorkoutRecord(workout.getDuration(), workout.getCalories(), workout.getDate(), false));
+                list.add(new SimpleWorkoutData(workout.getDuration(), workout.getCalories(), workout.getDate(), false));
             }
         }
         Iterator it2 = treeMap.entrySet().iterator();
@@ -66,11 +66,11 @@ public final class CalendarDataLoader extends SuspendLambda implements Function2
             Map.Entry entry = (Map.Entry) it2.next();
             double d = 0.0d;
             long j = 0;
-            for (WorkoutRecord workoutRecord : (Iterable<WorkoutRecord>) entry.getValue()) {
+            for (SimpleWorkoutData workoutRecord : (Iterable<SimpleWorkoutData>) entry.getValue()) {
                 d += workoutRecord.calories;
                 j += workoutRecord.duration;
             }
-            workoutRecords.add(new WorkoutRecord(j, d, ((Number) entry.getKey()).longValue(), false));
+            workoutRecords.add(new SimpleWorkoutData(j, d, ((Number) entry.getKey()).longValue(), false));
         }
         ArrayList arrayList = new ArrayList();
         if (workoutRecords.isEmpty()) {
@@ -78,15 +78,15 @@ public final class CalendarDataLoader extends SuspendLambda implements Function2
             long startOfMonth = d_2.H0(currentTimeMillis);
             int dayOfMonth = d_2.U(d_2.G0(currentTimeMillis));
             for (int i = 0; i < dayOfMonth; i++) {
-                arrayList.add(new WorkoutRecord(0L, 0.0d, d_2.J0(i, startOfMonth), true));
+                arrayList.add(new SimpleWorkoutData(0L, 0.0d, d_2.J0(i, startOfMonth), true));
             }
         } else {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            for (WorkoutRecord workoutRecord2 : (ArrayList<WorkoutRecord>) workoutRecords) {
+            for (SimpleWorkoutData workoutRecord2 : (ArrayList<SimpleWorkoutData>) workoutRecords) {
                 linkedHashMap.put(d_2.V(workoutRecord2.date), workoutRecord2);
             }
             long currentTimeMillis2 = System.currentTimeMillis();
-            WorkoutRecord workoutRecord3 = (WorkoutRecord) CollectionUtils.last(workoutRecords);
+            SimpleWorkoutData workoutRecord3 = (SimpleWorkoutData) CollectionUtils.last(workoutRecords);
             if (d_2.H0(workoutRecord3.date) != d_2.H0(currentTimeMillis2)) {
                 currentTimeMillis2 = d_2.G0(workoutRecord3.date);
             }
@@ -99,7 +99,7 @@ public final class CalendarDataLoader extends SuspendLambda implements Function2
                     Intrinsics.requireNonNull(obj);
                     arrayList.add(obj);
                 } else {
-                    arrayList.add(new WorkoutRecord(0L, 0.0d, dayAt, true));
+                    arrayList.add(new SimpleWorkoutData(0L, 0.0d, dayAt, true));
                 }
             }
         }

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import app.guide3.DispatchLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,23 +42,22 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        DispatchLambda dVar = new DispatchLambda(this.dataMap, 17);
         HistoryFragment bVar = this.view;
-        bVar.dispatch(dVar);
+        bVar.forEachDayView(day -> { day.setSchemeDate(this.dataMap); return Unit.INSTANCE; });
         List dates = this.dates;
         boolean empty = dates.isEmpty();
         long current = this.startTime;
         if (!empty) {
             current = Math.max(((Number) CollectionUtils.first(dates)).longValue(), current);
         }
-        bVar.dispatch(new MonthCalendarBinder(bVar, dates, current));
+        bVar.forEachDayView(new MonthCalendarBinder(bVar, dates, current));
         if (dates.isEmpty()) {
             bVar.setPreviousEnabled(false);
             bVar.setNextEnabled(false);
         } else {
             long longValue = ((Number) CollectionUtils.last(dates)).longValue();
             long longValue2 = ((Number) CollectionUtils.first(dates)).longValue();
-            bVar.dispatch(new DateRangeAction(longValue, current));
+            bVar.forEachDayView(new DateRangeAction(longValue, current));
             bVar.setPreviousEnabled(DateUtil.dayIndex(longValue2) > DateUtil.dayIndex(current));
             bVar.setNextEnabled(DateUtil.monthIndex(longValue) < DateUtil.monthIndex(current));
         }

@@ -2,7 +2,6 @@ package app.workout;
 
 import android.view.View;
 
-import app.ui.binding.ViewBindingLambda;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
@@ -22,11 +21,11 @@ public final class ClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode("", ""));
-                adapter.dispatch(ViewBindingLambda.previousAction);
+                adapter.forEachDayView(day -> { day.refresh(); return kotlin.Unit.INSTANCE; });
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode("", ""));
-                adapter.dispatch(ViewBindingLambda.nextAction);
+                adapter.forEachDayView(day -> { day.reset(); return kotlin.Unit.INSTANCE; });
                 return;
         }
     }

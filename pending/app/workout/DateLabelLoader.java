@@ -53,7 +53,7 @@ public final class DateLabelLoader extends SuspendLambda implements Function2<Ob
         } else {
             ResultKt.throwIfFailure(obj);
             final long currentTimeMillis = System.currentTimeMillis();
-            AppUtils logger = HistoryFragment.logger;
+            HistoryFragment.Companion companion = HistoryFragment.Companion;
             this.fragment.getClass();
             final HashMap hashMap = new HashMap();
             for (final Number number : (List<Number>) this.timestamps) {

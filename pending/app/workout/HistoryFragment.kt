@@ -127,7 +127,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
                 }.time
             )
             viewPager.setCanScroll(true)
-            viewPager.adapter = HistoryPagerAdapter(
+            viewPager.adapter = ViewPagerAdapter(
                 dayViews.value as ArrayList<View>,
                 tabTitles.value as ArrayList<String>
             )
@@ -136,7 +136,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
                 tabLayout.addTab(tabLayout.newTab())
             }
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.addOnTabSelectedListener(ye.TabSelectedListener(this@HistoryFragment, 2))
+            tabLayout.addOnTabSelectedListener(ye.j_2(this@HistoryFragment, 2))
             (0 until 3).forEach {
                 if (it == 0) {
                     styleSelectedTab(requireActivity(), tabLayout.getTabAt(0))
@@ -197,7 +197,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
         return historyAdapter.value as HistoryAdapter
     }
 
-    fun onDateSelected(calendarDay: f_2?) {
+    override fun onDateSelected(calendarDay: f_2?) {
         calendarDay?.let {
             lifecycleScope.launch(block = WorkoutListDispatch(this, it, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
@@ -223,13 +223,13 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
                 intent.putExtra(StringDecoder.decode("", ""), l)
                 intent.putExtra(StringDecoder.decode("", ""), position)
                 activity.startActivity(intent)
-            } else if (!app.sound.DateUtils.isFutureDay(workout.day)) {
+            } else if (!app.sound.DateUtils.isFutureDay(workout.date)) {
                 lifecycleScope.launch(block = OpenPlanInstructionCoroutine(this, orDefault, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
 
-    private fun styleSelectedTab(activity: Activity, tab: TabLayout.Tab?) {
+    fun styleSelectedTab(activity: Activity, tab: TabLayout.Tab?) {
         tab?.let {
             if (it.customView == null) {
                 it.setCustomView(R.layout.custom_tab_layout_text)
@@ -247,7 +247,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
         }
     }
 
-    private fun styleUnselectedTab(activity: Activity, tab: TabLayout.Tab?) {
+    fun styleUnselectedTab(activity: Activity, tab: TabLayout.Tab?) {
         tab?.let {
             if (it.customView == null) {
                 it.setCustomView(R.layout.custom_tab_layout_text)
@@ -262,7 +262,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
         }
     }
 
-    private fun logTabView(tab: Int) {
+    fun logTabView(tab: Int) {
         when (tab) {
             0 -> app.util3.EventTracker.lazyInstance.apply {
                 EventLog.log("", "", "", "", "", "")

@@ -40,7 +40,7 @@ public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.intern
         // invalid.
         if (state == 0) {
             km.b0_2.E0(obj);
-            AppUtils appUtils = HistoryFragment.appUtils;
+            HistoryFragment.Companion companion = HistoryFragment.Companion;
             BaseQuickAdapter adapter = this.owner.getListAdapter();
             int itemPosition = this.position;
             // Positions holding other item types are skipped and the coroutine completes with

@@ -39,7 +39,7 @@ public final class OpenPlanInstructionCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
-        final FragmentCompanion companion = HistoryFragment.COMPANION;
+        final HistoryFragment.Companion companion = HistoryFragment.Companion;
         final BaseFragment host = this.host;
         final Activity activity = host.requireActivity();
         final Intent intent = new Intent((Context)activity, (Class)PlanInstructionActivity.class);

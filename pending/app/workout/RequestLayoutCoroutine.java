@@ -29,7 +29,7 @@ public final class RequestLayoutCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
-        final FragmentCompanion companion = HistoryFragment.COMPANION;
+        final HistoryFragment.Companion companion = HistoryFragment.Companion;
         this.host.getBinding().layoutView.requestLayout();
         return Unit.INSTANCE;
     }

@@ -103,7 +103,7 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
             }
         }
         List dates = (List) withContext;
-        AppUtils appUtils = HistoryFragment.logger;
+        HistoryFragment.Companion companion = HistoryFragment.Companion;
         historyFragment.getClass();
         int indexOf = dates.indexOf(com.bumptech.glide.d_2.V(System.currentTimeMillis()));
         int workoutCount = 0;

@@ -60,25 +60,25 @@ public final class WorkoutListDispatch extends SuspendLambda implements Function
             }
             list = (List)o;
         }
-        distanceView = host.distanceCalendarView;
+        distanceView = host.startDayView;
         if (distanceView != null) {
             iterable = list;
             list2 = new ArrayList<>(ol.o_2.D0((Iterable)iterable, 10));
             iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                list2.add(new DistanceSummaryItem((WorkoutRecord)iterator.next()));
+                list2.add(new DistanceSummaryItem((SimpleWorkoutData)iterator.next()));
             }
-            distanceView.setCalendarDays((List)list2, true);
+            distanceView.setCalendarDays(list2, true);
         }
-        energyView = host.energyCalendarView;
+        energyView = host.endDayView;
         if (energyView != null) {
             iterable = list;
             list2 = new ArrayList<>(ol.o_2.D0((Iterable)iterable, 10));
             iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                list2.add(new EnergySummaryItem((WorkoutRecord)iterator.next()));
+                list2.add(new EnergySummaryItem((SimpleWorkoutData)iterator.next()));
             }
-            energyView.setCalendarDays((List)list2, false);
+            energyView.setCalendarDays(list2, false);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class WorkoutOptionClickListener implements View.OnClickListener {
             default:
                 HistoryFragment this$02 = (HistoryFragment) this.this$0;
                 int i2 = this.$position;
-                AppUtils appUtils = HistoryFragment.logger;
+                HistoryFragment.Companion companion = HistoryFragment.Companion;
                 Intrinsics.requireNonNullParameter(this$02, StringDecoder.decode("", ""));
                 Dialog dialog = this$02.dialog;
                 if (dialog != null) {

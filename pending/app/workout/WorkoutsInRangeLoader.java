@@ -33,9 +33,9 @@ public final class WorkoutsInRangeLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwIfFailure(obj);
         HistoryFragment historyFragment = this.this$0;
-        AppUtils appUtils = HistoryFragment.logger;
+        HistoryFragment.Companion companion = HistoryFragment.Companion;
         historyFragment.getClass();
         long now = this.now;
-        return StringDecoder.getWorkoutsInRange(com.bumptech.glide.d_2.H0(now), com.bumptech.glide.d_2.G0(now));
+        return androidx.room.data.db.WorkoutDatabase.getInstance(app.util.AppContextHolder.getAppContext()).workoutDao().getWorkouts(com.bumptech.glide.d_2.H0(now), com.bumptech.glide.d_2.G0(now));
     }
 }

@@ -56,6 +56,11 @@ public final class c_2 {
     }
 
     /** androidx.room.util.CursorUtil.getColumnIndexOrThrow */
+    /** The date format of the locale: medium when abbreviated, else long (e.g. the Today tab's date line). */
+    public static java.text.DateFormat V(java.util.Locale locale, boolean abbreviated) {
+        return java.text.DateFormat.getDateInstance(abbreviated ? java.text.DateFormat.MEDIUM : java.text.DateFormat.LONG, locale);
+    }
+
     public static int c0(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
