@@ -25,7 +25,7 @@ public abstract class b_2 extends View {
     public final ab.Legend legend = new ab.Legend();
     public final xa.a_2 animator = new xa.a_2();
     public final jb.f_2 transformer = new jb.f_2(s);
-    public bb.a_2 b_4;
+    public bb.f_2 b_4;
     public ib.b_2 renderer;
     public ib.i_2 xAxisRenderer = new ib.i_2(s, i, transformer);
     public ib.j_2 leftAxisRenderer = new ib.j_2(s, V, transformer);
@@ -165,7 +165,7 @@ public abstract class b_2 extends View {
     }
 
     public bb.a_2 getBarData() {
-        return b_4;
+        return (bb.a_2) b_4;
     }
 
     /** Drops the data and the highlight. */
@@ -175,7 +175,7 @@ public abstract class b_2 extends View {
         invalidate();
     }
 
-    public void setData(bb.a_2 data) {
+    public void setData(bb.f_2 data) {
         b_4 = data;
         highlighted = null;
         calcMinMax();
@@ -214,7 +214,7 @@ public abstract class b_2 extends View {
         float[] values = transformer.toValues(x, y);
         for (int n = 0; n < b_4.sets.size(); n++) {
             Entry entry = b_4.sets.get(n).h(values[0], values[1], 3);
-            if (entry != null && Math.abs(entry.c - values[0]) <= b_4.j / 2) {
+            if (entry != null && Math.abs(entry.c - values[0]) <= (b_4 instanceof bb.a_2 ? ((bb.a_2) b_4).j / 2 : 0.5F)) {
                 return new db.c_2(entry.c, entry.a, n);
             }
         }
@@ -234,7 +234,7 @@ public abstract class b_2 extends View {
         }
         V.calculate(min, max);
         W.calculate(min, max);
-        float half = b_4.j / 2;
+        float half = b_4 instanceof bb.a_2 ? ((bb.a_2) b_4).j / 2 : 0.0F;
         i.calculate(-half, xMax + half);
     }
 
