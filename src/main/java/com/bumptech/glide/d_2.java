@@ -33,9 +33,12 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Merged static helpers: view binding, coroutines, compose animation, numbers, calendar days. */
-public final class d_2 {
-    private d_2() {
+/**
+ * Merged static helpers: view binding, coroutines, compose animation, numbers, calendar days.
+ * Also the base of the screens' one-off events (the workout player's StartWorkoutEvent ...).
+ */
+public class d_2 {
+    protected d_2() {
     }
 
     /** androidx.viewbinding.ViewBindings.findChildViewById */

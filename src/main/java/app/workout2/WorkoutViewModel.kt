@@ -1,0 +1,258 @@
+package app.workout2
+
+import android.app.Application
+import android.speech.tts.TextToSpeech
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.data.vo.ActionListVo
+import androidx.lifecycle.data.vo.WorkoutVo
+import androidx.lifecycle.viewModelScope
+import androidx.room.data.db.WorkoutDatabase
+import androidx.room.data.model.Progress
+import androidx.room.data.model.Workout
+import app.prefs3.AdjustLevelConfig
+import app.workout4.WorkoutRepository
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import strings.StringDecoder
+import workout.Feel
+import java.util.concurrent.TimeUnit
+
+/**
+ * The workout player of one plan day: the ready countdown, each exercise (timed ones count down,
+ * counted ones wait for "next"), the rest before the next one, then the finish. The day's progress
+ * is saved after every exercise (a later start resumes there) and the finished workout is recorded.
+ */
+class WorkoutViewModel(application: Application, val savedStateHandle: SavedStateHandle) : AndroidViewModel(application) {
+
+    companion object {
+        const val READY = 0
+        const val EXERCISE = 1
+        const val REST = 2
+        const val PAUSED = 4
+        const val FINISHED = 5
+
+        /** The intent extras' keys (hidden in the app; the plan screen puts the workout id and day). */
+        val KEY_WORKOUT_ID = StringDecoder.decode("", "")
+        val KEY_DAY = StringDecoder.decode("", "")
+
+        private val NO_ACTION = ActionInfo(0, 0, "", 0, 0, "", null, 0f)
+    }
+
+    private val mutableState = MutableStateFlow(
+        WorkoutState(0L, 0, 0, System.currentTimeMillis(), READY, READY, 0, false, NO_ACTION, NO_ACTION, 0, 0, 0, 0, 0, 0, 0.0,
+            false, Feel.RIGHT, 0, 0, false, false, false, false, false, false, false, 0)
+    )
+    val state: StateFlow<WorkoutState> = mutableState.asStateFlow()
+    val timer = CountdownTimer(1L, TimeUnit.SECONDS)
+
+    var workoutVo: WorkoutVo? = null
+    /** The day's exercises in order. */
+    var workoutList: List<ActionListVo> = emptyList()
+    /** Index of the exercise being done (or, during a rest, the next one). */
+    var currentIndex = 0
+
+    private val db get() = WorkoutDatabase.getInstance(getApplication())
+    private var ttsReady = false
+    private val tts: TextToSpeech? = runCatching {
+        TextToSpeech(application) { status -> ttsReady = status == TextToSpeech.SUCCESS }
+    }.getOrNull()
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    private fun update(block: (WorkoutState) -> WorkoutState) {
+        mutableState.value = block(mutableState.value)
+    }
+
+    /** Loads the day's exercises and saved progress, then starts the ready countdown. */
+    private suspend fun load() {
+        val ready = AdjustLevelConfig.readyTime.get()
+        val (workoutId, day, progress) = withContext(Dispatchers.IO) {
+            val workoutId = savedStateHandle.get<Any>(KEY_WORKOUT_ID) as? Long ?: AdjustLevelConfig.enabledLevel.get()
+            // Without a day in the intent the plan goes on at its first unfinished day.
+            val day = savedStateHandle.get<Any>(KEY_DAY) as? Int
+                ?: db.progressDao().getProgress(workoutId).filter { it.hasFinished }.map { it.day }.toSet()
+                    .let { done -> generateSequence(0) { it + 1 }.first { it !in done } }
+            workoutVo = WorkoutRepository.getWorkoutVo(day, workoutId)
+            Triple(workoutId, day, db.progressDao().getProgress(workoutId, day))
+        }
+        workoutList = workoutVo?.dataList.orEmpty()
+        currentIndex = if (progress != null && !progress.hasFinished && progress.curActionIndex < workoutList.size) progress.curActionIndex else 0
+        update {
+            it.with(workoutId = workoutId, workoutDay = day, totalActionCount = workoutList.size,
+                curActionInfo = actionInfo(currentIndex), nextActionInfo = actionInfo(currentIndex + 1))
+        }
+        if (workoutList.isEmpty()) return
+        startCountdown(READY, ready, { update { s -> s.with(readyTime = it) }; if (it <= 3) speak(it.toString()) }) {
+            startExercise(currentIndex)
+        }
+        speak(state.value.curActionInfo.actionName)
+    }
+
+    /** The screen's view of exercise [index]; its time is the seconds (or the count) to do. */
+    fun actionInfo(index: Int): ActionInfo {
+        val action = workoutList.getOrNull(index) ?: return NO_ACTION
+        val exercise = workoutVo?.exerciseVoMap?.get(action.actionId)
+        return ActionInfo(index, action.actionId, exercise?.name.orEmpty(), action.time, action.time,
+            exercise?.introduce.orEmpty(), workoutVo?.actionFramesMap?.get(action.actionId), 0f)
+    }
+
+    /** Whether exercise [index] is done for a time (in seconds) rather than a count. */
+    fun isTimed(index: Int) = workoutList.getOrNull(index)?.unit.let { it == null || it == "s" }
+
+    private fun kcalPerUnit(index: Int) = workoutList.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId)?.kaluli } ?: 0.0
+
+    private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, onFinished: () -> Unit) {
+        update { it.with(lastScreenStatus = it.screenStatus, screenStatus = status) }
+        timer.onTick = { onTick(it) }
+        timer.onFinished = { onFinished() }
+        if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished() }
+    }
+
+    fun startExercise(index: Int) {
+        currentIndex = index
+        val info = actionInfo(index)
+        update { it.with(curActionInfo = info, nextActionInfo = actionInfo(index + 1)) }
+        speak(info.actionName)
+        if (!isTimed(index)) {
+            timer.cancelIfRunning()
+            update { it.with(lastScreenStatus = it.screenStatus, screenStatus = EXERCISE) }
+            return
+        }
+        // A tick at "left" seconds starts the next second: the totals count it from there (a tick repeated on resume counts once).
+        val durationBefore = state.value.totalExerciseDuration
+        val kcalBefore = state.value.totalCalories
+        startCountdown(EXERCISE, info.totalActionTime, { left ->
+            val done = info.totalActionTime - left + 1
+            update {
+                it.with(curActionInfo = ActionInfo(info.actionIndex, info.actionId, info.actionName, info.totalActionTime, left,
+                    info.actionInstruction, info.actionFrames, done.toFloat() / info.totalActionTime),
+                    totalExerciseDuration = durationBefore + done, totalCalories = kcalBefore + kcalPerUnit(index) * done)
+            }
+            if (left <= 3) speak(left.toString())
+        }) { completeExercise() }
+    }
+
+    /** The exercise is done: its progress is saved, then the rest before the next one (or the finish). */
+    fun completeExercise() {
+        val index = currentIndex
+        if (!isTimed(index)) update { it.with(totalCalories = it.totalCalories + kcalPerUnit(index) * it.curActionInfo.totalActionTime) }
+        saveProgress(index + 1)
+        if (index + 1 >= workoutList.size) return finish()
+        startRest(index + 1)
+    }
+
+    private fun startRest(next: Int) {
+        currentIndex = next
+        update { it.with(curActionInfo = actionInfo(next), nextActionInfo = actionInfo(next + 1)) }
+        viewModelScope.launch {
+            val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: AdjustLevelConfig.restTime.get()
+            val restBefore = state.value.totalRestDuration
+            startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }) {
+                startExercise(next)
+            }
+        }
+    }
+
+    /** Next: skips the ready countdown or the rest, or counts the exercise as done. */
+    fun next() {
+        when (state.value.screenStatus) {
+            READY, REST -> startExercise(currentIndex)
+            EXERCISE -> completeExercise()
+        }
+    }
+
+    fun previous() {
+        if (state.value.screenStatus != FINISHED && currentIndex > 0) startExercise(currentIndex - 1)
+    }
+
+    fun pause() {
+        val status = state.value.screenStatus
+        if (status == PAUSED || status == FINISHED) return
+        timer.pause()
+        update { it.with(lastScreenStatus = status, screenStatus = PAUSED) }
+    }
+
+    fun resume() {
+        if (state.value.screenStatus != PAUSED) return
+        update { it.with(screenStatus = it.lastScreenStatus, lastScreenStatus = PAUSED) }
+        if (timer.state == TimerState.PAUSED) {
+            // Runs on from the second it was paused in.
+            timer.state = TimerState.RUNNING
+            timer.schedule(0L)
+        }
+    }
+
+    private fun finish() {
+        timer.cancelIfRunning()
+        update { it.with(lastScreenStatus = it.screenStatus, screenStatus = FINISHED) }
+        val s = state.value
+        val end = System.currentTimeMillis()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                db.progressDao().insert(Progress(s.workoutId, s.workoutDay, 1, s.totalActionCount, s.totalActionCount, end))
+                db.workoutDao().insertWorkout(Workout(s.workoutId, s.workoutDay, s.variant, s.exerciseStartTime, end,
+                    exerciseTime = s.totalExerciseDuration, restTime = s.totalRestDuration, curActionIndex = s.totalActionCount,
+                    totalActionCount = s.totalActionCount, calories = s.totalCalories))
+            }
+            update { it.with(hasFinishedProgressRecord = true) }
+        }
+    }
+
+    private fun saveProgress(done: Int) {
+        val s = state.value
+        if (done >= s.totalActionCount) return
+        viewModelScope.launch(Dispatchers.IO) {
+            db.progressDao().insert(Progress(s.workoutId, s.workoutDay, 0, done, s.totalActionCount, System.currentTimeMillis()))
+        }
+    }
+
+    fun handleEvent(event: Any) {
+        when (event) {
+            is NextStepEvent, is SkipStateMarker, is StartWorkoutEvent -> next()
+            is PreviousActionEvent -> previous()
+            is PauseStateMarker -> pause()
+            is ResumeStateMarker, is ResumeWorkoutEvent -> resume()
+            is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
+            is RestartStateMarker -> startExercise(0)
+            is FinishWorkoutEvent -> if (state.value.screenStatus != FINISHED) finish()
+            is ExitWorkoutEvent -> { timer.cancelIfRunning(); update { it.with(quitExerciseFinish = true) } }
+            is Feel -> update { it.with(resultFeel = event) }
+        }
+    }
+
+    /** Leaves the finished workout: the screen closes. */
+    suspend fun finishWorkout() {
+        update { it.with(quitExerciseFinish = true) }
+    }
+
+    /** The voice coach; silent while no TTS engine is ready. */
+    private fun speak(text: String) {
+        if (ttsReady && text.isNotEmpty()) tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, text)
+    }
+
+    override fun onCleared() {
+        timer.cancelIfRunning()
+        tts?.shutdown()
+    }
+
+    private fun WorkoutState.with(
+        workoutId: Long = this.workoutId, workoutDay: Int = this.workoutDay, lastScreenStatus: Int = this.lastScreenStatus,
+        screenStatus: Int = this.screenStatus, curActionInfo: ActionInfo = this.curActionInfo, nextActionInfo: ActionInfo = this.nextActionInfo,
+        readyTime: Int = this.readyTime, restTime: Int = this.restTime, totalActionCount: Int = this.totalActionCount,
+        totalExerciseDuration: Int = this.totalExerciseDuration, totalRestDuration: Int = this.totalRestDuration,
+        totalCalories: Double = this.totalCalories, quitExerciseFinish: Boolean = this.quitExerciseFinish, resultFeel: Feel = this.resultFeel,
+        hasFinishedProgressRecord: Boolean = this.hasFinishedProgressRecord,
+    ) = WorkoutState(workoutId, workoutDay, variant, exerciseStartTime, lastScreenStatus, screenStatus, tickStatus, isShowingDialog,
+        curActionInfo, nextActionInfo, readyTime, countInTime, restTime, totalActionCount, totalExerciseDuration, totalRestDuration,
+        totalCalories, quitExerciseFinish, resultFeel, warmUpIndex, warmUpCount, hasFinishedProgressRecord, isVip, isShowingFullAd,
+        showBottomBanner, showResultAnim, isDebug, isTTS2, scrollY)
+}

@@ -1,0 +1,78 @@
+package ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.workout2.NextStepEvent
+import app.workout2.PauseStateMarker
+import app.workout2.PreviousActionEvent
+import app.workout2.ResumeStateMarker
+import app.workout2.WorkoutViewModel
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import workout.Feel
+
+/**
+ * The player's screen: the ready countdown, the exercise with its time or count, the rest with the
+ * next exercise, the pause, and the result with the rating. [onClose] runs once the workout is left.
+ */
+@Composable
+fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: () -> Unit, onClose: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(state.quitExerciseFinish) { if (state.quitExerciseFinish) onClose() }
+    val action = state.curActionInfo
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
+        when (state.screenStatus) {
+            WorkoutViewModel.READY -> {
+                Text(stringResource(R.string.workout_ready_to_go), fontSize = 20.sp)
+                Text(action.actionName, fontSize = 28.sp)
+                Text(state.readyTime.toString(), fontSize = 64.sp)
+                Button(onClick = { viewModel.handleEvent(NextStepEvent.INSTANCE) }) { Text(stringResource(R.string.workout_start)) }
+            }
+            WorkoutViewModel.REST -> {
+                Text(stringResource(R.string.workout_rest), fontSize = 20.sp)
+                Text(state.restTime.toString(), fontSize = 64.sp)
+                Text(stringResource(R.string.workout_next_up, action.actionIndex + 1, state.totalActionCount, action.actionName))
+                Button(onClick = { viewModel.handleEvent(NextStepEvent.INSTANCE) }) { Text(stringResource(R.string.workout_skip)) }
+            }
+            WorkoutViewModel.FINISHED -> {
+                Text(stringResource(R.string.workout_finished), fontSize = 28.sp)
+                Text(stringResource(R.string.workout_summary, state.totalActionCount, (state.totalExerciseDuration + state.totalRestDuration + 59) / 60, state.totalCalories))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf(Feel.EASY to R.string.workout_feel_easy, Feel.RIGHT to R.string.workout_feel_right, Feel.HARD to R.string.workout_feel_hard).forEach { (feel, label) ->
+                        if (state.resultFeel == feel) Button(onClick = {}) { Text(stringResource(label)) }
+                        else OutlinedButton(onClick = { viewModel.handleEvent(feel); onFeel(feel) }) { Text(stringResource(label)) }
+                    }
+                }
+                Button(onClick = onDone, enabled = state.hasFinishedProgressRecord) { Text(stringResource(R.string.workout_done)) }
+            }
+            else -> {
+                val paused = state.screenStatus == WorkoutViewModel.PAUSED
+                Text(stringResource(R.string.workout_count, action.actionIndex + 1, state.totalActionCount))
+                Text(action.actionName, fontSize = 28.sp)
+                val timed = viewModel.isTimed(action.actionIndex)
+                Text(if (timed) "%d:%02d".format(action.actionTime / 60, action.actionTime % 60) else "x${action.totalActionTime}", fontSize = 64.sp)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { viewModel.handleEvent(PreviousActionEvent.INSTANCE) }, enabled = action.actionIndex > 0) { Text(stringResource(R.string.workout_previous)) }
+                    Button(onClick = { viewModel.handleEvent(if (paused) ResumeStateMarker.INSTANCE else PauseStateMarker.INSTANCE) }) {
+                        Text(stringResource(if (paused) R.string.workout_resume else R.string.workout_pause))
+                    }
+                    OutlinedButton(onClick = { viewModel.handleEvent(NextStepEvent.INSTANCE) }) { Text(stringResource(if (timed) R.string.workout_skip else R.string.workout_done)) }
+                }
+            }
+        }
+    }
+}
