@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import player.MusicBinder
 import app.prefs3.AdjustLevelConfig as WorkoutPrefs
-import app.sound.ActivityRefresher
+import xh.ActivityRefresher
 import setup.ActivitySetup
 import storeutils.readValue
 import strings.StringDecoder
