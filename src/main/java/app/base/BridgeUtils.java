@@ -12,6 +12,11 @@ public final class BridgeUtils {
         return builder.toString();
     }
 
+    /** The same as {@link #appendAndBuild}. */
+    public static String appendLongString(StringBuilder builder, long value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
     /** A new builder that starts with text. */
     public static StringBuilder newBuilderWith(String text) {
         return new StringBuilder().append(text);
