@@ -1,6 +1,8 @@
 package app.workout2
 
 import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
@@ -234,9 +236,12 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         update { it.with(quitExerciseFinish = true) }
     }
 
-    /** The voice coach; silent while no TTS engine is ready. */
+    /** The voice coach, at the volume set in the workout settings; silent when muted there or while no TTS engine is ready. */
     private fun speak(text: String) {
-        if (ttsReady && text.isNotEmpty()) tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, text)
+        val prefs = getApplication<Application>().getSharedPreferences("tts_sp", Context.MODE_PRIVATE)
+        if (!ttsReady || text.isEmpty() || prefs.getBoolean("voice_mute", false)) return
+        val params = Bundle().apply { putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, prefs.getFloat("tts_voice_volume", 1f)) }
+        tts?.speak(text, TextToSpeech.QUEUE_FLUSH, params, text)
     }
 
     override fun onCleared() {

@@ -1,6 +1,7 @@
 package app.workout2
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.data.db.WorkoutDatabase
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 
 /** The player runs plan day 1 on the main clock: ready, exercise, rest, skips to the end; progress and record are saved. */
@@ -52,7 +54,12 @@ class WorkoutPlayerTest {
         assertEquals(10, state.value.readyTime)
         assertEquals("Jumping Jacks", state.value.curActionInfo.actionName)
 
+        // No TTS engine so far: the coach stayed silent. Once one is ready it counts down and names the exercise.
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertTrue(tts.spokenTextList.isEmpty())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         seconds(10)
+        assertEquals(listOf("3", "2", "1", "Jumping Jacks"), tts.spokenTextList)
         assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
         assertEquals(30, state.value.curActionInfo.actionTime)
         seconds(10)
