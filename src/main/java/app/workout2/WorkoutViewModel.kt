@@ -219,13 +219,13 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     fun handleEvent(event: Any) {
         when (event) {
-            is NextStepEvent, is SkipStateMarker, is StartWorkoutEvent -> next()
+            is NextStepEvent, is SkipStateMarker -> next()
+            is StartWorkoutEvent -> if (state.value.screenStatus == READY) startExercise(currentIndex)
             is PreviousActionEvent -> previous()
             is PauseStateMarker -> pause()
             is ResumeStateMarker, is ResumeWorkoutEvent -> resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
             is RestartStateMarker -> startExercise(0)
-            is FinishWorkoutEvent -> if (state.value.screenStatus != FINISHED) finish()
             is ExitWorkoutEvent -> { timer.cancelIfRunning(); update { it.with(quitExerciseFinish = true) } }
             is Feel -> update { it.with(resultFeel = event) }
         }
