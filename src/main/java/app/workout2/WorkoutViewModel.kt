@@ -12,12 +12,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.data.db.WorkoutDatabase
 import androidx.room.data.model.Progress
 import androidx.room.data.model.Workout
+import app.prefs2.PrefEntry
 import app.prefs3.AdjustLevelConfig
 import app.workout4.WorkoutRepository
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -70,15 +73,18 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         viewModelScope.launch { load() }
     }
 
+    /** A stored setting, or its default while a value of another type sits under its (hidden, shared) key. */
+    private suspend inline fun <reified T> setting(entry: PrefEntry<T>): T = (entry.asFlow() as Flow<*>).first() as? T ?: entry.default
+
     private fun update(block: (WorkoutState) -> WorkoutState) {
         mutableState.value = block(mutableState.value)
     }
 
     /** Loads the day's exercises and saved progress, then starts the ready countdown. */
     private suspend fun load() {
-        val ready = AdjustLevelConfig.readyTime.get()
+        val ready = setting(AdjustLevelConfig.readyTime)
         val (workoutId, day, progress) = withContext(Dispatchers.IO) {
-            val workoutId = savedStateHandle.get<Any>(KEY_WORKOUT_ID) as? Long ?: AdjustLevelConfig.enabledLevel.get()
+            val workoutId = savedStateHandle.get<Any>(KEY_WORKOUT_ID) as? Long ?: setting(AdjustLevelConfig.enabledLevel)
             // Without a day in the intent the plan goes on at its first unfinished day.
             val day = savedStateHandle.get<Any>(KEY_DAY) as? Int
                 ?: db.progressDao().getProgress(workoutId).filter { it.hasFinished }.map { it.day }.toSet()
@@ -156,7 +162,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         currentIndex = next
         update { it.with(curActionInfo = actionInfo(next), nextActionInfo = actionInfo(next + 1)) }
         viewModelScope.launch {
-            val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: AdjustLevelConfig.restTime.get()
+            val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: setting(AdjustLevelConfig.restTime)
             val restBefore = state.value.totalRestDuration
             startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }) {
                 startExercise(next)

@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.data.db.WorkoutDatabase
 import androidx.test.core.app.ApplicationProvider
+import app.prefs3.AdjustLevelConfig
 import app.util.AppContextHolder
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,8 @@ class WorkoutPlayerTest {
     @Test
     fun playsAPlanDayAndSavesItsRecord() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext()
+        // The ready time set in the workout settings is the countdown.
+        runBlocking { AdjustLevelConfig.readyTime.set(10) }
         val viewModel = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
         val state = viewModel.state
         // No day in the intent: the current plan's first unfinished day, day 1 of plan 100100.
