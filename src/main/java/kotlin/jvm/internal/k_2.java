@@ -33,6 +33,17 @@ public abstract class k_2 {
         return CachedPrefs.INSTANCE.getFloat("last_input_weight", 0f);
     }
 
+    /** Sets the current weight (kg) measured at [time]: the profile's last weight and when it was entered. */
+    public static void j0(double weightKg, long time) {
+        if (weightKg <= 0) return;
+        CachedPrefs.INSTANCE.putFloat("last_input_weight", (float) weightKg, true);
+        CachedPrefs.INSTANCE.putLong(true, "weight_last_modified_time", time);
+    }
+
+    public static void j0(float weightKg, long time) {
+        j0((double) weightKg, time);
+    }
+
     /** The goal weight, in kg. */
     public static float K() {
         return CachedPrefs.INSTANCE.getFloat("weight_goal", 0f);
