@@ -22,6 +22,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.TargetBodyShapeSubItem
 import app.prefs.CachedPrefs
 import m5.UnitDefaults
+import units.WeightConversions
 import weight.CurrentWeightReducer
 
 class GuideViewModel(
@@ -57,7 +58,7 @@ class GuideViewModel(
         )
         val currentWeightState = GuideCurrentWeightState(
             k_2.G().let { 
-                if (it == 0f) UnitDefaults.defaultWeight(k_2.M() == 1) else it
+                if (it == 0f) UnitDefaults.defaultWeight(k_2.M() == 1) else (it / WeightConversions.convertWeight(1f)).toFloat()
             },
             k_2.M(),
             heightState,
@@ -65,7 +66,7 @@ class GuideViewModel(
             false
         )
         val targetWeightState = GuideTargetWeightState(
-            k_2.K().roundToInt(),
+            (k_2.K() / WeightConversions.convertWeight(1f)).roundToInt(),
             false,
             currentWeightState,
             heightState

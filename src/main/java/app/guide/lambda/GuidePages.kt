@@ -1,0 +1,167 @@
+package app.guide.lambda
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.prefs.CachedPrefs
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
+import java.util.Locale
+import kotlin.math.roundToInt
+import units.WeightConversions
+
+private const val PAGE_COUNT = 7
+private val LEVELS = intArrayOf(R.string.guide_level_0, R.string.guide_level_1, R.string.guide_level_2)
+private val CURRENT_SHAPES = intArrayOf(R.string.guide_current_shape_0_title, R.string.guide_current_shape_1_title,
+    R.string.guide_current_shape_2_title, R.string.guide_current_shape_3_title)
+private val TARGET_SHAPES = intArrayOf(R.string.body_type_01, R.string.body_type_02, R.string.body_type_03,
+    R.string.body_type_04, R.string.body_type_05)
+
+/**
+ * The questionnaire's pages drawn from the guide's state, one at a time: level (0-2), current body
+ * shape (1-4), target body shape (2-6), height with its unit, current weight with its unit, target
+ * weight with its BMI verdict, reminders. Back and next send the page changes to [viewModel]; next
+ * past the last page makes it ask the screen to leave the guide. Weights in the state are lb, heights cm.
+ */
+@Composable
+fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
+    val state by viewModel.stateFlow.collectAsState()
+    val s = state as GuideState
+    val page = s.pageIndex.coerceIn(0, PAGE_COUNT - 1)
+    Column(Modifier.fillMaxSize().padding(20.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ if (page == 0) onBackFromFirst() else viewModel.handleAction(IntEventF(page - 1)) }) {
+                Text(stringResource(R.string.guide_back))
+            }
+            Spacer(Modifier.weight(1f))
+            Text("${page + 1}/$PAGE_COUNT")
+        }
+        Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            when (page) {
+                0 -> Choices(R.string.guide_level_title, LEVELS, 0, s.familiarLevelState.familiarLevel) { viewModel.handleAction(IntEvent(it)) }
+                1 -> Choices(R.string.guide_current_shape_title, CURRENT_SHAPES, 1, s.currentBodyShapeState.currentBodyShape) { viewModel.handleAction(IntEventB(it)) }
+                2 -> Choices(R.string.guide_target_shape_title, TARGET_SHAPES, 2, s.targetBodyShapeState.targetBodyShape) { viewModel.handleAction(IntEventC(it)) }
+                3 -> HeightPage(viewModel, s)
+                4 -> WeightPage(viewModel, s)
+                5 -> TargetWeightPage(s)
+                else -> ReminderPage(viewModel, s)
+            }
+        }
+        // Pages with a value to set (height on) always have an answer; choice pages need a pick.
+        Button({ viewModel.handleAction(IntEventF(page + 1)) }, Modifier.fillMaxWidth(), enabled = page >= 3 || s.nextButtonEnable) {
+            Text(stringResource(R.string.guide_next))
+        }
+    }
+}
+
+@Composable
+private fun Choices(@StringRes title: Int, labels: IntArray, first: Int, selected: Int, onPick: (Int) -> Unit) {
+    Text(stringResource(title), fontSize = 22.sp)
+    labels.forEachIndexed { i, label ->
+        val value = first + i
+        val text = stringResource(label)
+        if (value == selected) Button({ onPick(value) }, Modifier.fillMaxWidth()) { Text(text) }
+        else OutlinedButton({ onPick(value) }, Modifier.fillMaxWidth()) { Text(text) }
+    }
+}
+
+@Composable
+private fun Stepper(value: String, onMinus: () -> Unit, onPlus: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        OutlinedButton(onMinus) { Text("-") }
+        Text(value, Modifier.padding(horizontal = 16.dp), fontSize = 28.sp)
+        OutlinedButton(onPlus) { Text("+") }
+    }
+}
+
+@Composable
+private fun UnitChoice(@StringRes first: Int, @StringRes second: Int, firstSelected: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (firstSelected) Button(onFirst) { Text(stringResource(first)) } else OutlinedButton(onFirst) { Text(stringResource(first)) }
+        if (!firstSelected) Button(onSecond) { Text(stringResource(second)) } else OutlinedButton(onSecond) { Text(stringResource(second)) }
+    }
+}
+
+private fun oneDecimal(v: Double) = String.format(Locale.ENGLISH, "%.1f", v)
+
+/** Height unit 0 shows cm, 3 inches; the state keeps cm. */
+@Composable
+private fun HeightPage(viewModel: GuideViewModel, s: GuideState) {
+    val h = s.heightState
+    val inches = h.heightUnit == 3
+    Text(stringResource(R.string.guide_height_title), fontSize = 22.sp)
+    UnitChoice(R.string.unit_cm, R.string.unit_in, !inches, { viewModel.handleAction(IntEventD(0)) }, { viewModel.handleAction(IntEventD(3)) })
+    val step = if (inches) 2.54f else 1f
+    Stepper(if (inches) "${(h.height / 2.54f).roundToInt()} in" else "${h.height.roundToInt()} cm",
+        { viewModel.handleAction(FloatEvent(h.height - step)) }, { viewModel.handleAction(FloatEvent(h.height + step)) })
+}
+
+/** Weight unit 1 shows kg, 0 lb; the state keeps lb. */
+@Composable
+private fun WeightPage(viewModel: GuideViewModel, s: GuideState) {
+    val w = s.currentWeightState
+    val kg = w.weightUnit == 1
+    Text(stringResource(R.string.guide_weight_title), fontSize = 22.sp)
+    UnitChoice(R.string.unit_kg, R.string.unit_lb, kg, { viewModel.handleAction(IntEventE(1)) }, { viewModel.handleAction(IntEventE(0)) })
+    val lb = if (w.weightPageDefaultCard) (if (kg) w.displayWeight / WeightConversions.convertWeight(1f).toFloat() else w.displayWeight) else w.weight
+    val step = if (kg) 0.5f / WeightConversions.convertWeight(1f).toFloat() else 1f
+    Stepper("${oneDecimal(w.displayWeight.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
+        { viewModel.handleAction(FloatEventB(lb - step)) }, { viewModel.handleAction(FloatEventB(lb + step)) })
+}
+
+/** The goal weight (saved in kg) in the current weight's unit, and the BMI it gives at the height. */
+@Composable
+private fun TargetWeightPage(s: GuideState) {
+    val t = s.targetWeightState
+    val kg = t.currentWeightState.weightUnit == 1
+    val perUnit = if (kg) 1f else WeightConversions.convertWeight(1f).toFloat()
+    var shown by remember(kg) { mutableFloatStateOf(t.resolveTargetWeight()) }
+    fun save(v: Float) {
+        shown = v
+        CachedPrefs.putFloat("weight_goal", v * perUnit, true)
+    }
+    Text(stringResource(R.string.guide_target_weight_title), fontSize = 22.sp)
+    val step = if (kg) 0.5f else 1f
+    Stepper("${oneDecimal(shown.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
+        { save(shown - step) }, { save(shown + step) })
+    val meters = t.heightState.height / 100f
+    val bmi = shown * perUnit / (meters * meters)
+    val verdict = when {
+        bmi < 18.5f -> R.string.guide_bmi_under
+        bmi < 25f -> R.string.guide_bmi_normal
+        else -> R.string.guide_bmi_over
+    }
+    Text("BMI ${oneDecimal(bmi.toDouble())}: ${stringResource(verdict)}")
+}
+
+@Composable
+private fun ReminderPage(viewModel: GuideViewModel, s: GuideState) {
+    Text(stringResource(R.string.guide_reminder_title), fontSize = 22.sp)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.guide_reminder_switch), Modifier.weight(1f))
+        Switch(!s.reminderState.reminderNoNeed, { viewModel.handleAction(BoolEventC(it)) })
+    }
+    Spacer(Modifier.height(8.dp))
+}

@@ -1,0 +1,93 @@
+package app.guide.lambda
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.CachedPrefs
+import app.prefs3.ViewSettings
+import app.util.AppContextHolder
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
+import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings and profile. */
+@RunWith(AppTestRunner::class)
+class GuideQuestionnaireTest {
+    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    @Test
+    fun answersArePagedThroughAndSaved() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[GuideViewModel::class.java]
+        val effects = ArrayList<Any?>()
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main.immediate, CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.collect { effects.add(it) } }
+        activity.setContent { GuidePages(viewModel) { activity.finish() } }
+        val root = rootOf(activity.window.decorView)!!
+        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        fun texts() = nodes().map { textOf(it) }
+        fun click(text: String) {
+            idle()
+            // the clickable node is the text's parent (a button)
+            val target = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { textOf(it) == text } }
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        fun page() = (viewModel.stateFlow.value as GuideState).pageIndex
+
+        idle()
+        assertTrue(texts().contains("1/7"))
+        click("Intermediate"); click("Next")
+        click("Heavy"); click("Back")
+        assertEquals(0, page())
+        click("Next"); click("Next")
+        click("Athletic"); click("Next")
+        assertEquals(3, page())
+        click("cm"); click("+"); click("+")
+        click("Next")
+        click("kg"); click("+"); click("Next")
+        click("+")
+        assertTrue(texts().any { it.startsWith("BMI") && it.endsWith("Healthy weight") })
+        click("Next")
+        val switch = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+        click("Next")
+
+        assertEquals(1, ViewSettings.getPageSize())
+        assertEquals(3, ViewSettings.getMaxItems())
+        assertEquals(4, ViewSettings.getRetryCount())
+        assertEquals(180f, k_2.F(), 0.01f)
+        assertEquals(1, k_2.M())
+        assertEquals(70.5f, k_2.G(), 0.05f)
+        assertTrue(CachedPrefs.getFloat("weight_goal", 0f) > 0f)
+        assertFalse(ViewSettings.reminderEnabled)
+        assertEquals(listOf<Any?>(listOf(StopSignal.INSTANCE)), effects)
+    }
+}
