@@ -15,6 +15,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -32,7 +33,11 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import units.WeightConversions
 
-private const val PAGE_COUNT = 7
+/** The questionnaire's pages, by their titles. */
+@JvmField
+val GUIDE_PAGES: List<Int> = listOf(R.string.guide_level_title, R.string.guide_current_shape_title, R.string.guide_target_shape_title,
+    R.string.guide_height_title, R.string.guide_weight_title, R.string.guide_target_weight_title, R.string.guide_reminder_title)
+private val PAGE_COUNT = GUIDE_PAGES.size
 private val LEVELS = intArrayOf(R.string.guide_level_0, R.string.guide_level_1, R.string.guide_level_2)
 private val CURRENT_SHAPES = intArrayOf(R.string.guide_current_shape_0_title, R.string.guide_current_shape_1_title,
     R.string.guide_current_shape_2_title, R.string.guide_current_shape_3_title)
@@ -45,6 +50,13 @@ private val TARGET_SHAPES = intArrayOf(R.string.body_type_01, R.string.body_type
  * weight with its BMI verdict, reminders. Back and next send the page changes to [viewModel]; next
  * past the last page makes it ask the screen to leave the guide. Weights in the state are lb, heights cm.
  */
+/** The guide screen: its pages, and each step the view model asks of the screen handed to [onSignal]. */
+@Composable
+fun GuideScreen(viewModel: GuideViewModel, onBackFromFirst: () -> Unit, onSignal: (Any?) -> Unit) {
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect { signals -> (signals as List<*>).forEach(onSignal) } }
+    GuidePages(viewModel, onBackFromFirst)
+}
+
 @Composable
 fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
     val state by viewModel.stateFlow.collectAsState()

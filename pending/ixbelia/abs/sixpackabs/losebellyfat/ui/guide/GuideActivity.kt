@@ -8,21 +8,21 @@ import app.audiodownload.NotificationManagerHelper
 import app.base.BaseActivity
 import com.bumptech.glide.e_2
 import common.SafeParcelReader
-import app.screens.ComposableContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.util2.Dispatchers
 import app.ads.DeviceCheckHelper
 import helpers.BuildersKt
-import integrity.IntegrityCheck
+import security.SignatureVerifier as IntegrityCheck
 import kotlin.jvm.internal.k_2
 import lazies.DefaultDispatcher
 import locale.AppLocale
 import app.guide.lambda.FlagEvent
-import onboarding.GeminiRequestWorker
-import onboarding.GoToStepAction
+import app.guide.lambda.TimedFetchContinuation as GeminiRequestWorker
+import app.guide.lambda.IntEventF as GoToStepAction
 import app.guide.lambda.GuideScreenContent
 import app.guide.lambda.GuideViewModel
 import app.prefs.CachedPrefs
-import security.SignatureCheck
+import security.SignatureVerifier as SignatureCheck
 import app.prefs3.ViewSettings
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity
 import strings.StringDecoder
@@ -46,7 +46,7 @@ class GuideActivity : BaseActivity() {
     val pages: List<*>
         get() = pagesLazy.value
 
-    override fun prepareWindow() {
+    override fun initViews() {
         SafeParcelReader.applyWindowStyle(this)
         // Compares the app signature with the expected bytes: a random-length prefix on even
         // milliseconds, the whole value otherwise.
@@ -120,7 +120,7 @@ class GuideActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val guideStateOrdinal = viewModel.stateFlow.value
+        val guideStateOrdinal = viewModel.stateFlow.value as GuideState
         if (guideStateOrdinal.pageIndex == 0) {
             finish()
         } else {
@@ -146,13 +146,13 @@ class GuideActivity : BaseActivity() {
         }
 
         TtsEngineManager.init(getApplicationContext(), AppLocale.locale)
-        BuildersKt.setContent(this, ComposableContent(-1288219174, GuideScreenContent(this, 1), true))
+        BuildersKt.setContent(this, composableLambdaInstance(-1288219174, true, GuideScreenContent(this, 1)) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
 
         if (openLastPage) {
             viewModel.handleAction(GoToStepAction(pages.size - 1))
         }
 
-        trackerLazy.value.start(this)
+        trackerLazy.value.registerLauncher(this)
         if (ViewSettings.hidden) {
             k_2.g0(178.0f)
             k_2.j0(165.0, System.currentTimeMillis())
@@ -160,9 +160,9 @@ class GuideActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        openLastPage = intent?.getBooleanExtra(EXTRA_OPEN_LAST_PAGE, false) ?: false
+        openLastPage = intent.getBooleanExtra(EXTRA_OPEN_LAST_PAGE, false)
         if (openLastPage) {
             viewModel.handleAction(GoToStepAction(pages.size - 1))
         }
