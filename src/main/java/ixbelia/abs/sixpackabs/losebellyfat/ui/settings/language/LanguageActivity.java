@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.base.BaseActivity;
 
-import checks.SignatureCheckC;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -13,18 +12,18 @@ import java.util.Locale;
 
 import app.ui.binding.LanguageListAdapter;
 
-import languagelist.LanguageItem;
+import activity.WorkoutRef;
 
 import app.language.LanguageChangeListener;
 
 import locale.AppLocale;
-import locale.LocaleItem;
+import locale.LanguageConfig;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.language.LanguageListView;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.CommonAppBar;
 
-import tamper.SignatureCheckB;
+import security.SignatureVerifier;
 
 import app.guide.compose.g_2;
 
@@ -38,12 +37,12 @@ public final class LanguageActivity extends BaseActivity {
     public LanguageListView languageList;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_language;
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // 获取视图引用
         View view = findViewById(R.id.commonAppBar);
         appBar = (CommonAppBar) view;
@@ -51,7 +50,7 @@ public final class LanguageActivity extends BaseActivity {
         View view1 = findViewById(R.id.languageListView);
         this.languageList = (LanguageListView) view1;
 
-        LanguageItem currentItem = null;
+        WorkoutRef currentItem = null;
 
         // 设置顶部栏点击监听器
         appBar.setOnAppBarClickListener(new RowBinding(this, 1));
@@ -59,14 +58,14 @@ public final class LanguageActivity extends BaseActivity {
         // 随机抽查或完整比对签名片段，不一致即终止
         long divisor;
         try {
-            String s = SignatureCheckB.getSignature(this).substring(2332, 2363);
+            String s = SignatureVerifier.getSignature(this).substring(2332, 2363);
             Charset charset = im.a_2.a;
             byte[] bytes = s.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
-                int last = SignatureCheckB.random.f(0, bytes.length / 2);
+                int last = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -81,25 +80,25 @@ public final class LanguageActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheckB.onMismatch();
+                    SignatureVerifier.onMismatch();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureCheckB.onMismatch();
+                SignatureVerifier.onMismatch();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureCheckB.onMismatch();
+            SignatureVerifier.onMismatch();
             throw null;
         }
         try {
-            String s = SignatureCheckC.getSignature(this).substring(1660, 1691);
+            String s = SignatureVerifier.getSignature(this).substring(1660, 1691);
             Charset charset = im.a_2.a;
             byte[] bytes = s.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % divisor == 0L) {
-                int last = SignatureCheckC.random.f(0, bytes.length / 2);
+                int last = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -114,16 +113,16 @@ public final class LanguageActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheckC.onMismatch();
+                    SignatureVerifier.onMismatch();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureCheckC.onMismatch();
+                SignatureVerifier.onMismatch();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureCheckC.onMismatch();
+            SignatureVerifier.onMismatch();
             throw null;
         }
 
@@ -135,17 +134,17 @@ public final class LanguageActivity extends BaseActivity {
         ArrayList list = new ArrayList<>();
         int size = locales.size();
         for (int index = 0; index < size; index++) {
-            list.add(new LanguageItem(index, (LocaleItem) locales.get(index), ""));
+            list.add(new WorkoutRef(index, (LanguageConfig) locales.get(index), ""));
         }
         // 将当前语言移到列表首位
         int size1 = list.size();
         for (int index = 0; index < size1; index++) {
             Object o = list.get(index);
-            LanguageItem item = (LanguageItem) o;
-            String code = item.locale.code;
+            WorkoutRef item = (WorkoutRef) o;
+            String code = item.source.code;
             Locale root = Locale.ROOT;
             String lower = code.toLowerCase(root);
-            String current = km.b0_2.F(AppLocale.defaultLocale).toLowerCase(root);
+            String current = app.util2.ResultKt.localeKey(AppLocale.defaultLocale).toLowerCase(root);
             if (g_2.y(lower, current)) {
                 currentItem = item;
                 break;

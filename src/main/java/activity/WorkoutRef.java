@@ -4,17 +4,17 @@ import services.ServiceLocator;
 
 import strings.StringDecoder;
 
-import sources.WorkoutSource;
+import locale.LanguageConfig;
 
 import runtime.RuntimeHelper;
 
 public final class WorkoutRef {
     public final int id;
-    public final WorkoutSource source;
+    public final LanguageConfig source;
     public final String name;
     public static final ServiceLocator locator;
 
-    public WorkoutRef(int id, WorkoutSource source, String name) {
+    public WorkoutRef(int id, LanguageConfig source, String name) {
         RuntimeHelper.checkParameterNotNull(source, StringDecoder.decode("", ""));
         RuntimeHelper.checkParameterNotNull(name, StringDecoder.decode("", ""));
         this.id = id;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import runtime.NullSafety;
 
 import app.ui.binding.LanguageListAdapter;
-import binding.OnItemClickListener;
+import app.ui.binding.OnLanguageSelectedListener;
 
 import appbar.ScrollInterceptRecyclerView;
 
@@ -23,14 +23,14 @@ public final class LanguageListView extends ScrollInterceptRecyclerView {
         LanguageListAdapter languageListAdapter = new LanguageListAdapter(context);
         this.languageAdapter = languageListAdapter;
         setAdapter(languageListAdapter);
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(context));
     }
 
     public final LanguageListAdapter getLanguageAdapter() {
         return this.languageAdapter;
     }
 
-    public final void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public final void setOnItemClickListener(OnLanguageSelectedListener onItemClickListener) {
         NullSafety.requireNonNullParameter(onItemClickListener, StringDecoder.decode("", ""));
         this.languageAdapter.listener = onItemClickListener;
     }

@@ -12,10 +12,9 @@ import app.ui.click.ItemClickListener;
 import activity.WorkoutRef;
 import helpers.AdController;
 import helpers.AdState;
-import app.util2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import locale.AppLocale;
-import localization.LanguageSource;
+import locale.LanguageConfig;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -51,14 +50,14 @@ public final class LanguageListAdapter extends RecyclerView.Adapter implements I
         Object item = items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode("", ""));
         WorkoutRef workoutRef = (WorkoutRef) item;
-        LanguageSource source = workoutRef.source;
+        LanguageConfig source = workoutRef.source;
         String displayName = source.name;
         holder.nameView.setText(displayName);
         Locale locale = Locale.ROOT;
         String code = source.code.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(code, StringDecoder.decode("", ""));
 
-        String currentCode = b0_2.F(this.locale).toLowerCase(locale);
+        String currentCode = app.util2.ResultKt.localeKey(this.locale).toLowerCase(locale);
 
         Intrinsics.checkNotNullExpressionValue(currentCode, StringDecoder.decode("", ""));
         boolean selected = Intrinsics.areEqual(code, currentCode);

@@ -1,0 +1,15 @@
+package helpers;
+
+import locale.AppLocale;
+import locale.LanguageConfig;
+
+/** Merged helpers of the language list. */
+public final class AdController {
+    private AdController() {
+    }
+
+    /** The language's name in the app's current language, under its own name in the list. */
+    public static String formatSubtitle(LanguageConfig language) {
+        return language.locale.getDisplayName(AppLocale.currentLocale);
+    }
+}
