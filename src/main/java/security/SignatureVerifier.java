@@ -38,6 +38,17 @@ public final class SignatureVerifier {
         throw new SecurityException("invalid signature");
     }
 
+    /** Checks that the app's signing certificate can be read; when it cannot, {@link #fail()}. */
+    public static void check(Context context) {
+        String signature;
+        try {
+            signature = getSignature(context);
+        } catch (Exception e) {
+            signature = "";
+        }
+        if (signature.isEmpty()) fail();
+    }
+
     public static void onInvalidSignature() {
         fail();
     }

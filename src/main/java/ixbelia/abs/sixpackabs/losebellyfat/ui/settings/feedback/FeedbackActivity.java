@@ -8,9 +8,7 @@ import app.base.BaseActivity;
 
 import app.feedback.FeedbackContentLambda;
 
-import guard.IntegrityGuard;
-
-import integrity.SignatureCheckA;
+import security.SignatureVerifier;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -24,19 +22,19 @@ public final class FeedbackActivity extends BaseActivity {
     public boolean shouldFinishOnStop;
 
     @Override
-    public final void onInit(Bundle savedInstanceState) {
-        IntegrityGuard.check(this);
+    public final void initView(Bundle savedInstanceState) {
+        SignatureVerifier.check(this);
         // 随机抽查或完整比对签名片段，不一致即终止
         try {
-            String s = SignatureCheckA.getSignature(this).substring(319, 350);
+            String s = SignatureVerifier.getSignature(this).substring(319, 350);
             Charset charset = im.a_2.a;
             byte[] bytes = s.getBytes(charset);
             byte[] expected = "31307416e64726f69643020170d3233".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                dm.e_2 random = SignatureCheckA.random;
+                kotlin.random.Random random = SignatureVerifier.random;
                 int half = bytes.length / 2;
                 int index = 0;
-                int last = random.f(0, half);
+                int last = random.nextInt(0, half);
                 int result;
                 while (true) {
                     if (index > last) {
@@ -50,22 +48,22 @@ public final class FeedbackActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheckA.onMismatch();
+                    SignatureVerifier.onMismatch();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureCheckA.onMismatch();
+                SignatureVerifier.onMismatch();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureCheckA.onMismatch();
+            SignatureVerifier.onMismatch();
             throw null;
         }
 
         // 使用Compose设置内容视图
         FeedbackContentLambda content = new FeedbackContentLambda(this, 1);
-        h.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(672483428, content, true));
+        h.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(672483428, true, content));
     }
 
     @Override
