@@ -2,6 +2,7 @@ package app.data.dao
 
 import app.media.music.database.MusicDatabase
 import app.media.music.utils.MusicFileUtils
+import app.util.AppContextHolder
 import model.MusicItem
 
 /**
@@ -13,7 +14,7 @@ object MusicRepository {
      * ready by then.
      */
     private val databaseLazy = lazy {
-        MusicDatabase.getDatabase(App.getContext())
+        MusicDatabase.getDatabase(AppContextHolder.getContext())
     }
 
     val database by databaseLazy
@@ -32,7 +33,7 @@ object MusicRepository {
         musicItem?.run {
             // Only the id is filled in, so the delete matches on id alone.
             val data = MusicData()
-            data.id = musicItem.id
+            data.id = musicItem.dbId
             return database.musicDao().delete(data)
         }
 
@@ -49,7 +50,7 @@ object MusicRepository {
 
     suspend fun addPlayErrorMusic(musicItem: MusicItem): Int {
         val idAddTime = MusicIdAddTime()
-        idAddTime.id = musicItem.id
+        idAddTime.id = musicItem.dbId
         // Records the id with the current wall-clock time in milliseconds as the failure time.
         idAddTime.addTime = System.currentTimeMillis()
 
@@ -60,7 +61,7 @@ object MusicRepository {
     suspend fun getAllMusic(): List<MusicItem> {
         val datalist = database.musicDao().getAll()
         return datalist.map {
-            MusicFileUtils.toMusicItem(it)
+            MusicFileUtils.fromDataRecord(it)
         }
     }
 
@@ -73,7 +74,7 @@ object MusicRepository {
     suspend fun getErrorMusic(): List<MusicItem> {
         val datalist = database.musicDao().getErrorPlayDatas()
         return datalist.map {
-            MusicFileUtils.toMusicItem(it)
+            MusicFileUtils.fromDataRecord(it)
         }
     }
 

@@ -2,12 +2,12 @@ package app.media.playback;
 
 import android.os.HandlerThread;
 
-import flowutil.ViewUtils;
-import ui.screens.MusicServiceHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlaybackHandler {
-    public static final MusicServiceHolder positionFlow = ViewUtils.createMutableFlow(0L);
-    public static final MusicServiceHolder positionFlowMirror = PlaybackHandler.positionFlow;
+    public static final MutableStateFlow positionFlow = StateFlowKt.MutableStateFlow(0L);
+    public static final MutableStateFlow positionFlowMirror = PlaybackHandler.positionFlow;
     public final HandlerThread thread;
     public androidx.appcompat.app.h_2 handler;
 

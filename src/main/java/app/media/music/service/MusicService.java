@@ -11,17 +11,11 @@ import app.media.music.utils.MusicFileUtils;
 import app.media.playback.AudioFocusHelper;
 import app.media.playback.CompletionListener;
 import app.media.playback.ExperimentFlags;
-import app.media.playback.MusicPlayer;
 import app.media.playback.PlaybackHandler;
 
 import builders.BuildersKt;
 
-import app.insights.LambdaDispatcher;
-
-import defaults.DefaultDispatcher;
-
 import app.util2.Dispatchers;
-import app.util2.JobHandle;
 
 import display.DisplayUtils;
 
@@ -29,12 +23,17 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import maindispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import model.MusicItem;
 
-import player.PlaybackController;
+import player.MusicPlayer;
 import player.ServiceCoroutineBlock;
 import player.ServiceInitBlock;
 
@@ -42,32 +41,21 @@ import prefs.WorkoutPreferences;
 
 import app.guide.compose.Intrinsics;
 
-import app.heap.IoScope;
-import app.heap.PlaybackJob;
-
-import ui.screens.MusicServiceHolder;
-
-import strings.StringDecoder;
-
-import tasks.InsetsAnimationThreadControlRunner;
-
-import views.ViewUtils;
-
 /**
  * Bound and started service that plays the shared queue in currentQueue. Its coroutines run in
  * scope, which is cancelled in onDestroy.
  */
 public final class MusicService extends Service {
-    public final PlaybackJob scope;
+    public final CoroutineScope scope;
     /**
      * The controller is created on the first player() call, not when the service is constructed.
      */
-    public final Lazy playerLazy;
+    public final Lazy<MusicPlayer> playerLazy;
     public Intent lastIntent;
-    public final MusicServiceHolder loadingState;
+    public final MutableStateFlow<Boolean> loadingState;
 
-    public final PlaybackController player() {
-        return (PlaybackController)playerLazy.getValue();
+    public final MusicPlayer player() {
+        return playerLazy.getValue();
     }
 
     /**
@@ -87,7 +75,7 @@ public final class MusicService extends Service {
             switch(action.hashCode()) {
                 case -939480870: {
                     // Play is ignored while the player is already playing.
-                    if(!action.equals("com.home4.play") || player().musicPlayer.isPlaying()) {
+                    if(!action.equals("com.home4.play") || player().mediaPlayer.isPlaying()) {
                         return;
                     }
                     break;
@@ -100,12 +88,12 @@ public final class MusicService extends Service {
                     return;
                 }
                 case 1250735958: {
-                    if(action.equals("app.media.music.pause") && player().musicPlayer.isPlaying()) {
-                        PlaybackController controller = this.player();
+                    if(action.equals("app.media.music.pause") && player().mediaPlayer.isPlaying()) {
+                        MusicPlayer controller = this.player();
                         // Set before pausing. The play action resumes the existing player only
                         // from this state.
                         DisplayUtils.playState = 9;
-                        controller.musicPlayer.pause();
+                        controller.mediaPlayer.pause();
                     }
                     return;
                 }
@@ -115,7 +103,7 @@ public final class MusicService extends Service {
             }
             // Past this point only the play action remains. With an empty or null queue it does
             // nothing.
-            MusicServiceHolder serviceHolder = currentQueue;
+            MutableStateFlow<List<MusicItem>> serviceHolder = currentQueue;
             Collection currentCollection = (Collection)serviceHolder.getValue();
             if(((currentCollection == null || currentCollection.isEmpty()) ? 1 : 0) == 0) {
                 // When the flag is 4, play resumes the current track instead of choosing a new
@@ -125,7 +113,7 @@ public final class MusicService extends Service {
                     if((DisplayUtils.playState != 9 ? 0 : 1) == 0) {
                         return;
                     }
-                    this.player().musicPlayer.start();
+                    this.player().mediaPlayer.start();
                     // Once set, a repeated play returns at the resume check above.
                     DisplayUtils.playState = 6;
                 }
@@ -139,15 +127,15 @@ public final class MusicService extends Service {
                     if((DisplayUtils.playState == 5 ? 1 : 0) != 0) {
                         return;
                     }
-                    PlaybackController controller2 = this.player();
-                    MusicFileUtils musicUtils = MusicFileUtils.instance;
+                    MusicPlayer controller2 = this.player();
+                    MusicFileUtils musicUtils = MusicFileUtils.INSTANCE;
                     List queue = (List)serviceHolder.getValue();
                     Collection collection2 = (Collection)queue;
                     if((collection2 == null || collection2.isEmpty()) == false) {
                         MusicItem item = null;
                         // Prefers the queued item whose path equals the saved path. The comparison
                         // is null-safe, so a null saved path matches only a null item path.
-                        String preferredPath = (String)WorkoutPreferences.lastPathDelegate.getValue(WorkoutPreferences.instance, WorkoutPreferences.properties[6]);
+                        String preferredPath = WorkoutPreferences.instance.getLastPath();
                         for(Object candidate: queue) {
                             MusicItem candidateItem = (MusicItem)candidate;
                             if(Intrinsics.equalsNullSafe(candidateItem.path, preferredPath)) {
@@ -186,17 +174,17 @@ public final class MusicService extends Service {
         BuildersKt.launch(this.scope, null, 0, new ServiceInitBlock(this, null), 3);
         currentQueue.setValue(null);
         BuildersKt.launch(this.scope, Dispatchers.ioDispatcher, 0, new ServiceCoroutineBlock(this, null), 2);
-        PlaybackController controller = this.player();
+        MusicPlayer controller = this.player();
         CompletionListener listener = new CompletionListener(this, 1);
         // Installed after the player exists; onDestroy removes it before releasing the player.
-        controller.musicPlayer.completionListener = listener;
+        controller.mediaPlayer.completionListener = listener;
     }
 
     @Override
     public final void onDestroy() {
         // Cancels coroutines before the player is torn down below.
-        InsetsAnimationThreadControlRunner.cancel(this.scope, null);
-        MusicPlayer musicPlayer = this.player().musicPlayer;
+        CoroutineScopeKt.cancel(this.scope, null);
+        app.media.playback.MusicPlayer musicPlayer = this.player().mediaPlayer;
         musicPlayer.completionListener = null;
         PlaybackHandler playbackHandler = musicPlayer.handler;
         // Pending callbacks are dropped and the handler is detached before its thread quits.
@@ -215,7 +203,7 @@ public final class MusicService extends Service {
             musicPlayer.player = null;
             ExperimentFlags.setState(0);
             ExperimentFlags.position = 0;
-            AudioFocusHelper audioFocus = musicPlayer.audioFocus;
+            AudioFocusHelper audioFocus = musicPlayer.focusHelper;
             if(audioFocus != null) {
                 audioFocus.abandonFocus();
             }
@@ -235,17 +223,15 @@ public final class MusicService extends Service {
     /**
      * Static state outlives any single service instance and is shared with UI code.
      */
-    public static final MusicServiceHolder currentQueue = ViewUtils.newState(null);
-    public static final MusicServiceHolder playingState = ViewUtils.newState(Boolean.FALSE);
+    public static final MutableStateFlow<List<MusicItem>> currentQueue = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<Boolean> playingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public MusicService() {
         MusicService musicService = this;
-        playerLazy = new Lazy(new LambdaDispatcher(musicService, 18));
-        JobHandle jobHandle = StringDecoder.createJob();
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        playerLazy = LazyKt.lazy(() -> new MusicPlayer(musicService));
         // The scope gets a fresh job so cancelling it in onDestroy affects only this service's
         // coroutines.
-        scope = InsetsAnimationThreadControlRunner.createScope(jobHandle.plus(((DispatcherHolder)IoScope.holder).dispatcher));
-        loadingState = ViewUtils.newState(Boolean.FALSE);
+        scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -1,16 +1,18 @@
 package app.media.playback;
 
-import flowutil.ViewUtils;
-import ui.screens.MusicServiceHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ExperimentFlags {
-    public static final MusicServiceHolder stateFlow;
-    public static final MusicServiceHolder stateFlowMirror;
+    public static final MutableStateFlow stateFlow;
+    public static final MutableStateFlow stateFlowMirror;
     public static int state;
     public static int legacyState;
+    /** The saved play position of the current track, cleared when the player is reset. */
+    public static int position;
 
     static {
-        MusicServiceHolder createMutableFlow = ViewUtils.createMutableFlow(0);
+        MutableStateFlow createMutableFlow = StateFlowKt.MutableStateFlow(0);
         stateFlow = createMutableFlow;
         stateFlowMirror = createMutableFlow;
     }

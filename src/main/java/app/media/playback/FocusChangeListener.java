@@ -23,7 +23,7 @@ public final class FocusChangeListener implements AudioManager.OnAudioFocusChang
             }
             PlayerWrapper wrapper = helper.playerWrapper;
             if (wrapper != null) {
-                DisplayUtils.pauseReason = 9;
+                DisplayUtils.playState = 9;
                 wrapper.player.pause();
                 return;
             }
@@ -38,7 +38,7 @@ public final class FocusChangeListener implements AudioManager.OnAudioFocusChang
             }
             PlayerWrapper wrapper2 = helper.playerWrapper;
             if (wrapper2 != null) {
-                DisplayUtils.pauseReason = 9;
+                DisplayUtils.playState = 9;
                 wrapper2.player.pause();
                 return;
             }

@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.widget.MediaController;
 
 import prefs.WorkoutPreferences;
-import app.video.OnInfoHandler;
 
 public final class MusicPlayer implements MediaController.MediaPlayerControl {
     public Uri uri;
@@ -31,7 +30,8 @@ public final class MusicPlayer implements MediaController.MediaPlayerControl {
         this.context = context;
         PreparedListener preparedListener = new PreparedListener(this);
         CompletionListener completionListener = new CompletionListener(this, 0);
-        OnInfoHandler onInfoHandler = new OnInfoHandler(this, 1);
+        // OnInfoHandler mode 1 (app.video, still pending with the video player) answers true and does nothing else.
+        MediaPlayer.OnInfoListener onInfoHandler = (mp, what, extra) -> true;
         ErrorListener errorListener = this.errorCallback;
         BufferingListener bufferingListener = new BufferingListener(this);
         this.focusHelper = new AudioFocusHelper(context);

@@ -3,7 +3,7 @@ package app.media.playback;
 import android.media.MediaPlayer;
 
 import app.media.music.service.MusicService;
-import ui.screens.MusicServiceHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
@@ -32,7 +32,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 return;
             default:
                 MusicService musicService = (MusicService) target;
-                MusicServiceHolder musicServiceHolder = MusicService.currentQueue;
+                MutableStateFlow musicServiceHolder = MusicService.currentQueue;
                 musicService.player().onTrackCompleted();
                 MusicService.playingState.setValue(Boolean.TRUE);
                 return;

@@ -7,7 +7,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import base.BaseMusicActivity
+import android.content.ContextWrapper
 import app.data.dao.MusicData
 import format.getNameForDisplay
 import java.io.File
@@ -45,16 +45,16 @@ object MusicFileUtils {
             record.id = item.dbId
         }
 
-        record.mediaId = item.id
+        record.audioId = item.id
         record.duration = item.duration
-        record.selectedTime = item.selectedTime
-        record.path = item.path
+        record.addTime = item.selectedTime
+        record.uri = item.path
         record.artist = item.artist
         record.album = item.album
-        record.displayName = item.displayName
+        record.name = item.displayName
         record.albumId = item.albumId
         // The database column holds favorite as an int: 1 for true, 0 for false.
-        record.favorite = if (item.favorite) 1 else 0
+        record.playError = if (item.favorite) 1 else 0
         return record
     }
 
@@ -62,16 +62,16 @@ object MusicFileUtils {
     fun fromDataRecord(data: MusicData): MusicItem {
         val item = MusicItem()
         item.dbId = data.id
-        item.id = data.mediaId
+        item.id = data.audioId
         item.duration = data.duration
-        item.selectedTime = data.selectedTime
-        item.path = data.path
+        item.selectedTime = data.addTime
+        item.path = data.uri
         item.artist = data.artist
         item.album = data.album
-        item.displayName = data.displayName
+        item.displayName = data.name
         item.albumId = data.albumId
         // Only the value 1 reads as favorite; any other stored number becomes false.
-        item.favorite = data.favorite==1
+        item.favorite = data.playError==1
         return item
     }
 
@@ -216,7 +216,7 @@ object MusicFileUtils {
     }
 
     @JvmStatic
-    fun scanDownloadedMusic(context: BaseMusicActivity): ArrayList<MusicItem> {
+    fun scanDownloadedMusic(context: ContextWrapper): ArrayList<MusicItem> {
         // Downloaded tracks live under the app-private files directory in a "music" subfolder,
         // which is created if absent.
         val path =

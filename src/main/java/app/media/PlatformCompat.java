@@ -6,7 +6,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.VibrationEffect;
 
-import audio.FocusChangeListener;
+import app.media.playback.FocusChangeListener;
 
 public abstract class PlatformCompat {
 

@@ -1,0 +1,40 @@
+package config
+
+import android.widget.Toast
+import app.util.AppContextHolder
+
+/**
+ * The music screens' host settings: the listener the app installs ([callback]) answers whether the
+ * screens go full screen, whether playback is allowed and ready, and shows their messages.
+ */
+class AppConfig private constructor() {
+    @JvmField var callback: Listener? = null
+
+    /** What the host answers about the music screens (the app's MusicEventSink). */
+    interface Listener {
+        fun showMessage(message: String)
+        fun isEnabled(): Boolean
+        fun isReady(): Boolean
+        fun onReset()
+        fun getInitialState(): Pair<Boolean, Boolean>
+    }
+
+    /** first: hide the navigation bar on the music screens. */
+    fun fullScreenState(): Pair<Boolean, Boolean> = callback?.getInitialState() ?: Pair(false, false)
+
+    fun isEnabled(): Boolean = callback?.isEnabled() ?: true
+
+    fun isReady(): Boolean = callback?.isReady() ?: true
+
+    fun refresh() {
+        callback?.onReset()
+    }
+
+    fun showMessage(message: String) {
+        callback?.showMessage(message) ?: Toast.makeText(AppContextHolder.getContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        @JvmField val self = AppConfig()
+    }
+}
