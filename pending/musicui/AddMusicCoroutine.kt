@@ -14,7 +14,7 @@ internal class AddMusicCoroutine(
     suspend fun run() {
         val list = MusicFileUtils.scanDownloadedMusic(activity.activity)
         // The scan result, even if empty, goes straight to replaceAll.
-        MusicRepository.replaceAll(items = list)
+        MusicRepository.replaceAll(list)
         d_2.S(activity, "music_add_result", "Y")
     }
 }

@@ -1,6 +1,8 @@
 package config
 
 import android.widget.Toast
+import app.media.music.activity.MusicActivity
+import popup.VolumeDialog
 import app.util.AppContextHolder
 
 /**
@@ -17,6 +19,8 @@ class AppConfig private constructor() {
         fun isReady(): Boolean
         fun onReset()
         fun getInitialState(): Pair<Boolean, Boolean>
+        fun onVolumeDialog(dialog: VolumeDialog)
+        fun onActivityBound(activity: MusicActivity)
     }
 
     /** first: hide the navigation bar on the music screens. */
@@ -28,6 +32,16 @@ class AppConfig private constructor() {
 
     fun refresh() {
         callback?.onReset()
+    }
+
+    /** The volume dialog's music row was tapped. */
+    fun onDjClick(dialog: VolumeDialog) {
+        callback?.onVolumeDialog(dialog)
+    }
+
+    /** The music settings were confirmed on [activity]. */
+    fun applySettings(activity: MusicActivity) {
+        callback?.onActivityBound(activity)
     }
 
     fun showMessage(message: String) {

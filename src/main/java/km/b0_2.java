@@ -40,4 +40,14 @@ public final class b0_2 {
         long seconds = millis / 1000;
         return String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** A song's second line: its artist, else its album ("<unknown>" is MediaStore's empty value). */
+    public static String R(android.content.Context context, model.MusicItem item) {
+        for (String text : new String[]{item.artist, item.album}) {
+            if (text != null && !text.trim().isEmpty() && !"<unknown>".equals(text)) {
+                return text;
+            }
+        }
+        return "";
+    }
 }
