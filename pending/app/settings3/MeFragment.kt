@@ -5,7 +5,7 @@ import fragment.BaseFragment
 import binder.ViewBinders
 import strings.StringDecoder
 import databinding.FragmentMeBinding
-import event.EventObserver
+import events.Logger
 import launch.PageLauncher
 import report.Reporter
 import scope.Scopes
@@ -14,7 +14,7 @@ import security.SignatureVerifier
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import java.util.Arrays
 
-class MeFragment : BaseFragment(), EventObserver {
+class MeFragment : BaseFragment(), Logger {
 
     val binding: FragmentMeBinding by androidx.appcompat.property.a_2(1, ViewBinders(18))
 
