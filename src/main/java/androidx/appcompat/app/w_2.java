@@ -2,10 +2,15 @@ package androidx.appcompat.app;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import appbar.ScaleValueFormatter;
 import cq.c_2;
+import java.util.Locale;
 
-/** Result callback; kind 4 receives the notification permission answer for a permission.LauncherHolder. */
-public final class w_2 implements ActivityResultCallback<Boolean> {
+/**
+ * Result callback; kind 4 receives the notification permission answer for a permission.LauncherHolder.
+ * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals.
+ */
+public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFormatter {
     public final Object owner;
     public final int kind;
 
@@ -17,5 +22,10 @@ public final class w_2 implements ActivityResultCallback<Boolean> {
     @Override
     public void onActivityResult(Boolean granted) {
         c_2.a.d("notification permission granted = " + granted);
+    }
+
+    @Override
+    public String format(float value) {
+        return value == Math.rint(value) ? String.valueOf((int) value) : String.format(Locale.ENGLISH, "%.1f", value);
     }
 }
