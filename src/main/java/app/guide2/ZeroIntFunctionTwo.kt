@@ -3,7 +3,7 @@ package app.guide2
 /**
  * Always returns 0 like ZeroIntFunction; the argument is only checked to be a Number.
  */
-object ZeroIntFunctionTwo : kotlin.jvm.internal.l_2(1), kotlin.jvm.functions.Function1 {
+object ZeroIntFunctionTwo : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         (o as Number).toInt()
         return 0

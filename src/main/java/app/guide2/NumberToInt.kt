@@ -3,6 +3,6 @@ package app.guide2
 /**
  * Narrows any Number to Int, truncating fractions; a non-Number throws ClassCastException.
  */
-object NumberToInt : kotlin.jvm.internal.l_2(1), kotlin.jvm.functions.Function1 {
+object NumberToInt : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? = (o as Number).toInt()
 }
