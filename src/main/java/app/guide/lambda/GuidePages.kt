@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -23,10 +25,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
 import app.prefs.CachedPrefs
+import com.android.utils.reminder.ReminderItem
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.bumptech.glide.e_2
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
 import java.util.Locale
@@ -47,7 +55,7 @@ private val TARGET_SHAPES = intArrayOf(R.string.body_type_01, R.string.body_type
 /**
  * The questionnaire's pages drawn from the guide's state, one at a time: level (0-2), current body
  * shape (1-4), target body shape (2-6), height with its unit, current weight with its unit, target
- * weight with its BMI verdict, reminders. Back and next send the page changes to [viewModel]; next
+ * weight with its BMI verdict, reminders and their time (saved, with its alarms, on leaving the last page). Back and next send the page changes to [viewModel]; next
  * past the last page makes it ask the screen to leave the guide. Weights in the state are lb, heights cm.
  */
 /** The guide screen: its pages, and each step the view model asks of the screen handed to [onSignal]. */
@@ -62,6 +70,9 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
     val state by viewModel.stateFlow.collectAsState()
     val s = state as GuideState
     val page = s.pageIndex.coerceIn(0, PAGE_COUNT - 1)
+    val context = LocalContext.current
+    // The reminder time, as hour * 60 + minute: the first saved reminder's, else 20:00.
+    val reminderTime = remember { mutableIntStateOf(e_2.b0(context, true).firstOrNull()?.let { it.hour * 60 + it.minute } ?: 20 * 60) }
     Column(Modifier.fillMaxSize().padding(20.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton({ if (page == 0) onBackFromFirst() else viewModel.handleAction(IntEventF(page - 1)) }) {
@@ -78,11 +89,14 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
                 3 -> HeightPage(viewModel, s)
                 4 -> WeightPage(viewModel, s)
                 5 -> TargetWeightPage(s)
-                else -> ReminderPage(viewModel, s)
+                else -> ReminderPage(viewModel, s, reminderTime)
             }
         }
         // Pages with a value to set (height on) always have an answer; choice pages need a pick.
-        Button({ viewModel.handleAction(IntEventF(page + 1)) }, Modifier.fillMaxWidth(), enabled = page >= 3 || s.nextButtonEnable) {
+        Button({
+            if (page == PAGE_COUNT - 1 && !s.reminderState.reminderNoNeed) saveReminderTime(context, reminderTime.intValue)
+            viewModel.handleAction(IntEventF(page + 1))
+        }, Modifier.fillMaxWidth(), enabled = page >= 3 || s.nextButtonEnable) {
             Text(stringResource(R.string.guide_next))
         }
     }
@@ -168,12 +182,35 @@ private fun TargetWeightPage(s: GuideState) {
     Text("BMI ${oneDecimal(bmi.toDouble())}: ${stringResource(verdict)}")
 }
 
+/** Reminders on or off, and their time (hour and minute steppers, a day wraps round). */
 @Composable
-private fun ReminderPage(viewModel: GuideViewModel, s: GuideState) {
+private fun ReminderPage(viewModel: GuideViewModel, s: GuideState, time: MutableIntState) {
     Text(stringResource(R.string.guide_reminder_title), fontSize = 22.sp)
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.guide_reminder_switch), Modifier.weight(1f))
         Switch(!s.reminderState.reminderNoNeed, { viewModel.handleAction(BoolEventC(it)) })
     }
     Spacer(Modifier.height(8.dp))
+    if (!s.reminderState.reminderNoNeed) {
+        val t = time.intValue
+        fun shift(minutes: Int) { time.intValue = Math.floorMod(t + minutes, 24 * 60) }
+        Text(String.format(Locale.ENGLISH, "%02d:%02d", t / 60, t % 60), fontSize = 28.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton({ shift(-60) }) { Text(stringResource(R.string.guide_hour_minus)) }
+            OutlinedButton({ shift(60) }) { Text(stringResource(R.string.guide_hour_plus)) }
+            OutlinedButton({ shift(-5) }) { Text(stringResource(R.string.guide_minute_minus)) }
+            OutlinedButton({ shift(5) }) { Text(stringResource(R.string.guide_minute_plus)) }
+        }
+    }
+}
+
+/** Sets the first reminder (a new one when there is none) to [time] (hour * 60 + minute), on, and its alarms. */
+private fun saveReminderTime(context: Context, time: Int) {
+    val reminders = e_2.b0(context, true)
+    val first = reminders.firstOrNull() ?: ReminderItem(time / 60, time % 60).also { reminders.add(it) }
+    first.hour = time / 60
+    first.minute = time % 60
+    first.isSelected = true
+    d_2.S0(context, reminders)
+    c_2.r1(context)
 }

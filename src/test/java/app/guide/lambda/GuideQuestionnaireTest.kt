@@ -1,5 +1,6 @@
 package app.guide.lambda
 
+import android.app.AlarmManager
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.prefs.CachedPrefs
 import app.prefs3.ViewSettings
 import app.util.AppContextHolder
+import com.bumptech.glide.e_2
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
 import kotlin.jvm.internal.k_2
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings and profile. */
+/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings, profile and reminders. */
 @RunWith(AppTestRunner::class)
 class GuideQuestionnaireTest {
     private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -76,8 +78,14 @@ class GuideQuestionnaireTest {
         click("+")
         assertTrue(texts().any { it.startsWith("BMI") && it.endsWith("Healthy weight") })
         click("Next")
-        val switch = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        switch.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+        fun toggleReminders() = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke().also { idle() }
+        toggleReminders()
+        assertFalse(ViewSettings.reminderEnabled)
+        assertFalse(texts().contains("20:00"))
+        toggleReminders()
+        click("+1 h"); click("+5 min")
+        assertTrue(texts().contains("21:05"))
         click("Next")
 
         assertEquals(1, ViewSettings.getPageSize())
@@ -87,7 +95,9 @@ class GuideQuestionnaireTest {
         assertEquals(1, k_2.M())
         assertEquals(70.5f, k_2.G(), 0.05f)
         assertTrue(CachedPrefs.getFloat("weight_goal", 0f) > 0f)
-        assertFalse(ViewSettings.reminderEnabled)
+        assertTrue(ViewSettings.reminderEnabled)
+        assertEquals("21:05", e_2.b0(activity, true)[0].getHMTime(false))
+        assertEquals(1, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
         assertEquals(listOf<Any?>(listOf(StopSignal.INSTANCE)), effects)
     }
 }
