@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.CompiledComposables
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -92,4 +94,8 @@ object ComposeWrapper {
     val editBackgroundColor = Color(0xFFF6F7FB)
     val editIconColor = Color(0xFFF13C3C)
     val progressTrackColor = Color(0xFFE2E8EF)
+
+    /** The app theme around [content], in the compiled form the screens' lambdas call. */
+    @JvmStatic
+    fun consume(content: Function2<*, *, *>, composer: Composer, changed: Int) = CompiledComposables.appTheme(content, composer, changed)
 }

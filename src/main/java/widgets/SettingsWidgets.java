@@ -15,10 +15,19 @@ public final class SettingsWidgets {
     private SettingsWidgets() {
     }
 
-    public static void settingsContent(Function0<Unit> back, Function0<Unit> profile, Function0<Unit> workout, Function0<Unit> language,
-            Function0<Unit> reminder, Function0<Unit> dataDeletion, Function0<Unit> rate, Function0<Unit> feedback, Function0<Unit> privacy,
-            Function0<Unit> title, Composer composer, int changed, int defaults) {
-        SettingsRowsKt.SettingsScreen(back, profile, workout, language, reminder, dataDeletion, rate, feedback, privacy, title, composer, changed);
+    /** The screen's row actions answer any value (the handlers also make the rating helper); it is dropped. */
+    public static void settingsContent(Function0<?> back, Function0<?> profile, Function0<?> workout, Function0<?> language,
+            Function0<?> reminder, Function0<?> dataDeletion, Function0<?> rate, Function0<?> feedback, Function0<?> privacy,
+            Function0<?> title, Composer composer, int changed, int defaults) {
+        SettingsRowsKt.SettingsScreen(action(back), action(profile), action(workout), action(language), action(reminder),
+                action(dataDeletion), action(rate), action(feedback), action(privacy), action(title), composer, changed);
+    }
+
+    private static Function0<Unit> action(Function0<?> handler) {
+        return () -> {
+            handler.invoke();
+            return Unit.INSTANCE;
+        };
     }
 
     public static void SettingsItem(int icon, int title, boolean loading, boolean showDivider, boolean emphasize, Function0<Unit> onClick,

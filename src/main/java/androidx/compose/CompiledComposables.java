@@ -99,4 +99,10 @@ public final class CompiledComposables {
             MeasurePolicy measurePolicy, Composer composer, int changed, int defaults) {
         LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
     }
+
+    /** The app's theme (c.ComposeWrapper.Theme) around a composable lambda taken raw. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void appTheme(Function2 content, Composer composer, int changed) {
+        c.ComposeWrapper.INSTANCE.Theme(content, composer, changed);
+    }
 }

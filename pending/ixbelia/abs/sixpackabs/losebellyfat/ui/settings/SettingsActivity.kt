@@ -1,17 +1,21 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.settings
 
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.appcompat.property.a_2
 import databinding.ActivitySettingsBinding
 import focus.FocusHelper
-import integrity.PrimaryCheck
+import security.SignatureVerifier as PrimaryCheck
 import java.util.Arrays
-import kotlin.jvm.internal.q_2
-import reflection.PropertyRef
+import kotlin.jvm.internal.PropertyReference1Impl as q_2
+import kotlin.reflect.KProperty as PropertyRef
 import app.base.BaseActivity
+import app.guide6.CommentDialogHelper
+import ui.settings.compose.SettingsActionHandler
+import ui.settings.compose.SettingsScreenContent
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import strings.StringDecoder
-import verify.SecondaryCheck
+import security.SignatureVerifier as SecondaryCheck
 
 /**
  * settings container
@@ -20,21 +24,20 @@ class SettingsActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        val delegates = arrayOf<PropertyRef>(
+        val delegates = arrayOf<PropertyRef<*>>(
             q_2(SettingsActivity::class.java, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)
         )
     }
 
-    val viewBinding = a_2(0) { activity ->
+    val viewBinding = a_2(0) { activity: SettingsActivity ->
         ActivitySettingsBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
-    val stateHolder = lazy { SettingsActionHandler(this) }
+    val stateHolder = lazy { SettingsActionHandler(this, 10)() as CommentDialogHelper }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_settings
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_settings
 
-    override fun setupContent() {
+    override fun initView(savedInstanceState: android.os.Bundle?) {
         // Compares a slice of the source text with the expected bytes; on any mismatch or error the check fails.
         try {
             val substring = PrimaryCheck.source(this).substring(2802, 2833)
@@ -96,12 +99,12 @@ class SettingsActivity : BaseActivity() {
             e.printStackTrace()
             SecondaryCheck.fail()
         }
-        val a1 = viewBinding.a(
+        val a1 = viewBinding.getValue(
             this,
             delegates[0]
         )
         a1.composeView.setContent {
-            SettingsScreenContent(this)
+            SettingsScreenContent(this, 1)(currentComposer, 0)
         }
     }
 
