@@ -30,7 +30,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     val viewBinding = a_2(0) { activity: SettingsActivity ->
-        ActivitySettingsBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivitySettingsBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
     val stateHolder = lazy { SettingsActionHandler(this, 10)() as CommentDialogHelper }
 
