@@ -56,6 +56,11 @@ public final class c_2 {
     }
 
     /** androidx.room.util.CursorUtil.getColumnIndexOrThrow */
+    /** The date format of the locale: medium when abbreviated, else long (e.g. the Today tab's date line). */
+    public static java.text.DateFormat V(java.util.Locale locale, boolean abbreviated) {
+        return java.text.DateFormat.getDateInstance(abbreviated ? java.text.DateFormat.MEDIUM : java.text.DateFormat.LONG, locale);
+    }
+
     public static int c0(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
@@ -284,5 +289,9 @@ public final class c_2 {
     public static void b1(android.content.Context context, String json) {
         n0(context).edit().putString("downloaded_files", json).apply();
     }
-}
 
+    /** An int setting from the named preferences file (the app's own when name is null), or def. */
+    public static int d0(android.content.Context context, String name, String key, int def) {
+        return (name == null ? n0(context) : context.getSharedPreferences(name, 0)).getInt(key, def);
+    }
+}
