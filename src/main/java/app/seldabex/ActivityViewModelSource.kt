@@ -1,13 +1,12 @@
 package app.seldabex
 
 import androidx.activity.ComponentActivity
-import app.base.Action0
 import kotlin.jvm.internal.Lambda
 
 internal class ActivityViewModelSource(
 	private val activity: ComponentActivity,
 	private val kind: Int,
-) : Lambda<Any>(0), Action0 {
+) : Lambda<Any>(0), () -> Any {
 
 	/**
 	 * Kind 0 yields the activity's default factory; any other value yields its ViewModelStore.
