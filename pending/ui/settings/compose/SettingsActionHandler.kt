@@ -47,7 +47,7 @@ class SettingsActionHandler(
                     ex.printStackTrace()
                 }
             }
-            7  -> owner.stateHolder.value.showCommentDialog(null)
+            7  -> owner.stateHolder.value.showRateDialog(null)
             8  -> activity.startActivity(IntentFactory.intentFor(activity, FeedbackActivity::class.java))
             else -> {
                 val title     = activity.getString(R.string.privacyPolicy)
