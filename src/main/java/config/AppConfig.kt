@@ -4,24 +4,14 @@ import android.widget.Toast
 import app.media.music.activity.MusicActivity
 import popup.VolumeDialog
 import app.util.AppContextHolder
+import y7.MusicEventListener
 
 /**
- * The music screens' host settings: the listener the app installs ([callback]) answers whether the
+ * The music screens' host settings: the listener the app installs ([callback], app.setup.MusicEventSink) answers whether the
  * screens go full screen, whether playback is allowed and ready, and shows their messages.
  */
 class AppConfig private constructor() {
-    @JvmField var callback: Listener? = null
-
-    /** What the host answers about the music screens (the app's MusicEventSink). */
-    interface Listener {
-        fun showMessage(message: String)
-        fun isEnabled(): Boolean
-        fun isReady(): Boolean
-        fun onReset()
-        fun getInitialState(): Pair<Boolean, Boolean>
-        fun onVolumeDialog(dialog: VolumeDialog)
-        fun onActivityBound(activity: MusicActivity)
-    }
+    @JvmField var callback: MusicEventListener? = null
 
     /** first: hide the navigation bar on the music screens. */
     fun fullScreenState(): Pair<Boolean, Boolean> = callback?.getInitialState() ?: Pair(false, false)
