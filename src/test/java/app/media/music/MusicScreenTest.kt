@@ -17,6 +17,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import app.data.dao.MusicRepository
+import kotlinx.coroutines.runBlocking
+import model.MusicItem
+import player.MusicPlayer
+import prefs.WorkoutPreferences
 
 /** Job 27: import a downloaded song, see it in the music list, play and pause it, remove it. */
 @RunWith(AppTestRunner::class)
@@ -39,10 +45,20 @@ class MusicScreenTest {
         throw AssertionError("condition not reached")
     }
 
+    /** The music state is static (shared by the service and its screens), so each test starts from none. */
+    @Before
+    fun clearMusic() {
+        AppContextHolder.application = RuntimeEnvironment.getApplication()
+        runBlocking { MusicRepository.replaceAll(ArrayList()) }
+        MusicService.currentQueue.value = null
+        MusicPlayer.currentMusic = null
+        ExperimentFlags.setState(0)
+        display.DisplayUtils.playState = 0
+    }
+
     @Test
     fun importsPlaysPausesAndRemovesASong() {
         val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.application = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val song = File(app.filesDir, "music/Morning Run.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(16)) }
         val source = DataSource.toDataSource(app, Uri.parse(song.absolutePath))
@@ -83,5 +99,35 @@ class MusicScreenTest {
         activity.scanJob!!.contentView.findViewById<View>(R.id.removeView)!!.performClick()
         settle { activity.binding.musicListEmptyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun theServicePlaysTheStoredListInOrderAndPausesOnRequest() {
+        val app = RuntimeEnvironment.getApplication()
+        // Two phone songs (MediaStore ids 1 and 2).
+        val songs = listOf("/music/a.mp3", "/music/b.mp3").mapIndexed { i, path ->
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(path)), ShadowMediaPlayer.MediaInfo(60000, 0))
+            MusicItem(path = path, duration = 60000L, id = i + 1L, displayName = path.substringAfterLast('/'))
+        }
+        runBlocking { MusicRepository.replaceAll(ArrayList(songs)) }
+        WorkoutPreferences.volumeEnabled = true
+        WorkoutPreferences.loopMode = 0
+        WorkoutPreferences.lastPath = "/music/a.mp3"
+
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        settle { MusicService.currentQueue.value?.size == 2 }
+        service.onStartCommand(android.content.Intent("com.home4.play"), 0, 1)
+        settle { ExperimentFlags.isPlayingState() }
+        assertEquals("/music/a.mp3", MusicPlayer.currentMusic!!.path)
+
+        // The end of a track (loop mode 0, the list) starts the next one.
+        shadowOf(service.player().mediaPlayer.player).invokeCompletionListener()
+        settle { ExperimentFlags.isPlayingState() && MusicPlayer.currentMusic?.path == "/music/b.mp3" }
+
+        service.onStartCommand(android.content.Intent("app.media.music.pause"), 0, 2)
+        assertEquals(4, ExperimentFlags.state)
+        service.onStartCommand(android.content.Intent("com.home4.play"), 0, 3)
+        assertTrue(service.player().mediaPlayer.isPlaying)
+        assertEquals("/music/b.mp3", MusicPlayer.currentMusic!!.path)
     }
 }
