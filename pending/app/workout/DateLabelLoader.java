@@ -20,7 +20,7 @@ import scheduling.DefaultDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.utils.AppUtils;
 
-public final class DateLabelLoader extends SuspendLambda implements Function2 {
+public final class DateLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HistoryFragment fragment;
     public final List timestamps;
@@ -53,7 +53,7 @@ public final class DateLabelLoader extends SuspendLambda implements Function2 {
         } else {
             ResultKt.throwIfFailure(obj);
             final long currentTimeMillis = System.currentTimeMillis();
-            AppUtils logger = HistoryFragment.logger;
+            HistoryFragment.Companion companion = HistoryFragment.Companion;
             this.fragment.getClass();
             final HashMap hashMap = new HashMap();
             for (final Number number : (List<Number>) this.timestamps) {
