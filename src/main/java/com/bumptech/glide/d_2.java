@@ -236,4 +236,9 @@ public class d_2 {
         context.getSharedPreferences("reminder_sp", 0).edit()
                 .putString("reminders", new com.google.gson.Gson().toJson(reminders)).apply();
     }
+
+    /** An analytics event with one value (the music screens' add clicks and results). */
+    public static void S(android.content.Context context, String name, String value) {
+        analytics.Analytics.logEvent(name, value);
+    }
 }

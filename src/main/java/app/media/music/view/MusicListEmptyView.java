@@ -69,6 +69,7 @@ public final class MusicListEmptyView extends ConstraintLayout {
             if (onMusicListEmptyClickListener != null) {
                 MusicActivityListener listener = (MusicActivityListener) onMusicListEmptyClickListener;
                 listener.activity.startActivity(new Intent(listener.activity, MusicLocalListActivity.class));
+                com.bumptech.glide.d_2.S(listener.activity, "music_add_click", "2");
             }
             return kotlin.Unit.INSTANCE;
         });
