@@ -2,10 +2,11 @@ package app.storage;
 
 import app.init.LazyInitializers;
 
-import nl.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ProviderHolder {
     public static ProviderSource provider;
     public static final ProviderHolder instance = new ProviderHolder();
-    public static final k_2 lazyCache = new k_2(LazyInitializers.provider);
+    public static final Lazy lazyCache = LazyKt.lazy(LazyInitializers.provider);
 }

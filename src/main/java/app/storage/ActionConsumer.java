@@ -2,9 +2,9 @@ package app.storage;
 
 import strings.StringDecoder;
 
-import uk.c_2;
+import io.flutter.plugin.common.BasicMessageChannel;
 
-public final class ActionConsumer implements c_2 {
+public final class ActionConsumer implements BasicMessageChannel.Reply {
     public final kotlin.jvm.functions.Function0 $tmp0;
     public final int classId;
 
@@ -14,7 +14,7 @@ public final class ActionConsumer implements c_2 {
     }
 
     @Override
-    public final void a(Object p0) {
+    public final void reply(Object p0) {
         switch (this.classId) {
             case 0:
                 kotlin.jvm.functions.Function0 this_$iv = this.$tmp0;
