@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RequestLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class RequestLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryFragment host;
 
     public RequestLayoutCoroutine(final HistoryFragment host, final Continuation completion) {
@@ -29,7 +29,7 @@ public final class RequestLayoutCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
-        final FragmentCompanion companion = HistoryFragment.COMPANION;
+        final HistoryFragment.Companion companion = HistoryFragment.Companion;
         this.host.getBinding().layoutView.requestLayout();
         return Unit.INSTANCE;
     }
