@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.app.a0_2;
 
 import adcontrol.AdController;
 import adcontrol.AdState;
-import cc.h_2;
+import com.google.android.gms.ads.AdRequest;
 import config.AdConfig;
-import ec.b_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import settings.AdSettings;
 import vg.g_2;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ import java.util.Date;
 
 public abstract class AppOpenAdBase extends AdBase  {
 
-    public b_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public long loadTimeMillis;
     public boolean isShowingAd = false;
 
@@ -97,10 +96,9 @@ public abstract class AppOpenAdBase extends AdBase  {
         isLoading = true;
 
         //开始load广告
-        a0_2 build = new a0_2(29);
-        h_2 request = new h_2(build);
+        AdRequest request = new AdRequest.Builder().build();
 
-        b_2.load(
+        AppOpenAd.load(
                 context,
                 getAdUnitId(context),
                 request,
