@@ -126,7 +126,7 @@ public abstract class AppOpenAdBase extends AdBase  {
             }
             AdController adController = controller;
             if (adController != null) {
-                adController.setShowing(false);
+                adController.onAdShown(false);
             }
             return;
         }
@@ -148,7 +148,7 @@ public abstract class AppOpenAdBase extends AdBase  {
             destroy(context);
             AdController adController = controller;
             if (adController != null) {
-                adController.setShowing(false);
+                adController.onAdShown(false);
             }
 
             return;
