@@ -3,7 +3,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.splash;
 import app.base.BaseActivity;
 import app.base.BridgeUtils;
 
-import analytics.tasks.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import helpers.ActivityUtils;
 
@@ -430,7 +430,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         consentManager.callback = marker;
 
         try {
-            ErrorReporter.getInstance().log(StringDecoder.decode("", ""));
+            FirebaseCrashlytics.getInstance().log(StringDecoder.decode("", ""));
 
             ConsentRequestParameters.Builder consentOptions = new ConsentRequestParameters.Builder();
             consentOptions.setTagForUnderAgeOfConsent(false);
@@ -439,7 +439,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
 
             consentManager.consentInformation.requestConsentInfoUpdate(this, consentOptions.build(), new ConsentCallback(consentManager, appContext, marker), new ConsentCallback(consentManager, appContext, marker));
         } catch (Throwable throwable) {
-            ErrorReporter.getInstance().reportError(throwable);
+            FirebaseCrashlytics.getInstance().recordException(throwable);
             EmptyComposerMarker.logMessage(StringDecoder.decode("", "") + throwable.getMessage());
         }
 
