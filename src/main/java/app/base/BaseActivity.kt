@@ -49,6 +49,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun onEvent(event: String, vararg args: Any?) {}
 
+    companion object {
+        /** The interstitial step the splash sets for all screens: called with (activity, its scope, delay in ms). */
+        @JvmField
+        var interstitialAd: Function3<Any?, Any?, Any?, Any?>? = null
+    }
+
     /** The topmost added fragment of exactly class [cls], or null. */
     fun findFragment(cls: Class<*>): Fragment? =
         supportFragmentManager.fragments.lastOrNull { it.javaClass.name == cls.name }
