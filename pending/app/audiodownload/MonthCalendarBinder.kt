@@ -1,7 +1,7 @@
 package app.audiodownload
 
 import app.workout.CalendarViewContract
-import calendar.WorkoutListAdapter
+import app.workout.HistoryFragment
 import callbacks.DownloadCallback
 import listeners.MonthChangeHandler
 
@@ -18,7 +18,7 @@ internal class MonthCalendarBinder : (Any?) -> Unit {
         this.taskId = taskId
     }
 
-    constructor(adapter: WorkoutListAdapter, planName: List<*>, startIndex: Long) {
+    constructor(adapter: HistoryFragment, planName: List<*>, startIndex: Long) {
         caseIndex = 1
         target = adapter
         payload = planName
@@ -27,7 +27,7 @@ internal class MonthCalendarBinder : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (caseIndex) { 1 -> {
-            val adapter = target as WorkoutListAdapter
+            val adapter = target as HistoryFragment
             val planName = payload as List<*>
             val calendarLayout = value as CalendarViewContract
             calendarLayout.setOnMonthChangeListener(MonthChangeHandler(adapter, taskId, planName))

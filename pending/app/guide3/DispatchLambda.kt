@@ -16,8 +16,8 @@ import app.guide.lambda.TargetBodyShapeChanged
 import app.guide.lambda.WeightUnitChanged
 import app.anim.HeaderLambda
 import app.workout.CalendarViewContract
-import app.workout.WorkoutCountUpdateJob
-import app.workout.WorkoutListAdapter
+import app.workout.StreakRefresher
+import app.workout.HistoryFragment
 import com.bumptech.glide.ViewModelScopes
 import cp.ActionDialog
 import cq.AppLog
@@ -165,10 +165,10 @@ class DispatchLambda(
 
             18 -> {
                 val list = p1 as List<*>
-                val adapter = target as WorkoutListAdapter
+                val adapter = target as HistoryFragment
                 val count = list.size
                 UiExtensions.lifecycleScope(adapter)
-                    .launch(Dispatchers.Main, block = WorkoutCountUpdateJob(adapter, count, null))
+                    .launch(Dispatchers.Main, block = StreakRefresher(adapter, count, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
 

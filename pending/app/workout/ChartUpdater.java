@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.guide3.DispatchLambda;
 
 public final class ChartUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -42,8 +43,9 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        DispatchLambda dVar = new DispatchLambda(this.dataMap, 17);
         HistoryFragment bVar = this.view;
-        bVar.forEachDayView(day -> { day.setSchemeDate(this.dataMap); return Unit.INSTANCE; });
+        bVar.forEachDayView(dVar);
         List dates = this.dates;
         boolean empty = dates.isEmpty();
         long current = this.startTime;
@@ -57,7 +59,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         } else {
             long longValue = ((Number) CollectionUtils.last(dates)).longValue();
             long longValue2 = ((Number) CollectionUtils.first(dates)).longValue();
-            bVar.forEachDayView(new DateRangeAction(longValue, current));
+            bVar.forEachDayView(new ApplyRangeLambda(longValue, current));
             bVar.setPreviousEnabled(DateUtil.dayIndex(longValue2) > DateUtil.dayIndex(current));
             bVar.setNextEnabled(DateUtil.monthIndex(longValue) < DateUtil.monthIndex(current));
         }
