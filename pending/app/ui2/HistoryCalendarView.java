@@ -43,7 +43,7 @@ public final class HistoryCalendarView extends ConstraintLayout implements Calen
     }
 
     @Override
-    public void setSchemeDate(HashMap<String, f_2> map) {
+    public void setSchemeDate(HashMap map) {
         vg.g_2.I(map, StringDecoder.decode("", ""));
         ItemHistoryCalendarBinding bd = this.binding;
         bd.calendarView.setSchemeDate(map);

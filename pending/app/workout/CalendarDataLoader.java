@@ -20,7 +20,6 @@ import kotlin.Unit;
 import app.util2.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.utils.AppUtils;
 
 public final class CalendarDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryFragment fragment;

@@ -11,14 +11,10 @@ import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.Dispatchers;
-import coroutines.MainCoroutineDispatcher;
 import app.util2.ResultKt;
-import app.heap.IoScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import scheduling.DefaultDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.utils.AppUtils;
 
 public final class DateLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -62,8 +58,8 @@ public final class DateLabelLoader extends SuspendLambda implements Function2<Ob
                 Intrinsics.requireNotNullSuffixed(day, StringDecoder.decode("", ""));
                 hashMap.put(day, HistoryFragment.createDay(d_2.l1(longValue), d_2.E0(longValue), d_2.U(longValue)));
             }
-            DefaultDispatcher coroutineContext = Dispatchers.Default;
-            MainCoroutineDispatcher ioScope = IoScope.instance;
+            kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher ioScope = kotlinx.coroutines.Dispatchers.getMain();
             HistoryFragment historyFragment2 = this.fragment;
             List list = this.timestamps;
             this.label = 1;

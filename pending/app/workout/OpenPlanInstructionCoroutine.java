@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import strings.StringDecoder;
-import app.fragment.FragmentCompanion;
-import app.ui.base.BaseFragment;
+import fragment.BaseFragment;
 import app.ui2.WorkoutItem;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 

@@ -1,6 +1,5 @@
 package app.workout;
 
-import app.fragment.FragmentCompanion;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,9 +5,7 @@ import androidx.room.data.model.Workout;
 import androidx.room.data.model.WorkoutsInfo;
 
 import builders.CoroutineBuilders;
-import checks.Assertions;
 import collections.CollectionUtils;
-import collections.ListSorter;
 import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -24,12 +22,9 @@ import app.ui2.SpacerItem;
 import app.ui2.WorkoutItem;
 import app.ui2.WorkoutsInfoItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lifecycle.LifecycleScopes;
 import logging.ChannelRegistry;
 import logging.Logger;
-import scheduling.IoDispatcher;
 import app.sound.ActivityRefresher;
-import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,9 +39,9 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
     public final /* synthetic */ HistoryFragment this$0;
 
     public StreakRefresher(HistoryFragment historyFragment, int i, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = historyFragment;
         this.$defaultPage = i;
-        super(2, continuation);
     }
 
     @Override
@@ -84,7 +79,7 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
             } else {
                 CoroutineUtils.throwIfFailure(obj);
                 long currentTimeMillis = System.currentTimeMillis();
-                IoDispatcher ioDispatcher = Dispatchers.IO;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 WorkoutsInRangeLoader workoutsInRangeLoader = new WorkoutsInRangeLoader(historyFragment, currentTimeMillis, null);
                 this.label = 1;
                 workoutsInRange = CoroutineBuilders.withContext(this, ioDispatcher, workoutsInRangeLoader);
@@ -93,7 +88,7 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
                 }
             }
             list = (List) workoutsInRange;
-            IoDispatcher ioDispatcher2 = Dispatchers.IO;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher2 = Dispatchers.IO;
             WorkoutDatesLoader workoutDatesLoader = new WorkoutDatesLoader(null);
             this.L$0 = list;
             this.label = 2;
@@ -129,16 +124,16 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
         logger.logInfo("refreshData: consecutiveDays:" + consecutiveDays);
         if (consecutiveDays >= 1) {
             Layer streakLayer = historyFragment.getBinding().streakLayer;
-            Assertions.checkNotNullValue(streakLayer, StringDecoder.decode("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streakLayer, StringDecoder.decode("", ""));
             streakLayer.setVisibility(0);
             historyFragment.getBinding().streakTitle.setText(historyFragment.getString(2131952061, String.valueOf(consecutiveDays)));
             historyFragment.getBinding().streakCount.setText(consecutiveDays >= 100 ? StringDecoder.decode("", "") : String.valueOf(consecutiveDays));
         } else {
             Layer streakLayer2 = historyFragment.getBinding().streakLayer;
-            Assertions.checkNotNullValue(streakLayer2, StringDecoder.decode("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streakLayer2, StringDecoder.decode("", ""));
             streakLayer2.setVisibility(8);
         }
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(historyFragment), Dispatchers.IO, 0, new SelectStepAction(historyFragment, dates, null), 2);
+        CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(historyFragment), Dispatchers.IO, 0, new DateLabelLoader(historyFragment, dates, null), 2);
         ArrayList items = historyFragment.items;
         items.clear();
         int defaultPage = this.$defaultPage;
@@ -148,14 +143,14 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
             while (it.hasNext()) {
                 long day = ((Workout) it.next()).getDay();
                 if (!ActivityRefresher.isRestDay(day) && (workoutCount = workoutCount + 1) < 0) {
-                    Assertions.throwCountOverflow();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         long currentTimeMillis3 = System.currentTimeMillis();
-        WorkoutsInfo workoutsInfo = new WorkoutsInfo(currentTimeMillis2, currentTimeMillis3, workoutCount, 0.0d, 0L, defaultPage, 24, null);
+        WorkoutsInfo workoutsInfo = new WorkoutsInfo(currentTimeMillis2, currentTimeMillis3, workoutCount, 0.0d, 0L, defaultPage);
         items.add(new WorkoutsInfoItem(workoutsInfo));
         ArrayList arrayList2 = new ArrayList();
         for (Workout workout : (Iterable<Workout>) iterable) {
@@ -170,7 +165,7 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
                 }
             }
         }
-        ListSorter.sort(arrayList2);
+        java.util.Collections.sort(arrayList2);
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             WorkoutItem workoutItem = (WorkoutItem) it2.next();
@@ -189,7 +184,7 @@ public final class StreakRefresher extends SuspendLambda implements Function2<Ob
         }
         items.addAll(arrayList2);
         items.add(new HeaderItem());
-        historyFragment.getHistoryAdapter().setNewData(items);
+        historyFragment.getHistoryAdapter().setList(items);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,15 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.utils.AppUtils;
 
 public final class WorkoutsInRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ HistoryFragment this$0;
     public final /* synthetic */ long now;
 
     public WorkoutsInRangeLoader(HistoryFragment historyFragment, long j, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = historyFragment;
         this.now = j;
-        super(2, continuation);
     }
 
     @Override

@@ -17,11 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.NoScrollViewPager;
 
-/** Binding of layout fragment_history (the Today tab): date, streak, calendar/chart pages with their tabs and month arrows, records list. */
+/** Binding of layout fragment_history (the Today tab): date, streak, calendar/chart pages with their tabs and month arrows, records list; layoutView is the scrolled content. */
 public final class FragmentHistoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView dateText;
     public final NestedScrollView scrollView;
+    public final ConstraintLayout layoutView;
     public final TextView streakTitle;
     public final TextView streakCount;
     public final Layer streakLayer;
@@ -33,10 +34,11 @@ public final class FragmentHistoryBinding implements ViewBinding {
     public final NoScrollViewPager viewPager;
     public final RecyclerView recyclerView;
 
-    public FragmentHistoryBinding(ConstraintLayout rootView, TextView dateText, NestedScrollView scrollView, TextView streakTitle, TextView streakCount, Layer streakLayer, TabLayout tabLayout, View prevBg, ImageView prevButton, View nextBg, ImageView nextButton, NoScrollViewPager viewPager, RecyclerView recyclerView) {
+    public FragmentHistoryBinding(ConstraintLayout rootView, TextView dateText, NestedScrollView scrollView, ConstraintLayout layoutView, TextView streakTitle, TextView streakCount, Layer streakLayer, TabLayout tabLayout, View prevBg, ImageView prevButton, View nextBg, ImageView nextButton, NoScrollViewPager viewPager, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.dateText = dateText;
         this.scrollView = scrollView;
+        this.layoutView = layoutView;
         this.streakTitle = streakTitle;
         this.streakCount = streakCount;
         this.streakLayer = streakLayer;
@@ -72,6 +74,11 @@ public final class FragmentHistoryBinding implements ViewBinding {
         id = R.id.scrollView;
         NestedScrollView scrollView = rootView.findViewById(id);
         if (scrollView == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.layoutView;
+        ConstraintLayout layoutView = rootView.findViewById(id);
+        if (layoutView == null) {
             throw missing(rootView, id);
         }
         id = R.id.streakTitle;
@@ -124,7 +131,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
         if (recyclerView == null) {
             throw missing(rootView, id);
         }
-        return new FragmentHistoryBinding((ConstraintLayout) rootView, dateText, scrollView, streakTitle, streakCount, streakLayer, tabLayout, prevBg, prevButton, nextBg, nextButton, viewPager, recyclerView);
+        return new FragmentHistoryBinding((ConstraintLayout) rootView, dateText, scrollView, layoutView, streakTitle, streakCount, streakLayer, tabLayout, prevBg, prevButton, nextBg, nextButton, viewPager, recyclerView);
     }
 
     private static NullPointerException missing(View rootView, int id) {
