@@ -18,12 +18,12 @@ import androidx.room.data.model.WorkoutsInfo;
 
 import checks.NullChecks;
 
-import clicks.AdController;
+import ads.AdController;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import databinding.MonthInfoBinding;
 
@@ -31,12 +31,12 @@ import strings.StringDecoder;
 
 import detail.WorkoutDetail;
 
-import items.DataStoreFailure;
-import items.ExpressionItem;
-import items.ManualItem;
-import items.PlanItem;
-import items.ProgressSource;
-import items.UnitSystem;
+import app.ui2.ArchivedEndTimeItem;
+import app.ui2.BaseHistoryItem;
+import app.ui2.DateSortedItem;
+import app.ui2.EndTimeSortedItem;
+import app.ui2.HeaderItem;
+import app.ui2.WorkoutsInfoItem;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -70,7 +70,7 @@ import util.Divider;
 
 import app.workout3.WorkoutCatalog;
 
-public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
+public final class HistoryAdapter extends BaseMultiItemQuickAdapter<BaseHistoryItem, BaseViewHolder> {
 
     public final Context context;
     public final SimpleDateFormat endTimeFormat;
@@ -88,17 +88,19 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
         this.addItemType(3, R.layout.footer_history);
         this.addItemType(4, R.layout.footer_history_no);
         this.addItemType(5, R.layout.view_history_empty);
+        // 3.x registers clickable child views per adapter (2.x did it per holder in convert).
+        this.addChildClickViewIds(R.id.btnMore);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        UnitSystem unitSystem = (UnitSystem) obj;
+    public final void convert(BaseViewHolder baseViewHolder, BaseHistoryItem obj) {
+        BaseHistoryItem unitSystem = obj;
         NullChecks.checkParameter(baseViewHolder, StringDecoder.decode("", ""));
         NullChecks.checkParameter(unitSystem, StringDecoder.decode("", ""));
         switch (unitSystem.getItemType()) {
             case 0:
                 boolean z = getData().size() - 2 == baseViewHolder.getAdapterPosition();
-                PlanItem planItem = (PlanItem) unitSystem;
+                EndTimeSortedItem planItem = (EndTimeSortedItem) unitSystem;
                 View itemView = baseViewHolder.itemView;
                 int i3 = R.id.bottomDivider;
                 View viewA0 = d_2.a0(itemView, R.id.bottomDivider);
@@ -181,7 +183,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                                                                                             LevelCodeFactory levelCodeFactory2 = LevelCodeFactory.instance;
                                                                                             long workoutId = workout.getWorkoutId();
                                                                                             imageView.setImageResource(LevelCodeFactory.getImageRes(workout.getDay(), workoutId));
-                                                                                            baseViewHolder.addOnClickListener(R.id.btnMore);
+                                                                                            addChildClickViewIds(R.id.btnMore);
                                                                                             return;
                                                                                         }
                                                                                     }
@@ -205,14 +207,14 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                 throw new NullPointerException(StringDecoder.decode("", "").concat(itemView.getResources().getResourceName(i3)));
             case 1:
                 boolean z2 = getData().size() - 2 == baseViewHolder.getAdapterPosition();
-                ManualItem manualItem = (ManualItem) unitSystem;
+                DateSortedItem manualItem = (DateSortedItem) unitSystem;
                 Divider divider = WorkoutDetail.divider;
                 Workout workout2 = manualItem.workout;
                 long workoutId2 = workout2.getWorkoutId();
                 divider.getClass();
                 WorkoutDetail workoutDetailFindDetail = Divider.findDetail(workoutId2);
                 long duration2 = workout2.getDuration();
-                Context context = this.mContext;
+                Context context = this.context;
                 NullChecks.checkValue(context, StringDecoder.decode("", ""));
                 StringDecoder.decode("", "");
                 int i4 = (int) ((float) Math.ceil(duration2 / 60.0f));
@@ -263,7 +265,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                     }
                     String unitLabel;
                     if (matchedUnit != null) {
-                        Context context2 = this.mContext;
+                        Context context2 = this.context;
                         NullChecks.checkValue(context2, StringDecoder.decode("", ""));
                         StringDecoder.decode("", "");
                         unitLabel = context2.getString(matchedUnit.labelRes);
@@ -345,7 +347,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                                                                                             StringDecoder.decode("", "");
                                                                                             layer2.setVisibility(8);
                                                                                         }
-                                                                                        baseViewHolder.addOnClickListener(R.id.btnMore);
+                                                                                        addChildClickViewIds(R.id.btnMore);
                                                                                         return;
                                                                                     }
                                                                                 }
@@ -367,7 +369,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                 }
                 throw new NullPointerException(StringDecoder.decode("", "").concat(itemView2.getResources().getResourceName(i7)));
             case 2:
-                ProgressSource progressSource = (ProgressSource) unitSystem;
+                WorkoutsInfoItem progressSource = (WorkoutsInfoItem) unitSystem;
                 View itemView3 = baseViewHolder.itemView;
                 int i8 = R.id.allHistory;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.a0(itemView3, R.id.allHistory);
@@ -462,7 +464,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                 }
                 throw new NullPointerException(StringDecoder.decode("", "").concat(itemView3.getResources().getResourceName(i8)));
             case 3:
-                DataStoreFailure dataStoreFailure = (DataStoreFailure) unitSystem;
+                HeaderItem dataStoreFailure = (HeaderItem) unitSystem;
                 View view = baseViewHolder.itemView;
                 if (view == null) {
                     throw new NullPointerException(StringDecoder.decode("", ""));
@@ -475,7 +477,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                 return;
             case 6:
                 boolean z3 = getData().size() - 2 == baseViewHolder.getAdapterPosition();
-                ExpressionItem expressionItem = (ExpressionItem) unitSystem;
+                ArchivedEndTimeItem expressionItem = (ArchivedEndTimeItem) unitSystem;
                 View itemView4 = baseViewHolder.itemView;
                 int i9 = R.id.bottomDivider;
                 View viewA05 = d_2.a0(itemView4, R.id.bottomDivider);
@@ -517,7 +519,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter {
                                                                 textView18.setText(d_2.F0(workout3.getDate()));
                                                                 long workoutId3 = workout3.getWorkoutId();
                                                                 imageView3.setImageResource(LevelCodeFactory.getImageRes(workout3.getDay(), workoutId3));
-                                                                baseViewHolder.addOnClickListener(R.id.btnMore);
+                                                                addChildClickViewIds(R.id.btnMore);
                                                                 return;
                                                             }
                                                         }
