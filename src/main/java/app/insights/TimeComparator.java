@@ -4,8 +4,10 @@ import java.util.Comparator;
 
 import activity.DiscoverItem;
 import activity.WorkoutCard;
+import com.google.code.health.UserWeightInfo;
 
-/** The sort orders of the lists; kind 15: discover workouts by their sort number, 20: body parts, last trained first. */
+/** The sort orders of the lists; kind 15: discover workouts by their sort number, 20: body parts, last trained first;
+ * 6: weight readings, oldest first. */
 public final class TimeComparator implements Comparator<Object> {
     public final int kind;
 
@@ -15,6 +17,9 @@ public final class TimeComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 6) {
+            return Long.compare(((UserWeightInfo) a).getDate(), ((UserWeightInfo) b).getDate());
+        }
         if (kind == 20) {
             return Long.compare(((WorkoutCard) b).lastTime, ((WorkoutCard) a).lastTime);
         }
