@@ -68,7 +68,8 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
     var dialog: android.app.Dialog? = null
     @JvmField
     var isPrevEnabled = false
-    private var isNextEnabled = false
+    @JvmField
+    var isNextEnabled = false
     @JvmField
     var startDayView: CalendarViewContract? = null
     @JvmField
