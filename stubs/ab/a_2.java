@@ -18,6 +18,9 @@ public abstract class a_2 extends b_2 {
     public boolean s = true;
     public boolean t = true;
     public boolean u = true;
+    /** Limit lines and grid lines drawn behind the data. */
+    public boolean w;
+    public boolean x = true;
     public boolean A;
     public boolean B;
     public float C;

@@ -17,4 +17,17 @@ public abstract class a_2 {
         d = transformer;
         g.setStyle(Paint.Style.STROKE);
     }
+
+    /** Sets the axis range and its label values. */
+    public void l(float min, float max) {
+        c.calculate(min, max);
+    }
+
+    /** Grid lines; none unless the axis draws them. */
+    public void s(android.graphics.Canvas canvas) {
+    }
+
+    /** Limit lines; the app's charts set none. */
+    public void t(android.graphics.Canvas canvas) {
+    }
 }

@@ -13,23 +13,42 @@ public class j_2 extends a_2 {
         f.setTextAlign(Paint.Align.RIGHT);
     }
 
-    public void render(Canvas canvas) {
-        if (!i.a) {
+    private float y(float value) {
+        return b.b.bottom - (value - i.D) / (i.E == 0 ? 1 : i.E) * b.b.height();
+    }
+
+    /** Labels left of the content. */
+    public void q(Canvas canvas) {
+        if (!i.a || !i.u) {
             return;
         }
         f.setTypeface(i.d);
         f.setTextSize(i.e);
         f.setColor(i.f);
+        for (int n = 0; n < i.m; n++) {
+            canvas.drawText(i.e().a(i.l[n]), b.b.left - i.b, y(i.l[n]) + f.getTextSize() / 3, f);
+        }
+    }
+
+    /** The axis line along the content's left edge. */
+    public void r(Canvas canvas) {
+        if (!i.a || !i.t) {
+            return;
+        }
+        g.setColor(i.j);
+        g.setStrokeWidth(i.k);
+        canvas.drawLine(b.b.left, b.b.top, b.b.left, b.b.bottom, g);
+    }
+
+    /** Grid lines across the content at the label values. */
+    public void s(Canvas canvas) {
+        if (!i.a || !i.s) {
+            return;
+        }
         g.setColor(i.h);
         g.setStrokeWidth(i.i);
         for (int n = 0; n < i.m; n++) {
-            float y = b.b.bottom - (i.l[n] - i.D) / (i.E == 0 ? 1 : i.E) * b.b.height();
-            if (i.s) {
-                canvas.drawLine(b.b.left, y, b.b.right, y, g);
-            }
-            if (i.u) {
-                canvas.drawText(i.e().a(i.l[n]), b.b.left - i.b, y + f.getTextSize() / 3, f);
-            }
+            canvas.drawLine(b.b.left, y(i.l[n]), b.b.right, y(i.l[n]), g);
         }
     }
 }

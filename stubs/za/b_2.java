@@ -31,7 +31,7 @@ public abstract class b_2 extends View {
     public ib.j_2 leftAxisRenderer = new ib.j_2(s, V, transformer);
     public ab.h_2 marker;
     public hb.d_2 gestureListener;
-    public db.c_2[] highlighted;
+    public db.c_2[] z;
     public String noDataText = "";
     public final List<Runnable> jobs = new ArrayList<>();
     public float extraTop;
@@ -44,7 +44,7 @@ public abstract class b_2 extends View {
     public boolean highlightPerDrag = true;
     public boolean scaleX = true;
     public boolean scaleY = true;
-    private final Paint noDataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint h = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public b_2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -171,13 +171,13 @@ public abstract class b_2 extends View {
     /** Drops the data and the highlight. */
     public void c() {
         b_4 = null;
-        highlighted = null;
+        z = null;
         invalidate();
     }
 
     public void setData(bb.f_2 data) {
         b_4 = data;
-        highlighted = null;
+        z = null;
         calcMinMax();
         n();
     }
@@ -196,7 +196,7 @@ public abstract class b_2 extends View {
     }
 
     public void h(db.c_2 highlight) {
-        highlighted = highlight == null ? null : new db.c_2[]{highlight};
+        z = highlight == null ? null : new db.c_2[]{highlight};
         if (highlight != null && b_4 != null && marker != null) {
             Entry entry = b_4.f(highlight);
             if (entry != null) {
@@ -221,6 +221,13 @@ public abstract class b_2 extends View {
         return null;
     }
 
+    /** Recomputes the axes' ranges from the data (auto-scaling). */
+    public void l() {
+        if (b_4 != null) {
+            calcMinMax();
+        }
+    }
+
     private void calcMinMax() {
         float min = 0.0F;
         float max = 0.0F;
@@ -236,6 +243,30 @@ public abstract class b_2 extends View {
         W.calculate(min, max);
         float half = b_4 instanceof bb.a_2 ? ((bb.a_2) b_4).j / 2 : 0.0F;
         i.calculate(-half, xMax + half);
+    }
+
+    /** Lays out the content area from the view size, offsets and axes. */
+    public void b() {
+        calculateOffsets();
+    }
+
+    public jb.c_2 getCenter() {
+        return new jb.c_2(getWidth() / 2f, getHeight() / 2f);
+    }
+
+    /** Draws the description; the app's charts have none. */
+    public void e(Canvas canvas) {
+    }
+
+    /** Draws the marker at each highlighted value. */
+    public void f(Canvas canvas) {
+        if (marker != null && z != null) {
+            for (db.c_2 highlight : z) {
+                if (highlight != null && s.c(highlight.h) && s.d(highlight.h)) {
+                    marker.a(canvas, highlight.h, highlight.i);
+                }
+            }
+        }
     }
 
     private void calculateOffsets() {
@@ -270,35 +301,30 @@ public abstract class b_2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (b_4 == null) {
-            noDataPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, noDataPaint);
+            h.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, h);
             return;
         }
         s.f(s.a, s.b);
         if (drawGridBackground) {
-            noDataPaint.setColor(gridBackgroundColor);
-            canvas.drawRect(s.b, noDataPaint);
+            h.setColor(gridBackgroundColor);
+            canvas.drawRect(s.b, h);
         }
-        leftAxisRenderer.render(canvas);
+        leftAxisRenderer.s(canvas);
+        leftAxisRenderer.q(canvas);
         int clip = canvas.save();
         canvas.clipRect(s.b.left, 0, s.b.right, getHeight());
         if (renderer != null) {
             renderer.drawData(canvas);
-            if (highlighted != null) {
-                renderer.o(canvas, highlighted);
+            if (z != null) {
+                renderer.o(canvas, z);
             }
             renderer.p(canvas);
         }
         canvas.restoreToCount(clip);
         xAxisRenderer.r(canvas);
         xAxisRenderer.q(canvas);
-        if (marker != null && highlighted != null) {
-            for (db.c_2 highlight : highlighted) {
-                if (s.c(highlight.h) && s.d(highlight.h)) {
-                    marker.a(canvas, highlight.h, highlight.i);
-                }
-            }
-        }
+        f(canvas);
     }
 
     @Override
