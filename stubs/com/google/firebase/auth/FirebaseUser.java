@@ -3,7 +3,7 @@ package com.google.firebase.auth;
 
 import android.net.Uri;
 
-public class FirebaseUser {
+public class FirebaseUser implements UserInfo {
     private final String uid;
     FirebaseUser(String uid) {
         this.uid = uid;
@@ -20,5 +20,14 @@ public class FirebaseUser {
 
     public Uri getPhotoUrl() {
         return null;
+    }
+
+    public String getProviderId() {
+        return "firebase";
+    }
+
+    // The local account carries no provider profiles.
+    public java.util.List<? extends UserInfo> getProviderData() {
+        return java.util.Collections.emptyList();
     }
 }

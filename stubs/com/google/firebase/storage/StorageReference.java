@@ -65,4 +65,21 @@ public class StorageReference {
         }
         return result;
     }
+
+    public com.google.android.gms.tasks.Task<StorageMetadata> getMetadata() {
+        File f = file();
+        if (!f.isFile()) {
+            return com.google.android.gms.tasks.Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location.", null));
+        }
+        return com.google.android.gms.tasks.Tasks.forResult(new StorageMetadata(f));
+    }
+
+    public com.google.android.gms.tasks.Task<Void> delete() {
+        File f = file();
+        if (!f.exists()) {
+            return com.google.android.gms.tasks.Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location.", null));
+        }
+        kotlin.io.FilesKt.deleteRecursively(f);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

@@ -193,6 +193,22 @@ public final class c_2 {
         }
     }
 
+    /** The signed-in Firebase Auth; null when it can't be had. */
+    public static com.google.firebase.auth.FirebaseAuth R() {
+        return com.google.firebase.auth.FirebaseAuth.getInstance();
+    }
+
+    /** The signed-in user's id ("" when nobody is signed in); keys per-user sync values. */
+    public static String A0() {
+        com.google.firebase.auth.FirebaseUser user = R().getCurrentUser();
+        return user != null ? user.getUid() : "";
+    }
+
+    /** Storage path of the signed-in user's zipped backup. */
+    public static String x0() {
+        return "users/" + A0() + "/remote_data.zip";
+    }
+
     /** A sync work file (remote_backup.json, remote_data.zip, merged_data.zip ...). */
     public static File q0(Context context, String name) {
         return new File(context.getFilesDir(), name);

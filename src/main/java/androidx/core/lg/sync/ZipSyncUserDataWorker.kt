@@ -1,23 +1,23 @@
 package androidx.core.lg.sync
 
 import android.net.Uri
-import archive.Divider
+import app.util.ZipUtils as Divider
 import com.bumptech.glide.c_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.UploadTask
-import errors.SyncError
-import strings.StringDecoder
+import f4.SyncException as SyncError
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import metadata.GenerationTask
 import org.json.JSONException
-import prefs.SyncPrefs
+import app.auth.LoginPreferences as SyncPrefs
 import work.SyncNotNeededException
-import work.SyncResult
-import work.SyncWorkerBase
+import app.sync2.SyncResult
+import app.sync2.SyncWorker as SyncWorkerBase
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -40,7 +40,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 			// The stored generation is only read when the remote one is non-empty, so an empty
 			// remote generation never matches and always forces a download.
 			val localGenerationNumber = if (remoteGenerationNumber.isNotEmpty()) {
-				SyncPrefs.getPreferences().getString("sync_remote_generation", "") ?: ""
+				SyncPrefs.getLoginPreferences().getString("sync_remote_generation", "") ?: ""
 			} else ""
 			// An unchanged remote generation means the zip already on disk is current, so the
 			// network download is skipped.
@@ -58,7 +58,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 		} catch (e: Exception) {
 			e.printStackTrace()
 			if (e !is SyncNotNeededException) {
-				SyncPrefs.updateStatus(SyncStatus(3))
+				SyncPrefs.saveSyncStatus(SyncStatus(3))
 			}
 			val result = SyncResult(2, e.message)
 			return result
@@ -71,7 +71,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 		// The merge returns -1 on failure, 0 when nothing needs uploading, and any other value to
 		// trigger an upload.
 		if (mergeResult == -1) {
-			SyncPrefs.updateStatus(SyncStatus(3))
+			SyncPrefs.saveSyncStatus(SyncStatus(3))
 			return SyncResult(2, "merge data error")
 		}
 		setWorkProgress(65)
@@ -81,8 +81,8 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 		} else {
 			setWorkProgress(100)
 			val timeStamp = SyncStatus(2)
-			SyncPrefs.updateStatus(timeStamp)
-			SyncPrefs.saveLastSync(timeStamp.time)
+			SyncPrefs.saveSyncStatus(timeStamp)
+			SyncPrefs.saveLastSyncTime(timeStamp.time)
 		}
 		return SyncResult(1, "")
 	}
@@ -104,7 +104,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 				// The generation is saved before unzipping, so a failed unzip still leaves the
 				// cache marked as matching this generation.
 				curFileDownloadTask?.addOnSuccessListener {
-					SyncPrefs.getPreferences().edit()
+					SyncPrefs.getLoginPreferences().edit()
 						.putString("sync_remote_generation", firebaseGeneration)
 						.apply()
 					Divider.unzip(localFile, c_2.v0(context).absolutePath, {
@@ -187,8 +187,8 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 						localDir.deleteRecursively()
 					}
 					val timeStamp = SyncStatus(2)
-					SyncPrefs.updateStatus(timeStamp)
-					SyncPrefs.saveLastSync(timeStamp.time)
+					SyncPrefs.saveSyncStatus(timeStamp)
+					SyncPrefs.saveLastSyncTime(timeStamp.time)
 					cont.resume(SyncResult(1, ""))
 				}
 				curFileUploadTask?.addOnFailureListener {
@@ -198,7 +198,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 				}
 			} catch (e: Exception) {
 				e.printStackTrace()
-				SyncPrefs.updateStatus(SyncStatus(3))
+				SyncPrefs.saveSyncStatus(SyncStatus(3))
 				cont.resume(SyncResult(2, e.message))
 			}
 		}
@@ -212,7 +212,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 			val task = GenerationTask(remoteRef, taskCompletionSource)
 			// The generation lookup runs on StringDecoder's executor. The continuation resumes
 			// from the task's completion listener.
-			StringDecoder.executor.execute(task)
+			Dispatchers.IO.asExecutor().execute(task)
 			taskCompletionSource.task.addOnCompleteListener { task ->
 				if (task.isSuccessful) {
 					val generation = task.result

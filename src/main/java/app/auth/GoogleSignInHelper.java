@@ -3,16 +3,14 @@ package app.auth;
 import android.app.Activity;
 
 import checks.NullChecks;
-import util.NetworkUtils;
+import app.util2.ResultKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthCredential;
 
-import billing.BillingException;
-
-import login.ServiceLocator;
+import f4.SyncException;
 
 /**
  * callback may be null. Every failure path then returns without reporting anything.
@@ -26,25 +24,25 @@ public final class GoogleSignInHelper {
      * ends the call. Sign-in starts only after all three pass.
      */
     public final void firebaseAuthWithGoogle(GoogleSignInAccount account) {
-        String accountId = account.b;
+        String accountId = account.getId();
         NullChecks.requireNonNull(accountId);
         NullChecks.requireNonNullParameter("firebaseAuthWithGoogle:".concat(accountId), "msg");
-        GoogleAuthCredential credential = new GoogleAuthCredential(account.c, null);
+        GoogleAuthCredential credential = new GoogleAuthCredential(account.getIdToken(), null);
         Activity activity = this.activity;
         if (activity == null) {
             AuthCallback authCallback = this.callback;
             if (authCallback != null) {
                 AuthException authException = new AuthException("context is null", null);
-                ((ServiceLocator) authCallback).onFailure(authException);
+                authCallback.onFailure(authException);
                 return;
             }
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(activity)) {
+        if (!ResultKt.isNetworkAvailable(activity)) {
             AuthCallback authCallback2 = this.callback;
             if (authCallback2 != null) {
-                BillingException billingException = new BillingException(0);
-                ((ServiceLocator) authCallback2).onFailure(billingException);
+                SyncException billingException = new SyncException(0);
+                authCallback2.onFailure(billingException);
                 return;
             }
             return;
@@ -54,13 +52,13 @@ public final class GoogleSignInHelper {
             AuthCallback authCallback3 = this.callback;
             if (authCallback3 != null) {
                 AuthException authException2 = new AuthException("Get auth instance error", null);
-                ((ServiceLocator) authCallback3).onFailure(authException2);
+                authCallback3.onFailure(authException2);
                 return;
             }
             return;
         }
         // The activity-scoped overload drops the listener when the activity stops. Type 0 selects
         // the Google sign-in branch of AuthCompleteListener.
-        firebaseAuth.c(credential).addOnCompleteListener(activity, new AuthCompleteListener(firebaseAuth, this, activity, 0));
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity, new AuthCompleteListener(firebaseAuth, this, activity, 0));
     }
 }

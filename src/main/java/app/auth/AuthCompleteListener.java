@@ -9,17 +9,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzx;
-import com.google.firebase.storage.q_2;
 
 import checks.NullChecks;
 import app.lazylist.MessageFormatter;
 
-import login.ServiceLocator;
-
 import strings.StringUtils;
 
-import profile.ProviderProfile;
+import com.google.firebase.auth.UserInfo;
 
 import java.util.HashMap;
 
@@ -48,7 +44,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // Type 0 needs first = FirebaseAuth and second = GoogleSignInHelper. Every other type
-        // needs first = q_2, second = Continuation and third = TaskCompletionSource.
+        // needs first = the storage task, second = Continuation and third = TaskCompletionSource.
         switch (this.type) {
             case 0: {
                 FirebaseAuth firebaseAuth = (FirebaseAuth) this.first;
@@ -59,25 +55,24 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 // the same variable holds the exception message.
                 String userGoogleImage = "";
                 if (task.isSuccessful()) {
-                    FirebaseUser userInfo = firebaseAuth.f;
+                    FirebaseUser userInfo = firebaseAuth.getCurrentUser();
                     if (userInfo == null) {
                         AuthCallback authCallback = helper.callback;
                         if (authCallback != null) {
                             AuthException exception = new AuthException("Auth with GOOGLE user return null", null);
-                            ((ServiceLocator) authCallback).onFailure(exception);
+                            authCallback.onFailure(exception);
                         }
                     } else {
-                        zzx user = (zzx) userInfo;
-                        if (user.b() != null) {
-                            String userGoogleImage2 = String.valueOf(user.b());
+                        FirebaseUser user = userInfo;
+                        if (user.getPhotoUrl() != null) {
+                            String userGoogleImage2 = String.valueOf(user.getPhotoUrl());
                             // The google.com provider's photo is preferred. If that provider
-                            // exists but has no photo, the value stays empty and user.b() is not
+                            // exists but has no photo, the value stays empty and user.getPhotoUrl() is not
                             // used.
                             boolean googleProviderFound = false;
-                            for (Object item : user.e) {
-                                ProviderProfile provider = (ProviderProfile) item;
-                                if (NullChecks.equalsNullSafe(provider.providerId(), "google.com")) {
-                                    Uri photoUri = provider.photoUrl();
+                            for (UserInfo provider : user.getProviderData()) {
+                                if (NullChecks.equalsNullSafe(provider.getProviderId(), "google.com")) {
+                                    Uri photoUri = provider.getPhotoUrl();
                                     String uri = photoUri != null ? photoUri.toString() : null;
                                     if (uri != null) {
                                         userGoogleImage = uri;
@@ -97,7 +92,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                         LoginPreferences.getLoginPreferences().edit().putString("login_platform_type", "GOOGLE").commit();
                         AuthCallback authCallback2 = helper.callback;
                         if (authCallback2 != null) {
-                            ((ServiceLocator) authCallback2).onSuccess(userInfo);
+                            authCallback2.onSuccess(userInfo);
                         }
                     }
                 } else {
@@ -111,16 +106,15 @@ public final class AuthCompleteListener implements OnCompleteListener {
                     AuthCallback authCallback3 = helper.callback;
                     if (authCallback3 != null) {
                         AuthException authException = new AuthException(MessageFormatter.format("Auth with GOOGLE failed:", userGoogleImage), null);
-                        ((ServiceLocator) authCallback3).onFailure(authException);
+                        authCallback3.onFailure(authException);
                     }
                 }
                 return;
             }
             default: {
-                q_2 storageTask = (q_2) this.first;
+                Task storageTask = (Task) this.first;
                 Continuation continuation = (Continuation) this.second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
-                HashMap hashMap = q_2.j;
                 storageTask.getClass();
                 Object result;
                 try {

@@ -3,14 +3,16 @@ package app.auth;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.n1_2;
+
 import androidx.core.lg.sync.SyncStatus;
 
 import checks.NullChecks;
 
 import com.bumptech.glide.c_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.util.AppContextHolder;
 
 import org.json.JSONObject;
 
@@ -22,11 +24,11 @@ import java.util.Random;
  * Static access to the private "login_sp" preferences, reached through a lazily resolved Context.
  */
 public abstract class LoginPreferences {
-    public static final LazyValue contextLazy;
+    public static final Lazy contextLazy;
 
     static {
-        n1_2 u = n1_2.u;
-        contextLazy = new LazyValue(u);
+        // The app context, resolved on first use.
+        contextLazy = LazyKt.lazy(AppContextHolder::getAppContext);
     }
 
     /**
