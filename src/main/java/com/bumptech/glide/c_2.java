@@ -204,6 +204,11 @@ public final class c_2 {
         return user != null ? user.getUid() : "";
     }
 
+    /** Storage path of the signed-in user's backup file (one JSON document). */
+    public static String w0() {
+        return "users/" + A0() + "/remote_backup.json";
+    }
+
     /** Storage path of the signed-in user's zipped backup. */
     public static String x0() {
         return "users/" + A0() + "/remote_data.zip";

@@ -7,24 +7,25 @@ import androidx.core.lg.sync.SyncStatus;
 import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
 import app.auth.LoginPreferences;
-import app.io.FileHelper;
 import app.util2.ProgressState;
 import app.util2.ResultKt;
 
 import com.bumptech.glide.c_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.storage.b_2;
-import com.google.firebase.storage.h_2;
-import com.google.firebase.storage.u_2;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.UploadTask;
 
 import java.io.File;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 
 import kotlin.Lazy;
 
-import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -37,14 +38,14 @@ public final class BackupSuccessListener implements OnSuccessListener {
     public final File file;
     public final Continuation continuation;
 
-    public BackupSuccessListener(SyncWorker syncWorker, File file, CancellableContinuation cancellableContinuation, int i) {
+    public BackupSuccessListener(SyncWorker syncWorker, File file, Continuation cancellableContinuation, int i) {
         this.kind = i;
         this.extra = syncWorker;
         this.file = file;
         this.continuation = cancellableContinuation;
     }
 
-    public BackupSuccessListener(File file, String str, CancellableContinuation cancellableContinuation) {
+    public BackupSuccessListener(File file, String str, Continuation cancellableContinuation) {
         this.kind = 0;
         this.file = file;
         this.extra = str;
@@ -55,7 +56,7 @@ public final class BackupSuccessListener implements OnSuccessListener {
      * Shared completion step for both upload kinds. It always resumes with code 1, even when the
      * local copy or generation save throws.
      */
-    public final void handleUploadResult(u_2 snapshot) {
+    public final void handleUploadResult(UploadTask.TaskSnapshot snapshot) {
         ProgressState progressState = ProgressState.INSTANCE;
         final File file = this.file;
         int i = this.kind;
@@ -63,16 +64,16 @@ public final class BackupSuccessListener implements OnSuccessListener {
         Object obj = this.extra;
         switch (i) {
             case 1: {
-                BuildersKt.launch(progressState, null, 0, new FileSyncProgressComplete((FileSyncUserDataWorker) obj, null), 3);
+                BuildersKt.launch(progressState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileSyncProgressComplete((FileSyncUserDataWorker) obj));
                 try {
                     Context context = ((FileSyncUserDataWorker) obj).getContext();
                     // Keeps a local copy of what was uploaded. If this copy throws, the generation
                     // is not saved.
-                    FileHelper.copyFile(file, c_2.q0(context, "remote_backup.json"));
-                    h_2 metadata = snapshot.d;
+                    FilesKt.copyTo(file, c_2.q0(context, "remote_backup.json"), true, 8192);
+                    StorageMetadata metadata = snapshot.getMetadata();
                     String str;
                     // A missing metadata object or generation is stored as an empty string.
-                    if (metadata == null || (str = metadata.a) == null) {
+                    if (metadata == null || (str = metadata.getGeneration()) == null) {
                         str = "";
                     }
                     LoginPreferences.saveSyncGeneration(str);
@@ -81,7 +82,7 @@ public final class BackupSuccessListener implements OnSuccessListener {
                 }
                 // The same status timestamp is saved as the last sync time, so the two values
                 // agree.
-                SyncStatus syncStatus = new SyncStatus(2, 0L, 2, null);
+                SyncStatus syncStatus = new SyncStatus(2, System.currentTimeMillis());
                 LoginPreferences.saveSyncStatus(syncStatus);
                 long time = syncStatus.getTime();
                 LoginPreferences.saveLastSyncTime(time);
@@ -89,24 +90,24 @@ public final class BackupSuccessListener implements OnSuccessListener {
                 return;
             }
             default: {
-                BuildersKt.launch(progressState, null, 0, new ZipSyncProgressComplete((ZipSyncUserDataWorker) obj, null), 3);
+                BuildersKt.launch(progressState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipSyncProgressComplete((ZipSyncUserDataWorker) obj));
                 try {
                     Context context = ((ZipSyncUserDataWorker) obj).getContext();
-                    FileHelper.copyFile(file, c_2.q0(context, "remote_data.zip"));
+                    FilesKt.copyTo(file, c_2.q0(context, "remote_data.zip"), true, 8192);
                     // The delete runs only after the copy succeeds. A failed copy leaves the
                     // folder in place.
-                    FileHelper.deleteRecursively(c_2.v0(((ZipSyncUserDataWorker) obj).getContext()));
+                    FilesKt.deleteRecursively(c_2.v0(((ZipSyncUserDataWorker) obj).getContext()));
 
-                    h_2 metadata = snapshot.d;
+                    StorageMetadata metadata = snapshot.getMetadata();
                     String str;
-                    if (metadata == null || (str = metadata.a) == null) {
+                    if (metadata == null || (str = metadata.getGeneration()) == null) {
                         str = "";
                     }
                     LoginPreferences.saveSyncGeneration(str);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                SyncStatus syncStatus = new SyncStatus(2, 0L, 2, null);
+                SyncStatus syncStatus = new SyncStatus(2, System.currentTimeMillis());
                 LoginPreferences.saveSyncStatus(syncStatus);
                 long time = syncStatus.getTime();
                 LoginPreferences.saveLastSyncTime(time);
@@ -121,19 +122,19 @@ public final class BackupSuccessListener implements OnSuccessListener {
         int i = this.kind;
         switch (i) {
             case 0:
-                b_2 snapshot = (b_2) obj;
+                FileDownloadTask.TaskSnapshot snapshot = (FileDownloadTask.TaskSnapshot) obj;
                 // The file is read before the generation is saved. A read failure throws here and
                 // skips both the save and the resume.
                 String text = ResultKt.readFileText(this.file);
-                Lazy lazyValue = LoginPreferences.lazyInstance;
+                Lazy lazyValue = LoginPreferences.contextLazy;
                 LoginPreferences.saveSyncGeneration((String) this.extra);
                 continuation.resumeWith(text);
                 break;
             case 1:
-                handleUploadResult((u_2) obj);
+                handleUploadResult((UploadTask.TaskSnapshot) obj);
                 break;
             default:
-                handleUploadResult((u_2) obj);
+                handleUploadResult((UploadTask.TaskSnapshot) obj);
                 break;
         }
     }

@@ -2,20 +2,20 @@ package androidx.core.lg.sync
 
 import android.net.Uri
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.storage.c_2
-import com.google.firebase.storage.d_2
-import com.google.firebase.storage.v_2
-import d4.SyncStatusStore
+import com.google.firebase.storage.FileDownloadTask
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
+import app.auth.LoginPreferences as SyncStatusStore
 import f4.SyncException
-import strings.StringDecoder
-import h4.BaseWorker
-import h4.ProgressListener
-import h4.TaskResultListener
-import h4.TransferCompleteListener
-import h4.TransferFailureListener
-import h4.UnitSystem
-import h4.WorkResult
-import if_.DisplayUtils
+import app.sync2.SyncWorker as BaseWorker
+import app.sync2.FileProgressListener as ProgressListener
+import app.sync2.GenerationCompleteListener as TaskResultListener
+import app.sync2.BackupSuccessListener as TransferCompleteListener
+import app.sync2.SyncFailureListener as TransferFailureListener
+import app.sync2.VersionConflictException as UnitSystem
+import app.sync2.SyncResult as WorkResult
+import com.google.android.gms.common.internal.Preconditions as DisplayUtils
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -24,8 +24,8 @@ import kotlin.coroutines.suspendCoroutine
 import p.GenerationFetcher
 
 open class FileSyncUserDataWorker : BaseWorker() {
-    private var curFileDownloadTask: c_2? = null
-    private var curFileUploadTask: v_2? = null
+    private var curFileDownloadTask: FileDownloadTask? = null
+    private var curFileUploadTask: UploadTask? = null
 
     // 默认直接返回远程数据，子类可覆盖以合并本地数据
     open fun mergeUserData(remoteData: String): String? {
@@ -41,31 +41,27 @@ open class FileSyncUserDataWorker : BaseWorker() {
      */
     private suspend fun getFirebaseGeneration(): String = suspendCoroutine { cont ->
         val storageDir = com.bumptech.glide.c_2.w0()
-        val storageRef = d_2.c().e().a(storageDir)
+        val storageRef = FirebaseStorage.getInstance().reference.child(storageDir)
         val source = TaskCompletionSource<Any>()
         val fetcher = GenerationFetcher(storageRef, source)
-        StringDecoder.executor.execute(fetcher)
+        Dispatchers.IO.asExecutor().execute(fetcher)
         source.task.addOnCompleteListener(TaskResultListener(0, cont))
     }
 
     private suspend fun getFirebaseBackup(remoteGeneration: String): String = suspendCoroutine { cont ->
         try {
             val storageDir = com.bumptech.glide.c_2.w0()
-            val storageRef = d_2.c().e().a(storageDir)
+            val storageRef = FirebaseStorage.getInstance().reference.child(storageDir)
             // 本地路径
             val file = com.bumptech.glide.c_2.q0(context, "remote_backup.json")
             val localFileUri = Uri.fromFile(file)
-            val task = c_2(storageRef, localFileUri)
-            // A task already in state 2 is started here before listeners are attached.
-            if (task.k(2)) {
-                task.n()
-            }
+            val task = storageRef.getFile(localFileUri)
             curFileDownloadTask = task
-            task.f.a(null, null, ProgressListener(this, 0))
+            task.addOnProgressListener(ProgressListener(this, 0))
             // On completion the downloaded file is read and resumed together with
             // remoteGeneration, so the caller can record it.
-            task.b.a(null, null, TransferCompleteListener(file, remoteGeneration, cont))
-            task.c.a(null, null, TransferFailureListener(1, cont))
+            task.addOnSuccessListener(TransferCompleteListener(file, remoteGeneration, cont))
+            task.addOnFailureListener(TransferFailureListener(1, cont))
         } catch (e: Exception) {
             e.printStackTrace()
             cont.resumeWithException(SyncException("getFirebaseBackup error"))
@@ -79,21 +75,18 @@ open class FileSyncUserDataWorker : BaseWorker() {
             // file Uri.
             tempFile.writeText(newBackupData)
             // 上传到 Firebase
-            val firebaseStorage = d_2.c().e()
-            val firebaseRef = firebaseStorage.a(com.bumptech.glide.c_2.w0())
+            val firebaseStorage = FirebaseStorage.getInstance().reference
+            val firebaseRef = firebaseStorage.child(com.bumptech.glide.c_2.w0())
             val localFileUri = Uri.fromFile(tempFile)
-            DisplayUtils.checkArgument("uri cannot be null", localFileUri != null)
-            val task = v_2(firebaseRef, localFileUri)
-            if(task.k(2)){
-                task.p()
-            }
+            DisplayUtils.checkArgument(localFileUri != null, "uri cannot be null")
+            val task = firebaseRef.putFile(localFileUri)
             curFileUploadTask = task
-            task.f.a(null, null, ProgressListener(this, 1))
-            task.b.a(null, null, TransferCompleteListener(this, tempFile, cont, 1))
-            task.c.a(null, null, TransferFailureListener(2, cont))
+            task.addOnProgressListener(ProgressListener(this, 1))
+            task.addOnSuccessListener(TransferCompleteListener(this, tempFile, cont, 1))
+            task.addOnFailureListener(TransferFailureListener(2, cont))
         } catch (e: Exception) {
             e.printStackTrace()
-            SyncStatusStore.updateStatus(SyncStatus(3))
+            SyncStatusStore.saveSyncStatus(SyncStatus(3))
             // Upload errors resume with a failure result instead of throwing, unlike the download
             // path.
             cont.resume(WorkResult(2, e.message))
@@ -122,7 +115,7 @@ open class FileSyncUserDataWorker : BaseWorker() {
         // 从 Firebase 下载备份文件
         val remoteData: String
         try {
-            val lastRemoteGeneration = SyncStatusStore.prefs().getString("sync_remote_generation", "") ?: ""
+            val lastRemoteGeneration = SyncStatusStore.getLoginPreferences().getString("sync_remote_generation", "") ?: ""
             // Reuse the cached remote_backup.json only when a generation was fetched and matches
             // the last one stored. An empty stored value never matches a non-empty generation, so
             // the first sync downloads.
@@ -139,7 +132,7 @@ open class FileSyncUserDataWorker : BaseWorker() {
             // UnitSystem marks a changed remote that was not force-downloaded. It returns a
             // failure result without recording failed status 3.
             if (e !is UnitSystem) {
-                SyncStatusStore.updateStatus(SyncStatus(3))
+                SyncStatusStore.saveSyncStatus(SyncStatus(3))
             }
             return WorkResult(2, e.message)
         }
@@ -152,7 +145,7 @@ open class FileSyncUserDataWorker : BaseWorker() {
         // A null from mergeUserData means the merge failed. It is reported as status 3 and result
         // code 2.
         if (mergedNewData == null) {
-            SyncStatusStore.updateStatus(SyncStatus(3))
+            SyncStatusStore.saveSyncStatus(SyncStatus(3))
             return WorkResult(2, "merge data error")
         }
         setWorkProgress(65)
@@ -161,16 +154,16 @@ open class FileSyncUserDataWorker : BaseWorker() {
         // treated as success with nothing to upload.
         if (mergedNewData.isNullOrEmpty()) {
             val successStatus = SyncStatus(2)
-            SyncStatusStore.updateStatus(successStatus)
-            SyncStatusStore.saveTime(successStatus.time)
+            SyncStatusStore.saveSyncStatus(successStatus)
+            SyncStatusStore.saveLastSyncTime(successStatus.time)
             return WorkResult(1, "")
         } else if (mergedNewData != remoteData) {
             return pushBackupToFirebase(mergedNewData)
         } else {
             setWorkProgress(progressFinished)
             val successStatus = SyncStatus(2)
-            SyncStatusStore.updateStatus(successStatus)
-            SyncStatusStore.saveTime(successStatus.time)
+            SyncStatusStore.saveSyncStatus(successStatus)
+            SyncStatusStore.saveLastSyncTime(successStatus.time)
             return WorkResult(1, "")
         }
     }

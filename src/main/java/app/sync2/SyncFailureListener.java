@@ -6,13 +6,12 @@ import app.auth.LoginPreferences;
 import app.util2.ResultKt;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.storage.g_2;
+import com.google.firebase.storage.StorageException;
 
-import app.billing.BillingException;
+import f4.SyncException;
 
 import kotlin.Lazy;
 
-import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +22,7 @@ public final class SyncFailureListener implements OnFailureListener {
     public final Continuation continuation;
     public final int kind;
 
-    public SyncFailureListener(int i, CancellableContinuation cancellableContinuation) {
+    public SyncFailureListener(int i, Continuation cancellableContinuation) {
         this.kind = i;
         this.continuation = cancellableContinuation;
     }
@@ -35,7 +34,7 @@ public final class SyncFailureListener implements OnFailureListener {
         switch (kind) {
             case 0:
                 // storage error -13010 is not treated as a failure
-                if (!(exc instanceof g_2) || ((g_2) exc).a != -13010) {
+                if (!(exc instanceof StorageException) || ((StorageException) exc).getErrorCode() != StorageException.ERROR_OBJECT_NOT_FOUND) {
                     // getMessage may be null, and then the SyncResult message is null.
                     String message = exc.getMessage();
                     continuation.resumeWith(new SyncResult(2, message));
@@ -46,31 +45,31 @@ public final class SyncFailureListener implements OnFailureListener {
             case 1:
                 // The continuation receives a BillingException failure in place of a value. The
                 // -13010 case resumes with an empty string.
-                if (!(exc instanceof g_2) || ((g_2) exc).a != -13010) {
-                    continuation.resumeWith(ResultKt.createFailure(new BillingException("getFirebaseBackup error")));
+                if (!(exc instanceof StorageException) || ((StorageException) exc).getErrorCode() != StorageException.ERROR_OBJECT_NOT_FOUND) {
+                    continuation.resumeWith(ResultKt.createFailure(new SyncException("getFirebaseBackup error")));
                     return;
                 }
                 continuation.resumeWith("");
                 return;
             case 2: {
-                Lazy lazyValue = LoginPreferences.lazyInstance;
+                Lazy lazyValue = LoginPreferences.contextLazy;
                 // The sync status is persisted before resuming, so it is stored even if the
                 // resumed code fails.
-                LoginPreferences.saveSyncStatus(new SyncStatus(3, 0L, 2, null));
+                LoginPreferences.saveSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                 String message = exc.getMessage();
                 continuation.resumeWith(new SyncResult(2, message));
                 return;
             }
             case 3:
-                if (!(exc instanceof g_2) || ((g_2) exc).a != -13010) {
-                    continuation.resumeWith(ResultKt.createFailure(new BillingException("getFirebaseBackup error")));
+                if (!(exc instanceof StorageException) || ((StorageException) exc).getErrorCode() != StorageException.ERROR_OBJECT_NOT_FOUND) {
+                    continuation.resumeWith(ResultKt.createFailure(new SyncException("getFirebaseBackup error")));
                     return;
                 }
                 continuation.resumeWith("");
                 return;
             default: {
-                Lazy lazyValue = LoginPreferences.lazyInstance;
-                LoginPreferences.saveSyncStatus(new SyncStatus(3, 0L, 2, null));
+                Lazy lazyValue = LoginPreferences.contextLazy;
+                LoginPreferences.saveSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                 String message2 = exc.getMessage();
                 continuation.resumeWith(new SyncResult(2, message2));
                 return;

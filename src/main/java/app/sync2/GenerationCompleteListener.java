@@ -1,16 +1,16 @@
 package app.sync2;
 
-import app.util2.CancellableSetup;
+import kotlinx.coroutines.CancellableContinuation;
 import app.util2.ResultKt;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.storage.h_2;
+import com.google.firebase.storage.StorageMetadata;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Kinds 0 and 1 resolve an h_2 generation. Any other kind bridges the task into a CancellableSetup
+ * Kinds 0 and 1 resolve a StorageMetadata generation. Any other kind bridges the task into a CancellableSetup
  * continuation.
  */
 public final class GenerationCompleteListener implements OnCompleteListener {
@@ -31,9 +31,9 @@ public final class GenerationCompleteListener implements OnCompleteListener {
             case 0:
                 // falls back to an empty generation
                 if (task.isSuccessful()) {
-                    h_2 metadata = (h_2) task.getResult();
+                    StorageMetadata metadata = (StorageMetadata) task.getResult();
                     if (metadata != null) {
-                        String generation = metadata.a;
+                        String generation = metadata.getGeneration();
                         if (generation != null) {
                             str = generation;
                         }
@@ -43,9 +43,9 @@ public final class GenerationCompleteListener implements OnCompleteListener {
                 return;
             case 1:
                 if (task.isSuccessful()) {
-                    h_2 metadata = (h_2) task.getResult();
+                    StorageMetadata metadata = (StorageMetadata) task.getResult();
                     if (metadata != null) {
-                        String generation = metadata.a;
+                        String generation = metadata.getGeneration();
                         if (generation != null) {
                             str = generation;
                         }
@@ -60,14 +60,14 @@ public final class GenerationCompleteListener implements OnCompleteListener {
                 Exception e = task.getException();
                 if (e == null) {
                     if (task.isCanceled()) {
-                        ((CancellableSetup) continuation).cancel(null);
+                        ((CancellableContinuation) continuation).cancel(null);
                         return;
                     } else {
-                        ((CancellableSetup) continuation).resumeWith(task.getResult());
+                        ((CancellableContinuation) continuation).resumeWith(task.getResult());
                         return;
                     }
                 } else {
-                    ((CancellableSetup) continuation).resumeWith(ResultKt.createFailure(e));
+                    ((CancellableContinuation) continuation).resumeWith(ResultKt.createFailure(e));
                     return;
                 }
         }
