@@ -2,7 +2,7 @@ package app.sync2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class ResumeOnSuccessListener implements OnSuccessListener {
     public final Continuation continuation;
 
-    public ResumeOnSuccessListener(CancellableContinuation cancellableContinuation) {
+    public ResumeOnSuccessListener(Continuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

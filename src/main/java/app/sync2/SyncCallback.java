@@ -1,11 +1,11 @@
 package app.sync2;
 
-import app.billing.BillingException;
+import f4.SyncException;
 
 /**
  * Receives a start notice, and errors as BillingException instances.
  */
 public interface SyncCallback {
-    void onError(BillingException billingException);
+    void onError(SyncException billingException);
     void onStarted();
 }

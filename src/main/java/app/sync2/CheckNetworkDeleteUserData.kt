@@ -1,12 +1,9 @@
 package app.sync2
 
 import android.net.ConnectivityManager
-import app.log.DebugLog
-import app.storage.DeleteStorageTask
-import strings.StringDecoder
+import checks.NullChecks
 import app.util.AppContextHolder
 import com.bumptech.glide.c_2
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -40,16 +37,11 @@ internal class CheckNetworkDeleteUserData : suspend (CoroutineScope) -> Any? {
                 continuation.resume(result)
                 return
             }
-            DebugLog.log("start delete user data: " + Thread.currentThread().name, "msg")
-            val taskCompletionSource = TaskCompletionSource<Void>()
+            NullChecks.requireNonNullParameter("start delete user data: " + Thread.currentThread().name, "msg")
             val storage = FirebaseStorage.getInstance().reference
             val userRef = storage.child(c_2.x0())
-            val deleteTask = DeleteStorageTask(userRef, taskCompletionSource)
-            StringDecoder.executor.execute(deleteTask)
-
-            // The continuation is resumed from these listeners once the delete task completes the
-            // source.
-            taskCompletionSource.getTask()
+            // The continuation is resumed from these listeners once the delete task completes.
+            userRef.delete()
                 .addOnSuccessListener(ResumeOnSuccessListener(continuation))
                 .addOnFailureListener(SyncFailureListener(0, continuation))
         } catch (e: Exception) {

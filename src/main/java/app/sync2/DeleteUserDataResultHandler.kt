@@ -1,7 +1,7 @@
 package app.sync2
 
-import app.billing.BillingException
-import app.log.DebugLog
+import checks.NullChecks
+import f4.SyncException as BillingException
 import app.sound.ActivityRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ internal class DeleteUserDataResultHandler(
                 code == 1 -> callback?.onStarted()
                 code == 2 -> {
                     val message = result.message
-                    DebugLog.log("delete completed fail: $message", "msg")
+                    NullChecks.requireNonNullParameter("delete completed fail: $message", "msg")
                     callback?.onError(BillingException(message))
                 }
             }
