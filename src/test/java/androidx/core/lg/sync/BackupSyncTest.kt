@@ -102,4 +102,13 @@ class BackupSyncTest {
         FirebaseAuth.getInstance().signOut()
         assertEquals("", c_2.A0())
     }
+
+    @Test
+    fun facebookNoticeShowsAndCloses() {
+        val activity = Robolectric.buildActivity(androidx.core.lg.view.FacebookFindDataActivity::class.java).setup().get()
+        val notice = activity.findViewById<android.widget.TextView>(ixbelia.abs.sixpackabs.losebellyfat.R.id.tv_not_support)!!.text.toString()
+        assertTrue(notice.startsWith("Signing in with Facebook") && !notice.contains("<b>"))
+        activity.findViewById<android.view.View>(ixbelia.abs.sixpackabs.losebellyfat.R.id.iv_close)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
 }

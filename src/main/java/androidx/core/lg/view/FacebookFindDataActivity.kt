@@ -7,15 +7,15 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import ads.AdController
-import ads.AdState
+import u3.AdState
 import androidx.appcompat.app.AppCompatActivity
 import compat.ResourceCompat
 import databinding.FbFindDataBinding
-import kotlin.jvm.internal.r
+import kotlin.jvm.internal.k_2
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import spans.WeakDrawableSpan
 import state.shouldFinish
-import ui.ScreenUtil
+import extensions.ViewExtensions as ScreenUtil
 
 class FacebookFindDataActivity : AppCompatActivity() {
 	private val binding: FbFindDataBinding by lazy {
@@ -23,14 +23,14 @@ class FacebookFindDataActivity : AppCompatActivity() {
 	}
 
 	override fun attachBaseContext(newBase: Context) {
-		super.attachBaseContext(newBase.r())
+		super.attachBaseContext(k_2.r(newBase))
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		ScreenUtil.setupWindow(this)
 		AdState.logEvent(this, "fb_nosupport_show", "N")
-		ScreenUtil.setupTopView(binding.container)
+		ScreenUtil.fitStatusBar(binding.container)
 		setContentView(binding.root)
 		val tips = getString(R.string.fb_sync_not_support)
 		// If the string has no newline, indexOf returns -1, so the size span starts at 0 and
@@ -72,13 +72,11 @@ class FacebookFindDataActivity : AppCompatActivity() {
 		binding.ivHeart.setImageResource(R.drawable.icon_fb_grey)
 		binding.ivClose.run {
 			setImageResource(R.drawable.icon_login_circleclose)
-			AdController.run { bindClick { finish() } }
+			AdController.setOnClick(this) { finish() }
 		}
 		binding.btnLogin.run {
-			AdController.run {
-				bindClick {
-					finish()
-				}
+			AdController.setOnClick(this) {
+				finish()
 			}
 		}
 	}
