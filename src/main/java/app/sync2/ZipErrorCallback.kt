@@ -2,8 +2,8 @@ package app.sync2
 
 import androidx.core.lg.sync.SyncStatus
 import app.auth.LoginPreferences
-import app.billing.BillingException
-import app.log.DebugLog
+import f4.SyncException as BillingException
+import checks.NullChecks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -31,7 +31,7 @@ internal class ZipErrorCallback(
             else -> {
                 // Stores sync status 3 before resuming with code 2, so the failure is saved even
                 // if the caller ignores the result.
-                DebugLog.log("pushBackupToFirebase error zip error: $message", "msg")
+                NullChecks.requireNonNullParameter("pushBackupToFirebase error zip error: $message", "msg")
                 val status = SyncStatus(3)
                 LoginPreferences.saveSyncStatus(status)
                 val result = SyncResult(2, message)
