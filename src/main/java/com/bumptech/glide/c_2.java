@@ -198,6 +198,11 @@ public final class c_2 {
         return com.google.firebase.auth.FirebaseAuth.getInstance();
     }
 
+    /** Whether a user is signed in. */
+    public static boolean H0() {
+        return R().getCurrentUser() != null;
+    }
+
     /** The signed-in user's id ("" when nobody is signed in); keys per-user sync values. */
     public static String A0() {
         com.google.firebase.auth.FirebaseUser user = R().getCurrentUser();

@@ -66,6 +66,7 @@ class BackupSyncTest {
         helper.firebaseAuthWithGoogle(GoogleSignInAccount.zaa("1", "token", "a@b.c", null, null, null, null, Long.MAX_VALUE / 1000, "1", HashSet<com.google.android.gms.common.api.Scope>()))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(user)
+        assertTrue(c_2.H0())
         assertEquals("GOOGLE", LoginPreferences.getLoginPreferences().getString("login_platform_type", null))
         val backupPath = c_2.x0()
         assertTrue(backupPath.contains(user!!.uid))
@@ -100,7 +101,7 @@ class BackupSyncTest {
 
         // Sign out.
         FirebaseAuth.getInstance().signOut()
-        assertEquals("", c_2.A0())
+        assertFalse(c_2.H0())
     }
 
     @Test
