@@ -1,0 +1,65 @@
+package app.discover.ui
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.room.data.db.WorkoutDatabase
+import androidx.room.data.model.RecentWorkout
+import androidx.test.core.app.ApplicationProvider
+import app.util.AppContextHolder
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.Executors
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w480dp-h3000dp")
+class DiscoverTabTest {
+    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    @Test
+    fun showsTheRecentWorkoutAndTheCategoriesAndOpensTheRecentList() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val recent = RecentWorkout(1590L, 0, 0, 0, System.currentTimeMillis())
+        Executors.newSingleThreadExecutor().submit { WorkoutDatabase.getInstance(app).recentWorkoutDao().insert(recent) }.get()
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment()).commitNow()
+        val root = rootOf(activity.window.decorView)!!
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(50) {
+            if (!texts().contains("Popular workouts")) {
+                Thread.sleep(20) // the view model reads the database and the insights off the main thread
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                root.measureAndLayoutForTest() // no draw pass under Robolectric: lay out what changed
+            }
+        }
+        // the recent workout (the 6th discover workout), the sections the view model built and the body parts
+        assertTrue(texts().toString(), texts().containsAll(listOf("Recent", "Workout 6", "Popular workouts", "Insights", "Simple workouts", "Body parts")))
+
+        val more = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true }
+        more.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(
+            "ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+    }
+}
