@@ -58,20 +58,7 @@ object MainScreens {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
             state.recentWorkout?.let { recent ->
                 item { SectionTitle(stringResource(R.string.discover_recent)) { onRecentMore(recent) } }
-                item {
-                    val workout = WorkoutCatalog.findWorkoutById(recent.workoutId)
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onRecentClick(recent.workoutId, recent.day, recent.level) }
-                            .padding(horizontal = 18.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Image(painterResource(if (workout.id == 0L) R.drawable.img_plan_6_6 else workout.smallCover), null, Modifier.size(64.dp))
-                        Column(Modifier.padding(start = 12.dp)) {
-                            Text(if (workout.id == 0L) "" else workout.getDisplayName(context), fontWeight = FontWeight.Bold)
-                            Text(stringResource(R.string.discover_day_level, recent.day + 1, recent.level + 1), fontSize = 13.sp)
-                        }
-                    }
-                }
+                item { RecentWorkoutRow(recent) { onRecentClick(recent.workoutId, recent.day, recent.level) } }
             }
             for ((tag, items) in sections) {
                 item { SectionTitle(sectionTitle(tag)) { onSectionMore(tag) } }
@@ -96,6 +83,22 @@ object MainScreens {
                         Image(painterResource(part.coverId), null, Modifier.size(96.dp).clickable { onBodyPart(part) })
                     }
                 }
+            }
+        }
+    }
+
+    /** One recent workout: its cover, name (discover workouts) and day and level. */
+    @Composable
+    fun RecentWorkoutRow(recent: RecentWorkout, onClick: () -> Unit) {
+        val workout = WorkoutCatalog.findWorkoutById(recent.workoutId)
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painterResource(if (workout.id == 0L) R.drawable.img_plan_6_6 else workout.smallCover), null, Modifier.size(64.dp))
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(if (workout.id == 0L) "" else workout.getDisplayName(LocalContext.current), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.discover_day_level, recent.day + 1, recent.level + 1), fontSize = 13.sp)
             }
         }
     }

@@ -1,5 +1,8 @@
 package theme
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -93,3 +96,8 @@ object ComposeWrapper {
     val editIconColor = Color(0xFFF13C3C)
     val progressTrackColor = Color(0xFFE2E8EF)
 }
+
+/** The Material theme of the Compose screens, in the app's colours. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) =
+    MaterialTheme(colorScheme = lightColorScheme(primary = Accent, background = Background), content = content)

@@ -14,13 +14,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity;
-import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RecentWorkoutIntentJob extends SuspendLambda implements Function2 {
+public final class RecentWorkoutIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RecentDetailActivity activity;
     public final RecentWorkout workout;
@@ -46,7 +45,7 @@ public final class RecentWorkoutIntentJob extends SuspendLambda implements Funct
 
         b0_2.E0(result);
 
-        Intent intent = new Intent(this.activity, PlanInstructionActivity.class);
+        Intent intent = new Intent().setClassName(this.activity, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity");
 
         intent.putExtra(StringDecoder.decode("", ""), this.workout.getWorkoutId());
         intent.putExtra(StringDecoder.decode("", ""), this.workout.getDay());

@@ -68,7 +68,7 @@ class RecentWorkoutsContent private constructor(
                         // Listing the RecentWorkout table makes the flow re-run the query whenever
                         // that table changes; false means no transaction wrapper.
                         CoroutinesRoom.createFlow(
-                            dao.db, false, arrayOf("RecentWorkout"), QueryCallable(3, dao, query))
+                            dao.__db, false, arrayOf("RecentWorkout"), QueryCallable(3, dao, query))
                     }
                     // The list starts empty until the first query result arrives, so the first
                     // frame shows no items.

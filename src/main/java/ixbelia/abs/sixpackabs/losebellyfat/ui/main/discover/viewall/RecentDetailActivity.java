@@ -19,7 +19,7 @@ public final class RecentDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void onInit(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ComposeHost.setContent(this, new ComposableContent(1876830280,
                 new RecentDetailContent(this, 1), true));
     }
