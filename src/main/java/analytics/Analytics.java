@@ -10,6 +10,7 @@ import stubs.analytics.AnalyticsStore;
 public final class Analytics {
     public static final Lazy<AnalyticsStore> lazyInstance = LazyKt.lazy(() -> AnalyticsStore.INSTANCE);
     public static final Lazy<AnalyticsStore> holder = lazyInstance;
+    public static final Lazy<AnalyticsStore> instance = lazyInstance;
     public static final Lazy<AnalyticsStore> lazyTracker = lazyInstance;
 
     private Analytics() {

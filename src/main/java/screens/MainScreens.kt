@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -30,6 +31,7 @@ import androidx.room.data.model.RecentWorkout
 import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
+import widgets.BackButton
 
 /** The main screen's Compose screens. */
 object MainScreens {
@@ -87,6 +89,34 @@ object MainScreens {
         }
     }
 
+    /** A discover category (or body part, by its tag id): its title and workouts, with duration and kcal. */
+    @Composable
+    fun DiscoverDetail(index: Int, onBack: () -> Unit, onItemClick: (DiscoverItem) -> Unit) {
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        val workouts = WorkoutCatalog.workoutsForCategory(index) as List<DiscoverItem>
+        Column(Modifier.fillMaxSize().statusBarsPadding()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BackButton(onClick = onBack)
+                Text(sectionTitle(index), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            }
+            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp)) {
+                items(workouts) { item ->
+                    Row(
+                        Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(horizontal = 18.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(painterResource(item.smallCover), null, Modifier.size(64.dp))
+                        Column(Modifier.padding(start = 12.dp)) {
+                            Text(item.getDisplayName(context), fontWeight = FontWeight.Bold)
+                            Text(stringResource(R.string.discover_minutes_kcal, (item.duration + 59) / 60, item.calories.toInt()), fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     /** One recent workout: its cover, name (discover workouts) and day and level. */
     @Composable
     fun RecentWorkoutRow(recent: RecentWorkout, onClick: () -> Unit) {
@@ -111,7 +141,8 @@ object MainScreens {
             9 -> R.string.discover_stretch
             12 -> R.string.discover_quick
             11 -> R.string.discover_equipment
-            else -> R.string.discover_insights
+            1000 -> R.string.discover_insights
+            else -> R.string.discover_body_parts
         }
     )
 

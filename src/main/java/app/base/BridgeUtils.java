@@ -27,4 +27,9 @@ public final class BridgeUtils {
         tracking.Analytics.logEvent(strings.StringDecoder.decode(keyA, keyB), valueA);
         tracking.Analytics.logValue(strings.StringDecoder.decode(keyC, keyD), valueB);
     }
+
+    /** Same as {@link #invokeDualCall}, under the name the discover screens call. */
+    public static void trackEvents(String keyA, String keyB, String valueA, String keyC, String keyD, String valueB) {
+        invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB);
+    }
 }

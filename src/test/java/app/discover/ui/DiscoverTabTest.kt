@@ -13,7 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.room.data.db.WorkoutDatabase
 import androidx.room.data.model.RecentWorkout
 import androidx.test.core.app.ApplicationProvider
+import activity.DiscoverItem
 import app.util.AppContextHolder
+import app.workout3.WorkoutCatalog
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.DiscoverDetailActivity
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +64,27 @@ class DiscoverTabTest {
             "ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity",
             shadowOf(activity).nextStartedActivity.component!!.className
         )
+    }
+
+    @Test
+    fun aCategoryListsItsWorkoutsAndOneOpensItsInstructions() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext()
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), DiscoverDetailActivity::class.java)
+            .putExtra(DiscoverDetailActivity.extraKey, 12)
+        val activity = Robolectric.buildActivity(DiscoverDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = rootOf(activity.window.decorView)!!
+        root.measureAndLayoutForTest()
+        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // the quick workouts: those whose tags hold 12, in their sort order
+        val quick = (WorkoutCatalog.workoutsForCategory(12) as List<DiscoverItem>).map { "Workout " + it.index }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quick workouts") + quick))
+        nodes.filter { it.config.contains(SemanticsActions.OnClick) }
+            .first { n -> all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == quick[0] } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity", started.component!!.className)
+        assertEquals((WorkoutCatalog.workoutsForCategory(12)[0] as DiscoverItem).id, started.getLongExtra(DiscoverDetailActivity.extraKey, 0))
     }
 }

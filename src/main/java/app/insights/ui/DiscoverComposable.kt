@@ -1,7 +1,7 @@
 package app.insights.ui
 
 import androidx.compose.runtime.Composer
-import app.guide3.DispatchLambda
+import handlers.ActivityItemHandler
 import activity.DiscoverItem
 import app.sound.ActivityRefresher
 import app.screens.DiscoverScreens
@@ -31,7 +31,7 @@ class DiscoverComposable(
                 var onBack = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (activityChanged || onBack === empty) {
-                    onBack = ScreenActionLambda(activity, 0)
+                    onBack = ActivityActionLambda(activity, 0)
                     composer.updateRememberedValue(onBack)
                 }
                 composer.endReplaceableGroup()
@@ -40,7 +40,7 @@ class DiscoverComposable(
                 val activityChangedAgain = composer.changed(activity)
                 var onItemClick = composer.rememberedValue()
                 if (activityChangedAgain || onItemClick === empty) {
-                    onItemClick = DispatchLambda(activity, 8)
+                    onItemClick = ActivityItemHandler(activity, 8)
                     composer.updateRememberedValue(onItemClick)
                 }
                 composer.endReplaceableGroup()

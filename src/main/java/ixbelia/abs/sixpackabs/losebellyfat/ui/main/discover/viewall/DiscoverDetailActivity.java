@@ -13,11 +13,11 @@ import app.insights.ui.DiscoverComposable;
 
 import app.screens.ComposableContent;
 
-import app.util3.Analytics;
+import analytics.Analytics;
 
 import strings.StringDecoder;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class DiscoverDetailActivity extends BaseActivity {
     public static final String extraKey = StringDecoder.decode("", "");
@@ -28,7 +28,7 @@ public final class DiscoverDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void onInit(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         int intExtra = getIntent().getIntExtra(extraKey, 0);
         ComposeHost.setContent(this, new ComposableContent(-439515704,
                 new DiscoverComposable(intExtra, this, 1), true));
@@ -57,7 +57,7 @@ public final class DiscoverDetailActivity extends BaseActivity {
             str = str2;
         }
         if (str.length() > 0) {
-            LazyValue analyticsInstance = Analytics.instance;
+            Lazy analyticsInstance = Analytics.instance;
             BridgeUtils.trackEvents("", "", str, "", "", str);
         }
     }
