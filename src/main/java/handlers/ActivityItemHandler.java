@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 
-/** Item clicks of the discover screens; kind 8: a category's workout opens its instructions, 12: a recent workout opens its day. */
+/** Item clicks of the discover screens; kind 11: an insight opens its article, 8: a category's workout opens its instructions, 12: a recent workout opens its day. */
 public final class ActivityItemHandler implements Function1<Object, Unit> {
     public final Object target;
     public final int kind;
@@ -26,6 +26,12 @@ public final class ActivityItemHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object item) {
+        if (kind == 11) {
+            Activity activity = (Activity) target;
+            activity.startActivity(new Intent().setClassName(activity, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity")
+                    .putExtra(StringDecoder.decode("", ""), ((DiscoverItem) item).id));
+            return Unit.INSTANCE;
+        }
         if (kind == 8) {
             Activity activity = (Activity) target;
             activity.startActivity(new Intent().setClassName(activity, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity")

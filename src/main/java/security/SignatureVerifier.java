@@ -58,6 +58,10 @@ public final class SignatureVerifier {
         return getSignature(context);
     }
 
+    public static String readValue(Context context) throws PackageManager.NameNotFoundException {
+        return getSignature(context);
+    }
+
     public static String signature(Context context) throws PackageManager.NameNotFoundException {
         return getSignature(context);
     }

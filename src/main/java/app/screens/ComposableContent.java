@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.insights.ui.InsightsListContent;
 import app.insights.ui.RecentDetailContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,12 @@ public final class ComposableContent implements Function2<Composer, Integer, Uni
         if (content instanceof RecentDetailContent) {
             return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                 ((RecentDetailContent) content).RenderContent(composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (content instanceof InsightsListContent) {
+            return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                ((InsightsListContent) content).RenderContent(composer, 0);
                 return Unit.INSTANCE;
             };
         }

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class InsightsListMergeJob extends SuspendLambda implements Function2 {
+public final class InsightsListMergeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List insights;
     public final InsightsListActivity activity;
@@ -65,7 +65,7 @@ public final class InsightsListMergeJob extends SuspendLambda implements Functio
         } else {
             b0_2.E0(result);
 
-            IdListStore eshelper = IdListStore.instance;
+            IdListStore eshelper = IdListStore.INSTANCE;
             this.label = 1;
 
             Object stateIdsLoad = eshelper.loadIds(this);
@@ -116,7 +116,7 @@ public final class InsightsListMergeJob extends SuspendLambda implements Functio
             insightList.add(adjustItem);
         }
 
-        this.activity.insights.j(insightList);
+        this.activity.listState.setValue(insightList);
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 import app.prefs3.IdListStore;
 import app.workout3.InsightsData;
-import app.workout3.LoadInsightsJob;
+import app.workout3.MarkLoggedEntries;
 
 import kotlinx.coroutines.CoroutineScope;
 import km.Dispatchers;
@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class InsightsListLoadJob extends SuspendLambda implements Function2 {
+public final class InsightsListLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InsightsListActivity activity;
     public int label;
@@ -78,7 +78,7 @@ public final class InsightsListLoadJob extends SuspendLambda implements Function
             this.label = 1;
 
             instance.getClass();
-            Object insightLoadState = g_2.t1(this, Dispatchers.b, new LoadInsightsJob(null));
+            Object insightLoadState = g_2.t1(this, Dispatchers.b, new MarkLoggedEntries(null));
 
             if (insightLoadState == coroutineSingletons) {
                 return coroutineSingletons;
@@ -89,21 +89,16 @@ public final class InsightsListLoadJob extends SuspendLambda implements Function
 
         List insightsLoaded = (List) result;
 
-        IdListStore eshelper = IdListStore.instance;
+        IdListStore eshelper = IdListStore.INSTANCE;
 
-        nm.e_2 repoIdFlow = eshelper.getStore();
+        kotlinx.coroutines.flow.Flow repoIdFlow = eshelper.getStore();
 
         InsightsListMergeJob flowItemsJob = new InsightsListMergeJob(insightsLoaded, this.activity, null);
 
         this.label = 2;
 
-        nm.p_2 collector = new nm.p_2(om.b0_2.a, flowItemsJob, 1);
-
         // Re-merge the loaded insights each time the stored ids change.
-        Object flowState = repoIdFlow.a(
-                collector,
-                this
-        );
+        Object flowState = config.AdConfig.collectLatest(repoIdFlow, flowItemsJob, this);
 
         if (flowState != coroutineSingletons) {
             flowState = unit;

@@ -15,31 +15,30 @@ import app.insights.ui.InsightsListLoadJob;
 
 import app.screens.ComposableContent;
 
-import app.util3.Analytics;
+import analytics.Analytics;
 
 import strings.StringDecoder;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import integrity.IntegrityCheck;
+import security.SignatureVerifier;
 
-import check.TamperCheck;
 
-import coroutines.Coroutines;
+import helpers.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import views.ViewUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import ui.screens.MusicServiceHolder;
 
 public final class InsightsListActivity extends BaseActivity {
-    public final MusicServiceHolder listState = ViewUtils.createState(EmptyLists.INSTANCE);
+    public final MutableStateFlow<java.util.List<?>> listState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     @Override
     public final void initViews() {
@@ -47,15 +46,15 @@ public final class InsightsListActivity extends BaseActivity {
     }
 
     @Override
-    public final void onInit(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ComposeHost.setContent(this, new ComposableContent(-461175704,
                 new InsightsListContent(this, 1), true));
         long modulus;
         // Compares a slice of the read value with the expected bytes, either a random-length prefix or all of it
         try {
-            String value = IntegrityCheck.readValue(this).substring(79, 110);
+            String value = SignatureVerifier.readValue(this).substring(79, 110);
             NullSafety.requireNonNullValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
             NullSafety.requireNonNullValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -63,7 +62,7 @@ public final class InsightsListActivity extends BaseActivity {
             long currentTimeMillis = System.currentTimeMillis();
             modulus = 2;
             if (currentTimeMillis % modulus == 0L) {
-                int limit = IntegrityCheck.random.randomIndex(0, bytes.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -78,29 +77,29 @@ public final class InsightsListActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityCheck.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                IntegrityCheck.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityCheck.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         // Same comparison against a second source
         try {
-            String value = TamperCheck.readValue(this).substring(1443, 1474);
+            String value = SignatureVerifier.readValue(this).substring(1443, 1474);
             NullSafety.requireNonNullValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
             NullSafety.requireNonNullValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
             NullSafety.requireNonNullValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % modulus == 0L) {
-                int limit = TamperCheck.random.randomIndex(0, bytes.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -115,21 +114,21 @@ public final class InsightsListActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    TamperCheck.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                TamperCheck.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            TamperCheck.fail();
+            SignatureVerifier.fail();
             throw null;
         }
-        Coroutines.launch(ActivityUtils.getScope(this), null, 0,
+        BuildersKt.launch(ActivityUtils.getScope(this), null, 0,
                 new InsightsListLoadJob(this, null), 3);
-        LazyValue analyticsInstance = Analytics.instance;
+        Lazy analyticsInstance = Analytics.instance;
         Analytics.setUserPropertyOnce(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Analytics.setUserProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }

@@ -20,7 +20,7 @@ class InsightsListContent(
         when(mode) {
             0 ->
                 InsightsListScreen(
-                    activity.insightItems.collectAsState().value,
+                    activity.listState.collectAsState().value,
                     ActivityItemHandler(activity, 11),
                     ActivityActionLambda(activity, 1)
                 )
