@@ -1,0 +1,69 @@
+package ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall
+
+import activity.DiscoverItem
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.insights.ui.InsightsListContent
+import app.insights.ui.InsightsListLoadJob
+import app.prefs3.IdListStore
+import app.util.AppContextHolder
+import helpers.BuildersKt
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The list screen's signature check stops it under Robolectric: the run begins behind it, with its load job and content. */
+@RunWith(AppTestRunner::class)
+class InsightsListTest {
+    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    @Test
+    fun listsTheArticlesWithTheReadOneMarked() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking { IdListStore.saveId(3L) } // article 3 was read before
+
+        val list = Robolectric.buildActivity(InsightsListActivity::class.java).get()
+        val scope = CoroutineScope(Dispatchers.Main)
+        BuildersKt.launch(scope, null, 0, InsightsListLoadJob(list, null), 3)
+        repeat(100) {
+            if (list.listState.value.isEmpty()) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+        }
+        scope.cancel()
+        @Suppress("UNCHECKED_CAST")
+        val items = list.listState.value as List<DiscoverItem>
+        assertEquals(15, items.size)
+        assertEquals(listOf(3L), items.filter { it.readDone }.map { it.id })
+
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { InsightsListContent(list, 1).RenderContent() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = rootOf(host.window.decorView)!!
+        root.measureAndLayoutForTest()
+        val texts = all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Insights", "Read")))
+    }
+}
