@@ -1,8 +1,8 @@
 package theme
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.lightColorScheme
+import androidx.compose.CompiledComposables
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -95,9 +95,12 @@ object ComposeWrapper {
     val editBackgroundColor = Color(0xFFF6F7FB)
     val editIconColor = Color(0xFFF13C3C)
     val progressTrackColor = Color(0xFFE2E8EF)
+
+    /** The app theme around [content], in the compiled form the screens' lambdas call. */
+    @JvmStatic
+    fun consume(content: Function2<*, *, *>, composer: Composer, changed: Int) = CompiledComposables.appTheme(content, composer, changed)
 }
 
-/** The Material theme of the Compose screens, in the app's colours. */
+/** The app theme of the Compose screens (c.ComposeWrapper.Theme). */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) =
-    MaterialTheme(colorScheme = lightColorScheme(primary = Accent, background = Background), content = content)
+fun AppTheme(content: @Composable () -> Unit) = c.ComposeWrapper.Theme(content)
