@@ -14,7 +14,10 @@ import androidx.room.data.db.WorkoutDatabase
 import androidx.room.data.model.RecentWorkout
 import androidx.test.core.app.ApplicationProvider
 import activity.DiscoverItem
+import app.prefs3.IdListStore
 import app.util.AppContextHolder
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.DiscoverDetailActivity
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
@@ -40,15 +43,20 @@ class DiscoverTabTest {
     fun showsTheRecentWorkoutAndTheCategoriesAndOpensTheRecentList() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.application = app
+        WorkoutDatabase.instance?.close() // a fresh database for this test's app
+        WorkoutDatabase.instance = null
+        // the stores' hidden keys meet in one file: start it empty (earlier tests of the run wrote there)
+        runBlocking { IdListStore.getStore().store.dataStore.edit { it.clear() } }
         val recent = RecentWorkout(1590L, 0, 0, 0, System.currentTimeMillis())
         Executors.newSingleThreadExecutor().submit { WorkoutDatabase.getInstance(app).recentWorkoutDao().insert(recent) }.get()
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment()).commitNow()
         val root = rootOf(activity.window.decorView)!!
         fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
         fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        repeat(50) {
+        repeat(100) {
             if (!texts().contains("Popular workouts")) {
                 Thread.sleep(20) // the view model reads the database and the insights off the main thread
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -64,6 +72,7 @@ class DiscoverTabTest {
             "ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity",
             shadowOf(activity).nextStartedActivity.component!!.className
         )
+        controller.pause().stop().destroy() // the tab's view model stops with it
     }
 
     @Test

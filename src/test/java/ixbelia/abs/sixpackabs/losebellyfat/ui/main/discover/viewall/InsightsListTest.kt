@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.insights.ui.InsightsListContent
 import app.insights.ui.InsightsListLoadJob
 import app.prefs3.IdListStore
+import androidx.datastore.preferences.core.edit
 import app.util.AppContextHolder
 import helpers.BuildersKt
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
@@ -41,7 +42,11 @@ class InsightsListTest {
     @Test
     fun listsTheArticlesWithTheReadOneMarked() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
-        runBlocking { IdListStore.saveId(3L) } // article 3 was read before
+        runBlocking {
+            // the stores' hidden keys meet in one file: start it empty (earlier tests of the run wrote there)
+            IdListStore.getStore().store.dataStore.edit { it.clear() }
+            IdListStore.saveId(3L) // article 3 was read before
+        }
 
         val list = Robolectric.buildActivity(InsightsListActivity::class.java).get()
         val scope = CoroutineScope(Dispatchers.Main)

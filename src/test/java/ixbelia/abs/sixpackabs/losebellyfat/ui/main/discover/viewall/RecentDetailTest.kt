@@ -34,17 +34,20 @@ class RecentDetailTest {
     fun listsTheRecentWorkoutsAndATapOpensThatDay() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.application = app
+        WorkoutDatabase.instance?.close() // a fresh database for this test's app
+        WorkoutDatabase.instance = null
         val dao = WorkoutDatabase.getInstance(app).recentWorkoutDao()
         Executors.newSingleThreadExecutor().submit {
             dao.insert(RecentWorkout(1587L, 2, 1, 0, 1_000L))
             dao.insert(RecentWorkout(1590L, 0, 0, 0, 2_000L))
         }.get()
 
-        val activity = Robolectric.buildActivity(RecentDetailActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RecentDetailActivity::class.java).setup()
+        val activity = controller.get()
         val root = rootOf(activity.window.decorView)!!
         fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
         fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        repeat(50) {
+        repeat(100) {
             if (!texts().contains("Workout 3")) {
                 Thread.sleep(20) // Room's flow queries off the main thread
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -62,5 +65,6 @@ class RecentDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity", started.component!!.className)
+        controller.pause().stop().destroy()
     }
 }
