@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.CompiledComposables
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -99,3 +100,7 @@ object ComposeWrapper {
     @JvmStatic
     fun consume(content: Function2<*, *, *>, composer: Composer, changed: Int) = CompiledComposables.appTheme(content, composer, changed)
 }
+
+/** The app theme of the Compose screens (c.ComposeWrapper.Theme). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = c.ComposeWrapper.Theme(content)
