@@ -199,6 +199,21 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         }
     }
 
+    /** The info sheet of the current exercise opens; the workout waits meanwhile. */
+    fun showActionInfo() {
+        pausedByInfo = state.value.screenStatus != PAUSED
+        pause()
+        update { it.with(isShowingDialog = true) }
+    }
+
+    /** The info sheet closes; the workout goes on unless it was paused before. */
+    fun hideActionInfo() {
+        update { it.with(isShowingDialog = false) }
+        if (pausedByInfo) resume()
+    }
+
+    private var pausedByInfo = false
+
     private fun finish() {
         timer.cancelIfRunning()
         update { it.with(lastScreenStatus = it.screenStatus, screenStatus = FINISHED) }
@@ -257,7 +272,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     private fun WorkoutState.with(
         workoutId: Long = this.workoutId, workoutDay: Int = this.workoutDay, lastScreenStatus: Int = this.lastScreenStatus,
-        screenStatus: Int = this.screenStatus, curActionInfo: ActionInfo = this.curActionInfo, nextActionInfo: ActionInfo = this.nextActionInfo,
+        screenStatus: Int = this.screenStatus, isShowingDialog: Boolean = this.isShowingDialog, curActionInfo: ActionInfo = this.curActionInfo, nextActionInfo: ActionInfo = this.nextActionInfo,
         readyTime: Int = this.readyTime, restTime: Int = this.restTime, totalActionCount: Int = this.totalActionCount,
         totalExerciseDuration: Int = this.totalExerciseDuration, totalRestDuration: Int = this.totalRestDuration,
         totalCalories: Double = this.totalCalories, quitExerciseFinish: Boolean = this.quitExerciseFinish, resultFeel: Feel = this.resultFeel,

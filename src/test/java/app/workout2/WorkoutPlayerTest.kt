@@ -2,12 +2,22 @@ package app.workout2
 
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.data.db.WorkoutDatabase
 import androidx.test.core.app.ApplicationProvider
 import app.prefs3.AdjustLevelConfig
 import app.util.AppContextHolder
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,11 +26,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import workout.Feel
 import java.time.Duration
 
-/** The player runs plan day 1 on the main clock: ready, exercise, rest, skips to the end; progress and record are saved. */
+/** The player plays plan day 1 on its screen: ready, exercise, pause, info sheet, rest, to the end; progress and record are saved. */
 @RunWith(AppTestRunner::class)
 class WorkoutPlayerTest {
 
@@ -42,6 +54,16 @@ class WorkoutPlayerTest {
 
     private fun seconds(n: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n))
 
+    private fun advanceUntil(maxSeconds: Int, what: () -> Boolean) {
+        repeat(maxSeconds) { if (what()) return; seconds(1) }
+        assertTrue(what())
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
     @Test
     fun playsAPlanDayAndSavesItsRecord() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext()
@@ -49,42 +71,60 @@ class WorkoutPlayerTest {
         runBlocking { AdjustLevelConfig.readyTime.set(10) }
         val viewModel = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
         val state = viewModel.state
+        val feels = ArrayList<Feel>()
+        var done = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { WorkoutPlayer(viewModel, onFeel = { feels.add(it) }, onDone = { done = true }, onClose = {}) }
+        val root = rootOf(activity.window.decorView)!!
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun click(text: String) {
+            nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         // No day in the intent: the current plan's first unfinished day, day 1 of plan 100100.
         waitFor { state.value.readyTime > 0 }
         assertEquals(100100L, state.value.workoutId)
         assertEquals(6, state.value.totalActionCount)
-        assertEquals(WorkoutViewModel.READY, state.value.screenStatus)
-        assertEquals(10, state.value.readyTime)
-        assertEquals("Jumping Jacks", state.value.curActionInfo.actionName)
+        assertTrue(texts().containsAll(listOf("Ready to go", "Jumping Jacks", "10")))
 
         // No TTS engine so far: the coach stayed silent. Once one is ready it counts down and names the exercise.
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertTrue(tts.spokenTextList.isEmpty())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        seconds(10)
+        advanceUntil(11) { state.value.screenStatus == WorkoutViewModel.EXERCISE }
         assertEquals(listOf("3", "2", "1", "Jumping Jacks"), tts.spokenTextList)
-        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
-        assertEquals(30, state.value.curActionInfo.actionTime)
         seconds(10)
-        assertEquals(20, state.value.curActionInfo.actionTime)
-        viewModel.handleEvent(PauseStateMarker.INSTANCE)
-        seconds(60)
+        val left = state.value.curActionInfo.actionTime
+        assertTrue(left in 19..21)
+        assertTrue(texts().contains("0:$left"))
+        click("Pause")
+        seconds(10)
         assertEquals(WorkoutViewModel.PAUSED, state.value.screenStatus)
-        assertEquals(20, state.value.curActionInfo.actionTime)
-        viewModel.handleEvent(ResumeStateMarker.INSTANCE)
-        seconds(20)
+        assertTrue(texts().contains("0:$left"))
+        click("Resume")
+        // The name opens the exercise's info sheet; the workout waits until it closes.
+        click("Jumping Jacks")
+        assertTrue(state.value.isShowingDialog)
+        seconds(5)
+        assertEquals(left, state.value.curActionInfo.actionTime)
+        viewModel.hideActionInfo()
+        advanceUntil(left + 1) { state.value.screenStatus == WorkoutViewModel.REST }
         // Exercise 1 done: the rest before exercise 2, and the day's progress saved at 1 of 6.
         assertEquals(WorkoutViewModel.REST, state.value.screenStatus)
-        assertEquals(1, state.value.curActionInfo.actionIndex)
+        assertTrue(texts().contains("Rest"))
         assertEquals(30, state.value.totalExerciseDuration)
         waitFor { progress(viewModel)?.curActionIndex == 1 }
 
         // Skip the rests and the exercises to the end.
         while (state.value.screenStatus != WorkoutViewModel.FINISHED) {
-            viewModel.handleEvent(NextStepEvent.INSTANCE)
+            click(if (state.value.screenStatus == WorkoutViewModel.EXERCISE && !viewModel.isTimed(viewModel.currentIndex)) "Done" else "Skip")
             seconds(1)
         }
         waitFor { state.value.hasFinishedProgressRecord }
+        assertTrue(texts().contains("Workout completed"))
         assertTrue(progress(viewModel)!!.hasFinished)
         val record = runBlocking(Dispatchers.IO) { WorkoutDatabase.getInstance(AppContextHolder.application!!).workoutDao().allWorkouts }.single()
         assertEquals(100100L, record.workoutId)
@@ -93,8 +133,11 @@ class WorkoutPlayerTest {
         assertEquals(state.value.totalExerciseDuration, record.exerciseTime)
         assertTrue(record.calories > 0)
 
-        runBlocking { viewModel.finishWorkout() }
-        assertTrue(state.value.quitExerciseFinish)
+        click("Hard")
+        assertEquals(Feel.HARD, state.value.resultFeel)
+        assertEquals(listOf(Feel.HARD), feels)
+        click("Done")
+        assertTrue(done)
     }
 
     private fun progress(viewModel: WorkoutViewModel) = runBlocking(Dispatchers.IO) {

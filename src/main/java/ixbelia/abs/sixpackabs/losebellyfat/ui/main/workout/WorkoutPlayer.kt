@@ -1,5 +1,6 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.infoscreen.InfoScreen
 import app.workout2.NextStepEvent
 import app.workout2.PauseStateMarker
 import app.workout2.PreviousActionEvent
@@ -27,13 +31,20 @@ import workout.Feel
 
 /**
  * The player's screen: the ready countdown, the exercise with its time or count, the rest with the
- * next exercise, the pause, and the result with the rating. [onClose] runs once the workout is left.
+ * next exercise, the pause, the exercise's info sheet (a tap on its name), and the result with the rating. [onClose] runs once the workout is left.
  */
 @Composable
 fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: () -> Unit, onClose: () -> Unit) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.quitExerciseFinish) { if (state.quitExerciseFinish) onClose() }
     val action = state.curActionInfo
+    if (state.isShowingDialog) {
+        Dialog(onDismissRequest = viewModel::hideActionInfo) {
+            Surface {
+                InfoScreen(action.actionId, action.actionName, action.actionInstruction, action.actionFrames, action.totalActionTime, onClose = viewModel::hideActionInfo)
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
         when (state.screenStatus) {
             WorkoutViewModel.READY -> {
@@ -62,7 +73,7 @@ fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: (
             else -> {
                 val paused = state.screenStatus == WorkoutViewModel.PAUSED
                 Text(stringResource(R.string.workout_count, action.actionIndex + 1, state.totalActionCount))
-                Text(action.actionName, fontSize = 28.sp)
+                Text(action.actionName, fontSize = 28.sp, modifier = Modifier.clickable { viewModel.showActionInfo() })
                 val timed = viewModel.isTimed(action.actionIndex)
                 Text(if (timed) "%d:%02d".format(action.actionTime / 60, action.actionTime % 60) else "x${action.totalActionTime}", fontSize = 64.sp)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
