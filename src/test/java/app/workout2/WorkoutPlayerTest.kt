@@ -138,6 +138,11 @@ class WorkoutPlayerTest {
         assertEquals(listOf(Feel.HARD), feels)
         click("Done")
         assertTrue(done)
+
+        // The next start goes on at the plan's next day.
+        val next = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
+        waitFor { next.state.value.totalActionCount > 0 }
+        assertEquals(1, next.state.value.workoutDay)
     }
 
     private fun progress(viewModel: WorkoutViewModel) = runBlocking(Dispatchers.IO) {
