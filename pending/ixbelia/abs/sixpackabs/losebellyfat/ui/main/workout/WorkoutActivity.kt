@@ -14,7 +14,7 @@ import connection.MusicServiceConnection
 import app.ads.DeviceCheckHelper
 import kotlinx.coroutines.launch
 import logging.AppLog
-import player.MusicBinder
+import player.MusicPlayer
 import app.prefs3.AdjustLevelConfig as WorkoutPrefs
 import xh.ActivityRefresher
 import setup.ActivitySetup
@@ -70,7 +70,7 @@ class WorkoutActivity : BaseActivity() {
     val logTag = StringDecoder.decode("", "")
     val viewModel: WorkoutViewModel by viewModels()
     val serviceConnection = MusicServiceConnection(this)
-    var musicBinder: MusicBinder? = null
+    var musicBinder: MusicPlayer? = null
 
     override fun initView(bundle: Bundle?) {
         setContent {
