@@ -69,8 +69,12 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         TextToSpeech(application) { status -> ttsReady = status == TextToSpeech.SUCCESS }
     }.getOrNull()
 
+    /** The rest between exercises set in the workout settings; it may change during the workout (the in-workout sheet). */
+    private var restSeconds = AdjustLevelConfig.restTime.default
+
     init {
         viewModelScope.launch { load() }
+        viewModelScope.launch { (AdjustLevelConfig.restTime.asFlow() as Flow<*>).collect { restSeconds = it as? Int ?: restSeconds } }
     }
 
     /** A stored setting, or its default while a value of another type sits under its (hidden, shared) key. */
@@ -119,7 +123,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     private fun kcalPerUnit(index: Int) = workoutList.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId)?.kaluli } ?: 0.0
 
     private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, onFinished: () -> Unit) {
-        update { it.with(lastScreenStatus = it.screenStatus, screenStatus = status) }
+        update { if (it.screenStatus == status) it else it.with(lastScreenStatus = it.screenStatus, screenStatus = status) }
         timer.onTick = { onTick(it) }
         timer.onFinished = { onFinished() }
         if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished() }
@@ -151,6 +155,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     /** The exercise is done: its progress is saved, then the rest before the next one (or the finish). */
     fun completeExercise() {
+        timer.cancelIfRunning()
         val index = currentIndex
         if (!isTimed(index)) update { it.with(totalCalories = it.totalCalories + kcalPerUnit(index) * it.curActionInfo.totalActionTime) }
         saveProgress(index + 1)
@@ -161,12 +166,10 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     private fun startRest(next: Int) {
         currentIndex = next
         update { it.with(curActionInfo = actionInfo(next), nextActionInfo = actionInfo(next + 1)) }
-        viewModelScope.launch {
-            val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: setting(AdjustLevelConfig.restTime)
-            val restBefore = state.value.totalRestDuration
-            startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }) {
-                startExercise(next)
-            }
+        val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: restSeconds
+        val restBefore = state.value.totalRestDuration
+        startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }) {
+            startExercise(next)
         }
     }
 
