@@ -4,7 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -21,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.infoscreen.InfoScreen
+import player.ActionFramesPlayer
 import app.workout2.NextStepEvent
 import app.workout2.PauseStateMarker
 import app.workout2.PreviousActionEvent
@@ -30,7 +33,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import workout.Feel
 
 /**
- * The player's screen: the ready countdown, the exercise with its time or count, the rest with the
+ * The player's screen: the exercise's animation, the ready countdown, the exercise with its time or count, the rest with the
  * next exercise, the pause, the exercise's info sheet (a tap on its name), and the result with the rating. [onClose] runs once the workout is left.
  */
 @Composable
@@ -46,6 +49,9 @@ fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: (
         }
     }
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
+        if (state.screenStatus != WorkoutViewModel.FINISHED) {
+            ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
+        }
         when (state.screenStatus) {
             WorkoutViewModel.READY -> {
                 Text(stringResource(R.string.workout_ready_to_go), fontSize = 20.sp)
