@@ -139,13 +139,22 @@ class WorkoutPlayerTest {
         click("Done")
         assertTrue(done)
 
-        // The next start goes on at the plan's next day.
+        // The next start goes on at the plan's next day; quitting after its first exercise keeps that, and a new start resumes there.
         val next = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
         waitFor { next.state.value.totalActionCount > 0 }
         assertEquals(1, next.state.value.workoutDay)
+        next.handleEvent(NextStepEvent.INSTANCE)
+        next.handleEvent(NextStepEvent.INSTANCE)
+        next.handleEvent(ExitWorkoutEvent.INSTANCE)
+        assertTrue(next.state.value.quitExerciseFinish)
+        waitFor { progress(next, 1)?.curActionIndex == 1 }
+        val again = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
+        waitFor { again.state.value.totalActionCount > 0 }
+        assertEquals(1, again.state.value.workoutDay)
+        assertEquals(1, again.state.value.curActionInfo.actionIndex)
     }
 
-    private fun progress(viewModel: WorkoutViewModel) = runBlocking(Dispatchers.IO) {
-        WorkoutDatabase.getInstance(AppContextHolder.application!!).progressDao().getProgress(viewModel.state.value.workoutId, 0)
+    private fun progress(viewModel: WorkoutViewModel, day: Int = 0) = runBlocking(Dispatchers.IO) {
+        WorkoutDatabase.getInstance(AppContextHolder.application!!).progressDao().getProgress(viewModel.state.value.workoutId, day)
     }
 }

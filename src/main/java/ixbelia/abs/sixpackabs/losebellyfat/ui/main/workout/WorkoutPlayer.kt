@@ -1,5 +1,6 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -24,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.infoscreen.InfoScreen
 import player.ActionFramesPlayer
+import app.workout2.ExitWorkoutEvent
 import app.workout2.NextStepEvent
 import app.workout2.PauseStateMarker
 import app.workout2.PreviousActionEvent
@@ -34,7 +37,7 @@ import workout.Feel
 
 /**
  * The player's screen: the exercise's animation, the ready countdown, the exercise with its time or count, the rest with the
- * next exercise, the pause, the exercise's info sheet (a tap on its name), and the result with the rating. [onClose] runs once the workout is left.
+ * next exercise, the pause, the exercise's info sheet (a tap on its name), quitting, and the result with the rating. [onClose] runs once the workout is left.
  */
 @Composable
 fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: () -> Unit, onClose: () -> Unit) {
@@ -50,6 +53,9 @@ fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: (
     }
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
         if (state.screenStatus != WorkoutViewModel.FINISHED) {
+            // Quitting keeps the progress saved after each finished exercise; the next start goes on from there.
+            BackHandler { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }
+            TextButton(onClick = { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }, modifier = Modifier.align(Alignment.Start)) { Text(stringResource(R.string.workout_quit)) }
             ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
         }
         when (state.screenStatus) {
