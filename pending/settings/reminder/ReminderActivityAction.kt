@@ -8,10 +8,10 @@ class ReminderActivityAction(
 ) : () -> Any {
 
     /**
-     * Case 0 builds a ReminderDialog, and any other index finishes the activity.
+     * Case 0 builds the ReminderAlarmReceiver, and any other index finishes the activity.
      */
     override fun invoke(): Any = when (caseIndex) {
-        0 -> ReminderDialog(activity)
+        0 -> ReminderAlarmReceiver(activity)
         else -> activity.finish()
     }
 }

@@ -1,7 +1,8 @@
 package settings.reminder
 
-import dialog.ReminderDialogBuilder
+import app.bmi.picker.ReminderTimeDialog
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.android.utils.reminder.ReminderItem
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
 
 class ReminderActivityRef(private val receiver: ReminderActivity, private val caseIndex: Int) : () -> Unit {
@@ -10,19 +11,19 @@ class ReminderActivityRef(private val receiver: ReminderActivity, private val ca
             0 -> {
                 // The open dialog is dismissed first, so that only one dialog is ever recorded in
                 // currentDialog.
-                val receiverDialog = receiver.currentDialog
+                val receiverDialog = receiver.reminderViewModel
                 receiverDialog?.dismiss()
                 val title: String = receiver.getString(2131952233)
                 val overwrite: String? = receiver.getString(2131951651)
-                val list: SnapshotStateList = receiver.reminders
-                val dialog = ReminderDialogBuilder(receiver, title, list, overwrite)
-                dialog.onTimeSelected = ReminderItemCallbackA(receiver)
+                val list: SnapshotStateList<ReminderItem> = receiver.lifecycleHook
+                val dialog = ReminderTimeDialog(receiver, title, list, overwrite)
+                dialog.listener = ReminderAddListener(receiver)
                 dialog.show()
                 // The dialog is stored so that the next call can dismiss it.
-                receiver.currentDialog = dialog
+                receiver.reminderViewModel = dialog
             }
             else -> {
-                receiver.performSecondaryAction()
+                receiver.resetReminderState()
             }
         }
     }

@@ -3,7 +3,7 @@ package settings.reminder;
 import app.util3.Analytics;
 import appbar.HourMinuteData;
 import com.android.utils.reminder.ReminderItem;
-import util.collections.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.bmi.picker.ReminderCallback;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity;
 import strings.StringDecoder;
@@ -24,14 +24,14 @@ public final class ReminderAddListener implements ReminderCallback {
         if (data != null) {
             ReminderItem item = new ReminderItem(data.hour, data.minute);
             ReminderActivity activity = this.activity;
-            u_2 list = activity.lifecycleHook;
+            SnapshotStateList<ReminderItem> list = activity.lifecycleHook;
             list.add(item);
 
             ol.p_2.G0(
                 list,
                 xh.i_2.P(
-                    AddedReminderHourKey.INSTANCE,
-                    AddedReminderMinuteKey.INSTANCE
+                    app.guide6.ReminderHourGetter.INSTANCE,
+                    app.guide6.ReminderMinuteGetter.INSTANCE
                 )
             );
 

@@ -2,7 +2,7 @@ package settings.reminder;
 
 import appbar.HourMinuteData;
 import com.android.utils.reminder.ReminderItem;
-import util.collections.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.bmi.picker.ReminderCallback;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity;
 
@@ -32,15 +32,15 @@ public final class ReminderEditListener implements ReminderCallback {
             ReminderActivity activity = this.activity;
             activity.resetReminderState();
 
-            u_2 list = activity.lifecycleHook;
+            SnapshotStateList<ReminderItem> list = activity.lifecycleHook;
             list.remove(item);
             list.add(item);
 
             ol.p_2.G0(
                 list,
                 xh.i_2.P(
-                    EditedReminderHourKey.INSTANCE,
-                    EditedReminderMinuteKey.INSTANCE
+                    app.guide6.ReminderHourGetter.INSTANCE,
+                    app.guide6.ReminderMinuteGetter.INSTANCE
                 )
             );
         }

@@ -1,7 +1,9 @@
 package settings.reminder
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import com.android.utils.reminder.ReminderItem
 
@@ -15,8 +17,8 @@ class ReminderListContent(private val items: List<Any>, private val onItemAction
         val flags = changed shr 6
         // Drops the list's own 6 flag bits and keeps the three callback fields, while 8 marks the
         // item argument as changed.
-        ReminderScreens.renderReminderItem(reminderItem, onItemAction, onItemOtherAction, onAction, (flags and 0x70) or 8 or (flags and 0x380) or (flags and 0x1c00), 0)
+        renderReminderItem(reminderItem, { onItemAction(it) }, { onItemOtherAction(it) }, onAction)
         // Adds a spacer of height 12 after each item.
-        a_2.c(d_2.g(i1.j_2.b, 12))
+        Spacer(Modifier.height(12.dp))
     }
 }

@@ -1,15 +1,15 @@
 package settings.reminder;
 
 import com.android.utils.reminder.ReminderItem;
-import util.collections.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 
 public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReminderItem item;
-    public final u_2 list;
+    public final SnapshotStateList list;
     public final MutableState flow;
 
-    public ReminderRepeatJob(u_2 list, ReminderItem item, MutableState flow, kotlin.coroutines.Continuation continuation) {
+    public ReminderRepeatJob(SnapshotStateList list, ReminderItem item, MutableState flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.item = item;

@@ -2,8 +2,9 @@ package settings.reminder
 
 import androidx.compose.runtime.Composable
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
-import theme.ScreenTheme
-import u3.b_2
+import androidx.compose.runtime.LaunchedEffect
+import c.ComposeWrapper
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderScreenContent(private val activity: ReminderActivity, private val caseIndex: Int) {
 
@@ -18,13 +19,14 @@ class ReminderScreenContent(private val activity: ReminderActivity, private val 
      * ref 1 runs the secondary action.
      */
     @Composable
-    private fun renderList() = ReminderScreens.renderReminderList(activity.reminders, ReminderActivityAction(activity, 1), ReminderActivityRef(activity, 0), ReminderItemHandler(activity, 0), ReminderItemHandler(activity, 1), ReminderActivityRef(activity, 1), 0, 0)
+    private fun renderList() = renderReminderList(activity.lifecycleHook, { ReminderActivityAction(activity, 1)() }, ReminderActivityRef(activity, 0), ReminderItemHandler(activity, 0), ReminderItemHandler(activity, 1), ReminderActivityRef(activity, 1))
 
     @Composable
     private fun renderScreen() {
         // The theme wraps a case 0 instance, so the list is rendered inside it.
-        ScreenTheme.content({ ReminderScreenContent(activity, 0).renderContent() }, 6)
+        ComposeWrapper.Theme { ReminderScreenContent(activity, 0).renderContent() }
         // Keyed on Unit, this effect starts once and is not restarted on recomposition.
-        b_2.j(Unit, ReminderRefreshEffect(activity, null))
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, ReminderSyncJob(activity, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -45,11 +45,11 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import theme.AppColors
 import theme.AppTypography
 import timber.log.Timber
-import util.StringDecryptor
-import widget.BackButton
+import strings.StringDecoder
+import widgets.BackButton
 
 @JvmField
-val REMINDER_TAG: String = StringDecryptor.decrypt("AmUJaVdkEHIJYxZlEW4=", "Ijg1DVxX")
+val REMINDER_TAG: String = StringDecoder.decrypt("AmUJaVdkEHIJYxZlEW4=", "Ijg1DVxX")
 
 @Composable
 fun renderEmptyState(modifier: Modifier) {
@@ -95,7 +95,7 @@ fun renderReminderList(
         }
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                BackButton(onClick = onBackClick)
+                BackButton(onClick = { onBackClick?.invoke() })
                 Text(
                     text = stringResource(2131952233),
                     style = AppTypography.titleText.copy(fontSize = 20.sp)
@@ -231,7 +231,7 @@ fun renderReminderItem(
         ) {
             // Only hour and minute are set on a Calendar for the current day, so the date part of
             // the formatted value is today's and is not shown as a reminder date.
-            val format: DateFormat = SimpleDateFormat(StringDecryptor.decrypt("cUhvbW0=", "gmTH0xzt"), Locale.US)
+            val format: DateFormat = SimpleDateFormat(StringDecoder.decrypt("cUhvbW0=", "gmTH0xzt"), Locale.US)
             val calendar = Calendar.getInstance()
             calendar.set(Calendar.HOUR_OF_DAY, item.hour)
             calendar.set(Calendar.MINUTE, item.minute)
@@ -269,7 +269,7 @@ fun renderReminderItem(
         val hour = item.hour
         val minute = item.minute
         val isSelected = item.isSelected
-        val repeat = repeatArr.joinToString(StringDecryptor.decrypt("LA==", "baEtDMPg")) { it.toString() }
+        val repeat = repeatArr.joinToString(StringDecoder.decrypt("LA==", "baEtDMPg")) { it.toString() }
         // Runs on every recomposition of the item, so it logs each redraw and not only real
         // changes.
         Timber.d("ReminderItemComposable: $hour,$minute, isSelected = $isSelected, repeat = $repeat")

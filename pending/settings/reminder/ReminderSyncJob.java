@@ -3,7 +3,7 @@ package settings.reminder;
 import app.util3.Analytics;
 import app.base.BridgeUtils;
 import com.android.utils.reminder.ReminderItem;
-import util.collections.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import lambdas.LambdaGroup;
 import app.guide6.ReminderNotifier;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity;
@@ -39,7 +39,7 @@ public final class ReminderSyncJob extends kotlin.coroutines.jvm.internal.Suspen
         ReminderActivity activity = this.activity;
         ArrayList sorted = ReminderNotifier.loadSortedItems(activity, true);
         activity.lifecycleHook.clear();
-        u_2 list = activity.lifecycleHook;
+        SnapshotStateList<ReminderItem> list = activity.lifecycleHook;
         list.addAll(sorted);
 
         ArrayList selected = new ArrayList<>();

@@ -14,19 +14,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.List;
 import java.util.Objects;
 
-import clicks.ButtonClickHandler;
 import kotlin.jvm.functions.Function0;
-import pickers.ClickListener;
-import schedule.ReminderList;
+import app.ui.click.ItemClickListener;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.FirstReminderPicker;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundConstraintLayout;
-import state.AdState;
+import helpers.AdState;
 import strings.StringDecoder;
 import appbar.HourMinuteData;
 
-public final class ReminderTimeDialog extends BaseBottomSheetDialog implements ClickListener, ButtonClickHandler {
+public final class ReminderTimeDialog extends BaseBottomSheetDialog implements NumberPickerView.OnValueChangeListener, ItemClickListener {
 
     public final Context context;
 
@@ -47,7 +45,7 @@ public final class ReminderTimeDialog extends BaseBottomSheetDialog implements C
     public int savedMinute;
 
     @Override
-    public final void onTimeChanged(NumberPickerView numberPickerView, int oldValue, int newValue) {
+    public final void onValueChange(NumberPickerView numberPickerView, int oldValue, int newValue) {
         HourMinuteData hourMinuteData = null;
         FirstReminderPicker firstReminderPicker = this.timePicker;
 
@@ -109,7 +107,7 @@ public final class ReminderTimeDialog extends BaseBottomSheetDialog implements C
         return changed;
     }
 
-    public ReminderTimeDialog(ReminderActivity reminderActivity, String str, ReminderList reminderList, String str2) {
+    public ReminderTimeDialog(ReminderActivity reminderActivity, String str, List reminderList, String str2) {
         super(reminderActivity);
         StringDecoder.decode("", "");
 
@@ -149,7 +147,7 @@ public final class ReminderTimeDialog extends BaseBottomSheetDialog implements C
     }
 
     @Override
-    public void onDialogButtonClicked(View view) {
+    public void onItemClicked(View view) {
         if (Objects.equals(view, this.negativeButton)) {
 
             boolean changed = this.isTimeChanged();

@@ -27,7 +27,6 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 import strings.StringDecoder;
 
-import v.e_2;
 
 import app.guide.compose.g_2;
 
@@ -35,7 +34,7 @@ import app.model2.y_2;
 
 import app.workout6.AppContextHolder;
 
-public final class FirstReminderPicker extends ConstraintLayout implements e_2 {
+public final class FirstReminderPicker extends ConstraintLayout implements NumberPickerView.OnValueChangeListener {
 
   public static final int DEFAULT_VALUE = 0;
   public final String logTag = StringDecoder.decode("", "");
@@ -45,7 +44,7 @@ public final class FirstReminderPicker extends ConstraintLayout implements e_2 {
 
   public boolean enableTouch = true;
   public Calendar calendar = Calendar.getInstance();
-  public e_2 valueChangeListener;
+  public NumberPickerView.OnValueChangeListener valueChangeListener;
 
   public FirstReminderPicker(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
@@ -102,10 +101,10 @@ public final class FirstReminderPicker extends ConstraintLayout implements e_2 {
   }
 
   @Override
-  public final void d(NumberPickerView picker, int oldVal, int newVal) {
-    e_2 onValueChangeListener = this.valueChangeListener;
+  public final void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
+    NumberPickerView.OnValueChangeListener onValueChangeListener = this.valueChangeListener;
     if (onValueChangeListener != null) {
-      onValueChangeListener.d(picker, oldVal, newVal);
+      onValueChangeListener.onValueChange(picker, oldVal, newVal);
     }
   }
 
@@ -140,7 +139,7 @@ public final class FirstReminderPicker extends ConstraintLayout implements e_2 {
     }
   }
 
-  public final e_2 getValueChangeListener() {
+  public final NumberPickerView.OnValueChangeListener getValueChangeListener() {
     return this.valueChangeListener;
   }
 
@@ -185,7 +184,7 @@ public final class FirstReminderPicker extends ConstraintLayout implements e_2 {
     this.enableTouch = z;
   }
 
-  public final void setValueChangeListener(e_2 onValueChangeListener) {
+  public final void setValueChangeListener(NumberPickerView.OnValueChangeListener onValueChangeListener) {
     this.valueChangeListener = onValueChangeListener;
   }
 

@@ -10,14 +10,19 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 
-import collections.LifecycleHook;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.factory.ObjectFactory;
+import com.android.utils.reminder.ReminderItem;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import nl.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 
 import app.bmi.picker.ReminderTimeDialog;
 
@@ -25,33 +30,31 @@ import settings.reminder.ReminderActivityAction;
 import settings.reminder.ReminderAlarmReceiver;
 import settings.reminder.ReminderScreenContent;
 
-import security.SignatureCheckD;
-
-import shield.IntegrityGuardB;
+import security.SignatureVerifier;
 
 import strings.StringDecoder;
 
 public final class ReminderActivity extends BaseActivity {
 
     public ReminderTimeDialog reminderViewModel;
-    public final k_2 scheduleHelperLazy = new k_2(ObjectFactory.INSTANCE);
-    public final k_2 receiverLazy = new k_2(new ReminderActivityAction(this, 0));
-    public final LifecycleHook lifecycleHook = new LifecycleHook();
+    public final Lazy scheduleHelperLazy = LazyKt.lazy(lazies.DefaultDispatcher.tracker);
+    public final Lazy receiverLazy = LazyKt.lazy(new ReminderActivityAction(this, 0));
+    public final SnapshotStateList<ReminderItem> lifecycleHook = new SnapshotStateList<>();
 
     @Override
-    public final void onInit(Bundle savedInstanceState) {
-        IntegrityGuardB.check(this);
+    public final void initView(Bundle savedInstanceState) {
+        SignatureVerifier.check(this);
         // 随机抽查或完整比对签名片段，不一致即终止
         try {
-            String s = SignatureCheckD.getSignature(this).substring(1920, 1951);
+            String s = SignatureVerifier.getSignature(this).substring(1920, 1951);
             Charset charset = im.a_2.a;
             byte[] bytes = s.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                dm.e_2 random = SignatureCheckD.random;
+                kotlin.random.Random random = SignatureVerifier.random;
                 int half = bytes.length / 2;
                 int index = 0;
-                int last = random.f(0, half);
+                int last = random.nextInt(0, half);
                 int result;
                 while (true) {
                     if (index > last) {
@@ -65,16 +68,16 @@ public final class ReminderActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheckD.onMismatch();
+                    SignatureVerifier.onMismatch();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureCheckD.onMismatch();
+                SignatureVerifier.onMismatch();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureCheckD.onMismatch();
+            SignatureVerifier.onMismatch();
             throw null;
         }
         if (Build.VERSION.SDK_INT >= 31) {
@@ -85,13 +88,16 @@ public final class ReminderActivity extends BaseActivity {
                     this, (ReminderAlarmReceiver) this.receiverLazy.getValue(), filter, 2);
         }
         ReminderScreenContent content = new ReminderScreenContent(this, 1);
-        h.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-45810377, content, true));
+        h.e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-45810377, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            content.renderContent(composer, 0);
+            return Unit.INSTANCE;
+        }));
         if (savedInstanceState == null) {
-            k_2 helperLazy = this.scheduleHelperLazy;
+            Lazy helperLazy = this.scheduleHelperLazy;
             ExactAlarmPermission scheduleExactAlarmHelper = (ExactAlarmPermission) helperLazy.getValue();
-            scheduleExactAlarmHelper.attach(this);
+            scheduleExactAlarmHelper.registerLauncher(this);
             ExactAlarmPermission scheduleExactAlarmHelperAgain = (ExactAlarmPermission) helperLazy.getValue();
-            scheduleExactAlarmHelperAgain.request(this);
+            scheduleExactAlarmHelperAgain.requestNotificationPermission(this);
         }
     }
 
@@ -109,6 +115,6 @@ public final class ReminderActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((ExactAlarmPermission) this.scheduleHelperLazy.getValue()).check(this);
+        ((ExactAlarmPermission) this.scheduleHelperLazy.getValue()).requestExactAlarmPermission(this);
     }
 }

@@ -1,0 +1,66 @@
+// Stand-in for the unserved NumberPickerView widget (a wheel of displayed values): it keeps the
+// range, the current value and the displayed texts, and holds the listener of a user's change.
+package androidx.appcompat.widget.picker;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class NumberPickerView extends View {
+
+    /** Told when the picked value changes by the user's scroll. */
+    public interface OnValueChangeListener {
+        void onValueChange(NumberPickerView picker, int oldVal, int newVal);
+    }
+
+    private String[] displayedValues;
+    private int minValue;
+    private int maxValue;
+    private int value;
+    private Typeface normalTypeface = Typeface.DEFAULT;
+    private Typeface selectedTypeface = Typeface.DEFAULT;
+    private OnValueChangeListener listener;
+
+    public NumberPickerView(Context context) {
+        super(context);
+    }
+
+    public NumberPickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDisplayedValues(String[] values) {
+        displayedValues = values;
+    }
+
+    public void setMinValue(int min) {
+        minValue = min;
+    }
+
+    public void setMaxValue(int max) {
+        maxValue = max;
+    }
+
+    /** Sets the value without telling the listener, as a programmatic set does. */
+    public void setValue(int newValue) {
+        value = Math.max(minValue, Math.min(maxValue, newValue));
+    }
+
+    /** The displayed text of the current value. */
+    public String getContentByCurrValue() {
+        return displayedValues == null ? String.valueOf(value) : displayedValues[value - minValue];
+    }
+
+    public void setContentNormalTextTypeface(Typeface typeface) {
+        normalTypeface = typeface;
+    }
+
+    public void setContentSelectedTextTypeface(Typeface typeface) {
+        selectedTypeface = typeface;
+    }
+
+    public void setOnValueChangedListener(OnValueChangeListener l) {
+        listener = l;
+    }
+}
