@@ -84,4 +84,8 @@ object g_2 {
         val days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(day.b() - first.b() + java.util.concurrent.TimeUnit.HOURS.toMillis(12)).toInt()
         return (days + u0(first, weekStart)) / 7 + 1
     }
+
+    /** String concatenation as compiled: [text] followed by [end]. */
+    @JvmStatic
+    fun F(text: String, end: String): String = text + end
 }
