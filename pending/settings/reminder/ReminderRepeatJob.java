@@ -4,7 +4,7 @@ import com.android.utils.reminder.ReminderItem;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 
-public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReminderItem item;
     public final SnapshotStateList list;
     public final MutableState flow;
@@ -32,7 +32,7 @@ public final class ReminderRepeatJob extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
-        u_2 list = this.list;
+        SnapshotStateList list = this.list;
         list.clear();
         ReminderItem item = this.item;
         int length = item.repeat.length;

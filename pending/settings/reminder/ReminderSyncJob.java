@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class ReminderSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReminderSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReminderActivity activity;
 
     public ReminderSyncJob(ReminderActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -70,14 +70,14 @@ public final class ReminderSyncJob extends kotlin.coroutines.jvm.internal.Suspen
                 }
                 ArrayList enabledDays = new ArrayList<>();
                 for (Object pair : days) {
-                    if ((Boolean) ((kotlin.Pair) pair).b) {
+                    if ((Boolean) ((kotlin.Pair) pair).getSecond()) {
                         enabledDays.add(pair);
                     }
                 }
                 // Day 1 is reported as 7, the others are shifted down by one
                 ArrayList dayNumbers = new ArrayList<>(ol.o_2.D0(enabledDays, 10));
                 for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) enabledDays) {
-                    dayNumbers.add(Integer.valueOf(((Number) pair.a).intValue() > 1 ? ((Number) pair.a).intValue() - 1 : 7));
+                    dayNumbers.add(Integer.valueOf(((Number) pair.getFirst()).intValue() > 1 ? ((Number) pair.getFirst()).intValue() - 1 : 7));
                 }
                 String joinedDays = ol.s_2.U0(ol.s_2.d1(dayNumbers), StringDecoder.decode("", ""), null, null, LambdaGroup.joinTransform, 30);
                 summary = prefix + joinedDays;
@@ -88,7 +88,7 @@ public final class ReminderSyncJob extends kotlin.coroutines.jvm.internal.Suspen
             }
             summary = m5.g_2.F(n0.z_2.j("num:", size), summary);
         }
-        nl.k_2 lazy = Analytics.storedUserProperties;
+        kotlin.Lazy lazy = Analytics.storedUserProperties;
         BridgeUtils.invokeDualCall("", "", summary, "", "", summary);
 
         return kotlin.Unit.INSTANCE;

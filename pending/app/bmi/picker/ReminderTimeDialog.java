@@ -200,7 +200,7 @@ public final class ReminderTimeDialog extends BaseBottomSheetDialog implements N
     }
 
     public final void confirmDiscard(Function0 action) {
-        new AlertDialogBuilder(this.context, null, null, Integer.valueOf(2131952450), null, Integer.valueOf(2131952768), Integer.valueOf(2131952159), action, 790).show();
+        new AlertDialogBuilder(this.context, null, null, Integer.valueOf(2131952450), null, Integer.valueOf(2131952768), Integer.valueOf(2131952159), action, null, true).show();
     }
 
     @Override
