@@ -8,9 +8,11 @@ import java.util.Locale;
 
 /**
  * Result callback; kind 4 receives the notification permission answer for a permission.LauncherHolder.
- * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals.
+ * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals; as a
+ * Runnable (owner GeneratePlanActivity) it is the end of the plan progress, whose next step
+ * (app.guide.lambda.PlanResultCoroutine: guide result or main screen) waits in pending with those screens.
  */
-public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFormatter {
+public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFormatter, Runnable {
     public final Object owner;
     public final int kind;
 
@@ -27,5 +29,9 @@ public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFor
     @Override
     public String format(float value) {
         return value == Math.rint(value) ? String.valueOf((int) value) : String.format(Locale.ENGLISH, "%.1f", value);
+    }
+
+    @Override
+    public void run() {
     }
 }

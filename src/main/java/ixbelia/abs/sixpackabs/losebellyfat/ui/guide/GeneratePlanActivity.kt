@@ -62,7 +62,7 @@ class GeneratePlanActivity : BaseActivity() {
         overridePendingTransition(0, 0)
     }
 
-    override fun getLayoutId() = R.layout.activity_generate_plan
+    override val layoutId get() = R.layout.activity_generate_plan
 
     /**
      * Back only works in mode 1, the done screen; in other modes the press is ignored so the
@@ -82,7 +82,7 @@ class GeneratePlanActivity : BaseActivity() {
         ScreenHelper.setup(this)
         DisplayHelper.setup(this)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_generate_plan)
+        binding = DataBindingUtil.setContentView<ActivityGeneratePlanBinding>(this, R.layout.activity_generate_plan)
         // A failure to start the progress animation is logged and the screen still loads.
         try {
             val progressView = binding.progressBar
@@ -152,8 +152,8 @@ class GeneratePlanActivity : BaseActivity() {
                 PlanUtils.formatMaxItems(ViewSettings.maxItems),
                 PlanUtils.formatRetryCount(ViewSettings.retryCount),
                 "he:" + k_2.F(),
-                "cwe:" + AppContextHolder.formatNumber(CommonUtils.roundValue(k_2.G())),
-                "twe:" + AppContextHolder.formatNumber(CommonUtils.roundValue(k_2.K())),
+                "cwe:" + AppContextHolder.formatNumber(CommonUtils.roundValue(k_2.G().toDouble()), 1),
+                "twe:" + AppContextHolder.formatNumber(CommonUtils.roundValue(k_2.K().toDouble()), 1),
                 PlanUtils.formatStep(PlanUtils.getPersistentStep(this)),
             )
             // The summary joins page size, item limit, retry count, the three k_2 values and the
