@@ -40,5 +40,9 @@ class AppConfig private constructor() {
 
     companion object {
         @JvmField val self = AppConfig()
+
+        /** The locale the app is shown in. */
+        @JvmStatic
+        fun locale(): java.util.Locale = locale.AppLocale.locale
     }
 }

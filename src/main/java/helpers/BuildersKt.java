@@ -30,4 +30,9 @@ public final class BuildersKt {
     public static void setContent(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
         ComponentActivityKt.setContent(activity, null, content);
     }
+
+    /** The analytics label of a user: new to the app or returning. */
+    public static String userTypeLabel(boolean isNewUser) {
+        return isNewUser ? "new" : "old";
+    }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import app.setup.ThemeAttrs;
 
-import function.Action0;
+import kotlin.jvm.functions.Function0;
 
 public final class DJRoundClipFrameLayout extends android.widget.FrameLayout {
 
@@ -73,7 +73,7 @@ public final class DJRoundClipFrameLayout extends android.widget.FrameLayout {
         layout.postInvalidate();
     }
 
-    public final Object drawClipped(Canvas canvas, Action0 draw) {
+    public final Object drawClipped(Canvas canvas, Function0<Object> draw) {
         int save = canvas.save();
         Path p = this.path;
         p.reset();
