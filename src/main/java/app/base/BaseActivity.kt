@@ -1,8 +1,10 @@
 package app.base
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.k_2
 import me.yokeyword.fragmentation.SupportActivityDelegate
 
 /**
@@ -21,13 +23,18 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Queues this activity's fragment transactions (Fragmentation's activity delegate). */
     val supportDelegate: SupportActivityDelegate by lazy { SupportActivityDelegate(this) }
 
+    override fun attachBaseContext(newBase: Context) =
+        super.attachBaseContext(if (isLanguageSetupNeeded()) k_2.r(newBase) else newBase)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!canStart()) {
             finish()
             return
         }
+        setupWindow()
         if (layoutId != 0) setContentView(layoutId)
+        applyGuideInsets()
         initViews()
         bindListeners()
         initData()
@@ -35,6 +42,15 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun canStart(): Boolean = true
+
+    /** Whether this screen's context is shown in the app's chosen language. */
+    open fun isLanguageSetupNeeded(): Boolean = false
+
+    /** Window styling, run before the content is set. */
+    open fun setupWindow() {}
+
+    /** Fits the content to the window once it is set (the guide screens). */
+    open fun applyGuideInsets() {}
 
     open fun initViews() {}
 
