@@ -9,7 +9,7 @@ import app.billing2.SettingsFlags;
 import app.prefs3.GeneralSettings;
 import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ContentLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.language.GuideLanguageActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundClipFrameLayout;
 import strings.StringDecoder;
@@ -35,7 +35,7 @@ public abstract class BaseGuideActivity extends BaseActivity {
                 if (layoutParams == null) {
                     throw new NullPointerException(StringDecoder.decode("", ""));
                 }
-                ViewGroup.MarginLayoutParams params = (ContentLayoutParams)layoutParams;
+                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
                 params.setMarginStart(0);
                 params.setMarginEnd(0);
                 contentView.setLayoutParams(params);

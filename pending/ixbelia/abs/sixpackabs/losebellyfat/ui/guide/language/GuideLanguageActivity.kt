@@ -23,7 +23,6 @@ import helpers.BuildersKt
 import app.ui.binding.BaseGuideActivity
 import app.ui.binding.LanguageApplyCoroutine
 import app.ui.binding.LanguageGuideScreen
-import app.ui.binding.ViewBindingLambda
 import locale.AppLocale
 import locator.ServiceLocator
 import app.prefs3.ViewSettings
@@ -43,7 +42,7 @@ import java.util.Locale
 
 class GuideLanguageActivity : BaseGuideActivity(), ProviderSource {
 
-    val binding: ActivityGuideLanguageBinding by a_2(0, ViewBindingLambda(0))
+    val binding: ActivityGuideLanguageBinding by a_2(0) { activity: GuideLanguageActivity -> ActivityGuideLanguageBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)) }
     var selectedIndex: Int
     var wasStopped = false
     val KEY_STOPPED: String = StringDecoder.decode("", "")
@@ -52,7 +51,7 @@ class GuideLanguageActivity : BaseGuideActivity(), ProviderSource {
     init {
         // Preselects the option that matches the current app locale.
         val plan: WorkoutRef? = ServiceLocator.optionsFor(AppLocale.locales)
-            .firstOrNull { it.language.code == ResultKt.localeKey(AppLocale.locale) }
+            .firstOrNull { it.source.code == ResultKt.localeKey(AppLocale.locale) }
 
         selectedIndex = plan?.id ?: 0
     }
@@ -61,11 +60,10 @@ class GuideLanguageActivity : BaseGuideActivity(), ProviderSource {
         return binding.roundContainer
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_guide_language
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_guide_language
 
-    override fun initUi(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         StringDecoder.decode("", "")
         ProviderHolder.provider = this
         StringDecoder.decode("", "")
