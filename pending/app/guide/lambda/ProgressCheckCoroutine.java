@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class ProgressCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ProgressCheckCoroutine(Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import strings.StringDecoder;
 
-public final class DelayCoroutine extends SuspendLambda implements Function2 {
+public final class DelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DelayCoroutine(Continuation continuation) {

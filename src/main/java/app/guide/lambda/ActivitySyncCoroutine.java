@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class ActivitySyncCoroutine extends SuspendLambda implements Function2 {
+public final class ActivitySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneratePlanActivity activity;
     public int label;
 
