@@ -8,6 +8,9 @@ public final class AdConfig {
     /** Set by the splash: a new user (its start counter reads 0) / the splash ad is an interstitial. */
     public static boolean newUser;
     public static boolean splashAdIsInt;
+    /** Which loader the Flutter screens' interstitial uses (AppUtils): the primary, else the fallback, else the default. */
+    public static boolean usePrimaryLoader;
+    public static boolean useFallbackLoader;
 
     public static final AdConfig instance;
     public static boolean isPremiumUser;

@@ -7,7 +7,6 @@ import ads.ExtraAdLoader
 import ads.FallbackAdLoader
 import ads.PrimaryAdLoader
 import adsclient.OutOfContextTesterCreatorProxy
-import anchors.VerticalAnchors
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -16,124 +15,50 @@ import android.os.Build
 import android.os.IBinder
 import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.platform.u2_2
 import androidx.fragment.app.FragmentActivity
 import androidx.room.data.model.Progress
 import bridge.BridgeHandler
 import bridge.FlutterBridge
-import callbacks.NoOpCallbacks
 import com.google.android.gms.internal.ads.zzcav
 import com.google.android.gms.internal.measurement.zzoj
 import common.Helpers
 import config.ConfigStore
-import constraints.ConstraintReference
-import coroutine.ContextKey
-import dao.ProgressDao
 import dispatch.Dispatcher
-import encoding.EncoderConfig
 import events.EventListener
 import flags.FlagDefaults
 import flags.FlagProvider
 import analytics.tasks.FlagRegistry
 import formats.Formatters
 import hooks.LifecycleHooks
-import json.JsonReader
-import json.JsonReaderException
-import jsonencoding.JsonEncoderBuilder
 import kotlin.jvm.internal.Ref
-import layoutkit.Formatter
-import layoutkit.HorizontalAnchors
-import migrations.DataInitializer
-import migrations.MigrationStep
-import observers.ApplyObserver
 import parsing.ValueParser
-import persistence.ProgressWriter
-import report.ApplicationExecution
-import report.ApplicationExecutionEncoder
-import report.ApplicationExecutionValue
-import report.ApplicationExitInfo
-import report.ApplicationExitInfoEncoder
-import report.ApplicationExitInfoValue
-import report.ApplicationOrganization
-import report.ApplicationOrganizationEncoder
-import report.ApplicationOrganizationValue
-import report.BinaryImage
-import report.BinaryImageEncoder
-import report.BinaryImageValue
-import report.BuildIdMapping
-import report.BuildIdMappingEncoder
-import report.BuildIdMappingValue
-import report.CrashReport
-import report.CrashReportEncoder
-import report.CrashReportValue
-import report.CustomAttribute
-import report.CustomAttributeEncoder
-import report.CustomAttributeValue
-import report.EventApplication
-import report.EventApplicationEncoder
-import report.EventApplicationValue
-import report.EventDevice
-import report.EventDeviceEncoder
-import report.EventDeviceValue
-import report.EventLog
-import report.EventLogEncoder
-import report.EventLogValue
-import report.ExecutionException
-import report.ExecutionExceptionEncoder
-import report.ExecutionExceptionValue
-import report.ExecutionSignal
-import report.ExecutionSignalEncoder
-import report.ExecutionSignalValue
-import report.ExecutionThread
-import report.ExecutionThreadEncoder
-import report.ExecutionThreadValue
-import report.FilesPayload
-import report.FilesPayloadEncoder
-import report.FilesPayloadValue
-import report.OperatingSystemInfo
-import report.OperatingSystemInfoEncoder
-import report.OperatingSystemInfoValue
-import report.PayloadFile
-import report.PayloadFileEncoder
-import report.PayloadFileValue
-import report.ReportSession
-import report.ReportSessionEncoder
-import report.ReportSessionValue
-import report.SessionApplication
-import report.SessionApplicationEncoder
-import report.SessionApplicationValue
-import report.SessionDevice
-import report.SessionDeviceEncoder
-import report.SessionDeviceValue
-import report.SessionEvent
-import report.SessionEventEncoder
-import report.SessionEventValue
-import report.SessionUser
-import report.SessionUserEncoder
-import report.SessionUserValue
-import report.ThreadFrame
-import report.ThreadFrameEncoder
-import report.ThreadFrameValue
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.constraintlayout.core.state.ConstraintReference
+import androidx.datastore.core.DataMigration
+import migrations.DataInitializer
+import app.util.AppContextHolder
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.google.firebase.crashlytics.internal.model.AutoCrashlyticsReportEncoder
+import com.google.firebase.encoders.config.EncoderConfig
+import db.ProgressDao
+import db.ProgressUpdateStatement
+import java.io.IOException
+import java.lang.reflect.Method
+import kotlin.coroutines.CoroutineContext
+import layoutkit.Formatter
 import ixbelia.abs.sixpackabs.losebellyfat.R
-import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity
-import snapshots.MutableSnapshot
-import snapshots.ObserverHandle
-import snapshots.Snapshot
-import snapshots.SnapshotGlobals
-import snapshots.TransparentObserverSnapshot
 import strings.StringDecoder
-import support.MenuBuilder
-import support.MenuCallback
 import switches.PrimarySwitch
 import sync.Lock
 import toggles.SecondarySwitch
-import tts.TtsManager
-import units.LayoutDirection
 
-class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStrategy, LifecycleHooks, ValueParser,
-    BridgeHandler, EventListener, ContextKey, zzcav {
+class AppUtils() : FlagProvider, FlagDefaults, MenuPresenter.Callback, ViewCompositionStrategy, LifecycleHooks, ValueParser,
+    BridgeHandler, EventListener, CoroutineContext.Key<CoroutineContext.Element>, zzcav {
 
     constructor(mode: Int, enabled: Boolean, visible: Boolean) : this()
 
@@ -198,14 +123,22 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
         @JvmField
         val logicTable: Array<Array<Function3<*, *, *, *>>> = arrayOf(
-            arrayOf<Function3<*, *, *, *>>(VerticalAnchors.leftToLeft, VerticalAnchors.leftToRight),
-            arrayOf<Function3<*, *, *, *>>(VerticalAnchors.rightToLeft, VerticalAnchors.rightToRight)
+            arrayOf<Function3<*, *, *, *>>(
+                { r: ConstraintReference, o: Any?, d: LayoutDirection -> clearLeft(r, d); r.leftToLeft(o) },
+                { r: ConstraintReference, o: Any?, d: LayoutDirection -> clearLeft(r, d); r.leftToRight(o) }),
+            arrayOf<Function3<*, *, *, *>>(
+                { r: ConstraintReference, o: Any?, d: LayoutDirection -> clearRight(r, d); r.rightToLeft(o) },
+                { r: ConstraintReference, o: Any?, d: LayoutDirection -> clearRight(r, d); r.rightToRight(o) })
         )
 
         @JvmField
         val indexTable: Array<Array<Function2<*, *, *>>> = arrayOf(
-            arrayOf<Function2<*, *, *>>(HorizontalAnchors.topToTop, HorizontalAnchors.topToBottom),
-            arrayOf<Function2<*, *, *>>(HorizontalAnchors.bottomToTop, HorizontalAnchors.bottomToBottom)
+            arrayOf<Function2<*, *, *>>(
+                { r: ConstraintReference, o: Any? -> r.topToBottom(null); r.baselineToBaseline(null); r.topToTop(o) },
+                { r: ConstraintReference, o: Any? -> r.topToTop(null); r.baselineToBaseline(null); r.topToBottom(o) }),
+            arrayOf<Function2<*, *, *>>(
+                { r: ConstraintReference, o: Any? -> r.bottomToBottom(null); r.baselineToBaseline(null); r.bottomToTop(o) },
+                { r: ConstraintReference, o: Any? -> r.bottomToTop(null); r.baselineToBaseline(null); r.bottomToBottom(o) })
         )
 
         @JvmField
@@ -219,6 +152,33 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
         @JvmField
         val duodenaryInstance = AppUtils()
+
+        // The names the callers use for the shared instances and the progress writers below.
+        @JvmField
+        val utils = primaryInstance
+
+        @JvmField
+        val INSTANCE = primaryInstance
+
+        @JvmField
+        val instance = primaryInstance
+
+        @JvmField
+        val quaternaryHelper = quaternaryInstance
+
+        @JvmField
+        val compositionStrategy = quaternaryInstance
+
+        @JvmStatic
+        fun insertEvent(day: Int, workoutId: Long) = recordEvent(day, workoutId)
+
+        @JvmStatic
+        fun insertProgress(day: Int, exerciseIndex: Int, exerciseCount: Int, workoutId: Long, status: Int) =
+            saveProgressWithState(day, exerciseIndex, exerciseCount, workoutId, status)
+
+        @JvmStatic
+        fun insertProgressDefault(workoutId: Long, day: Int, exerciseIndex: Int, exerciseCount: Int) =
+            saveProgress(workoutId, day, exerciseIndex, exerciseCount)
 
         @JvmStatic
         fun openAppNotificationSettings(activity: FragmentActivity) {
@@ -261,60 +221,31 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
             if (readObserver == null) {
                 return block.invoke()
             }
-            val current = SnapshotGlobals.threadSnapshot.get() as Snapshot?
-            val snapshot: Snapshot
-            if (current != null && current !is MutableSnapshot) {
-                if (readObserver == null) {
-                    return block.invoke()
-                }
-                snapshot = current.takeNestedSnapshot(readObserver)
-            } else {
-                snapshot = TransparentObserverSnapshot(
-                    if (current is MutableSnapshot) current else null,
-                    readObserver,
-                    null,
-                    true,
-                    false
-                )
-            }
-            return try {
-                val previous = snapshot.makeCurrent()
-                try {
-                    block.invoke()
-                } finally {
-                    Snapshot.restoreCurrent(previous)
-                }
-            } finally {
-                snapshot.dispose()
-            }
+            return Snapshot.observe(readObserver, null, block)
         }
 
         @JvmStatic
-        fun registerApplyObserver(observer: ApplyObserver): ObserverHandle {
-            val threadSnapshot = SnapshotGlobals.threadSnapshot
-            SnapshotGlobals.advanceGlobalSnapshot(NoOpCallbacks.EMPTY)
-            synchronized(SnapshotGlobals.lock) {
-                SnapshotGlobals.applyObservers = (SnapshotGlobals.applyObservers as Collection<Any?>) + observer
-            }
-            return ObserverHandle(observer, 0)
+        fun registerApplyObserver(observer: (Set<Any>, Snapshot) -> Unit): ObserverHandle {
+            return Snapshot.registerApplyObserver(observer)
         }
 
         @JvmStatic
         fun recordEvent(type: Int, value: Long) {
             val dao = database ?: return
             val currentTimeMillis = System.currentTimeMillis()
-            dao.roomDatabase.assertNotSuspendingTransaction()
-            val statement = dao.eventStatement.acquire()
+            dao.__db.assertNotSuspendingTransaction()
+            val eventStatement = ProgressUpdateStatement(dao.__db, 0)
+            val statement = eventStatement.acquire()
             statement.bindLong(1, currentTimeMillis)
             statement.bindLong(2, value)
             statement.bindLong(3, type.toLong())
-            dao.roomDatabase.beginTransaction()
+            dao.__db.beginTransaction()
             try {
                 statement.executeInsert()
-                dao.roomDatabase.setTransactionSuccessful()
+                dao.__db.setTransactionSuccessful()
             } finally {
-                dao.roomDatabase.endTransaction()
-                dao.eventStatement.release(statement)
+                dao.__db.endTransaction()
+                eventStatement.release(statement)
             }
         }
 
@@ -323,12 +254,12 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
             val dao = database ?: return
             val progress = Progress(workoutId, dayIndex, status, exerciseIndex, exerciseCount, System.currentTimeMillis())
             try {
-                dao.roomDatabase.beginTransaction()
+                dao.__db.beginTransaction()
                 try {
-                    ProgressWriter.insert(dao, progress)
-                    dao.roomDatabase.setTransactionSuccessful()
+                    dao.insert(progress)
+                    dao.__db.setTransactionSuccessful()
                 } finally {
-                    dao.roomDatabase.endTransaction()
+                    dao.__db.endTransaction()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -342,7 +273,7 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
         @JvmStatic
         fun openInsightsDetail(activity: FragmentActivity, originCategoryId: Long) {
-            Intent(activity, InsightsDetailActivity::class.java).run {
+            Intent().setClassName(activity, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity").run {
                 putExtra(StringDecoder.decode("", ""), originCategoryId)
                 activity.startActivity(this)
             }
@@ -370,9 +301,8 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
         @JvmStatic
         fun clearLeft(reference: ConstraintReference, direction: LayoutDirection) {
-            reference.leftToLeft = null
-            reference.lastConstraint = 2
-            reference.leftToRight = null
+            reference.leftToLeft(null)
+            reference.leftToRight(null)
             when (direction.ordinal) {
                 0 -> {
                     reference.startToStart(null)
@@ -387,9 +317,8 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
         @JvmStatic
         fun clearRight(reference: ConstraintReference, direction: LayoutDirection) {
-            reference.rightToLeft = null
-            reference.lastConstraint = 4
-            reference.rightToRight = null
+            reference.rightToLeft(null)
+            reference.rightToRight(null)
             when (direction.ordinal) {
                 0 -> {
                     reference.endToStart(null)
@@ -402,20 +331,23 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
             }
         }
 
+        private var systemPropertiesClass: Class<*>? = null
+        private var getBooleanMethod: Method? = null
+
         @JvmStatic
         fun isDebugLayoutEnabled(): Boolean {
             var enabled = false
             try {
-                if (AndroidComposeView.R0 == null) {
+                if (systemPropertiesClass == null) {
                     val systemProperties = Class.forName("android.os.SystemProperties")
-                    AndroidComposeView.R0 = systemProperties
-                    AndroidComposeView.S0 = systemProperties.getDeclaredMethod(
+                    systemPropertiesClass = systemProperties
+                    getBooleanMethod = systemProperties.getDeclaredMethod(
                         "getBoolean",
                         String::class.java,
                         Boolean::class.javaPrimitiveType
                     )
                 }
-                val method = AndroidComposeView.S0
+                val method = getBooleanMethod
                 val result = method?.invoke(null, "debug.layout", false)
                 val value = result as? Boolean
                 if (value != null) {
@@ -430,7 +362,17 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
         @JvmStatic
         suspend fun runMigrations(owner: AppUtils, migrations: List<*>, initializer: DataInitializer) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            initializer.updateData(MigrationStep(migrations, cleanUps, null))
+            initializer.updateData { startingData ->
+                var data = startingData
+                for (migration in migrations) {
+                    @Suppress("UNCHECKED_CAST") val step = migration as DataMigration<Any?>
+                    if (step.shouldMigrate(data)) {
+                        cleanUps.add { step.cleanUp() }
+                        data = step.migrate(data)
+                    }
+                }
+                data
+            }
             var failure: Throwable? = null
             for (cleanUp in cleanUps) {
                 try {
@@ -580,6 +522,17 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
         }
     }
 
+    // The names the callers use for the preference writers.
+    fun putBooleanPref(preferences: SharedPreferences?, key: String?, value: Boolean) = saveBoolean(preferences, key, value)
+
+    fun putBoolean(preferences: SharedPreferences?, key: String?, value: Boolean) = saveBoolean(preferences, key, value)
+
+    fun putFloatPref(preferences: SharedPreferences?, key: String?, value: Float) = saveFloat(preferences, key, value)
+
+    fun putStringPref(key: String?, preferences: SharedPreferences?, value: String?) = saveString(key, preferences, value)
+
+    fun putString(key: String?, preferences: SharedPreferences?, value: String?) = saveString(key, preferences, value)
+
     fun onViewSizeChanged(view: View?, width: Int, height: Int) {}
 
     @Synchronized
@@ -594,7 +547,7 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
     override fun onStarted() {}
 
-    override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
     override fun onCompleted() {}
 
@@ -610,16 +563,16 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
         return null
     }
 
-    @Throws(JsonReaderException::class)
+    @Throws(IOException::class)
     override fun parse(reader: JsonReader, scale: Float): Any {
-        val isArray = reader.peek() == 1
+        val isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY
         if (isArray) {
             reader.beginArray()
         }
         var red = reader.nextDouble()
         var green = reader.nextDouble()
         var blue = reader.nextDouble()
-        var alpha = if (reader.peek() == 7) {
+        var alpha = if (reader.peek() == JsonReader.Token.NUMBER) {
             reader.nextDouble()
         } else {
             1.0
@@ -642,99 +595,21 @@ class AppUtils() : FlagProvider, FlagDefaults, MenuCallback, ViewCompositionStra
 
     override fun onCleared() {}
 
-    override fun onOpenSubMenu(subMenu: MenuBuilder?): Boolean {
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         return false
     }
 
     override fun installFor(view: AbstractComposeView): () -> Unit {
-        if (view.isAttachedToWindow) {
-            val lifecycleOwner = ApplicationOrganization.findViewTreeLifecycleOwner(view)
-            if (lifecycleOwner == null) {
-                val message = "View tree for $view has no ViewTreeLifecycleOwner"
-                throw IllegalStateException(message)
-            }
-            return kotlin.jvm.internal.k_2.m(view, lifecycleOwner.lifecycle)
-        }
-        val disposer = Ref.ObjectRef<Any?>()
-        val listener = u2_2(0, view, disposer)
-        view.addOnAttachStateChangeListener(listener)
-        disposer.element = androidx.compose.ui.platform.w_2(2, view, listener)
-        return { (disposer.element as () -> Unit).invoke() }
+        return ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.installFor(view)
     }
 
-    fun configure(config: EncoderConfig) {
-        val crashReportEncoder = CrashReportEncoder.INSTANCE
-        val builder = config as JsonEncoderBuilder
-        builder.registerEncoder(CrashReport::class.java, crashReportEncoder)
-        builder.registerEncoder(CrashReportValue::class.java, crashReportEncoder)
-        val sessionEncoder = ReportSessionEncoder.INSTANCE
-        builder.registerEncoder(ReportSession::class.java, sessionEncoder)
-        builder.registerEncoder(ReportSessionValue::class.java, sessionEncoder)
-        val sessionApplicationEncoder = SessionApplicationEncoder.INSTANCE
-        builder.registerEncoder(SessionApplication::class.java, sessionApplicationEncoder)
-        builder.registerEncoder(SessionApplicationValue::class.java, sessionApplicationEncoder)
-        val organizationEncoder = ApplicationOrganizationEncoder.INSTANCE
-        builder.registerEncoder(ApplicationOrganization::class.java, organizationEncoder)
-        builder.registerEncoder(ApplicationOrganizationValue::class.java, organizationEncoder)
-        val userEncoder = SessionUserEncoder.INSTANCE
-        builder.registerEncoder(SessionUser::class.java, userEncoder)
-        builder.registerEncoder(SessionUserValue::class.java, userEncoder)
-        val operatingSystemEncoder = OperatingSystemInfoEncoder.INSTANCE
-        builder.registerEncoder(OperatingSystemInfo::class.java, operatingSystemEncoder)
-        builder.registerEncoder(OperatingSystemInfoValue::class.java, operatingSystemEncoder)
-        val sessionDeviceEncoder = SessionDeviceEncoder.INSTANCE
-        builder.registerEncoder(SessionDevice::class.java, sessionDeviceEncoder)
-        builder.registerEncoder(SessionDeviceValue::class.java, sessionDeviceEncoder)
-        val eventEncoder = SessionEventEncoder.INSTANCE
-        builder.registerEncoder(SessionEvent::class.java, eventEncoder)
-        builder.registerEncoder(SessionEventValue::class.java, eventEncoder)
-        val eventApplicationEncoder = EventApplicationEncoder.INSTANCE
-        builder.registerEncoder(EventApplication::class.java, eventApplicationEncoder)
-        builder.registerEncoder(EventApplicationValue::class.java, eventApplicationEncoder)
-        val executionEncoder = ApplicationExecutionEncoder.INSTANCE
-        builder.registerEncoder(ApplicationExecution::class.java, executionEncoder)
-        builder.registerEncoder(ApplicationExecutionValue::class.java, executionEncoder)
-        val threadEncoder = ExecutionThreadEncoder.INSTANCE
-        builder.registerEncoder(ExecutionThread::class.java, threadEncoder)
-        builder.registerEncoder(ExecutionThreadValue::class.java, threadEncoder)
-        val frameEncoder = ThreadFrameEncoder.INSTANCE
-        builder.registerEncoder(ThreadFrame::class.java, frameEncoder)
-        builder.registerEncoder(ThreadFrameValue::class.java, frameEncoder)
-        val exceptionEncoder = ExecutionExceptionEncoder.INSTANCE
-        builder.registerEncoder(ExecutionException::class.java, exceptionEncoder)
-        builder.registerEncoder(ExecutionExceptionValue::class.java, exceptionEncoder)
-        val exitInfoEncoder = ApplicationExitInfoEncoder.INSTANCE
-        builder.registerEncoder(ApplicationExitInfo::class.java, exitInfoEncoder)
-        builder.registerEncoder(ApplicationExitInfoValue::class.java, exitInfoEncoder)
-        val buildIdMappingEncoder = BuildIdMappingEncoder.INSTANCE
-        builder.registerEncoder(BuildIdMapping::class.java, buildIdMappingEncoder)
-        builder.registerEncoder(BuildIdMappingValue::class.java, buildIdMappingEncoder)
-        val signalEncoder = ExecutionSignalEncoder.INSTANCE
-        builder.registerEncoder(ExecutionSignal::class.java, signalEncoder)
-        builder.registerEncoder(ExecutionSignalValue::class.java, signalEncoder)
-        val binaryImageEncoder = BinaryImageEncoder.INSTANCE
-        builder.registerEncoder(BinaryImage::class.java, binaryImageEncoder)
-        builder.registerEncoder(BinaryImageValue::class.java, binaryImageEncoder)
-        val customAttributeEncoder = CustomAttributeEncoder.INSTANCE
-        builder.registerEncoder(CustomAttribute::class.java, customAttributeEncoder)
-        builder.registerEncoder(CustomAttributeValue::class.java, customAttributeEncoder)
-        val eventDeviceEncoder = EventDeviceEncoder.INSTANCE
-        builder.registerEncoder(EventDevice::class.java, eventDeviceEncoder)
-        builder.registerEncoder(EventDeviceValue::class.java, eventDeviceEncoder)
-        val eventLogEncoder = EventLogEncoder.INSTANCE
-        builder.registerEncoder(EventLog::class.java, eventLogEncoder)
-        builder.registerEncoder(EventLogValue::class.java, eventLogEncoder)
-        val filesPayloadEncoder = FilesPayloadEncoder.INSTANCE
-        builder.registerEncoder(FilesPayload::class.java, filesPayloadEncoder)
-        builder.registerEncoder(FilesPayloadValue::class.java, filesPayloadEncoder)
-        val payloadFileEncoder = PayloadFileEncoder.INSTANCE
-        builder.registerEncoder(PayloadFile::class.java, payloadFileEncoder)
-        builder.registerEncoder(PayloadFileValue::class.java, payloadFileEncoder)
+    fun configure(config: EncoderConfig<*>) {
+        AutoCrashlyticsReportEncoder.CONFIG.configure(config)
     }
 
     @Synchronized
     fun getTtsPreferences(): SharedPreferences? {
-        return TtsManager.ttsContext.getSharedPreferences("tts_sp", Context.MODE_PRIVATE)
+        return AppContextHolder.getAppContext().getSharedPreferences("tts_sp", Context.MODE_PRIVATE)
     }
 
     fun getTtsEngineName(): String {

@@ -1,0 +1,4 @@
+package flags
+
+/** A provider of feature flags (a marker type of AppUtils). */
+interface FlagProvider

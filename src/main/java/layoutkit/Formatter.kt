@@ -1,0 +1,4 @@
+package layoutkit
+
+/** A formatter of layout values (AppUtils hands out four, from formats.Formatters). */
+interface Formatter

@@ -1,0 +1,4 @@
+package sync
+
+/** An object to synchronize on. */
+class Lock

@@ -1,0 +1,15 @@
+package toggles
+
+/** The second switch that, when on, sends the Flutter screens' ad actions to the bridge's action handler. */
+class SecondarySwitch {
+    @Volatile
+    @JvmField
+    var on = false
+
+    fun isOn(): Boolean = on
+
+    companion object {
+        @JvmField
+        val instance = SecondarySwitch()
+    }
+}
