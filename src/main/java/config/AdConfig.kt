@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
 
 /** Merged suspend helpers over flows and preference entries. */
 object AdConfig {
+    /** Whether the ad log also goes to logcat (tag ad_log); off unless a debug build turns it on. */
+    @JvmField
+    var isDebugEnabled: Boolean = false
+
     /** The flow's first value (kotlinx.coroutines.flow.first). */
     @JvmStatic
     suspend fun first(flow: Flow<*>): Any? = flow.first()

@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Merged static helpers: Kotlin Intrinsics, list builders and Compose's changed-flags update. */
 public final class g_2 {
+    /** The ad code's log and error hooks. */
+    public static final settings.AdSettings s = new settings.AdSettings();
+
     private g_2() {
     }
 

@@ -46,13 +46,14 @@ import org.json.JSONException;
 import timber.log.Timber;
 
 /** Merged static helpers: library hand-ons, the sync file layout, reminder snooze alarms. */
-public final class c_2 {
+public class c_2 {
     /** Set while a workout is running (WorkoutActivity); the reminder stays silent then. */
     public static boolean o;
     /** The top message waiting for the next screen (a TopMessageInfo), taken and cleared there. */
     public static Object l;
 
-    private c_2() {
+    /** Subclassed by app.workout3.ConfigKeys (the remote-config keys). */
+    protected c_2() {
     }
 
     /** androidx.room.util.CursorUtil.getColumnIndexOrThrow */
@@ -319,5 +320,11 @@ public final class c_2 {
     /** An int setting from the named preferences file (the app's own when name is null), or def. */
     public static int d0(android.content.Context context, String name, String key, int def) {
         return (name == null ? n0(context) : context.getSharedPreferences(name, 0)).getInt(key, def);
+    }
+
+    /** The remote-config string of [key], or [defaultValue] when the remote value is blank. */
+    public static String l0(String key, String defaultValue) {
+        String value = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key);
+        return value.trim().isEmpty() ? defaultValue : value;
     }
 }

@@ -4,33 +4,35 @@ import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
 import strings.StringDecoder;
 
-public final class OpenAdLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishActivityAfterDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
+    public final long delayMillis;
     public final OpenAdLoadingActivity activity;
 
-    public OpenAdLoadingCoroutine(OpenAdLoadingActivity openAdLoadingActivity, kotlin.coroutines.Continuation continuation) {
+    public FinishActivityAfterDelayCoroutine(long j, OpenAdLoadingActivity openAdLoadingActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        delayMillis = j;
         activity = openAdLoadingActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new OpenAdLoadingCoroutine(activity, continuation);
+        return new FinishActivityAfterDelayCoroutine(delayMillis, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FinishActivityAfterDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             km.b0_2.E0(obj);
             label = 1;
-            if (AppContextHolder.delay(300L, this) == coroutineSingletons) {
+            if (AppContextHolder.delay(delayMillis, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -39,8 +41,7 @@ public final class OpenAdLoadingCoroutine extends kotlin.coroutines.jvm.internal
             }
             km.b0_2.E0(obj);
         }
-        OpenAdLoadingActivity openAdLoadingActivity = activity;
-        openAdLoadingActivity.adHelper.show(openAdLoadingActivity);
+        activity.finish();
         return kotlin.Unit.INSTANCE;
     }
 }

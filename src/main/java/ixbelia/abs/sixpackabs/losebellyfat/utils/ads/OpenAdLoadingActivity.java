@@ -9,14 +9,15 @@ import app.guide.lambda.GuideCallback;
 
 import strings.StringDecoder;
 
-import app.util2.JobHandle;
-import app.util2.LoadingJob;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 import m5.g_2;
 
 import app.ads.AppOpenAdConfig;
 import app.ads.FinishActivityAfterDelayCoroutine;
-import app.ads.OpenAdLoadingDelayCoroutine;
+import app.ads.OpenAdLoadingCoroutine;
 
 import app.workout3.ConfigKeys;
 
@@ -30,22 +31,22 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 public final class OpenAdLoadingActivity extends BaseActivity {
     public final AppOpenAdConfig adHelper = AppOpenAdConfig.INSTANCE;
-    public LoadingJob loadingJob;
+    public Job loadingJob;
 
     @Override
-    public final void closeAd() {
+    public final void initViews() {
         b1_2.b1(this);
     }
 
     @Override
     public final void finish() {
-        JobHandle jobHandle = this.loadingJob;
+        Job jobHandle = this.loadingJob;
         if (jobHandle != null) {
-            jobHandle.cancel(null);
+            jobHandle.cancel((CancellationException) null);
         }
         AppOpenAdConfig appOpenAdConfig = this.adHelper;
         appOpenAdConfig.getClass();
-        AppOpenAdConfig.stateListener = null;
+        AppOpenAdConfig.listener = null;
         super.finish();
         overridePendingTransition(0, 0);
     }
@@ -68,9 +69,9 @@ public final class OpenAdLoadingActivity extends BaseActivity {
         GuideCallback stateListener = new GuideCallback(this, 1);
         AppOpenAdBase appOpenAd = this.adHelper;
         appOpenAd.getClass();
-        AppOpenAdConfig.stateListener = stateListener;
+        AppOpenAdConfig.listener = stateListener;
         if (appOpenAd.isAdAvailable()) {
-            this.loadingJob = g_2.M0(b1_2.W(this), null, 0, new OpenAdLoadingDelayCoroutine(this, null), 3);
+            this.loadingJob = g_2.M0(b1_2.W(this), null, 0, new OpenAdLoadingCoroutine(this, null), 3);
         } else {
             ConfigKeys.instance.getClass();
             // Remote value; an empty one falls back to the default

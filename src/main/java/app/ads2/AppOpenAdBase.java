@@ -100,7 +100,7 @@ public abstract class AppOpenAdBase extends AdBase  {
 
         AppOpenAd.load(
                 context,
-                getAdUnitId(context),
+                getAdId(context),
                 request,
                 new AdLoadCallback(this, context)
         );

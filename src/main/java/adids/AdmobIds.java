@@ -1,0 +1,18 @@
+package adids;
+
+import strings.StringDecoder;
+
+/** The app's AdMob unit ids per slot (hidden strings) and their keys in the remote ad-id config. */
+public final class AdmobIds {
+    public static final String accountKey = StringDecoder.decode("", "");
+    public static final String appOpenId = StringDecoder.decode("", "");
+    public static final String appOpenServerKey = StringDecoder.decode("", "");
+
+    private AdmobIds() {
+    }
+
+    /** Name of the remote-config entry holding the ad-id groups. */
+    public static String groupKey() {
+        return StringDecoder.decode("", "");
+    }
+}

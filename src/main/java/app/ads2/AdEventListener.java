@@ -1,0 +1,31 @@
+package app.ads2;
+
+import android.content.Context;
+
+import adcontrol.AdState;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** Hears a full-screen ad of [holder] open and close (kind 1: the app-open ad); on close the holder lets the ad go. */
+public final class AdEventListener extends FullScreenContentCallback {
+    public final AppOpenAdBase holder;
+    public final Context context;
+    public final int kind;
+
+    public AdEventListener(AppOpenAdBase holder, Context context, int kind) {
+        this.holder = holder;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        if (holder.controller != null) holder.controller.onAdShown(true);
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        holder.destroy(context);
+        AdState.isShowing = false;
+        if (holder.controller != null) holder.controller.onAdClosed();
+    }
+}

@@ -1,0 +1,33 @@
+package ixbelia.abs.sixpackabs.losebellyfat.utils.ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import adcontrol.AdState;
+import app.ads.AppOpenAdConfig;
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(AppTestRunner.class)
+public class OpenAdLoadingActivityTest {
+
+    @Test
+    public void theAppOpenAdIsLoadedShownAndClosedThenTheScreenFinishes() {
+        long before = System.currentTimeMillis();
+        OpenAdLoadingActivity activity = Robolectric.buildActivity(OpenAdLoadingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The stand-in ad loaded at once, was shown and closed: the ad is used up and the close time kept.
+        assertTrue(activity.isFinishing());
+        assertNull(AppOpenAdConfig.INSTANCE.appOpenAd);
+        assertFalse(AppOpenAdConfig.INSTANCE.isShowingAd);
+        assertFalse(AdState.isShowing);
+        assertNull(AppOpenAdConfig.listener);
+        assertTrue(AppOpenAdConfig.lastShownTime >= before);
+    }
+}
