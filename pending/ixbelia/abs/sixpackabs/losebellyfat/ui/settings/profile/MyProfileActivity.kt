@@ -6,19 +6,19 @@ import androidx.activity.viewModels
 import androidx.appcompat.property.a_2
 import app.base.BaseActivity
 import databinding.ActivityMyProfileBinding
-import integrity.SignatureCheck
+import security.SignatureVerifier as SignatureCheck
 import app.bmi.picker.HeightDialog
 import app.bmi.picker.ProfileRulerController
 import app.bmi.picker.WeightDialog
 import app.profile.MyProfileViewModel
 import app.profile.ProfileScreenContent
 import ixbelia.abs.sixpackabs.losebellyfat.R
-import tamper.TamperCheck
+import security.SignatureVerifier as TamperCheck
 import java.util.Arrays
 
 class MyProfileActivity : BaseActivity() {
     private val viewBinding by a_2(0) { activity: ComponentActivity ->
-        ActivityMyProfileBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityMyProfileBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
     val viewModel: MyProfileViewModel by viewModels()
     var heightDialog: HeightDialog? = null
