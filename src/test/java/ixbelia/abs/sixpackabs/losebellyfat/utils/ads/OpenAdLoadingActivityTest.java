@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import adcontrol.AdState;
 import app.ads.AppOpenAdConfig;
+import app.util.AppContextHolder;
+import androidx.test.core.app.ApplicationProvider;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 
 import org.junit.Test;
@@ -18,6 +20,8 @@ public class OpenAdLoadingActivityTest {
 
     @Test
     public void theAppOpenAdIsLoadedShownAndClosedThenTheScreenFinishes() {
+        // the app's own start sets the context holder only in its main process (not the test's)
+        AppContextHolder.application = ApplicationProvider.getApplicationContext();
         long before = System.currentTimeMillis();
         OpenAdLoadingActivity activity = Robolectric.buildActivity(OpenAdLoadingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
