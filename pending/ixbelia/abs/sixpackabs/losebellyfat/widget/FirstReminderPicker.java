@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import appbar.HourMinuteData;
 
-import logging.a_2;
-import logging.c_2;
+import logging.ChannelRegistry;
+import logging.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -129,9 +129,9 @@ public final class FirstReminderPicker extends ConstraintLayout implements Numbe
       currentCalendar.setTime(new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).parse(hour + ":" + minutes));
       int hourValue = currentCalendar.get(Calendar.HOUR_OF_DAY);
       int minuteValue = currentCalendar.get(Calendar.MINUTE);
-      a_2 logger = c_2.a;
-      logger.f(this.logTag);
-      logger.a("FirstReminderPicker getTime hour " + hourValue + " minute " + minuteValue + "" + hour + "" + minutes);
+      Logger logger = ChannelRegistry.forest;
+      logger.setTag(this.logTag);
+      logger.logDebug("FirstReminderPicker getTime hour " + hourValue + " minute " + minuteValue + "" + hour + "" + minutes);
       hourMinuteData = new HourMinuteData(hourValue, minuteValue, (((hourValue * 60) * 60) + (minuteValue * 60)) * 1);
       return hourMinuteData;
     } catch (Throwable e) {
@@ -167,9 +167,9 @@ public final class FirstReminderPicker extends ConstraintLayout implements Numbe
     if (n_2.D0(minutesArrays, currentMinuteString)) {
       currentMinuteIndex = n_2.Q0(minutesArrays, currentMinuteString);
     }
-    a_2 logger = c_2.a;
-    logger.f(this.logTag);
-    logger.a("FirstReminderPicker updateView currentTime = h " + currentHour + "" + currentMinute + " hourValue " + currentHourIndex + " minuteValue " + currentMinuteIndex);
+    Logger logger = ChannelRegistry.forest;
+    logger.setTag(this.logTag);
+    logger.logDebug("FirstReminderPicker updateView currentTime = h " + currentHour + "" + currentMinute + " hourValue " + currentHourIndex + " minuteValue " + currentMinuteIndex);
     int maxHourIndex = hourArrays.length - 1;
     this.hourPicker.setMinValue(0);
     this.hourPicker.setMaxValue(maxHourIndex);
