@@ -7,7 +7,7 @@ import app.utils.AppUtils;
  * Inserts default progress for the plan of a ContinuePlanEvent, up to its maxDay. The arguments 0
  * and 1 are passed as they stand.
  */
-public final class SchedulePlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SchedulePlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SeldaBexEvent event;
 
    public SchedulePlanCoroutine(SeldaBexEvent event, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UpdateRecordJob extends SuspendLambda implements Function2 {
+public final class UpdateRecordJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $code;
     public final long $timestamp;
 
