@@ -98,6 +98,8 @@ class GuideQuestionnaireTest {
         assertTrue(ViewSettings.reminderEnabled)
         assertEquals("21:05", e_2.b0(activity, true)[0].getHMTime(false))
         assertEquals(1, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
-        assertEquals(listOf<Any?>(listOf(StopSignal.INSTANCE)), effects)
+        // past the last page without the tap-to-continue bubble: the next page, no paywall
+        assertEquals(7, page())
+        assertTrue(effects.isEmpty())
     }
 }
