@@ -42,8 +42,7 @@ class RecentDetailTest {
             dao.insert(RecentWorkout(1590L, 0, 0, 0, 2_000L))
         }.get()
 
-        val controller = Robolectric.buildActivity(RecentDetailActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(RecentDetailActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
         fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
         fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -65,6 +64,5 @@ class RecentDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity", started.component!!.className)
-        controller.pause().stop().destroy()
     }
 }
