@@ -43,6 +43,8 @@ class DiscoverTabTest {
         AppContextHolder.application = app
         WorkoutDatabase.instance?.close() // a fresh database for this test's app
         WorkoutDatabase.instance = null
+        // the stores' hidden keys meet in one file: start it empty (earlier tests of the run wrote there)
+        runBlocking { IdListStore.getStore().store.dataStore.edit { it.clear() } }
         val recent = RecentWorkout(1590L, 0, 0, 0, System.currentTimeMillis())
         Executors.newSingleThreadExecutor().submit { WorkoutDatabase.getInstance(app).recentWorkoutDao().insert(recent) }.get()
 
