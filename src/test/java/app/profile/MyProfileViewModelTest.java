@@ -9,21 +9,27 @@ import app.prefs.CachedPrefs;
 import app.util.AppContextHolder;
 import kotlin.jvm.internal.k_2;
 import org.junit.Test;
+import weight.WeightStore;
 import org.junit.runner.RunWith;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileState;
 
-/** The profile screen shows the saved height and weights; its units switch saves both units and shows them. */
+/** The profile screen shows the saved height and weights (a weight also goes to the history); its units switch saves both units. */
 @RunWith(AppTestRunner.class)
 public class MyProfileViewModelTest {
 
     @Test
-    public void unitsSwitchSavesUnitsAndConvertsTheTexts() {
+    public void unitsSwitchSavesUnitsAndConvertsTheTexts() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppContextHolder.application = app;
         k_2.g0(180f);
         k_2.j0(80f, System.currentTimeMillis());
         CachedPrefs.INSTANCE.putFloat("weight_goal", 70f, true);
+        // A weight entered is also the day's reading in the weight history (written in the background).
+        for (int i = 0; i < 100 && WeightStore.Companion.getInstance().loadWeights().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(80.0, WeightStore.Companion.getInstance().getLatestWeight().getWeight(), 1e-4);
 
         MyProfileViewModel viewModel = new MyProfileViewModel(app, new SavedStateHandle());
         MyProfileState state = (MyProfileState) viewModel.stateFlow.getValue();

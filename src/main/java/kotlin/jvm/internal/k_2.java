@@ -33,11 +33,13 @@ public abstract class k_2 {
         return CachedPrefs.INSTANCE.getFloat("last_input_weight", 0f);
     }
 
-    /** Sets the current weight (kg) measured at [time]: the profile's last weight and when it was entered. */
+    /**
+     * Records a weight (kg) measured on the day of [time]: one reading a day in the weight history, and the
+     * profile's last weight (WeightStore.saveWeight, modified now).
+     */
     public static void j0(double weightKg, long time) {
         if (weightKg <= 0) return;
-        CachedPrefs.INSTANCE.putFloat("last_input_weight", (float) weightKg, true);
-        CachedPrefs.INSTANCE.putLong(true, "weight_last_modified_time", time);
+        weight.WeightStore.Companion.saveWeight(weightKg, time, System.currentTimeMillis());
     }
 
     public static void j0(float weightKg, long time) {
