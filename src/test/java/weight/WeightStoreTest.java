@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.prefs.PutStringWriterKt;
 import app.util.AppContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.google.code.health.UserWeightInfo;
 
 import java.util.List;
@@ -32,6 +35,9 @@ public class WeightStoreTest {
     @Test
     public void readingsAreKeptOnePerDayAndTheLatestIsTheNewest() throws Exception {
         AppContextHolder.application = ApplicationProvider.getApplicationContext();
+        // Start from an empty history: the preferences outlive earlier tests (a guide weight is a reading too).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PutStringWriterKt.PutStringWriter("data_weight", "[]", true, c));
+        WeightStore.Companion.getWeights().clear();
         long day = 86_400_000L;
         long first = 1_760_000_000_000L;
         WeightStore.Companion.saveWeight(80.04, first + 2 * day, 1L);

@@ -8,6 +8,10 @@ import androidx.test.core.app.ApplicationProvider;
 import app.prefs.CachedPrefs;
 import app.util.AppContextHolder;
 import kotlin.jvm.internal.k_2;
+import app.prefs.PutStringWriterKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import weight.WeightStore;
 import org.junit.runner.RunWith;
@@ -40,5 +44,18 @@ public class MyProfileViewModelTest {
         assertEquals(3, k_2.E());
         state = (MyProfileState) viewModel.stateFlow.getValue();
         assertEquals(new MyProfileState("70.9 in", "176.4 lb", "154.3 lb", false), state);
+    }
+
+    @After
+    public void resetProfile() throws Exception {
+        // The preferences outlive a test (one store per run): leave the profile as a first start finds it.
+        CachedPrefs.INSTANCE.putFloat("last_input_height", 0f, true);
+        CachedPrefs.INSTANCE.putFloat("last_input_weight", 0f, true);
+        CachedPrefs.INSTANCE.putFloat("weight_goal", 0f, true);
+        CachedPrefs.INSTANCE.putInt("weight_unit", 1, true);
+        CachedPrefs.INSTANCE.putInt("height_unit", 0, true);
+        CachedPrefs.INSTANCE.putLong(true, "weight_last_modified_time", 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PutStringWriterKt.PutStringWriter("data_weight", "[]", true, c));
+        WeightStore.Companion.getWeights().clear();
     }
 }

@@ -34,12 +34,14 @@ public abstract class k_2 {
     }
 
     /**
-     * Records a weight (kg) measured on the day of [time]: one reading a day in the weight history, and the
-     * profile's last weight (WeightStore.saveWeight, modified now).
+     * Sets the current weight (kg) measured at [time]: the day's reading in the weight history (modified now),
+     * the profile's last weight and when it was entered.
      */
     public static void j0(double weightKg, long time) {
         if (weightKg <= 0) return;
         weight.WeightStore.Companion.saveWeight(weightKg, time, System.currentTimeMillis());
+        CachedPrefs.INSTANCE.putFloat("last_input_weight", (float) weightKg, true);
+        CachedPrefs.INSTANCE.putLong(true, "weight_last_modified_time", time);
     }
 
     public static void j0(float weightKg, long time) {
