@@ -33,9 +33,13 @@ public abstract class k_2 {
         return CachedPrefs.INSTANCE.getFloat("last_input_weight", 0f);
     }
 
-    /** Sets the current weight (kg) measured at [time]: the profile's last weight and when it was entered. */
+    /**
+     * Sets the current weight (kg) measured at [time]: the day's reading in the weight history (modified now),
+     * the profile's last weight and when it was entered.
+     */
     public static void j0(double weightKg, long time) {
         if (weightKg <= 0) return;
+        weight.WeightStore.Companion.saveWeight(weightKg, time, System.currentTimeMillis());
         CachedPrefs.INSTANCE.putFloat("last_input_weight", (float) weightKg, true);
         CachedPrefs.INSTANCE.putLong(true, "weight_last_modified_time", time);
     }
