@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Plan generation (job 5): the bar runs through its steps to 100; the done screen is left by its button. */
+/** Plan generation (job 5): the bar runs through its steps to 100; the done screen is left by its button; the level screen shows the new level. */
 @RunWith(AppTestRunner::class)
 class GeneratePlanTest {
     @Test
@@ -33,5 +33,10 @@ class GeneratePlanTest {
         assertEquals(app.getString(2131952678), done.binding.titleText.text.toString())
         done.binding.doneButton.performClick()
         assertTrue(done.exitRequested && done.isFinishing)
+
+        val levelIntent = Intent(app, GeneratePlanActivity::class.java)
+            .putExtra(GeneratePlanActivity.extraMode, 2).putExtra(GeneratePlanActivity.extraCount, 2)
+        val level = Robolectric.buildActivity(GeneratePlanActivity::class.java, levelIntent).setup().get()
+        assertEquals(app.getString(2131951925, "2"), level.binding.progressContent.binding.countText.text.toString())
     }
 }
