@@ -1,13 +1,19 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,6 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.infoscreen.InfoScreen
+import player.ActionFramesPlayer
+import app.workout2.ExitWorkoutEvent
 import app.workout2.NextStepEvent
 import app.workout2.PauseStateMarker
 import app.workout2.PreviousActionEvent
@@ -26,15 +36,28 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 import workout.Feel
 
 /**
- * The player's screen: the ready countdown, the exercise with its time or count, the rest with the
- * next exercise, the pause, and the result with the rating. [onClose] runs once the workout is left.
+ * The player's screen: the exercise's animation, the ready countdown, the exercise with its time or count, the rest with the
+ * next exercise, the pause, the exercise's info sheet (a tap on its name), quitting, and the result with the rating. [onClose] runs once the workout is left.
  */
 @Composable
 fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: () -> Unit, onClose: () -> Unit) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.quitExerciseFinish) { if (state.quitExerciseFinish) onClose() }
     val action = state.curActionInfo
+    if (state.isShowingDialog) {
+        Dialog(onDismissRequest = viewModel::hideActionInfo) {
+            Surface {
+                InfoScreen(action.actionId, action.actionName, action.actionInstruction, action.actionFrames, action.totalActionTime, onClose = viewModel::hideActionInfo)
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
+        if (state.screenStatus != WorkoutViewModel.FINISHED) {
+            // Quitting keeps the progress saved after each finished exercise; the next start goes on from there.
+            BackHandler { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }
+            TextButton(onClick = { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }, modifier = Modifier.align(Alignment.Start)) { Text(stringResource(R.string.workout_quit)) }
+            ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
+        }
         when (state.screenStatus) {
             WorkoutViewModel.READY -> {
                 Text(stringResource(R.string.workout_ready_to_go), fontSize = 20.sp)
@@ -62,7 +85,7 @@ fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: (
             else -> {
                 val paused = state.screenStatus == WorkoutViewModel.PAUSED
                 Text(stringResource(R.string.workout_count, action.actionIndex + 1, state.totalActionCount))
-                Text(action.actionName, fontSize = 28.sp)
+                Text(action.actionName, fontSize = 28.sp, modifier = Modifier.clickable { viewModel.showActionInfo() })
                 val timed = viewModel.isTimed(action.actionIndex)
                 Text(if (timed) "%d:%02d".format(action.actionTime / 60, action.actionTime % 60) else "x${action.totalActionTime}", fontSize = 64.sp)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
