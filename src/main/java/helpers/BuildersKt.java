@@ -31,6 +31,11 @@ public final class BuildersKt {
         ComponentActivityKt.setContent(activity, null, content);
     }
 
+    /** A compose view's content, given in its compiled form (for Kotlin callers holding a content object). */
+    public static void setContent(androidx.compose.ui.platform.ComposeView view, Function2<? super Composer, ? super Integer, Unit> content) {
+        view.setContent(content);
+    }
+
     /** The analytics label of a user: new to the app or returning. */
     public static String userTypeLabel(boolean isNewUser) {
         return isNewUser ? "new" : "old";

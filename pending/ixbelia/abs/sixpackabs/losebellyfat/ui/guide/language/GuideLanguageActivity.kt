@@ -80,8 +80,7 @@ class GuideLanguageActivity : BaseGuideActivity(), ProviderSource {
         val userType = BuildersKt.userTypeLabel(isNewUser)
         Analytics.track(StringDecoder.decode("", ""), userType)
         Analytics.report(StringDecoder.decode("", ""), userType)
-        binding.composeView
-            .setContent(ComposableContent(-585339587, LanguageGuideScreen(this, 1), true))
+        BuildersKt.setContent(binding.composeView, ComposableContent(-585339587, LanguageGuideScreen(this, 1), true))
     }
 
     override fun isLanguageSetupNeeded(): Boolean {
