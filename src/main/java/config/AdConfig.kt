@@ -19,6 +19,10 @@ object AdConfig {
     @JvmStatic
     suspend fun readValue(entry: PrefEntry<*>): Any? = entry.get()
 
+    /** The same as [readValue]. */
+    @JvmStatic
+    suspend fun awaitPref(entry: PrefEntry<*>): Any? = entry.get()
+
     /** Collects the flow, cancelling the action's previous run on each new value (kotlinx collectLatest). */
     @JvmStatic
     suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.flowCollectLatest(action)

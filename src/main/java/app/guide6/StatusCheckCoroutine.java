@@ -13,10 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import strings.StringDecoder;
 
-public final class StatusCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StatusCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
@@ -46,8 +45,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
                 ResultChecks.throwIfFailure(obj);
                 if ((Boolean) obj) {
                     GeneralSettings instance = GeneralSettings.INSTANCE;
-                    PropertyRef property = GeneralSettings.properties[14];
-                    PrefEntry pinLock = GeneralSettings.pinLock.getValue(instance, property);
+                    PrefEntry pinLock = GeneralSettings.pinLock;
                     this.label = 2;
                     obj = AdConfig.awaitPref(pinLock, this);
                     if (obj == coroutineSingletons) {
@@ -63,8 +61,8 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode("", ""));
-        String selectNonBlank = c_2.l0(ConfigKeys.keySix, ConfigKeys.keyEight);
+        String selectNonBlank = c_2.l0(ConfigKeys.configKeySix, ConfigKeys.configKeyEight);
         Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
-        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.keyEight);
+        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.configKeyEight);
     }
 }
