@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import adcontrol.AdState;
+import androidx.test.core.app.ApplicationProvider;
 import app.ads.AppOpenAdConfig;
+import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ public class OpenAdLoadingActivityTest {
 
     @Test
     public void theAppOpenAdIsLoadedShownAndClosedThenTheScreenFinishes() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext();
         long before = System.currentTimeMillis();
         OpenAdLoadingActivity activity = Robolectric.buildActivity(OpenAdLoadingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
