@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -30,6 +31,7 @@ import androidx.room.data.model.RecentWorkout
 import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
+import widgets.BackButton
 
 /** The main screen's Compose screens. */
 object MainScreens {
@@ -58,20 +60,7 @@ object MainScreens {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
             state.recentWorkout?.let { recent ->
                 item { SectionTitle(stringResource(R.string.discover_recent)) { onRecentMore(recent) } }
-                item {
-                    val workout = WorkoutCatalog.findWorkoutById(recent.workoutId)
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onRecentClick(recent.workoutId, recent.day, recent.level) }
-                            .padding(horizontal = 18.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Image(painterResource(if (workout.id == 0L) R.drawable.img_plan_6_6 else workout.smallCover), null, Modifier.size(64.dp))
-                        Column(Modifier.padding(start = 12.dp)) {
-                            Text(if (workout.id == 0L) "" else workout.getDisplayName(context), fontWeight = FontWeight.Bold)
-                            Text(stringResource(R.string.discover_day_level, recent.day + 1, recent.level + 1), fontSize = 13.sp)
-                        }
-                    }
-                }
+                item { RecentWorkoutRow(recent) { onRecentClick(recent.workoutId, recent.day, recent.level) } }
             }
             for ((tag, items) in sections) {
                 item { SectionTitle(sectionTitle(tag)) { onSectionMore(tag) } }
@@ -100,6 +89,50 @@ object MainScreens {
         }
     }
 
+    /** A discover category (or body part, by its tag id): its title and workouts, with duration and kcal. */
+    @Composable
+    fun DiscoverDetail(index: Int, onBack: () -> Unit, onItemClick: (DiscoverItem) -> Unit) {
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        val workouts = WorkoutCatalog.workoutsForCategory(index) as List<DiscoverItem>
+        Column(Modifier.fillMaxSize().statusBarsPadding()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BackButton(onClick = onBack)
+                Text(sectionTitle(index), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            }
+            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp)) {
+                items(workouts) { item ->
+                    Row(
+                        Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(horizontal = 18.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(painterResource(item.smallCover), null, Modifier.size(64.dp))
+                        Column(Modifier.padding(start = 12.dp)) {
+                            Text(item.getDisplayName(context), fontWeight = FontWeight.Bold)
+                            Text(stringResource(R.string.discover_minutes_kcal, (item.duration + 59) / 60, item.calories.toInt()), fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One recent workout: its cover, name (discover workouts) and day and level. */
+    @Composable
+    fun RecentWorkoutRow(recent: RecentWorkout, onClick: () -> Unit) {
+        val workout = WorkoutCatalog.findWorkoutById(recent.workoutId)
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painterResource(if (workout.id == 0L) R.drawable.img_plan_6_6 else workout.smallCover), null, Modifier.size(64.dp))
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(if (workout.id == 0L) "" else workout.getDisplayName(LocalContext.current), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.discover_day_level, recent.day + 1, recent.level + 1), fontSize = 13.sp)
+            }
+        }
+    }
+
     @Composable
     private fun sectionTitle(tag: Int): String = stringResource(
         when (tag) {
@@ -108,7 +141,8 @@ object MainScreens {
             9 -> R.string.discover_stretch
             12 -> R.string.discover_quick
             11 -> R.string.discover_equipment
-            else -> R.string.discover_insights
+            1000 -> R.string.discover_insights
+            else -> R.string.discover_body_parts
         }
     )
 
