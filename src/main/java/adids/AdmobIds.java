@@ -7,6 +7,14 @@ public final class AdmobIds {
     public static final String accountKey = StringDecoder.decode("", "");
     public static final String appOpenId = StringDecoder.decode("", "");
     public static final String appOpenServerKey = StringDecoder.decode("", "");
+    public static final String interstitialId = StringDecoder.decode("", "");
+    public static final String interstitialServerKey = StringDecoder.decode("", "");
+    public static final String resumeKey = StringDecoder.decode("", "");
+    public static final String resumeId = StringDecoder.decode("", "");
+    public static final String exitId = StringDecoder.decode("", "");
+    public static final String exitKey = StringDecoder.decode("", "");
+    public static final String resultId = StringDecoder.decode("", "");
+    public static final String resultKey = StringDecoder.decode("", "");
 
     private AdmobIds() {
     }

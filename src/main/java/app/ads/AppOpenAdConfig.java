@@ -18,7 +18,7 @@ public final class AppOpenAdConfig extends AppOpenAdBase {
     public static final AppOpenAdConfig INSTANCE = new AppOpenAdConfig();
 
     static {
-        INSTANCE.controller = new AdCallbackDispatcher(2);
+        INSTANCE.adListener = new AdCallbackDispatcher(2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import adcontrol.AdController;
 public abstract class AdBase {
     public boolean isLoading = false;
     /** Listener of this slot's load/show/close events (the slot's AdCallbackDispatcher kind). */
-    public AdController controller;
+    public AdController adListener;
 
     /** The slot's ad unit id; empty when this user gets no ads. */
     public abstract String getAdId(Context context);

@@ -19,13 +19,13 @@ public final class AdEventListener extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        if (holder.controller != null) holder.controller.onAdShown(true);
+        if (holder.adListener != null) holder.adListener.onAdShown(true);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         holder.destroy(context);
         AdState.isShowing = false;
-        if (holder.controller != null) holder.controller.onAdClosed();
+        if (holder.adListener != null) holder.adListener.onAdClosed();
     }
 }

@@ -22,13 +22,13 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         holder.appOpenAd = ad;
         holder.loadTimeMillis = new Date().getTime();
         holder.isLoading = false;
-        if (holder.controller != null) holder.controller.onAdLoaded(context);
+        if (holder.adListener != null) holder.adListener.onAdLoaded(context);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         holder.appOpenAd = null;
         holder.isLoading = false;
-        if (holder.controller != null) holder.controller.onAdFailed(error.getMessage());
+        if (holder.adListener != null) holder.adListener.onAdFailed(error.getMessage());
     }
 }

@@ -124,7 +124,7 @@ public abstract class AppOpenAdBase extends AdBase  {
                     logCallback.invoke(context, msg);
                 }
             }
-            AdController adController = controller;
+            AdController adController = adListener;
             if (adController != null) {
                 adController.onAdShown(false);
             }
@@ -146,7 +146,7 @@ public abstract class AppOpenAdBase extends AdBase  {
             }
             g_2.H(context, "context");
             destroy(context);
-            AdController adController = controller;
+            AdController adController = adListener;
             if (adController != null) {
                 adController.onAdShown(false);
             }

@@ -4,48 +4,48 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.ads2.FullScreenAdBase;
-import app.adlib.AdState;
-import app.collections.CollectionUtils;
-import app.config.AdIds;
-import app.device.DeviceChecks;
+import adcontrol.AdState;
+import collections.CollectionUtils;
+import adids.AdmobIds;
+import adfree.AdFreeState;
 import app.lang.LangUtils;
-import app.prefs.UserSettings;
+import app.billing2.SettingsFlags;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class ResumeAdProvider extends FullScreenAdBase {
+public final class ResultAdProvider extends FullScreenAdBase {
 
-    public static final ResumeAdProvider instance;
+    public static final ResultAdProvider instance;
 
     static {
-        instance = new ResumeAdProvider();
+        instance = new ResultAdProvider();
     }
 
-    public ResumeAdProvider() {
+    public ResultAdProvider() {
         super();
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String admobId;
         StringDecoder.decode("", "");
-        String resumeKey = AdIds.resumeKey;
-        if (DeviceChecks.isAdDisabled(context)) {
+        String resumeKey = AdmobIds.resumeKey;
+        if (AdFreeState.isAdFree(context)) {
             admobId = "";
         } else {
-            admobId = AdIds.resumeId;
-            String remoteKey = AdIds.remoteConfigName();
-            String linkKey = AdIds.resumeKey;
+            admobId = AdmobIds.resultId;
+            String remoteKey = AdmobIds.groupKey();
+            String linkKey = AdmobIds.resultKey;
             LangUtils.checkParameter(linkKey, "serverKey");
-            LinkedHashMap linkedHashMap = AdState.getIdMap(context, remoteKey, linkKey);
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
             if (!((Collection) linkedHashMap).isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
@@ -61,7 +61,7 @@ public final class ResumeAdProvider extends FullScreenAdBase {
     @Override
     public final void showAd(Activity activity) {
         LangUtils.checkParameter(activity, StringDecoder.decode("", ""));
-        boolean living = UserSettings.instance.isActive();
+        boolean living = SettingsFlags.INSTANCE.isEnabled();
         int blockedFlag = 1;
         if (!living && !GeneralSettings.instance.isEnabled()) {
             blockedFlag = 0;
@@ -69,7 +69,6 @@ public final class ResumeAdProvider extends FullScreenAdBase {
         if (blockedFlag == 0) {
             AdConfig.instance.getClass();
             if (AdConfig.isEnabled) {
-                StringDecoder.decode("", "");
                 super.showAd(activity);
             }
         }

@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 import app.ads2.FullScreenAdBase;
-import app.adlib.AdState;
-import app.collections.CollectionUtils;
-import app.config.AdIds;
-import app.device.DeviceChecks;
+import adcontrol.AdState;
+import collections.CollectionUtils;
+import adids.AdmobIds;
+import adfree.AdFreeState;
 import app.lang.LangUtils;
 import strings.StringDecoder;
 
@@ -26,23 +26,23 @@ public final class ExitAdProvider extends FullScreenAdBase {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String admobId;
         StringDecoder.decode("", "");
-        String resumeKey = AdIds.resumeKey;
-        if (DeviceChecks.isAdDisabled(context)) {
+        String resumeKey = AdmobIds.resumeKey;
+        if (AdFreeState.isAdFree(context)) {
             admobId = "";
         } else {
-            admobId = AdIds.exitId;
-            String remoteKey = AdIds.remoteConfigName();
-            String linkKey = AdIds.exitKey;
+            admobId = AdmobIds.exitId;
+            String remoteKey = AdmobIds.groupKey();
+            String linkKey = AdmobIds.exitKey;
             LangUtils.checkParameter(linkKey, "serverKey");
-            LinkedHashMap linkedHashMap = AdState.getIdMap(context, remoteKey, linkKey);
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
             if (!((Collection) linkedHashMap).isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
