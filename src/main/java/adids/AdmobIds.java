@@ -15,6 +15,8 @@ public final class AdmobIds {
     public static final String exitKey = StringDecoder.decode("", "");
     public static final String resultId = StringDecoder.decode("", "");
     public static final String resultKey = StringDecoder.decode("", "");
+    public static final String homeBannerId = StringDecoder.decode("", "");
+    public static final String homeBannerKey = StringDecoder.decode("", "");
 
     private AdmobIds() {
     }

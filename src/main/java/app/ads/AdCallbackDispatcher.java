@@ -4,8 +4,8 @@ import adcontrol.AdController;
 
 /**
  * Hands an ad slot's events on to the screen listening for them. Source copy with kind 2 (the app-open
- * ad) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the kinds of the
- * other slots, which also report to the Flutter storage channel, and replaces this one when they build.
+ * ad) and kind 5 (the home ad: its close) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java)
+ * adds the other slots and the reports to the Flutter storage channel, and replaces this one when they build.
  */
 public final class AdCallbackDispatcher extends AdController {
     public final int type;
@@ -23,6 +23,11 @@ public final class AdCallbackDispatcher extends AdController {
                 listener.onAdClosed();
             }
             AppOpenAdConfig.lastShownTime = System.currentTimeMillis();
+        } else if (type == 5) {
+            AdController listener = HomeBannerAdProvider.loader;
+            if (listener != null) {
+                listener.onAdClosed();
+            }
         }
     }
 

@@ -46,7 +46,7 @@ public final class ResumeAdProvider extends FullScreenAdBase {
             String linkKey = AdmobIds.resumeKey;
             LangUtils.checkParameter(linkKey, "serverKey");
             LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
-            if (!((Collection) linkedHashMap).isEmpty()) {
+            if (!linkedHashMap.isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
                 admobId = (String) CollectionUtils.first((Iterable) linkedHashMap2);

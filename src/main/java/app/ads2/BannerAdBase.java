@@ -19,10 +19,6 @@ public abstract class BannerAdBase extends AdBase {
         if (isLoading || adView != null) return;
         Context context = activity.getApplicationContext();
         String adId = getAdId(context);
-        if (adId == null || adId.isEmpty()) {
-            if (adListener != null) adListener.onAdFailed(getAdName() + " no ad id");
-            return;
-        }
         isLoading = true;
         AdView view = new AdView(activity);
         view.setAdUnitId(adId);

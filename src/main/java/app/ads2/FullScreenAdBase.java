@@ -20,10 +20,6 @@ public abstract class FullScreenAdBase extends AdBase {
     public void load(Context context) {
         if (isLoading || loadedAd != null) return;
         String adId = getAdId(context);
-        if (adId == null || adId.isEmpty()) {
-            if (adListener != null) adListener.onAdFailed(getAdName() + " no ad id");
-            return;
-        }
         isLoading = true;
         InterstitialAd.load(context, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override

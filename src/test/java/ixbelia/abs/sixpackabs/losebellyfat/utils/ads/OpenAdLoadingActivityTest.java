@@ -4,7 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+
+import adcontrol.AdController;
 import adcontrol.AdState;
+import android.app.Activity;
+import android.content.Context;
+import app.ads.ResultAdProvider;
 import androidx.test.core.app.ApplicationProvider;
 import app.ads.AppOpenAdConfig;
 import app.util.AppContextHolder;
@@ -32,5 +38,21 @@ public class OpenAdLoadingActivityTest {
         assertFalse(AdState.isShowing);
         assertNull(AppOpenAdConfig.listener);
         assertTrue(AppOpenAdConfig.lastShownTime >= before);
+    }
+
+    @Test
+    public void theResultInterstitialLoadsOnTheFirstAskAndIsShownAndClosedOnTheNext() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder events = new StringBuilder();
+        ResultAdProvider.instance.adListener = new AdController() {
+            @Override public void onAdLoaded(Context context) { events.append("loaded "); }
+            @Override public void onAdShown(boolean shown) { events.append("shown=").append(shown).append(' '); }
+            @Override public void onAdClosed() { events.append("closed"); }
+        };
+        ResultAdProvider.instance.showAd(activity);
+        ResultAdProvider.instance.showAd(activity);
+        assertEquals("loaded shown=true closed", events.toString());
+        assertNull(ResultAdProvider.instance.loadedAd);
     }
 }

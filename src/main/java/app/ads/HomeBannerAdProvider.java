@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Context;
 
 import app.ads2.AppOpenAdBase;
-import app.adlib.AdController;
-import app.adlib.AdState;
-import app.collections.CollectionUtils;
-import app.config.AdIds;
-import app.device.DeviceChecks;
+import adcontrol.AdController;
+import adcontrol.AdState;
+import collections.CollectionUtils;
+import adids.AdmobIds;
+import adfree.AdFreeState;
 import app.lang.LangUtils;
 import strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class HomeBannerAdProvider extends AppOpenAdBase {
 
     static {
         instance = new HomeBannerAdProvider();
-        instance.callback = new DataStoreError(5);
+        instance.adListener = new AdCallbackDispatcher(5);
     }
 
     public HomeBannerAdProvider() {
@@ -30,24 +30,24 @@ public final class HomeBannerAdProvider extends AppOpenAdBase {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String admobId;
         StringDecoder.decode("", "");
-        String resumeKey = AdIds.resumeKey;
-        if (DeviceChecks.isAdDisabled(context)) {
+        String resumeKey = AdmobIds.resumeKey;
+        if (AdFreeState.isAdFree(context)) {
             admobId = "";
         } else {
-            admobId = AdIds.homeBannerId;
-            String remoteKey = AdIds.remoteConfigName();
-            String linkKey = AdIds.homeBannerKey;
+            admobId = AdmobIds.homeBannerId;
+            String remoteKey = AdmobIds.groupKey();
+            String linkKey = AdmobIds.homeBannerKey;
             LangUtils.checkParameter(linkKey, "serverKey");
-            LinkedHashMap linkedHashMap = AdState.getIdMap(context, remoteKey, linkKey);
-            if (!((Collection) linkedHashMap).isEmpty()) {
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
+            if (!linkedHashMap.isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
                 admobId = (String) CollectionUtils.first((Iterable) linkedHashMap2);
