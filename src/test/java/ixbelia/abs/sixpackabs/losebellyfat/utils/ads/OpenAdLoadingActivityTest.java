@@ -26,6 +26,7 @@ public class OpenAdLoadingActivityTest {
 
     @Test
     public void theAppOpenAdIsLoadedShownAndClosedThenTheScreenFinishes() {
+        // the app's own start sets the context holder only in its main process (not the test's)
         AppContextHolder.application = ApplicationProvider.getApplicationContext();
         long before = System.currentTimeMillis();
         OpenAdLoadingActivity activity = Robolectric.buildActivity(OpenAdLoadingActivity.class).setup().get();
