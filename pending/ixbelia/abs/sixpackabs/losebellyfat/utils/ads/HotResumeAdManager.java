@@ -34,15 +34,15 @@ import ui.screens.MusicServiceHolder;
 import app.ads.AdConfig;
 import app.ads.AppOpenAdConfig;
 
-import q.ActivityStack;
+import navigation.ActivityStack;
 
 import app.workout3.ConfigKeys;
 
 import app.prefs3.GeneralSettings;
 
-import t3.FileLocator;
+import app.lifecycle.AppState;
 
-import u3.AdState;
+import adcontrol.AdState;
 
 import app.guide.compose.Intrinsics;
 
@@ -97,12 +97,12 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         MusicServiceHolder holder = MusicService.currentQueue;
         Context context = AppContextHolder.getContext();
         Intent intent = new Intent(context, MusicService.class);
@@ -115,11 +115,11 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void k(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Logger logger = ChannelRegistry.forest;
         logger.setTag("HotResumeAdManager");
@@ -139,7 +139,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
                     }
                 }
                 if (!fullAdInStack) {
-                    if (FileLocator.showPending) {
+                    if (AppState.homeKeyPressed) {
                         AdConfig.instance.getClass();
                         if (!AdConfig.isEnabled) {
                             Logger forest = ChannelRegistry.forest;
@@ -149,7 +149,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
                             Logger forest = ChannelRegistry.forest;
                             forest.setTag("HotResumeAdManager");
                             forest.logVerbose("showAdIfAvailable, user is subscribed");
-                        } else if (!AdState.cacheReady) {
+                        } else if (!AdState.isShowing) {
                             Activity foregroundActivity = b1_2.e;
                             if (foregroundActivity == null || !StringDecoder.isFullAdActivity(foregroundActivity)) {
                                 Context context = currentActivity;
@@ -217,7 +217,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
                             forest2.setTag("HotResumeAdManager");
                             forest2.logVerbose("showAdIfAvailable, full ad is showing");
                         }
-                        FileLocator.showPending = false;
+                        AppState.homeKeyPressed = false;
                     }
                     return;
                 }
@@ -229,7 +229,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
