@@ -1,5 +1,7 @@
 package widgets
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,11 +25,6 @@ import java.time.Duration
 /** Job 21, behind SettingsActivity's signature checks: its layout and rows; a tapped row runs its action. */
 @RunWith(AppTestRunner::class)
 class SettingsRowsTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun showsTheRowsAndRunsTheTappedOne() {
         val clicked = ArrayList<Int>()

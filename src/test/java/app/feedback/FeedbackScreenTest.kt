@@ -1,5 +1,7 @@
 package app.feedback
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -24,11 +26,6 @@ import java.time.Duration
 /** Job 25, behind FeedbackActivity's signature check: the typed feedback goes out as a mail. */
 @RunWith(AppTestRunner::class)
 class FeedbackScreenTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun typedFeedbackIsMailed() {
         var sent = false

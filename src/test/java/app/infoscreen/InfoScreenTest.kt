@@ -1,5 +1,7 @@
 package app.infoscreen
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -25,11 +27,6 @@ import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class InfoScreenTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun showsTheExerciseAndStepsItsDuration() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()

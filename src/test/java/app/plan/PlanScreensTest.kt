@@ -1,5 +1,7 @@
 package app.plan
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -30,11 +32,6 @@ import java.time.Duration
 /** The plan tab's day grid (job 7) drawn from a plan state of the shipped 28-day plan; PlanViewModel still waits in pending. */
 @RunWith(AppTestRunner::class)
 class PlanScreensTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun showsTheDaysWithTheirProgressAndOpensADay() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()

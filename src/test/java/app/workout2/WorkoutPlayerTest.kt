@@ -1,5 +1,7 @@
 package app.workout2
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -58,11 +60,6 @@ class WorkoutPlayerTest {
         repeat(maxSeconds) { if (what()) return; seconds(1) }
         assertTrue(what())
     }
-
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     @Test
     fun playsAPlanDayAndSavesItsRecord() {

@@ -1,5 +1,7 @@
 package app.discover.ui
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -32,11 +34,6 @@ import java.util.concurrent.Executors
 
 @RunWith(AppTestRunner::class)
 class DiscoverTabTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun showsTheRecentWorkoutAndTheCategoriesAndOpensTheRecentList() {
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -1,5 +1,7 @@
 package app.guide.lambda
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.app.AlarmManager
 import android.app.Application
 import android.os.Looper
@@ -36,11 +38,6 @@ import java.time.Duration
 /** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings, profile and reminders. */
 @RunWith(AppTestRunner::class)
 class GuideQuestionnaireTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun answersArePagedThroughAndSaved() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()

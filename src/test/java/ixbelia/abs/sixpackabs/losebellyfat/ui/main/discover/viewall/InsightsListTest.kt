@@ -1,5 +1,7 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall
 
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import activity.DiscoverItem
 import android.app.Application
 import android.os.Looper
@@ -34,11 +36,6 @@ import java.time.Duration
 /** The list screen's signature check stops it under Robolectric: the run begins behind it, with its load job and content. */
 @RunWith(AppTestRunner::class)
 class InsightsListTest {
-    private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootOf(g.getChildAt(it)) } }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     @Test
     fun listsTheArticlesWithTheReadOneMarked() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
