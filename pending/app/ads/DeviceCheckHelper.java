@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.config.AdIds;
+import adids.AdmobIds;
 import app.lang.LangUtils;
 import app.state.StateHolder;
 import app.storage.StorageState;
@@ -33,7 +33,7 @@ public final class DeviceCheckHelper {
         LangUtils.checkParameter(context, StringDecoder.decode("", ""));
         boolean result = true;
         try {
-            String resumeKey = AdIds.resumeKey;
+            String resumeKey = AdmobIds.resumeKey;
             StorageState.instance.getClass();
             String value = (String) StorageState.values.get(StringDecoder.decode("", ""));
             result = !LangUtils.areEqual(StringDecoder.decode("", ""), value);
