@@ -2,7 +2,7 @@ package app.seldabex
 
 import androidx.room.data.model.Progress
 import app.base.ResourceStrings
-import app.config.AdConfig
+import config.AdConfig
 import app.guide6.LevelCodeFactory
 import app.guide6.ProgressRepository
 import app.prefs3.AdjustLevelConfig

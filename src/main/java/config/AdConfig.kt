@@ -23,6 +23,10 @@ object AdConfig {
     @JvmStatic
     suspend fun awaitPref(entry: PrefEntry<*>): Any? = entry.get()
 
+    /** The entry's stored value, or its default, typed as the entry (Kotlin callers). */
+    @JvmStatic
+    suspend fun <T> awaitValue(entry: PrefEntry<T>): T = entry.get()
+
     /** Collects the flow, cancelling the action's previous run on each new value (kotlinx collectLatest). */
     @JvmStatic
     suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.flowCollectLatest(action)
