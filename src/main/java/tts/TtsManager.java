@@ -21,6 +21,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -40,7 +41,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     public AudioManager audioManager;
     public boolean hasAudioFocus = false;
     public ProgressDialog loadingDialog;
-    public androidx.appcompat.app.l_2 alertBuilder;
+    public AlertDialog alertBuilder;
     public Locale locale = Locale.getDefault();
     public Thread initThread;
     public DataStoreFailure initTask;
@@ -70,7 +71,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
         AppUtils.utils.putBooleanPref(AppUtils.utils.getTtsPreferences(), "has_show_tts_not_available_dialog", false);
         AppUtils.utils.putStringPref("tts_engine_name", AppUtils.utils.getTtsPreferences(), "");
         
-        Context context = AppContextHolder.ttsContext;
+        Context context = AppContextHolder.getAppContext();
         AppUtils.utils.putStringPref("tts_engine_label", context.getSharedPreferences("tts_sp", Context.MODE_PRIVATE), "");
         AppUtils.utils.putStringPref("voice_language", AppUtils.utils.getTtsPreferences(), "");
     }
@@ -253,7 +254,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             dialog.negativeListener = new androidx.appcompat.widget.c_2(2, this, (Object) null);
             Activity context = getActivity();
             if (context != null && (context instanceof AppCompatActivity)) {
-                dialog.e0(((AppCompatActivity) context).getSupportFragmentManager(), "TTSLibNotHearDialog");
+                dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "TTSLibNotHearDialog");
             }
         } catch (Exception ignored) {
         }
@@ -279,18 +280,14 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             if (context2 != null) {
                 try {
                     androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(context2);
-                    dialog.n(2131952664);
+                    dialog.setTitle(2131952664);
 
                     p0_2 engineListener = new p0_2(this, engines, context, context2);
 
-                    androidx.appcompat.app.AlertController.AlertParams dialogParams = (androidx.appcompat.app.AlertController.AlertParams) dialog.b;
-                    dialogParams.m = engineLabels;
-                    dialogParams.o = engineListener;
-                    dialogParams.s = -1;
-                    dialogParams.r = true;
+                    dialog.setSingleChoiceItems(engineLabels, -1, engineListener);
                     
-                    dialog.e();
-                    dialog.e().show();
+                    dialog.create();
+                    dialog.create().show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -308,13 +305,12 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
         // The tip stays suppressed once show_no_tts_tip is true.
         if (hasShown) return;
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        dialogBuilder.n(2131952663);
-        androidx.appcompat.app.AlertController.AlertParams dialogParams = (androidx.appcompat.app.AlertController.AlertParams) dialogBuilder.b;
-        dialogParams.f = dialogParams.a.getText(2131952659);
-        dialogBuilder.m(showInstall ? 2131952661 : 2131952651, new DialogClickTask(2, this, context));
-        dialogBuilder.l(2131952652, new DialogAction(0));
-        dialogBuilder.e();
-        dialogBuilder.e().show();
+        dialogBuilder.setTitle(2131952663);
+        dialogBuilder.setMessage(2131952659);
+        dialogBuilder.setPositiveButton(showInstall ? 2131952661 : 2131952651, new DialogClickTask(2, this, context));
+        dialogBuilder.setNegativeButton(2131952652, new DialogAction(0));
+        dialogBuilder.create();
+        dialogBuilder.create().show();
     }
 
     public final void release() {
@@ -431,6 +427,97 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             if (!checkDefault) {
                 showNoTtsTip(activity, false);
             }
+        }
+    }
+
+    // Set once the voice-data check found an engine that speaks the app's language.
+    public boolean isInitialized = false;
+
+    /** Starts the voice in the given language (app start, guide): a chosen engine is bound at once, silently. */
+    public final void init(Context context, Locale locale) {
+        updateContext(context);
+        this.locale = locale;
+        if (tts == null && !TextUtils.isEmpty(AppUtils.utils.getTtsEngineName())) {
+            initializing = true;
+            ensureTts();
+        }
+    }
+
+    /**
+     * From a screen: binds the chosen engine; with none chosen and the default not yet checked, starts
+     * the voice-data check of the installed engines, default first (the result comes back to the
+     * activity as request 1002 or 1003). While a check runs, nothing more is started.
+     */
+    public final void init(Activity activity, boolean isLaunch) {
+        updateContext(activity);
+        if (!TextUtils.isEmpty(AppUtils.utils.getTtsEngineName())) {
+            if (tts == null) {
+                initTts();
+            }
+            return;
+        }
+        SharedPreferences prefs = AppUtils.utils.getTtsPreferences();
+        TtsEngines state = TtsEngines.getInstance();
+        if ((prefs != null && prefs.getBoolean("has_checked_default_engine", false)) || !state.getEngines().isEmpty()) {
+            return;
+        }
+        TextToSpeech lister = new TextToSpeech(appContext, null);
+        List<TextToSpeech.EngineInfo> engines = lister.getEngines();
+        TextToSpeech.EngineInfo defaultEngine = findEngineInfo(lister.getDefaultEngine(), engines);
+        lister.shutdown();
+        state.setCurrentIndex(0);
+        if (defaultEngine != null) {
+            state.getEngines().add(defaultEngine);
+        }
+        for (TextToSpeech.EngineInfo engine : engines) {
+            if (engine != defaultEngine) {
+                state.getEngines().add(engine);
+            }
+        }
+        checkTtsData(activity, state.getEngines().isEmpty() ? "" : ((TextToSpeech.EngineInfo) state.getEngines().get(0)).name, state.getEngines().isEmpty(), isLaunch);
+    }
+
+    /** Puts the engine on the voice language (the app's locale), kept as "voice_language". */
+    public final void refreshVoice() {
+        AppUtils.utils.putStringPref("voice_language", AppUtils.utils.getTtsPreferences(), locale.toLanguageTag());
+        synchronized (lock) {
+            if (tts != null) {
+                try {
+                    int result = tts.setLanguage(locale);
+                    if (result < TextToSpeech.LANG_AVAILABLE) {
+                        Log.w("testTTS", "voice language " + locale + " not available: " + result);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /** The check is done: the default engine is not checked again, and the chosen engine is bound. */
+    public final void onInitFinished() {
+        AppUtils.utils.putBooleanPref(AppUtils.utils.getTtsPreferences(), "has_checked_default_engine", true);
+        TtsEngines.getInstance().setCurrentIndex(0);
+        TtsEngines.getInstance().getEngines().clear();
+        initializing = false;
+        hideLoading();
+        if (tts == null) {
+            ensureTts();
+        }
+    }
+
+    /** One engine failed the voice-data check: the spinner goes; the next engine's check or the fallback follows. */
+    public final void onCheckFailed() {
+        hideLoading();
+        LogHolder.log.getClass();
+        TtsLog.m();
+    }
+
+    /** No installed engine speaks the app's language: the tip offers to install voice data. */
+    public final void showTtsNotAvailableDialog() {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
+            showNoTtsTip(activity, true);
         }
     }
 

@@ -1,0 +1,62 @@
+package analytics.tasks;
+
+import android.app.Activity;
+
+import dialogs.ClickHandler;
+import ixbelia.abs.sixpackabs.losebellyfat.R;
+import tracking.DialogTracker;
+import tts.TtsEvents;
+import tts.TtsManager;
+
+/**
+ * Runnable that performs one of several small tasks, chosen by kind, on a target and a payload.
+ * Source copy with kind 8 only (the TTS engine's start-up progress dialog): the first-commit file
+ * (pending/analytics/tasks/MultiTask.java) holds the other kinds and replaces this one when they build.
+ */
+public final class MultiTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public Object payload;
+
+    public MultiTask(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 8) {
+            TtsManager manager = (TtsManager) target;
+            Activity activity = manager.getActivity();
+            if (activity != null) {
+                // UiRunnable mode 6 runs on the UI thread before the dialog is built, and only
+                // if an activity is attached.
+                activity.runOnUiThread(new UiRunnable(manager, 6));
+            }
+
+            try {
+                TtsManager owner = (TtsManager) target;
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((Activity) payload);
+                builder.setTitle(2131952656);
+                builder.setView(R.layout.ttslib_dialog_cancelableprogress);
+                builder.setPositiveButton(2131952652, new ClickHandler(this, 3));
+                builder.setCancelable(false);
+                owner.alertBuilder = builder.create();
+                boolean finishing = ((Activity) payload).isFinishing();
+                // The dialog is built but not shown while the activity is finishing, which
+                // avoids a window error on a dying activity.
+                if (finishing) {
+                    return;
+                }
+
+                ((TtsManager) target).alertBuilder.show();
+                TtsEvents.INSTANCE.getClass();
+                DialogTracker.onDialogShown();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

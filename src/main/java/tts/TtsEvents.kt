@@ -1,0 +1,4 @@
+package tts
+
+/** The TTS dialogs' event sink (see tracking.DialogTracker). */
+object TtsEvents

@@ -1,0 +1,4 @@
+package tts
+
+/** TtsManager's helper slot; the first commit declares the field but calls no member of it. */
+class TtsHelper
