@@ -7,6 +7,11 @@ public class Tip implements Serializable {
     public final int type;
     public final String text;
 
+    /** Tips of type 0 are voiced from online audio; the other kinds come with the base data. */
+    public static boolean isCached(int type) {
+        return type != 0;
+    }
+
     public Tip(int type, String text) {
         this.type = type;
         this.text = text;

@@ -9,4 +9,8 @@ object AudioVerifyConfig {
 
     @JvmField
     var locale: Locale? = null
+
+    /** Debug switch: toasts and counts of the voice files of an action. */
+    @JvmField
+    var enabled: Boolean = false
 }

@@ -88,4 +88,9 @@ public abstract class k_2 {
     public static int C(Context context, float dp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()) + 0.5f);
     }
+
+    /** Whether the audio of a voice text is downloaded, for the man's or the woman's voice. */
+    public static boolean O(android.content.Context context, String text, boolean isMan) {
+        return text != null && downloader.DownloadExecutor.isDownloaded(context, text, isMan);
+    }
 }

@@ -10,7 +10,8 @@ import android.widget.Toast
 import androidx.lifecycle.data.vo.WorkoutVo
 import display.DisplayUtils
 import download.DownloadTask
-import exercise.ErrorItem
+import ixbelia.abs.sixpackabs.losebellyfat.R
+import z3.Tip as ErrorItem
 import java.util.Locale
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +85,13 @@ object NotificationManagerHelper {
     /**
      * Determine whether the current user’s locale is supported.
      */
+    /** The names other screens call [isStorageSufficient] by. */
+    @JvmStatic
+    fun shouldDownload(context: Context, needSystemMemory: Boolean): Boolean = isStorageSufficient(context, needSystemMemory)
+
+    @JvmStatic
+    fun checkAvailable(context: Context, needSystemMemory: Boolean): Boolean = isStorageSufficient(context, needSystemMemory)
+
     @JvmStatic
     fun isLocaleSupported(context: Context): Boolean {
         //对结果进行缓存
@@ -159,12 +167,12 @@ object NotificationManagerHelper {
                 val actionData = actionList[index]
                 if (actionData != null) {
                     exerciseVoMap[actionData.actionId]?.let {
-                        val tipList = it.items
+                        val tipList = it.tips
                         val notDownloadedItems = ArrayList<ErrorItem>()
                         tipList?.forEach { item ->
                             if (item == null) return@forEach
                             val text = item.text
-                            if (ErrorItem.isCached(item.state)) {
+                            if (ErrorItem.isCached(item.type)) {
                                 if (text != null) {
                                     localTexts.add(text)
                                 }
@@ -206,19 +214,19 @@ object NotificationManagerHelper {
                         val actionName = actionData.name
                         onlineTexts.add(actionName)
                     }
-                    val tipList = it.items
+                    val tipList = it.tips
                     tipList?.let {
                         //将已下载的放在前面
                         val downloadedItems = ArrayList<ErrorItem?>()
                         tipList.forEach { item ->
-                            val isDownloaded = ErrorItem.isCached(item?.state ?: 0)
+                            val isDownloaded = ErrorItem.isCached(item?.type ?: 0)
                             if (isDownloaded) {
                                 downloadedItems.add(item)
                             }
                         }
                         val notDownloadedItems = ArrayList<ErrorItem?>()
                         tipList.forEach { item ->
-                            val isDownloaded = ErrorItem.isCached(item?.state ?: 0)
+                            val isDownloaded = ErrorItem.isCached(item?.type ?: 0)
                             if (!isDownloaded) {
                                 notDownloadedItems.add(item)
                             }
@@ -236,7 +244,7 @@ object NotificationManagerHelper {
                                 //执行到这里时，使用最多1条的online tips
                                 if (hasMainVoice) break
                                 localTexts.add(item.text)
-                                if (!ErrorItem.isCached(item.state)) {
+                                if (!ErrorItem.isCached(item.type)) {
                                     hasMainVoice = true
                                 }
                             }
@@ -281,8 +289,8 @@ object NotificationManagerHelper {
             var minLenTip: String? = null
             actionVo?.let {
                 val minLenTipItem =
-                    actionVo.items?.filter { dataItem ->
-                        dataItem.state == 0
+                    actionVo.tips?.filter { dataItem ->
+                        dataItem.type == 0
                     }?.minByOrNull { item ->
                         //找出文本长度最短的tip
                         item.text.length
