@@ -3,17 +3,17 @@ package app.guide6
 import android.content.Context
 import androidx.room.data.model.Progress
 import androidx.room.data.model.RecentWorkout
-import app.ads.AdConfig
+import config.AdConfig
 import app.config.KeyTables
 import app.config.LookupTables
-import app.locale.AppLocale
-import app.prefs.PlanPrefs
+import locale.AppLocale
+import app.prefs3.AdjustLevelConfig
 import app.sound.ActivityRefresher
 import strings.StringDecoder
 import app.util.AppContextHolder
 import app.util.DateFormats
 import app.workout3.WorkoutCatalog
-import app.workout6.ResourceStrings
+import app.workout6.WorkoutIdHelper
 import logging.ChannelRegistry
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import java.util.Calendar
@@ -68,8 +68,8 @@ object LevelCodeFactory {
         workoutId: Long,
     ): String {
         return if (com.bumptech.glide.e_2.D0(workoutId)) {
-            WorkoutCatalog.findWorkoutById(workoutId).getName(context)
-        } else if (ResourceStrings.planBaseIdOf(workoutId) == 100100L) {
+            WorkoutCatalog.findWorkoutById(workoutId).getDisplayName(context)
+        } else if (WorkoutIdHelper.getPlanId(workoutId) == 100100L) {
             context.getString(R.string.belly_fat_burner).uppercase()
         } else {
             context.getString(R.string.plan_six_pack_ripper_gpt).uppercase()
@@ -82,13 +82,13 @@ object LevelCodeFactory {
         day: Int,
         workoutId: Long,
     ): Int {
-        if (!ActivityRefresher.isRestDay(day)) {
+        if (!ActivityRefresher.isRestDay(day.toLong())) {
             if (com.bumptech.glide.e_2.D0(workoutId)) {
-                return WorkoutCatalog.findWorkoutById(workoutId).imageRes
+                return WorkoutCatalog.findWorkoutById(workoutId).cover
             }
             val context = AppContextHolder.appContext()
-            val planBaseId = ResourceStrings.planBaseIdOf(workoutId)
-            val level = ResourceStrings.levelOf(workoutId)
+            val planBaseId = WorkoutIdHelper.getPlanId(workoutId)
+            val level = WorkoutIdHelper.getLevelIndex(workoutId)
             val name = when (planBaseId) {
                 100100L -> when (level) {
                     0 -> LookupTables.primaryLookups[day]
@@ -133,7 +133,7 @@ object LevelCodeFactory {
         val dayProgress = recentWorkout.dayProgress
 
         return when {
-            ActivityRefresher.isRestDay(day) -> {
+            ActivityRefresher.isRestDay(day.toLong()) -> {
                 context.getString(
                     R.string.start_day, (day + 1).toString(),
                 ) + " · " + context.getString(R.string.rest_day).replaceFirstChar {
@@ -190,7 +190,7 @@ object LevelCodeFactory {
         workoutId: Long,
     ): String {
         return if (com.bumptech.glide.e_2.D0(workoutId)) {
-            WorkoutCatalog.findWorkoutById(workoutId).getName(context)
+            WorkoutCatalog.findWorkoutById(workoutId).getDisplayName(context)
         } else {
             planTitle(context, workoutId)
         }
@@ -224,9 +224,9 @@ object LevelCodeFactory {
     suspend fun fetchDayIndex(
         level: Int,
     ): Int {
-        val planId = AdConfig.readValue(PlanPrefs.selectedPlanId()) as Number
+        val planId = AdConfig.readValue(AdjustLevelConfig.enabledLevel) as Number
         var result = 0
-        if (ResourceStrings.planBaseIdOf(planId.toLong()) == 100100L) {
+        if (WorkoutIdHelper.getPlanId(planId.toLong()) == 100100L) {
             val list = bfbDayIndices
             if (level >= 0 && level < list.size) {
                 result = list[level]

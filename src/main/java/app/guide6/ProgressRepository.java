@@ -1,20 +1,20 @@
 package app.guide6;
 
-import ui.screens.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds shared state for loading progress rows and reads a workout's progress as a single value.
  */
 public final class ProgressRepository {
     public static final ProgressRepository INSTANCE;
-    public static final nl.k_2 dispatcher;
-    public static final w0_2 progressRepo;
+    public static final kotlin.Lazy dispatcher;
+    public static final MutableStateFlow progressRepo;
 
     static {
         gh.f_2.w("AGwFbnphFmg_SAFsBGVy", "bob1TIyU");
         INSTANCE = new ProgressRepository();
         d8.f_2 initializer = d8.f_2.x;
-        dispatcher = new nl.k_2(initializer);
+        dispatcher = kotlin.LazyKt.lazy(initializer);
         progressRepo = od.g_2.b(ol.v_2.a);
     }
 
@@ -22,22 +22,22 @@ public final class ProgressRepository {
      * Runs the Progress query for one workout and returns the first value its flow emits.
      */
     public final Object loadProgress(long workoutId, kotlin.coroutines.Continuation continuation) {
-        ProgressRepository$loadProgress$1 frame;
+        RetryContinuation frame;
         resume: {
             // A frame whose high bit is set was passed back from its own resume, so it is reused
             // with the bit cleared. Any other continuation gets a new frame.
-            if (continuation instanceof ProgressRepository$loadProgress$1) {
-                frame = (ProgressRepository$loadProgress$1) continuation;
+            if (continuation instanceof RetryContinuation) {
+                frame = (RetryContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new ProgressRepository$loadProgress$1(this, continuation);
+            frame = new RetryContinuation(this, continuation);
         }
         Object result = frame.result;
-        sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object suspended = sl.a_2.COROUTINE_SUSPENDED;
         int label = frame.label;
         // Label 1 resumes with the flow from the query, and label 2 resumes with the final value,
         // which is returned as is.
@@ -53,21 +53,21 @@ public final class ProgressRepository {
         } else {
             km.b0_2.E0(result);
             frame.label = 1;
-            db.DatabaseHolder databaseHolder = app.utils.AppUtils.database;
+            db.ProgressDao databaseHolder = app.utils.AppUtils.database;
             // With no database holder, a flow of the empty list is used in place of the query.
             if (databaseHolder == null) {
                 result = yf.g_2.T(ol.u_2.a);
             } else {
-                h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
-                query.o(1, workoutId);
-                result = u3.b_2.F((androidx.room.RoomDatabase) databaseHolder.roomDatabase, new String[]{"Progress"},
+                androidx.room.RoomSQLiteQuery query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
+                query.bindLong(1, workoutId);
+                result = u3.b_2.F(databaseHolder.__db, new String[]{"Progress"},
                         new db.ProgressQueryTask(databaseHolder, query, 0));
             }
             if (result == suspended) {
                 return suspended;
             }
         }
-        nm.e_2 flow = (nm.e_2) result;
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) result;
         frame.label = 2;
         // Only the first emission is taken, not the whole flow. A second suspension point leads to
         // label 2.

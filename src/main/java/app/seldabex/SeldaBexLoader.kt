@@ -1,7 +1,7 @@
 package app.seldabex
 
 import androidx.room.data.model.Progress
-import app.base.ResourceStrings
+import app.workout6.WorkoutIdHelper
 import config.AdConfig
 import app.guide6.LevelCodeFactory
 import app.guide6.ProgressRepository
@@ -11,12 +11,13 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.LevelStatus
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.PlanCardUiState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.ProgressCardState
 
+@Suppress("UNCHECKED_CAST")
 class SeldaBexLoader {
 
 	suspend fun loadLevelStatuses(categoryId: Long): List<LevelStatus> {
 		// One status per level 0, 1 and 2, in that order, each read under categoryId.
 		val statuses = MutableList<LevelStatus>(3) { level ->
-			val list = ProgressRepository.loadProgress(LevelCodeFactory.levelCode(level, categoryId))
+			val list = (ProgressRepository.INSTANCE.loadProgress(LevelCodeFactory.levelCode(level, categoryId)) as List<Progress>)
 			val completed = list.count { progress -> progress.hasFinished }
 			// Entries with zero total actions are skipped; with none left, settled is null.
 			val settled = list.lastOrNull { progress -> progress.totalActionCount > 0 }
@@ -28,14 +29,14 @@ class SeldaBexLoader {
 
 	suspend fun loadPlanUiState(): SeldaBexUiState {
 		val adjustLevelValue = AdConfig.awaitValue(AdjustLevelConfig.enabledLevel)
-		val selectedLevelId = ResourceStrings.resolveLevelId(adjustLevelValue.toLong())
+		val selectedLevelId = WorkoutIdHelper.getPlanId(adjustLevelValue.toLong())
 		var firstPlan = PlanCardUiState()
 		var secondPlan = PlanCardUiState()
 
 		for (levelId in listOf(100100L, 200100L)) {
 			val isSelected = levelId == selectedLevelId
-			val levelGroup = ResourceStrings.levelGroup(levelId)
-			val progressList = ProgressRepository.loadProgress(LevelCodeFactory.levelCode(levelGroup, levelId))
+			val levelGroup = WorkoutIdHelper.getPlanLevel(levelId)
+			val progressList = (ProgressRepository.INSTANCE.loadProgress(LevelCodeFactory.levelCode(levelGroup, levelId)) as List<Progress>)
 			val completedLevels = progressList.count { progress -> progress.hasFinished }
 			val settled = progressList.lastOrNull { progress -> progress.totalActionCount > 0 }
 			val actionIndex = LevelCodeFactory.actionIndex(settled)
@@ -48,26 +49,26 @@ class SeldaBexLoader {
 			val groupProgress = ArrayList<Progress>()
 			// Progress from groups 0, 1 and 2 is gathered regardless of levelGroup, so any started
 			// group counts as having progress.
-			groupProgress.addAll(ProgressRepository.loadProgress(LevelCodeFactory.levelCode(0, levelId)))
-			groupProgress.addAll(ProgressRepository.loadProgress(LevelCodeFactory.levelCode(1, levelId)))
-			groupProgress.addAll(ProgressRepository.loadProgress(LevelCodeFactory.levelCode(2, levelId)))
+			groupProgress.addAll((ProgressRepository.INSTANCE.loadProgress(LevelCodeFactory.levelCode(0, levelId)) as List<Progress>))
+			groupProgress.addAll((ProgressRepository.INSTANCE.loadProgress(LevelCodeFactory.levelCode(1, levelId)) as List<Progress>))
+			groupProgress.addAll((ProgressRepository.INSTANCE.loadProgress(LevelCodeFactory.levelCode(2, levelId)) as List<Progress>))
 			val groupHasProgress = groupProgress.isNotEmpty()
-			val slot = ResourceStrings.isFirstSlot(levelId)
+			val slot = WorkoutIdHelper.isBurnerPlan(levelId)
 
 			// The selected plan always shows its progress card, even with no recorded progress.
 			if (isSelected) {
 				val selected = PlanCardUiState(
-					isSelectable = true,
-					showNotStarted = false,
-					showInProgress = false,
-					showProgress = true,
-					showFinishedBars = finished,
-					showFinishedCheck = finished,
-					showInProgressHint = finished && inProgress,
-					progress = ProgressCardState(
-						levelGroup = levelGroup,
-						completedLevels = completedLevels,
-						actionIndex = actionIndex
+					showCardBorder = true,
+					showStartButton = false,
+					showResumeButton = false,
+					showProgressCard = true,
+					showFinishedTip = finished,
+					showRestartButton = finished,
+					showContinueButton = finished && inProgress,
+					progressCardState = ProgressCardState(
+						level = levelGroup,
+						completedDays = completedLevels,
+						totalDays = actionIndex
 					)
 				)
 				// Each plan id fills exactly one of the two card slots; a slot left unset keeps
@@ -82,14 +83,14 @@ class SeldaBexLoader {
 					ProgressCardState()
 				}
 				val inactive = PlanCardUiState(
-					isSelectable = false,
-					showNotStarted = !groupHasProgress,
-					showInProgress = groupHasProgress && !finished,
-					showProgress = groupHasProgress,
-					showFinishedBars = finished,
-					showFinishedCheck = finished,
-					showInProgressHint = finished && inProgress,
-					progress = progress
+					showCardBorder = false,
+					showStartButton = !groupHasProgress,
+					showResumeButton = groupHasProgress && !finished,
+					showProgressCard = groupHasProgress,
+					showFinishedTip = finished,
+					showRestartButton = finished,
+					showContinueButton = finished && inProgress,
+					progressCardState = progress
 				)
 				if (slot) firstPlan = inactive else secondPlan = inactive
 			}
