@@ -1,0 +1,67 @@
+package ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.data.db.WorkoutDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.media.music.service.MusicService
+import app.plan.PlanScreens
+import app.util.AppContextHolder
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The plan's start button opens WorkoutActivity; it binds the music service and its player shows the day's first exercise. */
+@RunWith(AppTestRunner::class)
+class WorkoutActivityTest {
+
+    @Before
+    @After
+    fun forgetTheDatabase() {
+        WorkoutDatabase.instance?.close()
+        WorkoutDatabase.instance = null
+    }
+
+    @Test
+    fun startsFromThePlanAndShowsTheFirstExercise() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext()
+        val plan = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { PlanScreens.startWorkout(plan, 100100L, 0, false) }
+        val intent = shadowOf(plan).nextStartedActivity
+        assertEquals(WorkoutActivity::class.java.name, intent.component!!.className)
+
+        // The music service answers the activity's bind with its player.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+
+        val activity = Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        fun texts() = all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.viewModel.state.value.totalActionCount > 0) return@repeat
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(100100L, activity.viewModel.state.value.workoutId)
+        assertEquals(0, activity.viewModel.state.value.workoutDay)
+        assertTrue(texts().containsAll(listOf("Ready to go", "Jumping Jacks")))
+        // The music service was bound: its player is the activity's binder.
+        assertTrue(activity.musicBinder?.service === service)
+    }
+}
