@@ -1,0 +1,50 @@
+package app.guide3
+
+import android.content.Context
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.workout.CalendarViewContract
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
+import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.policy.MyPolicyActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One-argument callbacks of several screens, chosen by kind. Source copy with the kinds whose targets
+ * build now: 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
+ * 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
+ * file (pending/app/guide3/DispatchLambda.kt) holds every kind and replaces this copy when its targets
+ * (guide fragments, GuideResultActivity, history, insights, instruction, profile, dialogs) build.
+ */
+class DispatchLambda(
+    private val target: Any,
+    private val kind: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            16 -> {
+                val st = p1 as PlanState
+                val old = target as PlanState
+                st.copy(old.currentBodyShape, old.planProgress, old.nextDayIndex, old.planInstruction, old.dayStateList, old.showGreatJob)
+            }
+
+            17 -> {
+                (p1 as CalendarViewContract).setSchemeDate(target as HashMap<*, *>)
+                Unit
+            }
+
+            21 -> {
+                p1 as Context
+                target as FrameLayout
+            }
+
+            25 -> {
+                p1 as ImageView
+                (target as MyPolicyActivity).onBackPressed()
+                Unit
+            }
+
+            else -> throw IllegalStateException("DispatchLambda kind $kind is in the pending first-commit file")
+        }
+    }
+}
