@@ -2,11 +2,23 @@ package strings;
 
 import java.io.Closeable;
 
+import dao.WorkoutDao_Impl;
+import db.RecentWorkoutDao;
+
 /**
  * The app's hidden-string helper. It decodes nothing: every call returns the text it is given,
  * as written in the code.
  */
 public final class StringDecoder {
+    /**
+     * The workout history DAO (the DAO part of the first commit's merged db.AppDatabase), set when
+     * the application opens the database; null before.
+     */
+    public static WorkoutDao_Impl appDatabase;
+
+    /** The recent-workouts DAO (db.RecordDatabase in the first commit), set with appDatabase. */
+    public static RecentWorkoutDao recordDatabase;
+
     private StringDecoder() {
     }
 

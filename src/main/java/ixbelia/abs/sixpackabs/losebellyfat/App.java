@@ -8,7 +8,7 @@ import eventbus.AppLogger;
 /**
  * The application (named in the manifest). LocalizedApplication sets the context holder, the activity
  * tracker and the app language in the main process; this opens the workout database (its progress DAO
- * is AppUtils.database) and the event bus there. Other processes start none of it.
+ * is AppUtils.database, the workout and recent-workout DAOs StringDecoder.appDatabase/recordDatabase) and the event bus there. Other processes start none of it.
  */
 public final class App extends LocalizedApplication {
     @Override
@@ -17,7 +17,10 @@ public final class App extends LocalizedApplication {
         if (!isMainProcess()) {
             return;
         }
-        app.utils.AppUtils.database = WorkoutDatabase.getInstance(this).progressDao();
+        WorkoutDatabase database = WorkoutDatabase.getInstance(this);
+        app.utils.AppUtils.database = database.progressDao();
+        strings.StringDecoder.appDatabase = database.workoutDao();
+        strings.StringDecoder.recordDatabase = database.recentWorkoutDao();
         AppLogger.getDefault();
     }
 }
