@@ -1,7 +1,7 @@
 package app.plan;
 
 import app.base.BaseViewModel;
-import app.lazylist.Pager;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.binding.LanguageScreenBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
@@ -18,9 +18,9 @@ public final class CollectFlowCoroutine extends SuspendLambda implements Functio
     public int label;
     public final PlanViewModel viewModel;
     public final CoroutineScope scope;
-    public final Pager repository;
+    public final LazyListState repository;
 
-    public CollectFlowCoroutine(PlanViewModel planViewModel, CoroutineScope coroutineScope, Pager repository, Continuation continuation) {
+    public CollectFlowCoroutine(PlanViewModel planViewModel, CoroutineScope coroutineScope, LazyListState repository, Continuation continuation) {
         super(2, continuation);
         this.viewModel = planViewModel;
         this.scope = coroutineScope;
@@ -30,7 +30,7 @@ public final class CollectFlowCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         CoroutineScope scope = this.scope;
-        Pager repository = this.repository;
+        LazyListState repository = this.repository;
         return new CollectFlowCoroutine(this.viewModel, scope, repository, continuation);
     }
 

@@ -5,7 +5,7 @@ import app.guide6.LevelCodeFactory;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultKt;
-import app.util3.Analytics;
+import analytics.Analytics;
 import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public final class ContinuePlanCoroutine extends SuspendLambda implements Functi
             }
         }
         String dualCallEvent = CoroutineUtils.concatKeys(string, maxDay + "_" + planLength);
-        Lazy userProperties = Analytics.storedUserProperties;
+        Lazy userProperties = Analytics.lazyInstance;
         BridgeUtils.invokeDualCall("", "", dualCallEvent, "", "", dualCallEvent);
         Logger logger = ChannelRegistry.forest;
         logger.setTag(planViewModel.logTag);

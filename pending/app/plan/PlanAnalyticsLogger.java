@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
-import text.StringConcat;
+import app.lazylist.MessageFormatter;
 import util.BuildersKt;
 
 public final class PlanAnalyticsLogger extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -62,12 +62,12 @@ public final class PlanAnalyticsLogger extends SuspendLambda implements Function
         int weekIndex = com.bumptech.glide.e_2.F0(id) ? (int) ((id % 100000) / 100) : 0;
         Lazy lazy = Analytics.lazyInstance;
         String k = StringDecoder.decode("", "");
-        String formattedMessage = StringConcat.concat("plan:", weekIndex);
+        String formattedMessage = MessageFormatter.concat("plan:", weekIndex);
         Context context = fragment.requireContext();
         StringDecoder.decode("", "");
         Analytics.logEvent(k, BuildersKt.toParams(new String[]{formattedMessage, BuildersKt.toNetworkName(BuildersKt.getNetworkType(context))}));
         String k2 = StringDecoder.decode("", "");
-        String str = StringConcat.concat("plan:", weekIndex);
+        String str = MessageFormatter.concat("plan:", weekIndex);
         int size = value.getDayStateList().size();
         Context context2 = fragment.requireContext();
         StringDecoder.decode("", "");

@@ -2,7 +2,7 @@ package app.plan;
 
 import java.util.List;
 
-import app.lazylist.Pager;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SaveDayStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel viewModel;
-    public final Pager repository;
+    public final LazyListState repository;
 
-    public SaveDayStatesCoroutine(PlanViewModel planViewModel, Pager repository, Continuation continuation) {
+    public SaveDayStatesCoroutine(PlanViewModel planViewModel, LazyListState repository, Continuation continuation) {
         super(2, continuation);
         this.viewModel = planViewModel;
         this.repository = repository;
@@ -51,7 +51,7 @@ public final class SaveDayStatesCoroutine extends SuspendLambda implements Funct
             int weeks = dayStateList.size() / 7;
             int position = dayStateList.size() + weeks;
             this.label = 1;
-            if (Pager.store(this.repository, position, this) == coroutineSingletons) {
+            if (this.repository.scrollToItem(position, 0, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,10 +4,10 @@ import androidx.room.data.model.RecentWorkout;
 import androidx.room.data.model.Workout;
 import app.utils.AppUtils;
 import app.workout6.ResourceStrings;
-import app.worker.RecentRecordSaver;
 import strings.StringDecoder;
-import db.AppDatabase;
-import db.RecordDatabase;
+import androidx.room.CoroutinesRoom;
+import dao.WorkoutDao_Impl;
+import db.RecentWorkoutDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,22 +58,25 @@ public final class SaveWorkoutRecord extends SuspendLambda implements Function2<
                 RestDayFinished restDayFinished = (RestDayFinished) this.scope;
                 AppUtils.insertProgress(restDayFinished.day, 1, 1, j, 1);
                 long currentTimeMillis = System.currentTimeMillis();
-                Workout workout = new Workout(j, restDayFinished.day, 0, currentTimeMillis, currentTimeMillis, 0L, 0, 0, 0, 0, 0.0d, null, 0.0d, 0, 0.0d, 0, 0, 0L, false, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0.0d, 0.0d, 2147481632, null);
+                Workout workout = new Workout(j, restDayFinished.day, 0, currentTimeMillis, currentTimeMillis, currentTimeMillis, 0, 0, 0, 0, 0.0d, "", 0.0d, 0, 0.0d, 0, 0, currentTimeMillis, false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0d, 0.0d);
                 try {
-                    AppDatabase appDatabase = StringDecoder.appDatabase;
+                    WorkoutDao_Impl appDatabase = StringDecoder.appDatabase;
                     if (appDatabase != null) {
                         appDatabase.insertWorkout(workout);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                RecentWorkout recentWorkout = new RecentWorkout(com.bumptech.glide.e_2.D0(workout.getWorkoutId()) ? workout.getWorkoutId() : ResourceStrings.toWarmupId(workout.getWorkoutId()), workout.getDay(), 0, workout.getVariant(), System.currentTimeMillis(), 0, 0, 0.0f, 100, false, 0.0d, 0.0d, null, null, null, 0L, 0L, 0L, 261856, null);
+                RecentWorkout recentWorkout = new RecentWorkout(com.bumptech.glide.e_2.D0(workout.getWorkoutId()) ? workout.getWorkoutId() : ResourceStrings.toWarmupId(workout.getWorkoutId()), workout.getDay(), 0, workout.getVariant(), System.currentTimeMillis(), 0, 0, 0.0f, 100, false, 0.0d, 0.0d, "", "", "", 0L, 0L, 0L);
                 this.label = 1;
-                RecordDatabase recordDatabase = StringDecoder.recordDatabase;
+                RecentWorkoutDao recordDatabase = StringDecoder.recordDatabase;
                 Object saveResult;
                 if (recordDatabase != null) {
-                    RecentRecordSaver recentRecordSaver = new RecentRecordSaver(2, recordDatabase, recentWorkout);
-                    saveResult = u3.b_2.M(recordDatabase.database, recentRecordSaver, this);
+                    // The merged RecentRecordSaver's kind 2: the recent-workout row inserted in a transaction.
+                    saveResult = CoroutinesRoom.execute(recordDatabase.__db, true, () -> {
+                        recordDatabase.insert(recentWorkout);
+                        return unit;
+                    }, this);
                     if (saveResult != coroutineSingletons) {
                         saveResult = unit;
                     }

@@ -2,7 +2,7 @@ package app.plan;
 
 import androidx.room.RoomDatabase;
 import app.utils.AppUtils;
-import db.BaseDatabase;
+import db.ProgressDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,9 +36,9 @@ public final class DeleteWorkoutTask extends SuspendLambda implements Function2<
         km.b0_2.E0(obj);
 
         long workoutId = this.workoutId;
-        BaseDatabase baseDatabase = AppUtils.database;
+        ProgressDao baseDatabase = AppUtils.database;
         if (baseDatabase != null) {
-            RoomDatabase roomDatabase = (RoomDatabase) baseDatabase.primary;
+            RoomDatabase roomDatabase = baseDatabase.__db;
             roomDatabase.beginTransaction();
             try {
                 ViewUtils.deleteWorkoutRecord(baseDatabase, workoutId);

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.lazylist.Pager;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -10,23 +10,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PlanAction action;
     public int label;
-    public final Pager repository;
+    public final LazyListState repository;
 
-    public ResetCoroutine(Pager repository, Continuation continuation) {
+    public SaveProgressCoroutine(LazyListState repository, PlanAction planAction, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
+        this.action = planAction;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetCoroutine(this.repository, continuation);
+        return new SaveProgressCoroutine(this.repository, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveProgressCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,8 +42,12 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
+            int day = ((ScrollToDay) this.action).day;
+            String tag = PlanScreens.tag;
+            // one extra position per full week of days
+            int position = (day / 7) + day;
             this.label = 1;
-            if (Pager.store(this.repository, 0, this) == coroutineSingletons) {
+            if (this.repository.scrollToItem(position, 0, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
