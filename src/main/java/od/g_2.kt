@@ -20,6 +20,15 @@ object g_2 {
     fun K(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) =
         anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
 
+    /** The same links under the other name (R8 gave the vertical and horizontal overloads both names). */
+    @JvmStatic
+    fun J(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) =
+        anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
+
+    @JvmStatic
+    fun K(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) =
+        anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
+
     @JvmStatic
     fun I(anchorable: BaselineAnchorable, anchor: ConstraintLayoutBaseScope.BaselineAnchor) = anchorable.linkTo(anchor)
 }

@@ -12,23 +12,24 @@ class DayIndicatorDraw(
             0 -> {
                 val drawScope = scope as androidx.compose.ui.graphics.drawscope.DrawScope
                 val contentScope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
-                contentScope.a()
+                contentScope.drawContent()
                 if (active) {
                     u1.f_2.j(drawScope, s1.r_2.c(c.a_2.s, 0.5f), 0L, 0L, 0.0f, null, 0, 126)
-                    val iconIntrinsicSize = iconPainter.h()
+                    val iconIntrinsicSize = iconPainter.intrinsicSize
                     // Centre the icon inside the drawn area
-                    val offsetX = (r1.f_2.d(contentScope.f()) - r1.f_2.d(iconIntrinsicSize)) / 2f
-                    val offsetY = (r1.f_2.b(contentScope.f()) - r1.f_2.b(iconIntrinsicSize)) / 2f
-                    val canvasScope = contentScope.a_5
-                    canvasScope.b.a.e(offsetX, offsetY)
-                    iconPainter.g(drawScope, iconIntrinsicSize, 1.0f, null)
-                    canvasScope.b.a.e(-offsetX, -offsetY)
+                    val offsetX = (contentScope.size.width - iconIntrinsicSize.width) / 2f
+                    val offsetY = (contentScope.size.height - iconIntrinsicSize.height) / 2f
+                    val canvasScope = contentScope.drawContext
+                    canvasScope.transform.translate(offsetX, offsetY)
+                    with(iconPainter) { drawScope.draw(iconIntrinsicSize, 1.0f, null) }
+                    canvasScope.transform.translate(-offsetX, -offsetY)
                 }
                 return Unit
             }
             else -> {
                 val cacheScope = scope as androidx.compose.ui.draw.CacheDrawScope
-                return cacheScope.a(DayIndicatorDraw(active, iconPainter, 0))
+                val draw = DayIndicatorDraw(active, iconPainter, 0)
+                return cacheScope.onDrawWithContent { draw(this) }
             }
         }
     }

@@ -40,7 +40,7 @@ fun WorkoutStatsContent(state: WorkoutState, hideDuration: Boolean): @Composable
             Column {
                 // maxLines = 1 keeps each value on a single line; a long number is cut off rather
                 // than pushing the label down.
-                Text(text = "${state.workoutCount}", maxLines = 1, style = TextStyle(fontSize = 36.sp, fontFamily = AppFonts.bold))
+                Text(text = "${state.totalActionCount}", maxLines = 1, style = TextStyle(fontSize = 36.sp, fontFamily = AppFonts.bold))
                 Text(
                     text = stringResource(id = R.string.workouts),
                     modifier = Modifier.padding(top = 5.dp),
@@ -55,7 +55,7 @@ fun WorkoutStatsContent(state: WorkoutState, hideDuration: Boolean): @Composable
             Column {
                 // Calories go through d_2.i0 with a first argument of 1 before display, so the
                 // text is whatever that call returns rather than the raw state.calories value.
-                Text(text = d_2.i0(1, state.calories).toString(), maxLines = 1, style = TextStyle(fontSize = 36.sp, fontFamily = AppFonts.bold))
+                Text(text = d_2.i0(1, state.totalCalories).toString(), maxLines = 1, style = TextStyle(fontSize = 36.sp, fontFamily = AppFonts.bold))
                 Text(
                     text = stringResource(id = R.string.calories),
                     modifier = Modifier.padding(top = 5.dp),
@@ -66,11 +66,11 @@ fun WorkoutStatsContent(state: WorkoutState, hideDuration: Boolean): @Composable
             }
             Spacer(modifier = Modifier.width(10.dp))
             Column {
-                // The duration shown is the sum of exerciseDuration and restDuration, so rest time
+                // The duration shown is the sum of totalExerciseDuration and totalRestDuration, so rest time
                 // counts toward the total; when hideDuration is set, a fixed decoded placeholder
                 // replaces it and neither duration is read.
                 Text(
-                    text = if (hideDuration) StringDecoder.decode("CDlvMTk=", "Q53Ci9eL") else d_2.l0(state.exerciseDuration + state.restDuration),
+                    text = if (hideDuration) StringDecoder.decode("CDlvMTk=", "Q53Ci9eL") else d_2.l0((state.totalExerciseDuration + state.totalRestDuration).toLong()),
                     maxLines = 1,
                     style = TextStyle(fontSize = 36.sp, fontFamily = AppFonts.bold)
                 )
