@@ -6,7 +6,7 @@ import android.view.View;
 
 import display.DisplayUtils;
 
-import screen.ScreenUtils;
+import ag.b1_2;
 
 import strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class StatusBarView extends View {
     int width = MeasureSpec.getSize(widthMeasureSpec);
     Context context = getContext();
     g_2.H(context, StringDecoder.decode("", ""));
-    int height = ScreenUtils.getStatusBarHeight(context);
+    int height = b1_2.a0(context);
     if (height <= 0) {
       Context context2 = getContext();
       g_2.H(context2, StringDecoder.decode("", ""));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import databinding.FlameBinding;
+import app.databinding.ViewFlameBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,12 +27,12 @@ public final class FlameView extends FrameLayout {
     getBinding();
   }
 
-  private final FlameBinding getBinding() {
-    return (FlameBinding) this.bindingLazy.getValue();
+  private final ViewFlameBinding getBinding() {
+    return (ViewFlameBinding) this.bindingLazy.getValue();
   }
 
   public final void setText(CharSequence value) {
     g_2.I(value, StringDecoder.decode("", ""));
-    getBinding().label.setText(value);
+    getBinding().value.setText(value);
   }
 }

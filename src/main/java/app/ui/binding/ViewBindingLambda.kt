@@ -43,21 +43,20 @@ import sn.MainBinding
 import sn.SaveBinding
 import sn.WeightBinding
 import sn.WorkListBinding
-import w6.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.audiodownload.NotificationGate
-import xn.VipSettings
-import zl.Action1
+import app.billing2.SettingsFlags
 
 class ViewBindingLambda(
     val _id: Int,
-) : Action1<Any?, Any?>, Lambda<Any?>(1) {
+) : Function1<Any?, Any?>, Lambda<Any?>(1) {
     override fun invoke(p1: Any?): Any? {
         return when (_id) {
             0 -> bindActivityViews(p1 as ComponentActivity)
             1 -> null
             2 -> bindActivityViews(p1 as ComponentActivity)
             3 -> null
-            4 -> (p1 as DiscoverState).copy(lastUpdateTime = System.currentTimeMillis())
+            4 -> DiscoverState.`copyWith$default`(p1 as DiscoverState, null, null, null, 0, 0, System.currentTimeMillis(), 31)
             5 -> null
             6 -> null
             7 -> null
@@ -73,7 +72,7 @@ class ViewBindingLambda(
             17 -> reducePlanInstructionState(p1 as PlanInstructionState)
             18 -> bindFragmentViews(p1 as androidx.fragment.app.Fragment)
             19 -> null
-            20 -> (p1 as PlanState).copy(isReady = true)
+            20 -> (p1 as PlanState).copy(showPlanBanner = true)
             21 -> bindActivityViews(p1 as ComponentActivity)
             22 -> bindActivityViews(p1 as ComponentActivity)
             23 -> bindActivityViews(p1 as ComponentActivity)
@@ -346,7 +345,7 @@ class ViewBindingLambda(
                                 rootView.getResources().getResourceName(R.id.fl_save)
                         )
 
-                d_2.a0(rootView, R.id.statusBar) as android.app.framework.view.StatusBarView?
+                d_2.a0(rootView, R.id.statusBar) as StatusBarView?
                     ?: throw NullPointerException(
                         StringDecoder.decode("", "") +
                             rootView.getResources().getResourceName(R.id.statusBar)
@@ -374,7 +373,7 @@ class ViewBindingLambda(
     }
 
     fun bindFragmentViews(fragment: androidx.fragment.app.Fragment): ViewBinding {
-        val view: View = fragment.T()
+        val view: View = fragment.requireView()
         when (_id) {
             18 -> {
 
@@ -570,26 +569,40 @@ class ViewBindingLambda(
     }
 
     fun reduceWorkoutState(p1: WorkoutState): WorkoutState {
+        // copy$default keeps every field whose mask bit is set (29 fields); only the cleared one changes
         return when (_id) {
-            28 -> p1.copy(restTime = p1.restTime + 1)
-            else -> p1.copy(notificationEnabled = NotificationGate.isEnabled())
+            28 -> WorkoutState.`copy$default`(p1, 0L, 0, 0, 0, 0, 0, false, null, null, 0, 0, p1.restTime + 1, 0, 0, 0, 0.0, false, null, 0, false, false, false, false, false, false, false, 0, 0x1FFFFFFF and 0x1000.inv())
+            else -> WorkoutState.`copy$default`(p1, 0L, 0, 0, 0, 0, 0, false, null, null, 0, 0, 0, 0, 0, 0, 0.0, false, null, 0, false, false, false, false, false, false, NotificationGate.isBaseAudioReady, 0, 0x1FFFFFFF and 0x8000000.inv())
         }
     }
 
     fun reducePlanInstructionState(p1: PlanInstructionState): PlanInstructionState {
         return when (_id) {
-            8 -> p1.copy(instructionStatus = 4)
-            9 -> p1.copy(instructionStatus = 3, downloadProgress = 0)
-            10 -> p1.copy(instructionStatus = 3, downloadProgress = 100)
-            11 -> p1.copy(instructionStatus = 5)
-            12 -> p1.copy(showDialog = true)
-            13 -> p1.copy(showDialog = false)
-            14 -> p1.copy(hasReward = true)
-            15 -> p1.copy(hasReward = false)
-            16 -> p1.copy(isVip = VipSettings.instance.isEnabled() || GeneralSettings.instance.isEnabled())
-            else -> p1.copy(showBottomBanner = true)
+            8 -> p1.with(instructionStatus = 4)
+            9 -> p1.with(instructionStatus = 3, downloadProgress = 0)
+            10 -> p1.with(instructionStatus = 3, downloadProgress = 100)
+            11 -> p1.with(instructionStatus = 5)
+            12 -> p1.with(showUpdatedPop = true)
+            13 -> p1.with(showUpdatedPop = false)
+            14 -> p1.with(hasReward = true)
+            15 -> p1.with(hasReward = false)
+            16 -> p1.with(isVip = SettingsFlags.isEnabled || GeneralSettings.instance.isEnabled())
+            else -> p1.with(showBottomBanner = true)
         }
     }
+
+    private fun PlanInstructionState.with(
+        instructionStatus: Int = this.instructionStatus,
+        downloadProgress: Int = this.downloadProgress,
+        hasReward: Boolean = this.hasReward,
+        isVip: Boolean = this.isVip,
+        showUpdatedPop: Boolean = this.showUpdatedPop,
+        showBottomBanner: Boolean = this.showBottomBanner,
+    ) = PlanInstructionState(
+        workoutId, day, maxDay, variant, name, description, workoutVo, dataList, actualActionListSize,
+        workoutCalories, workoutTime, groupDay, enableWarmup, progress, instructionStatus, downloadProgress,
+        weekCount, hasReward, isVip, showUpdatedPop, showBottomBanner, hasStatusBarPadding
+    )
 
     companion object {
         @JvmField
