@@ -136,7 +136,7 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                                 logger4.tag(resourceHolder.tag);
                                 logger4.info(CommonUtils.concat("checkWorkoutVo: Discover, resource is not complete, don't auto download, id = ",
                                         workoutVo.getWorkoutId()));
-                                resourceHolder.updateState(ViewBindingLambda.notDownloaded);
+                                resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_REST);
                                 break finish;
                             }
                             actionIdList = workoutVo.getActionIdList();
@@ -144,7 +144,7 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                             logger5.tag(resourceHolder.tag);
                             logger5.info("checkWorkoutVo: need download Live resource, id = " + workoutVo.getWorkoutId() + ", size = "
                                     + actionIdList.size() + ", actionIdList = " + actionIdList);
-                            resourceHolder.updateState(ViewBindingLambda.downloadStarted);
+                            resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_INTRO);
                             this.L$0 = actionIdList;
                             this.label = 2;
                             if (AppContextHolder.delay(200L, this) == obj2) {
@@ -175,7 +175,7 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                         }
                         break failed;
                     }
-                    resourceHolder.updateState(ViewBindingLambda.downloadFinished);
+                    resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_INFO);
                     WorkoutRepository repository = WorkoutRepository.INSTANCE;
                     long planId = state.planId;
                     this.L$0 = state;
@@ -216,7 +216,7 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                 }
                 break finish;
             }
-            resourceHolder.updateState(ViewBindingLambda.downloadFailed);
+            resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_OVERVIEW);
             Logger logger2 = ChannelRegistry.LOGGER;
             logger2.tag(resourceHolder.tag);
             long planId = state.planId;

@@ -46,7 +46,7 @@ public final class DelayedPlanStateUpdater extends SuspendLambda implements Func
             }
             case 2: {
                 km.b0_2.E0(obj);
-                this.owner.updateState(ViewBindingLambda.afterFlagCleared);
+                this.owner.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_VIDEO);
                 return Unit.INSTANCE;
             }
             default:
@@ -61,7 +61,7 @@ public final class DelayedPlanStateUpdater extends SuspendLambda implements Func
             return coroutineSuspended;
         }
         // Same update as case 2, taken when the store write completes without suspending.
-        this.owner.updateState(ViewBindingLambda.afterFlagCleared);
+        this.owner.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_VIDEO);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DelayedStateSetter extends SuspendLambda implements Function2
                 throw new IllegalStateException(StringDecoder.decode("M2EIbBl0GiB9cgFzAW0WJ0RiJGZXcl0gS2kAdldrCSdwdw10USAWbyhvEXQdbmU=", "cfglln8l"));
         }
         // Runs exactly once, whether the delay completed immediately or after a resume.
-        this.owner.updateState(ViewBindingLambda.afterDelay);
+        this.owner.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_ADS);
         return Unit.INSTANCE;
     }
 }

@@ -382,7 +382,7 @@ public final class PlanInstructionViewModel extends BaseViewModel {
         } else if (action instanceof StopAction) {
             BuilderUtils.launch(DateUtil.viewModelScope(this), Dispatchers.IO, 0, new DelayedStateSetter(this, null), 2);
         } else if (action instanceof ApplyStateAction) {
-            updateState(ViewBindingLambda.variant16);
+            updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_TIP);
         } else if (Intrinsics.areEqual(action, GroupAction.STOP)) {
             BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new StopGroupCoroutine(this, null), 3);
         } else if (Intrinsics.areEqual(action, GroupAction.RESUME)) {

@@ -34,7 +34,7 @@ public final class PlanStateUpdater extends SuspendLambda implements Function2 {
                 km.b0_2.E0(obj);
                 // The state is updated before the store write, so the view reflects the change
                 // even while the write is suspended.
-                this.owner.updateState(ViewBindingLambda.beforeFlagSet);
+                this.owner.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_AB);
                 FlagMapStore flagMapStore = FlagMapStore.instance;
                 // The workout id is read from the current state value at this moment, not captured
                 // when the lambda was built.
