@@ -21,19 +21,19 @@ public final class InfoDialog$onCreateView$1$1$1$4$observer$1 implements Default
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         Intrinsics.I(owner, StringDecoder.decode("Vnc7ZXI=", "HFXl5V1j"));
         // Marks the state resumed, so UI that reads this state can react.
         this.$resumeState$delegate.setValue(Boolean.TRUE);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Intrinsics.I(owner, "owner");
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void f(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("P3cKZXI=", "44xvUFDZ");
         // Clearing the flag here means the state becomes false as soon as this callback fires, not
         // only when the owner is destroyed.
@@ -41,11 +41,11 @@ public final class InfoDialog$onCreateView$1$1$1$4$observer$1 implements Default
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void h(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void k(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         Intrinsics.I(owner, "owner");
     }
 
