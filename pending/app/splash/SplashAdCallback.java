@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.adlistener.AdController;
+import adcontrol.AdController;
 import app.ads.AdMobBackupUnitIdProvider;
 import app.ads.AdMobUnitIdProvider;
 import app.ads.HomeBannerAdProvider;
@@ -16,7 +16,7 @@ public final class SplashAdCallback extends AdController {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
         int i = this.kind;
         SplashActivity splashActivity = this.activity;
         switch (i) {
@@ -36,7 +36,7 @@ public final class SplashAdCallback extends AdController {
     }
 
     @Override
-    public final void onAdFailedToShow(String str) {
+    public final void onAdFailed(String str) {
         int i = this.kind;
         SplashActivity splashActivity = this.activity;
         switch (i) {

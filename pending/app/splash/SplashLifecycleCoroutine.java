@@ -2,17 +2,13 @@ package app.splash;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.animation.LifecycleStateException;
 import app.ads.AdConfig;
 import app.ads.AdMobBackupUnitIdProvider;
 import app.ads.AdMobUnitIdProvider;
 import app.ads.HomeBannerAdProvider;
 import app.ads2.AppOpenAdBase;
-import app.ads2.InterstitialAdBase;
-import app.heap.IoScope;
-import app.network.NetworkChecker;
+import app.ads2.FullScreenAdBase;
 import strings.StringDecoder;
-import app.util.AppContextHolder;
 import logging.ChannelRegistry;
 import logging.Logger;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.splash.SplashActivity;
@@ -50,13 +46,13 @@ public final class SplashLifecycleCoroutine extends kotlin.coroutines.jvm.intern
             SplashActivity splashActivity = this.activity;
             Lifecycle lifecycle = splashActivity.getLifecycle();
             Lifecycle.State resumedState = Lifecycle.State.RESUMED;
-            qm.d_2 defaultDispatcher = km.j0_2.a;
-            NetworkChecker networkChecker = ((NetworkChecker) IoScope.instance).networkChecker;
-            boolean isInternetAvailable = networkChecker.isInternetAvailable(getContext());
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = km.j0_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher immediate = pm.o_2.a.getImmediate();
+            boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
             // Run right away when already resumed, otherwise wait for the lifecycle state
-            if (!isInternetAvailable) {
+            if (!dispatchNeeded) {
                 if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                    throw new LifecycleStateException(5);
+                    throw new androidx.lifecycle.LifecycleDestroyedException();
                 }
                 if (lifecycle.getCurrentState().compareTo(resumedState) >= 0) {
                     AdConfig.instance.getClass();
@@ -66,16 +62,16 @@ public final class SplashLifecycleCoroutine extends kotlin.coroutines.jvm.intern
                         Logger logger = ChannelRegistry.forest;
                         logger.setTag(str);
                         logger.logVerbose(StringDecoder.decode("", ""));
-                        InterstitialAdBase interstitialAdBase = AdMobUnitIdProvider.INSTANCE;
+                        FullScreenAdBase interstitialAdBase = AdMobUnitIdProvider.INSTANCE;
                         AdMobUnitIdProvider.callback = new SplashAdCallback(splashActivity, 0);
-                        interstitialAdBase.loadAd(splashActivity);
+                        interstitialAdBase.showAd(splashActivity);
                     } else if (AdConfig.isPremiumUser) {
                         Logger logger2 = ChannelRegistry.forest;
                         logger2.setTag(str);
                         logger2.logVerbose(StringDecoder.decode("", ""));
-                        InterstitialAdBase interstitialAdBase2 = AdMobBackupUnitIdProvider.INSTANCE;
+                        FullScreenAdBase interstitialAdBase2 = AdMobBackupUnitIdProvider.INSTANCE;
                         AdMobBackupUnitIdProvider.callback = new SplashAdCallback(splashActivity, 1);
-                        interstitialAdBase2.loadAd(splashActivity);
+                        interstitialAdBase2.showAd(splashActivity);
                     } else {
                         Logger logger3 = ChannelRegistry.forest;
                         logger3.setTag(str);
@@ -88,9 +84,10 @@ public final class SplashLifecycleCoroutine extends kotlin.coroutines.jvm.intern
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            SplashLifecycleCallback splashLifecycleCallback = new SplashLifecycleCallback(splashActivity, 1);
+            // Once resumed, the same pick of the splash ad as the start action's (any kind but 0)
+            SplashStartAction splashLifecycleCallback = new SplashStartAction(splashActivity, 1);
             this.label = 1;
-            if (AppContextHolder.awaitLifecycleState(lifecycle, isInternetAvailable, networkChecker, splashLifecycleCallback, this) == coroutineSingletons) {
+            if (hk.a_2.j0(lifecycle, dispatchNeeded, immediate, splashLifecycleCallback, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -26,25 +26,25 @@ class SplashStartAction(
                 if (AdConfig.isAdsBlocked) {
                     ChannelRegistry.logger.tag(activity.tag)
                     ChannelRegistry.logger.log(StringDecoder.decode("J3AtYUpocGMxaSJpDXlyUxVsOHMNTlx3HHUUbC1kY3QGeShuXiBFb2VzPG93", "y4tA914M"))
-                    val ad = AdMobUnitIdProvider.ad
+                    val ad = AdMobUnitIdProvider.INSTANCE
                     // The callback is set before show so the ad's events reach this activity; the
                     // second argument tells the callback which provider fired.
                     AdMobUnitIdProvider.callback = SplashAdCallback(activity, 0)
-                    ad.show(activity)
+                    ad.showAd(activity)
                 } else if (AdConfig.isPremiumUser) {
                     ChannelRegistry.logger.tag(activity.tag)
                     ChannelRegistry.logger.log(StringDecoder.decode("A3AIYUpoNGMuaRJpAHlTUxRsIHNQT1RkPHU7bDlkanQieQ1uXiABb3pzDG93", "T6NxzWxJ"))
-                    val ad = AdMobBackupUnitIdProvider.ad
+                    val ad = AdMobBackupUnitIdProvider.INSTANCE
                     AdMobBackupUnitIdProvider.callback = SplashAdCallback(activity, 1)
-                    ad.show(activity)
+                    ad.showAd(activity)
                 } else {
                     ChannelRegistry.logger.tag(activity.tag)
                     ChannelRegistry.logger.log(StringDecoder.decode("anA5YRJoMmMNaTdpJ3l3UxJsWHMpTyJlFEE2cxB0NHlQbjIgFW9TcxFvdw==", "zR0FxbIG"))
                     // The banner provider's loader is shown here, with callback kind 2 marking it
                     // apart from the two AdMob paths.
-                    val loader = HomeBannerAdProvider.loader
-                    HomeBannerAdProvider.callback = SplashAdCallback(activity, 2)
-                    loader.show(activity)
+                    val loader = HomeBannerAdProvider.instance
+                    HomeBannerAdProvider.loader = SplashAdCallback(activity, 2)
+                    loader.showAd(activity)
                 }
             }
         }

@@ -17,6 +17,10 @@ public final class AdmobIds {
     public static final String resultKey = StringDecoder.decode("", "");
     public static final String homeBannerId = StringDecoder.decode("", "");
     public static final String homeBannerKey = StringDecoder.decode("", "");
+    public static final String splashId = StringDecoder.decode("", "");
+    public static final String splashKey = StringDecoder.decode("", "");
+    public static final String splashBackupId = StringDecoder.decode("", "");
+    public static final String splashBackupKey = StringDecoder.decode("", "");
 
     private AdmobIds() {
     }

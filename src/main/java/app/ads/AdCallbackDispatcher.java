@@ -4,8 +4,9 @@ import adcontrol.AdController;
 
 /**
  * Hands an ad slot's events on to the screen listening for them. Source copy with kind 2 (the app-open
- * ad) and kind 5 (the home ad: its close) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java)
- * adds the other slots and the reports to the Flutter storage channel, and replaces this one when they build.
+ * ad), kinds 3 and 4 (the splash's AdMob interstitial and its backup) and kind 5 (the home ad: its close)
+ * only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the other slots and the
+ * reports to the Flutter storage channel, and replaces this one when they build.
  */
 public final class AdCallbackDispatcher extends AdController {
     public final int type;
@@ -15,49 +16,61 @@ public final class AdCallbackDispatcher extends AdController {
         this.type = type;
     }
 
+    /** The listener of slots 2, 3 and 4. */
+    private AdController listener() {
+        switch (type) {
+            case 2:
+                return AppOpenAdConfig.listener;
+            case 3:
+                return AdMobUnitIdProvider.callback;
+            case 4:
+                return AdMobBackupUnitIdProvider.callback;
+            default:
+                return null;
+        }
+    }
+
     @Override
     public final void onAdClosed() {
+        if (type == 3 || type == 4) {
+            AdConfig.isTrialExpired = false;
+        }
+        AdController listener = type == 5 ? HomeBannerAdProvider.loader : listener();
+        if (listener != null) {
+            listener.onAdClosed();
+        }
         if (type == 2) {
-            AdController listener = AppOpenAdConfig.listener;
-            if (listener != null) {
-                listener.onAdClosed();
-            }
             AppOpenAdConfig.lastShownTime = System.currentTimeMillis();
-        } else if (type == 5) {
-            AdController listener = HomeBannerAdProvider.loader;
-            if (listener != null) {
-                listener.onAdClosed();
-            }
         }
     }
 
     @Override
     public final void onAdFailed(String str) {
-        if (type == 2) {
-            AdController listener = AppOpenAdConfig.listener;
-            if (listener != null) {
-                listener.onAdFailed(str);
-            }
+        if (type == 3 || type == 4) {
+            AdConfig.isTrialExpired = false;
+        }
+        AdController listener = listener();
+        if (listener != null) {
+            listener.onAdFailed(str);
         }
     }
 
     @Override
     public final void onAdLoaded(android.content.Context context) {
-        if (type == 2) {
-            AdController listener = AppOpenAdConfig.listener;
-            if (listener != null) {
-                listener.onAdLoaded(context);
-            }
+        AdController listener = listener();
+        if (listener != null) {
+            listener.onAdLoaded(context);
         }
     }
 
     @Override
     public final void onAdShown(boolean z) {
-        if (type == 2) {
-            AdController listener = AppOpenAdConfig.listener;
-            if (listener != null) {
-                listener.onAdShown(z);
-            }
+        if (type == 3 || type == 4) {
+            AdConfig.isTrialExpired = z;
+        }
+        AdController listener = listener();
+        if (listener != null) {
+            listener.onAdShown(z);
         }
     }
 }

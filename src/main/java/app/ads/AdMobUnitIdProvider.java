@@ -2,16 +2,17 @@ package app.ads;
 
 import android.content.Context;
 
-import adsupport.AdController;
-import adsupport.AdState;
-import app.ads2.AdProvider;
-import config.AdIdConfig;
+import adcontrol.AdController;
+import adcontrol.AdState;
+import adfree.AdFreeState;
+import adids.AdmobIds;
+import app.ads2.FullScreenAdBase;
 import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class AdMobUnitIdProvider extends AdProvider {
+public final class AdMobUnitIdProvider extends FullScreenAdBase {
 
     public static final AdMobUnitIdProvider INSTANCE = new AdMobUnitIdProvider();
     public static AdController callback;
@@ -20,24 +21,24 @@ public final class AdMobUnitIdProvider extends AdProvider {
         // Touching AdConfig.instance forces its class initialization before the error handler is
         // set.
         AdConfig.instance.getClass();
-        INSTANCE.adErr = new DataStoreError(3);
+        INSTANCE.adListener = new AdCallbackDispatcher(3);
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String adId;
         StringDecoder.getStringValueByKey("Wm87dAR4dA==", "waE7Fwpn");
 
-        String adLogs = AdIdConfig.defaultId;
+        String adLogs = AdmobIds.accountKey;
 
         // When this check is true the unit id is empty instead of a configured one.
-        if (m5.g_2.M(context)) {
+        if (AdFreeState.isAdFree(context)) {
             adId = "";
         } else {
-            adId = AdIdConfig.adMobId;
-            String sessionId = AdIdConfig.getSessionId();
-            String serverKey = AdIdConfig.serverKey;
-            LinkedHashMap linkedHashMap = AdState.getAdIdMap(context, sessionId, serverKey);
+            adId = AdmobIds.splashId;
+            String sessionId = AdmobIds.groupKey();
+            String serverKey = AdmobIds.splashKey;
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, sessionId, serverKey);
             // A remotely configured id replaces the default one
             if (!linkedHashMap.isEmpty()) {
                 Collection<Object> values = linkedHashMap.values();
@@ -49,7 +50,7 @@ public final class AdMobUnitIdProvider extends AdProvider {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.getStringValueByKey("cF8GcA1hAGgmTiR3","EJc9AUW5");
     }
 }

@@ -2,42 +2,43 @@ package app.ads;
 
 import android.content.Context;
 
-import adsupport.AdController;
-import adsupport.AdState;
-import app.ads2.AdProvider;
-import config.AdIdConfig;
+import adcontrol.AdController;
+import adcontrol.AdState;
+import adfree.AdFreeState;
+import adids.AdmobIds;
+import app.ads2.FullScreenAdBase;
 import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class AdMobBackupUnitIdProvider extends AdProvider {
+public final class AdMobBackupUnitIdProvider extends FullScreenAdBase {
 
     public static final AdMobBackupUnitIdProvider INSTANCE;
-    public static AdController adController;
+    public static AdController callback;
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String adId;
         StringDecoder.getStringValueByKey("E28vdAp4dA==", "qypAovzY");
 
-        String defaultId = AdIdConfig.defaultId;
+        String defaultId = AdmobIds.accountKey;
 
-        if (m5.g_2.M(context)) {
+        if (AdFreeState.isAdFree(context)) {
             adId = "";
         } else {
             String backupServerKey;
 
             // Starts from the backup default id, which is used unless the remote map for the
             // backup key has entries.
-            adId = AdIdConfig.backupAdMobId;
+            adId = AdmobIds.splashBackupId;
 
-            String sessionId = AdIdConfig.getSessionId();
+            String sessionId = AdmobIds.groupKey();
 
-            backupServerKey = AdIdConfig.backupServerKey;
+            backupServerKey = AdmobIds.splashBackupKey;
             // The backup key is used here, so this provider reads a separate remote map from
             // AdMobUnitIdProvider.
-            LinkedHashMap linkedHashMap = AdState.getAdIdMap(context, sessionId, backupServerKey);
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, sessionId, backupServerKey);
             // A remotely configured id replaces the default one
             if (!linkedHashMap.isEmpty()) {
                 Collection<Object> values = linkedHashMap.values();
@@ -49,7 +50,7 @@ public final class AdMobBackupUnitIdProvider extends AdProvider {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.getStringValueByKey("cF8GcA1hAGgmTy1k","CMA0K8HM");
     }
 
@@ -59,6 +60,6 @@ public final class AdMobBackupUnitIdProvider extends AdProvider {
         AdMobBackupUnitIdProvider provider = new AdMobBackupUnitIdProvider();
         INSTANCE = provider;
         AdConfig.instance.getClass();
-        provider.adErr = new DataStoreError(4);
+        provider.adListener = new AdCallbackDispatcher(4);
     }
 }
