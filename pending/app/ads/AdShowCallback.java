@@ -24,7 +24,6 @@ public final class AdShowCallback extends AdController {
     public final void onAdFailed(String str) {
         km.k_2 continuation = this.continuation;
         if (continuation.b()) {
-            int resultFlag = nl.i_2.b;
             continuation.resumeWith(Boolean.FALSE);
         }
     }
@@ -34,7 +33,6 @@ public final class AdShowCallback extends AdController {
         InterstitialAdConfig.INSTANCE.show(activity, container);
         km.k_2 continuation = this.continuation;
         if (continuation.b()) {
-            int resultFlag = nl.i_2.b;
             continuation.resumeWith(Boolean.TRUE);
         }
     }

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.ads.BannerAdConfig;
+import app.ads.AdConfig;
+import app.ads.AdShowCallback;
 import app.ads.DeviceCheckHelper;
-import app.ads.HomeBannerAdManager;
-import app.ads.HomeBannerCallback;
+import app.ads.InterstitialAdConfig;
 import app.insights.ActivityAction;
 import app.prefs3.GeneralSettings;
-import billing.SubscriptionSettings;
+import app.billing2.SettingsFlags;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
@@ -89,23 +89,23 @@ public final class MainAdTask extends SuspendLambda implements Function2<Object,
                          }
                     }
                }
-               if (SubscriptionSettings.INSTANCE.isPremium() || GeneralSettings.INSTANCE.isAdsRemoved()) {
+               if (SettingsFlags.INSTANCE.isEnabled() || GeneralSettings.instance.isEnabled()) {
                     return Unit.INSTANCE;
                }
-               BannerAdConfig.INSTANCE.getClass();
-               if (!BannerAdConfig.enabled) {
+               AdConfig.instance.getClass();
+               if (!AdConfig.isEnabled) {
                     return Unit.INSTANCE;
                }
                               FrameLayout bannerContainer = mainActivity.getBinding().bannerContainer;
                this.label = 2;
                km.l_2 cancellableContinuation = new km.l_2(1, b0_2.f0(this));
                cancellableContinuation.q();
-               HomeBannerAdManager homeBannerAdManager = HomeBannerAdManager.instance;
-               if (homeBannerAdManager.loadedAd != null) {
+               InterstitialAdConfig homeBannerAdManager = InterstitialAdConfig.INSTANCE;
+               if (homeBannerAdManager.adView != null) {
                     homeBannerAdManager.show(mainActivity, bannerContainer);
                     cancellableContinuation.resumeWith(Boolean.TRUE);
                } else {
-                    homeBannerAdManager.callback = new HomeBannerCallback(mainActivity, bannerContainer, cancellableContinuation);
+                    homeBannerAdManager.adListener = new AdShowCallback(mainActivity, bannerContainer, cancellableContinuation);
                     homeBannerAdManager.load(mainActivity);
                }
                obj = cancellableContinuation.p();

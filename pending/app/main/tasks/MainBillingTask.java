@@ -50,7 +50,7 @@ public final class MainBillingTask extends SuspendLambda implements Function2<Ob
                b0_2.E0(obj);
                AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
                adjustLevelConfig.getClass();
-               PrefEntry prefEntry = AdjustLevelConfig.levelAdjustPref.getValue(adjustLevelConfig, AdjustLevelConfig.properties[11]);
+               PrefEntry prefEntry = adjustLevelConfig.getLevelResetPending();
                this.label = 1;
                obj = AdConfig.readValue(prefEntry, this);
                if (obj == coroutineSingletons) {
@@ -65,7 +65,7 @@ public final class MainBillingTask extends SuspendLambda implements Function2<Ob
                }
                AdjustLevelConfig adjustLevelConfig2 = AdjustLevelConfig.INSTANCE;
                adjustLevelConfig2.getClass();
-               PrefEntry prefEntry2 = AdjustLevelConfig.levelAdjustPref.getValue(adjustLevelConfig2, AdjustLevelConfig.properties[11]);
+               PrefEntry prefEntry2 = adjustLevelConfig2.getLevelResetPending();
                Boolean bool = Boolean.FALSE;
                this.label = 2;
                if (prefEntry2.set(bool, this) == coroutineSingletons) {

@@ -1,10 +1,11 @@
 package app.main.tasks;
 
-import analytics.tasks.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.content.Context;
 import app.ads.AdConstants;
 import consent.ConsentCallback;
-import consent.ConsentHelper;
+import consent.ConsentManager;
+import markers.EmptyComposerMarker;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
@@ -61,7 +62,7 @@ public final class MainConsentTask extends SuspendLambda implements Function2<Ob
                logger.tag(str);
                logger.d(StringDecoder.decode("", ""));
                StringDecoder.decode("", "");
-               ConsentHelper consentHelper = ConsentHelper.getInstance();
+               ConsentManager consentHelper = ConsentManager.getInstance();
                consentHelper.getClass();
                Context applicationContext = mainActivity.getApplicationContext();
                try {
@@ -73,12 +74,12 @@ public final class MainConsentTask extends SuspendLambda implements Function2<Ob
                          }
                          consentHelper.form.show(mainActivity, new ConsentCallback(consentHelper, applicationContext));
                     } else if (consentHelper.error != null) {
-                         m3.n_2.K(StringDecoder.decode("", ""));
+                         EmptyComposerMarker.logMessage(StringDecoder.decode("", ""));
                     }
                } catch (Throwable th) {
-                    ErrorReporter.getInstance().report(th);
+                    FirebaseCrashlytics.getInstance().recordException(th);
                     if (consentHelper.error != null) {
-                         m3.n_2.K(StringDecoder.decode("", "") + th.getMessage());
+                         EmptyComposerMarker.logMessage(StringDecoder.decode("", "") + th.getMessage());
                     }
                }
           }

@@ -65,6 +65,9 @@ object AdjustLevelConfig : PrefsBase() {
     fun getFallbackLevel() = maxAdjustLevel
     fun getResetLevel() = lastAdjustLevel
 
+    /** Set when the level triggers were reset: a level dialog still open is closed. */
+    fun getLevelResetPending() = resetPending
+
     suspend fun resetAdjustLevelState(reason: String) {
         ChannelRegistry.tag(TAG)
         ChannelRegistry.d("resetAdjustLevelState: reset some configs, [$reason]")

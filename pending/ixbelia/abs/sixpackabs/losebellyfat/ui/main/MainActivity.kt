@@ -34,7 +34,6 @@ import app.main.tasks.MainBillingTask
 import app.main.tasks.MainConsentTask
 import app.main.tasks.MainEventTask
 import app.main.tasks.MainLifecycleTask
-import app.main.tasks.MainTaskBase
 import app.main.tasks.MainViewModel
 import java.util.Arrays
 import java.util.Locale
@@ -70,6 +69,7 @@ import app.workout.HistoryFragment
 
 class MainActivity : BaseActivity() {
 
+    @JvmField
     val logTag = StringDecoder.decode("", "")
 
     override var adEnabled: Boolean
@@ -90,8 +90,11 @@ class MainActivity : BaseActivity() {
     var planTab: DiscoverFragment? = null
     var workoutTab: HistoryFragment? = null
     var profileTab: MeFragment? = null
+    @JvmField
     var currentFragment: BaseFragment? = null
+    @JvmField
     var levelAdjustDialog: LevelAdjustDialog? = null
+    @JvmField
     var pendingJob: (suspend () -> Unit)? = null
 
     override fun initView(savedInstanceState: Bundle?) {
