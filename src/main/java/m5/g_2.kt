@@ -42,6 +42,10 @@ object g_2 {
     fun t1(continuation: Continuation<Any?>, context: CoroutineContext, block: Function2<*, *, *>): Any? =
         suspend { withContext(context, block.suspending<Any?>()) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The items as a JSON array (org.json). */
+    @JvmStatic
+    fun q1(items: Collection<*>): org.json.JSONArray = org.json.JSONArray(items)
+
     @JvmStatic
     fun d1(block: Function2<*, *, *>): Any? = runBlocking(EmptyCoroutineContext, block.suspending<Any?>())
 

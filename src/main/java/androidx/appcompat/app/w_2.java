@@ -11,6 +11,7 @@ import java.util.Locale;
  * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals; as a
  * Runnable (owner GeneratePlanActivity) it is the end of the plan progress, whose next step
  * (app.guide.lambda.PlanResultCoroutine: guide result or main screen) waits in pending with those screens.
+ * Kind 1 with a suspended continuation as owner (QueryPurchases) resumes it when run.
  */
 public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFormatter, Runnable {
     public final Object owner;
@@ -33,5 +34,8 @@ public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFor
 
     @Override
     public void run() {
+        if (owner instanceof kotlinx.coroutines.CancellableContinuation) {
+            ((kotlinx.coroutines.CancellableContinuation<Object>) owner).resumeWith(kotlin.Unit.INSTANCE);
+        }
     }
 }

@@ -6,8 +6,8 @@ import logging.Logger;
 import strings.StringDecoder;
 
 import app.util2.b0_2;
-import app.util2.k_2;
-import app.util2.l_2;
+import km.k_2;
+import km.l_2;
 
 import kotlin.coroutines.Continuation;
 

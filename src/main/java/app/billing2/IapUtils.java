@@ -5,7 +5,7 @@ import android.content.Context;
 import strings.StringDecoder;
 import app.util.AppContextHolder;
 
-import app.util2.j0_2;
+import km.j0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ public final class IapUtils {
 
     public static Object queryPurchases(Continuation<? super Unit> continuation) {
         Context context = AppContextHolder.getContext();
-        Object withContext = g_2.t1(continuation, j0_2.b, new QueryPurchases(context, null));
+        Object withContext = g_2.t1((Continuation) continuation, j0_2.b, new QueryPurchases(context, null));
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import logging.ChannelRegistry;
 import logging.Logger;
 import strings.StringDecoder;
 
-import app.util2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.b0_2;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import m5.g_2;
 
-public final class StorePurchases extends SuspendLambda implements Function2<a0_2, Continuation<? super Unit>, Object> {
+public final class StorePurchases extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ArrayList purchases;
 
     public StorePurchases(ArrayList arrayList, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class StorePurchases extends SuspendLambda implements Function2<a0_
     }
 
     @Override
-    public Object invoke(a0_2 coroutineScope, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((StorePurchases) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class StorePurchases extends SuspendLambda implements Function2<a0_
             Logger forest = ChannelRegistry.forest;
             forest.setTag(IapUtils.tag);
             forest.logInfo("store user purchase: " + arrayElement);
-            SettingsFlags.settingRef.setValue(settingsFlags, SettingsFlags.properties[1], arrayElement);
+            settingsFlags.setSetting(arrayElement);
         } catch (Throwable throwable) {
             String decoded2 = StringDecoder.decode("", "");
             ChannelRegistry.forest.logThrowable(throwable, decoded2);

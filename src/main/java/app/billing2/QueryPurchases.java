@@ -16,9 +16,9 @@ import app.uikit.q0_2;
 
 import java.util.ArrayList;
 
-import app.util2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.b0_2;
-import app.util2.l_2;
+import km.l_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class QueryPurchases extends SuspendLambda implements Function2<a0_2, Continuation<? super Unit>, Object> {
+public final class QueryPurchases extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public Context user;
     public int label;
@@ -42,7 +42,7 @@ public final class QueryPurchases extends SuspendLambda implements Function2<a0_
     }
 
     @Override
-    public Object invoke(a0_2 coroutineScope, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((QueryPurchases) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

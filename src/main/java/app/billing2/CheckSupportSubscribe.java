@@ -6,9 +6,9 @@ import app.billing.BillingClientManager;
 import strings.StringDecoder;
 import app.util.AppContextHolder;
 
-import app.util2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.b0_2;
-import app.util2.l_2;
+import km.l_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CheckSupportSubscribe extends SuspendLambda implements Function2<a0_2, Continuation<? super Boolean>, Object> {
+public final class CheckSupportSubscribe extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public int label;
 
     public CheckSupportSubscribe(Continuation continuation) {
@@ -29,7 +29,7 @@ public final class CheckSupportSubscribe extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object invoke(a0_2 coroutineScope, Continuation<? super Boolean> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Boolean> continuation) {
         return ((CheckSupportSubscribe) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
