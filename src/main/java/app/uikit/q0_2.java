@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Merged runnables, by kind. Kind 20 (the "queryPurchase" thread): waits for the purchase queries,
- * records the owned products (unless a query failed), then runs the next step.
+ * records the owned products (unless a query failed or none was asked), then runs the next step.
  */
 public final class q0_2 implements Runnable {
     public final int kind;
@@ -37,8 +37,11 @@ public final class q0_2 implements Runnable {
             synchronized (SkuCache.purchased) {
                 owned = new ArrayList<>(SkuCache.purchased);
                 failed = SkuCache.queryFailed;
+                SkuCache.purchased.clear();
+                SkuCache.queryFailed = false;
             }
-            if (!failed) {
+            // Records only a full answer: nothing was asked when the app names no products.
+            if (!failed && !(SkuCache.inAppSkus.isEmpty() && SkuCache.subsSkus.isEmpty())) {
                 m5.g_2.d1(new StorePurchases(owned, null));
             }
             BillingClientManager.logMessage(context, "queryPurchase done, owned: " + owned);

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.billing.error.BillingException;
+import f4.SyncException;
 import logging.ChannelRegistry;
 import logging.Logger;
 import strings.StringDecoder;
@@ -28,7 +28,7 @@ public final class PurchaseErrorHandler {
         this.sku = sku;
     }
 
-    public void onPurchaseError(BillingException e) {
+    public void onPurchaseError(SyncException e) {
         StringDecoder.decode("", "");
         Logger forest = ChannelRegistry.forest;
         forest.setTag(IapUtils.tag);

@@ -3,10 +3,9 @@ package app.billing2;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.appcompat.widget.z_2;
 
 import app.billing.BillingClientManager;
-import app.billing.error.BillingException;
+import f4.SyncException;
 import app.iap.IapStore;
 import app.iap.PurchaseCallback;
 import app.iap.details.SkuDetailsMap;
@@ -14,12 +13,12 @@ import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 import com.android.billing.data.SkuDetail;
-import com.android.billingclient.api.n_2;
-import com.google.android.gms.internal.play_billing.zzx;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 
-import app.util2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.b0_2;
 
 import kotlin.Unit;
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MakePurchase extends SuspendLambda implements Function2<a0_2, Continuation<? super Unit>, Object> {
+public final class MakePurchase extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity activity;
     public final String sku;
     public final Function0 callback;
@@ -52,7 +51,7 @@ public final class MakePurchase extends SuspendLambda implements Function2<a0_2,
     }
 
     @Override
-    public Object invoke(a0_2 coroutineScope, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((MakePurchase) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -69,28 +68,23 @@ public final class MakePurchase extends SuspendLambda implements Function2<a0_2,
             // network availability check
             if (!b0_2.h0(activity)) {
                 Log.d("IapManager", "net error");
-                purchaseErrorHandler.onPurchaseError(new BillingException("iap network error"));
+                purchaseErrorHandler.onPurchaseError(new SyncException("iap network error"));
             } else {
                 SkuDetail skuDetail = (SkuDetail) SkuDetailsMap.skuDetails.get(str);
                 if (skuDetail == null) {
                     Log.d("IapManager", "makePurchase stop, skuDetails is null, try again later");
-                    purchaseErrorHandler.onPurchaseError(new BillingException("makePurchase stop, skuDetails is null, try again later"));
+                    purchaseErrorHandler.onPurchaseError(new SyncException("makePurchase stop, skuDetails is null, try again later"));
                 } else {
                     try {
                         String offerToken = IapStore.getOfferToken(skuDetail.getProductDetails(), null, false);
                         ArrayList arrayList = new ArrayList();
-                        androidx.appcompat.widget.a0_2 paramsBuilder = new androidx.appcompat.widget.a0_2((z_2) null);
-                        n_2 productDetails = skuDetail.getProductDetails();
-                        paramsBuilder.b_4 = productDetails;
-                        if (productDetails.a() != null) {
-                            paramsBuilder.c = productDetails.a().d;
-                        }
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                        ProductDetails productDetails = skuDetail.getProductDetails();
+                        paramsBuilder.setProductDetails(productDetails);
                         if (offerToken.length() > 0) {
-                            paramsBuilder.c = offerToken;
+                            paramsBuilder.setOfferToken(offerToken);
                         }
-                        zzx.zzc((n_2) paramsBuilder.b_4, "ProductDetails is required for constructing ProductDetailsParams.");
-                        zzx.zzc((String) paramsBuilder.c, "offerToken is required for constructing ProductDetailsParams.");
-                        com.android.billingclient.api.e_2 build = new com.android.billingclient.api.e_2(paramsBuilder);
+                        BillingFlowParams.ProductDetailsParams build = paramsBuilder.build();
                         arrayList.add(build);
                         BillingClientManager instance = BillingClientManager.getInstance();
                         PurchaseCallback purchaseCallback = new PurchaseCallback(skuDetail, purchaseErrorHandler);
@@ -100,7 +94,7 @@ public final class MakePurchase extends SuspendLambda implements Function2<a0_2,
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.d("IapManager", "makePurchase startBilling exception");
-                        purchaseErrorHandler.onPurchaseError(new BillingException("makePurchase startBilling exception"));
+                        purchaseErrorHandler.onPurchaseError(new SyncException("makePurchase startBilling exception"));
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.dialogs;
 import strings.StringDecoder;
 import app.util.AppContextHolder;
 
-public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final androidx.compose.runtime.MutableState visibleState;
 
@@ -24,7 +24,7 @@ public final class DelayedValueSetter extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         androidx.compose.runtime.MutableState mutableState = this.visibleState;
         if (i != 0) {

@@ -17,7 +17,7 @@ class IapPurchaseRequest(private val receiver: IAPActivity) : Function0<Unit> {
 
         when {
             // Either flag skips the purchase and continues directly
-            SettingsFlags.isEnabled() ||
+            SettingsFlags.isEnabled ||
             GeneralSettings.isEnabled() -> receiver.onPurchased(receiver.pageType)
 
             else -> receiver.lifecycleScope.launch {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.bmi.picker.AlertDialogBuilder;
 
-import app.util2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.b0_2;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowErrorDialog extends SuspendLambda implements Function2<a0_2, Continuation<? super Unit>, Object> {
+public final class ShowErrorDialog extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity activity;
 
     public ShowErrorDialog(Activity activity, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ShowErrorDialog extends SuspendLambda implements Function2<a0
     }
 
     @Override
-    public Object invoke(a0_2 coroutineScope, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((ShowErrorDialog) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,7 +36,7 @@ public final class ShowErrorDialog extends SuspendLambda implements Function2<a0
         b0_2.E0(obj);
         Context context = this.activity;
         // string resource ids of the dialog texts
-        new AlertDialogBuilder(context, null, null, null, context.getString(2131952492, new Object[]{""}), Integer.valueOf(2131951654), null, null, 974).show();
+        new AlertDialogBuilder(context, null, null, null, context.getString(2131952492, new Object[]{""}), Integer.valueOf(2131951654), null, null, null, true).show();
         return Unit.INSTANCE;
     }
 }

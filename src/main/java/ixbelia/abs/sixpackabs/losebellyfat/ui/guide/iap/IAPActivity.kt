@@ -1,0 +1,90 @@
+package ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseActivity
+import app.billing2.IapUtils
+import app.dialogs.DismissListener
+import app.dialogs.IapPurchaseRequest
+import app.util2.debugMode
+import app.util2.isProductPurchased
+import c.ComposeWrapper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import strings.StringDecoder
+
+/**
+ * The purchase screen: on opening it asks the store for the plans and the account's purchases
+ * (IapUtils.queryPurchases, which also restores a purchase made before) and shows them on [IapPage].
+ * [pageType] 1 means it follows the guide, so leaving or buying opens the main screen next.
+ */
+class IAPActivity : BaseActivity(), DismissListener {
+    @JvmField var pageType = 0
+    /** Whether the opener named a page type. */
+    @JvmField var usePageType = false
+    /** The time the opener passed (Divider.startIapActivity), 0 when none. */
+    @JvmField var entry = 0L
+    private val purchased = mutableStateOf(false)
+    private val loaded = mutableStateOf(false)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val key = StringDecoder.decode("", "")
+        usePageType = intent.hasExtra(key)
+        pageType = intent.getIntExtra(key, 0)
+        entry = intent.getLongExtra(StringDecoder.decode("", ""), 0L)
+        purchased.value = isProductPurchased()
+        setContent {
+            ComposeWrapper.Theme {
+                IapPage(debugMode, purchased.value, loaded.value, ::closePage, IapPurchaseRequest(this), { exitPage(false) })
+            }
+        }
+        lifecycleScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Unit> { IapUtils.queryPurchases(it) }
+            purchased.value = isProductPurchased()
+            loaded.value = true
+        }
+    }
+
+    /** The screen that follows the guide: the main screen. */
+    fun openNextPage() {
+        startActivity(Intent().setClassName(this, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity"))
+    }
+
+    /**
+     * Leaves the page (the guide goes on to the main screen). [offerShown]: the leave offer has been
+     * shown; its dialog (app.dialogs.ComposeDialogFragment) waits in pending, so the page leaves at once.
+     */
+    fun exitPage(offerShown: Boolean) {
+        if (pageType == 1) openNextPage()
+        finish()
+    }
+
+    fun closePage() = exitPage(true)
+
+    /** A purchase (or a premium switch) went through: report it to the opener and leave. */
+    fun onPurchased(pageType: Int) {
+        purchased.value = true
+        setResult(Activity.RESULT_OK)
+        if (pageType == 1) openNextPage()
+        finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = exitPage(false)
+
+    companion object {
+        @JvmStatic
+        fun launch(activity: Activity, pageType: Int) {
+            activity.startActivity(Intent(activity, IAPActivity::class.java).putExtra(StringDecoder.decode("", ""), pageType))
+        }
+
+        @JvmStatic
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, IAPActivity::class.java))
+        }
+    }
+}
