@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The onboarding's background fetch of the voice audio (action names, one coach tip each, and the base words). */
-public final class AudioDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public class AudioDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 

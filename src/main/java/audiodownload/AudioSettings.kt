@@ -1,0 +1,13 @@
+package audiodownload
+
+import app.prefs2.PrefsDelegate
+
+/** The voice audio's settings: the language tag it was last set up for (from the app's locale at start). */
+object AudioSettings : PrefsDelegate() {
+    @JvmField
+    val instance: AudioSettings = this
+
+    override fun getKey(): String = "audio_settings"
+
+    var locale by stringPref("voice_locale", "")
+}
