@@ -80,4 +80,19 @@ public final class b1_2 {
     public static void X0(android.view.View view) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + a0(view.getContext()), view.getPaddingRight(), view.getPaddingBottom());
     }
+
+    /** The zip that a voice file or the base data comes in: the same path with ".zip". */
+    public static java.io.File T(java.io.File file) {
+        return new java.io.File(file.getPath() + ".zip");
+    }
+
+    /** Fetches a fresh copy of the named base data zip for the voice. */
+    public static void K(String zipName, boolean isMale) {
+        L(new download.DownloadTask(System.currentTimeMillis(), java.util.Collections.singletonList(zipName), java.util.Collections.emptyList(), isMale), null);
+    }
+
+    /** Downloads a voice mission's online texts. */
+    public static void L(download.DownloadTask task, callbacks.DownloadCallback callback) {
+        downloader.DownloadExecutor.execute(task, callback);
+    }
 }

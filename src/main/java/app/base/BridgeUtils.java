@@ -32,4 +32,11 @@ public final class BridgeUtils {
     public static void trackEvents(String keyA, String keyB, String valueA, String keyC, String keyD, String valueB) {
         invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB);
     }
+
+    /** The compiled form of a cast of a value that must be absent: anything else fails the cast. */
+    public static void throwIfNotNull(Object ignored) {
+        if (ignored != null) {
+            throw new ClassCastException();
+        }
+    }
 }

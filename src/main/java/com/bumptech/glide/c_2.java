@@ -323,6 +323,11 @@ public class c_2 {
     }
 
     /** The remote-config string of [key], or [defaultValue] when the remote value is blank. */
+    /** A remote-config experiment value, or the default. */
+    public static String getRemoteConfigABTest(String key, String defaultValue) {
+        return l0(key, defaultValue);
+    }
+
     public static String l0(String key, String defaultValue) {
         String value = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key);
         return value.trim().isEmpty() ? defaultValue : value;

@@ -1,6 +1,6 @@
 package audio.verify
 
-import analytics.tasks.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.accounts.NetworkErrorException
 import android.content.Context
 import android.util.Log
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
-import config.AudioVerifyConfig
+import app.sound.AudioVerifyConfig
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -71,12 +71,11 @@ internal suspend fun FlowCollector<List<String>>.fetchVerifyInfo(
             reader = BufferedReader(InputStreamReader(ins))
             infoResult = reader.readText()
         } else {
-            ErrorReporter.getInstance()
-                .report(NetworkErrorException("verify server code error [${responseCode}]"))
+            FirebaseCrashlytics.getInstance().recordException(NetworkErrorException("verify server code error [${responseCode}]"))
         }
     } catch (e: Exception) {
         Log.e("Audio_Verify", "fetch error " + e)
-        ErrorReporter.getInstance().report(NetworkErrorException("verify fetch error", e))
+        FirebaseCrashlytics.getInstance().recordException(NetworkErrorException("verify fetch error", e))
         try {
             reader?.close()
         } catch (e1: IOException) {
@@ -134,8 +133,7 @@ internal suspend fun FlowCollector<List<String>>.fetchVerifyInfo(
                 }
             }
         } else {
-            ErrorReporter.getInstance()
-                .report(NetworkErrorException("verify json code error [${code}]"))
+            FirebaseCrashlytics.getInstance().recordException(NetworkErrorException("verify json code error [${code}]"))
         }
     }
     emit(list)

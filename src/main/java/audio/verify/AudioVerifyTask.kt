@@ -1,6 +1,6 @@
 package audio.verify
 
-import analytics.tasks.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.content.Context
 import android.util.Log
 import app.base.BridgeUtils
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toCollection
 import tracking.EventTracker
 import ads.AdState
-import config.AudioVerifyConfig
+import app.sound.AudioVerifyConfig
 import download.DownloadTask
 
 /**
@@ -140,11 +140,11 @@ class AudioVerifyTask(private val context: Context, private val isMale: Boolean,
                                 baseDataFileZip.delete()
                                 AudioVerifyPrefs.setAudioBaseZipNotOk(context, isMale)
                                 Log.e("Audio_Verify","deleteDirtyFile: setAudioBaseZipNotOk")
-                                ErrorReporter.getInstance().report(VerifyError("setAudioBaseZipNotOk [md5 not same]: $baseDataFile"))
+                                FirebaseCrashlytics.getInstance().recordException(VerifyError("setAudioBaseZipNotOk [md5 not same]: $baseDataFile"))
                             } else {
                                 baseDataFileZip.delete()
                                 Log.e("Audio_Verify","deleteDirtyFile: $baseDataFile not exist")
-                                ErrorReporter.getInstance().report(VerifyError("ForceUpdateBaseZip: $baseDataFile"))
+                                FirebaseCrashlytics.getInstance().recordException(VerifyError("ForceUpdateBaseZip: $baseDataFile"))
                                 val appendSuffix = im.k_2.N0(fileName, ".zip")
                                 ag.b1_2.K(appendSuffix, isMale)
                             }
@@ -161,7 +161,7 @@ class AudioVerifyTask(private val context: Context, private val isMale: Boolean,
                 ag.b1_2.L(DownloadTask(System.currentTimeMillis(), reDownLoadList.toMutableList(), mutableListOf(), isMale), null)
             }
             EventTracker.trackEvent("audio_verify_delete",flattenList.toString())
-            ErrorReporter.getInstance().report(VerifyError("audio_verify_delete: " + flattenList))
+            FirebaseCrashlytics.getInstance().recordException(VerifyError("audio_verify_delete: " + flattenList))
         }
     }
 }

@@ -1,0 +1,26 @@
+package ads
+
+import java.io.File
+import java.security.MessageDigest
+
+/** File checks of the voice audio. */
+object AdState {
+    /** The MD5 digest of the file, or null when it is absent or unreadable. */
+    @JvmStatic
+    fun md5Of(file: File): ByteArray? = try {
+        if (!file.isFile) null else MessageDigest.getInstance("MD5").let { md ->
+            file.inputStream().use { input ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    md.update(buffer, 0, n)
+                }
+            }
+            md.digest()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}
