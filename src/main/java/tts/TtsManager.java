@@ -474,7 +474,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
                 state.getEngines().add(engine);
             }
         }
-        checkTtsData(activity, state.getEngines().isEmpty() ? "" : ((TextToSpeech.EngineInfo) state.getEngines().get(0)).name, state.getEngines().isEmpty(), isLaunch);
+        checkTtsData(activity, state.getEngines().isEmpty() ? "" : ((TextToSpeech.EngineInfo) state.getEngines().get(0)).name, !state.getEngines().isEmpty(), isLaunch);
     }
 
     /** Puts the engine on the voice language (the app's locale), kept as "voice_language". */
