@@ -30,4 +30,8 @@ object AdConfig {
     /** Collects the flow, cancelling the action's previous run on each new value (kotlinx collectLatest). */
     @JvmStatic
     suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.flowCollectLatest(action)
+
+    /** Collects the flow, running the action on each value in turn (kotlinx collect). */
+    @JvmStatic
+    suspend fun collect(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
 }

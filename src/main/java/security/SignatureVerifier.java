@@ -74,6 +74,10 @@ public final class SignatureVerifier {
         fail();
     }
 
+    public static void onSignatureMismatch() {
+        fail();
+    }
+
     public static void onVerifyFailed() {
         fail();
     }

@@ -1,6 +1,6 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result
 
-import activities.ActivityStack
+import navigation.ActivityStack
 import analytics.Analytics
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -8,14 +8,14 @@ import androidx.activity.viewModels
 import app.base.BaseActivity
 import strings.StringDecoder
 import app.guide5.GuideResultScreen
-import guideresult.GuideResultViewModel
-import integrity.SignatureVerifier
+import app.guide5.GuideResultViewModel
+import security.SignatureVerifier
 import navigation.launch
-import security.SignatureGuard
+import security.SignatureVerifier as SignatureGuard
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.first.GuideFirstActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IAPActivity
-import window.WindowUtils
+import common.SafeParcelReader
 import java.util.Arrays
 
 class GuideResultActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class GuideResultActivity : BaseActivity() {
      * Runs two certificate checks before any analytics or content, so a mismatch handler fires
      * before the screen is built.
      */
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Verify a fragment of the signing certificate; either a random-length prefix or the whole fragment
         try {
             // The substring throws if the signature is shorter than 2793 characters; the catch
@@ -88,7 +88,7 @@ class GuideResultActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        WindowUtils.setupWindow(this)
+        SafeParcelReader.applyWindowStyle(this)
     }
 
     /**

@@ -9,7 +9,7 @@ import app.util2.ResultKt;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultState;
 import app.base.BaseViewModel;
 
-public final class GuideResultCollector extends SuspendLambda implements Function2 {
+public final class GuideResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     public final GuideResultViewModel viewModel;

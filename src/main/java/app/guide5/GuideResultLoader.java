@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import strings.StringDecoder;
 
-public final class GuideResultLoader extends SuspendLambda implements Function2 {
+public final class GuideResultLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final PrefEntry repository;

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import builders.BuildersKt;
 import app.guide.compose.Intrinsics;
-import collections.ProEffect;
+import kotlin.collections.EmptyList;
 import app.prefs2.PrefEntry;
 import app.prefs3.AdjustLevelConfig;
 import app.prefs3.ViewSettings;
@@ -30,12 +30,12 @@ public final class GuideResultViewModel extends BaseViewModel {
     }
 
     @Override
-    public final State createState() {
+    public final State getState() {
         ViewSettings instance = ViewSettings.INSTANCE;
         return new GuideResultState(
                 instance.getMaxItems(),
                 instance.getRetryCount(),
-                ProEffect.INSTANCE,
+                EmptyList.INSTANCE,
                 instance.getPageSize());
     }
 }
