@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.prefs3.ViewSettings
 import app.util.AppContextHolder
 import app.workout4.DayListRepository
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
@@ -21,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The guide result (job 6) behind GuideResultActivity's signing-certificate check: its screen loads the
- * plan level's first seven days from the bundled plan and shows each with its exercise count, and the
- * button that moves on.
+ * The guide result (job 6) behind GuideResultActivity's signing-certificate check: its screen shows the
+ * questionnaire's answers and the plan level's first seven days, loaded from the bundled plan, each with
+ * its exercise count, and the button that moves on.
  */
 @RunWith(AppTestRunner::class)
 class GuideResultPreviewTest {
@@ -31,26 +32,31 @@ class GuideResultPreviewTest {
     fun planPreviewShowsTheFirstWeek() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.application = app
+        // the questionnaire's answers: intermediate, heavy now, athletic as the goal
+        ViewSettings.pageSize = 1
+        ViewSettings.maxItems = 3
+        ViewSettings.retryCount = 4
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { GuideResultScreen(activity) }
         val root = rootOf(activity.window.decorView)!!
         fun texts() = all(root.semanticsOwner.unmergedRootSemanticsNode)
             .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } }
         for (i in 0 until 100) {
+            // Robolectric draws no frames: a layout pass stands in for the draw pass in which Compose
+            // measures the list after the loaded state arrives
+            root.view.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (texts().contains("Day 7")) break
             Thread.sleep(50)
         }
-        activity.setContent { GuideResultScreen(activity) }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val t = texts()
-        println("PROBE2 " + androidx.lifecycle.ViewModelProvider(activity)[GuideResultViewModel::class.java].stateFlow.value.toString().take(200))
         val days = DayListRepository.getDayList(app, 100100L).associateBy { it.name }
         for (d in 1..7) {
             val rowIndex = t.indexOf("Day $d")
-            assertTrue("Day $d shown in $t", rowIndex >= 0)
+            assertTrue("Day $d shown", rowIndex >= 0)
             val count = days["$d"]?.dayList?.size ?: 0
             assertEquals(if (count == 0) "Rest" else "$count exercises", t[rowIndex + 1])
         }
-        assertTrue(t.contains("Your personal plan") && t.contains("Continue"))
+        assertTrue(t.containsAll(listOf("Your personal plan", "Intermediate · Heavy → Athletic", "Continue")))
     }
 }

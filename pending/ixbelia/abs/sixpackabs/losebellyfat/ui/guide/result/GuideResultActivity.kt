@@ -10,7 +10,6 @@ import strings.StringDecoder
 import app.guide5.GuideResultScreen
 import app.guide5.GuideResultViewModel
 import security.SignatureVerifier
-import navigation.launch
 import security.SignatureVerifier as SignatureGuard
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.first.GuideFirstActivity
