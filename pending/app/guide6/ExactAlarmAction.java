@@ -7,7 +7,6 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import actions.OnGrantedAction;
 import app.prefs3.TimingSettings;
 import kotlin.jvm.functions.Function0;
 import permission.PermissionCallback;
@@ -19,7 +18,7 @@ public final class ExactAlarmAction implements PermissionCallback {
     public final Function0 onGranted;
     public final ExactAlarmPermission permissionHelper;
 
-    public ExactAlarmAction(GuideActivity activity, OnGrantedAction onGranted, ExactAlarmPermission exactAlarmPermission) {
+    public ExactAlarmAction(GuideActivity activity, Function0 onGranted, ExactAlarmPermission exactAlarmPermission) {
         this.activity = activity;
         this.onGranted = onGranted;
         this.permissionHelper = exactAlarmPermission;
@@ -27,7 +26,7 @@ public final class ExactAlarmAction implements PermissionCallback {
 
     @Override
     public final void onPermissionResult(boolean granted) {
-        TimingSettings.isVisible.setValue(TimingSettings.instance, TimingSettings.properties[0], false);
+        TimingSettings.INSTANCE.setVisibleFlag(false);
         Function0 action0 = this.onGranted;
         if (granted && Build.VERSION.SDK_INT >= 31) {
             Object systemService = this.activity.getSystemService(StringDecoder.decode("", ""));

@@ -13,7 +13,6 @@ import app.guide6.ExactAlarmPermission;
 import app.insights.LambdaDispatcher;
 import app.prefs3.TimingSettings;
 import app.util3.PermissionRequester;
-import intents.IntentFactory;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -21,13 +20,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GeneratePlanActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
+import com.bumptech.glide.e_2;
 import strings.StringDecoder;
 
-public final class GuideRouteCoroutine extends SuspendLambda implements Function2 {
+public final class GuideRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideActivity activity;
     public Object event;
 
@@ -59,8 +58,8 @@ public final class GuideRouteCoroutine extends SuspendLambda implements Function
         GuideActivity guide = this.activity;
         if (z) {
             String str = GuideActivity.EXTRA_OPEN_LAST_PAGE;
-            if (!((GuideState) guide.getViewModel().state.getValue()).reminderState.enabled) {
-                ExactAlarmPermission exactAlarmPermission = (ExactAlarmPermission) guide.trackerLazy.getValue();
+            if (!((GuideState) guide.getViewModel().stateFlow.getValue()).reminderState.enabled) {
+                ExactAlarmPermission exactAlarmPermission = (ExactAlarmPermission) guide.getTrackerLazy().getValue();
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(guide, 26);
                 StringDecoder.decode("", "");
                 StringDecoder.decode("", "");
@@ -89,9 +88,7 @@ public final class GuideRouteCoroutine extends SuspendLambda implements Function
                         lambdaDispatcher.invoke();
                     }
                 } else {
-                    TimingSettings timingSettings = TimingSettings.instance;
-                    KProperty property = TimingSettings.delegatedProperties[0];
-                    if (!(Boolean) TimingSettings.visibleDelegate.getValue(timingSettings, property)
+                    if (!TimingSettings.INSTANCE.getVisibleFlag()
                             && !guide.shouldShowRequestPermissionRationale(StringDecoder.decode("", ""))) {
                         lambdaDispatcher.invoke();
                     } else {
@@ -99,7 +96,7 @@ public final class GuideRouteCoroutine extends SuspendLambda implements Function
                     }
                 }
             } else {
-                guide.startActivity(IntentFactory.createIntent(guide, GeneratePlanActivity.class, new Pair[0]));
+                guide.startActivity(e_2.R(guide, GeneratePlanActivity.class, new Pair[0]));
             }
         } else if (Objects.equals(signal, StartSignal.INSTANCE)) {
             AdLoader adLoader = GuideEndFullAdConfig.INSTANCE;

@@ -21,8 +21,6 @@ public abstract class BaseGuideActivity extends BaseActivity {
         if (SettingsFlags.INSTANCE.isEnabled() || GeneralSettings.instance.isEnabled()) {
             getContentView().setVisibility(View.GONE);
         } else {
-            DeviceCheckHelper.INSTANCE.getClass();
-
             if (DeviceCheckHelper.checkDevice(this)) {
                 // Stretch the content edge to edge: hide the top view, drop corners and margins
                 GuideLanguageActivity activity = (GuideLanguageActivity)this;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.language.GuideLanguageActivity;
 
-public final class LanguageApplyCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GuideLanguageActivity activity;
 
@@ -34,7 +34,7 @@ public final class LanguageApplyCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         b0_2.E0(result);
-        ResumeAdProvider.INSTANCE.showAd(activity);
+        ResumeAdProvider.instance.showAd(activity);
         return Unit.INSTANCE;
     }
 }

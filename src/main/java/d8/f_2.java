@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Dispatchers;
 
-import permission.LauncherHolder;
+import app.util3.PermissionRequester;
 
-/** Factories of lazily created values: w the {@link LauncherHolder}, x the IO dispatcher of the progress queries. */
+/** Factories of lazily created values: w the {@link PermissionRequester}, x the IO dispatcher of the progress queries. */
 public final class f_2 implements Function0<Object> {
     public static final f_2 w = new f_2(0);
     public static final f_2 x = new f_2(1);
@@ -19,6 +19,6 @@ public final class f_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return kind == 0 ? new LauncherHolder() : Dispatchers.getIO();
+        return kind == 0 ? new PermissionRequester() : Dispatchers.getIO();
     }
 }

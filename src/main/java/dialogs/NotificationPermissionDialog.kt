@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.guide6.PermissionRequest
 import ixbelia.abs.sixpackabs.losebellyfat.R
-import permission.LauncherHolder
+import app.util3.PermissionRequester
 
 /** Asks the user to turn on notifications for the reminders; "allow" asks Android for the permission. */
 class NotificationPermissionDialog : DialogFragment() {
@@ -29,7 +29,7 @@ class NotificationPermissionDialog : DialogFragment() {
     private fun allow() {
         val request = listener ?: return
         request.permission.requested = true
-        val launcher = (request.permission.launcher.value as LauncherHolder).launcher
+        val launcher = (request.permission.launcher.value as PermissionRequester).permissionLauncher
         if (Build.VERSION.SDK_INT >= 33 && launcher != null) {
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {

@@ -13,7 +13,7 @@ import compat.PermissionCompat;
 import contracts.PermissionContract;
 import dialogs.NotificationPermissionDialog;
 import notify.NotificationChecker;
-import permission.LauncherHolder;
+import app.util3.PermissionRequester;
 import strings.StringDecoder;
 
 public final class ExactAlarmPermission {
@@ -91,8 +91,8 @@ public final class ExactAlarmPermission {
     public final void registerLauncher(AppCompatActivity activity) {
         vg.g_2.I(activity, StringDecoder.decode("", ""));
 
-        LauncherHolder lauchher = (LauncherHolder) launcher.getValue();
+        PermissionRequester lauchher = (PermissionRequester) launcher.getValue();
         StringDecoder.decode("", "");
-        lauchher.launcher = activity.registerForActivityResult(new PermissionContract(), new androidx.appcompat.app.w_2(lauchher, 4));
+        lauchher.permissionLauncher = activity.registerForActivityResult(new PermissionContract(), new androidx.appcompat.app.w_2(lauchher, 4));
     }
 }

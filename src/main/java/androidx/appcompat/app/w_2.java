@@ -7,7 +7,8 @@ import cq.c_2;
 import java.util.Locale;
 
 /**
- * Result callback; kind 4 receives the notification permission answer for a permission.LauncherHolder.
+ * Result callback; kind 4 receives the notification permission answer for an app.util3.PermissionRequester
+ * and hands it to the requester's callback.
  * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals; as a
  * Runnable (owner GeneratePlanActivity) it is the end of the plan progress, whose next step
  * (app.guide.lambda.PlanResultCoroutine: guide result or main screen) waits in pending with those screens.
@@ -25,6 +26,10 @@ public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFor
     @Override
     public void onActivityResult(Boolean granted) {
         c_2.a.d("notification permission granted = " + granted);
+        if (kind == 4 && owner instanceof app.util3.PermissionRequester) {
+            permission.PermissionCallback callback = ((app.util3.PermissionRequester) owner).callback;
+            if (callback != null) callback.onPermissionResult(granted);
+        }
     }
 
     @Override

@@ -41,7 +41,7 @@ class GuideActivity : BaseActivity() {
     var stopped: Boolean = false
     var openLastPage: Boolean = false
 
-    private val trackerLazy = lazy(DefaultDispatcher.tracker)
+    val trackerLazy = lazy(DefaultDispatcher.tracker)
     private val pagesLazy: Lazy<List<*>> = lazy(DefaultDispatcher.pages)
     val pages: List<*>
         get() = pagesLazy.value

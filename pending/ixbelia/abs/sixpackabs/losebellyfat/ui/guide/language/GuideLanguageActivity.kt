@@ -95,7 +95,7 @@ class GuideLanguageActivity : BaseGuideActivity(), ProviderSource {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            NativeBannerAdConfig.destroy(getApplicationContext())
+            NativeBannerAdConfig.INSTANCE.destroy(getApplicationContext())
             ProviderHolder.provider = null
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,6 +2,7 @@ package app.util3;
 
 import android.os.Build;
 
+import permission.PermissionCallback;
 import strings.StringDecoder;
 
 public final class PermissionRequester {
@@ -11,12 +12,12 @@ public final class PermissionRequester {
         if (Build.VERSION.SDK_INT >= 33) {
             androidx.activity.result.ActivityResultLauncher launcher = this.permissionLauncher;
             if (launcher != null) {
-                launcher.a(new String[]{StringDecoder.decode("", "")});
+                launcher.launch(StringDecoder.decode("", ""));
                 return;
             }
             return;
         }
-        callback.onResult(true);
+        callback.onPermissionResult(true);
     }
 
     public PermissionCallback callback;
