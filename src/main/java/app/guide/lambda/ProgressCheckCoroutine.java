@@ -51,7 +51,7 @@ public final class ProgressCheckCoroutine extends SuspendLambda implements Funct
             long applyPlanOffset = LevelCodeFactory.applyPlanOffset(pageSize, j);
             AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
             Long l = new Long(applyPlanOffset);
-            Object result = adjustLevelConfig.getEnabledLevel().emit(l, this);
+            Object result = adjustLevelConfig.getEnabledLevel().set(l, this);
             if ((result != coroutineSingletons ? unit : result) == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import strings.StringDecoder;
 import kotlin.Unit;
 
-public final class TimedFetchContinuation extends SuspendLambda implements Function2 {
+public final class TimedFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public TimedFetchContinuation(Continuation continuation) {
@@ -42,7 +42,7 @@ public final class TimedFetchContinuation extends SuspendLambda implements Funct
             int pageSize = viewSettings.getPageSize();
             this.label = 1;
             LevelCodeFactory levelCodeFactory = LevelCodeFactory.INSTANCE;
-            if (AdjustLevelConfig.INSTANCE.getEnabledLevel().emit(new Long(LevelCodeFactory.buildCode(pageSize, j)), this) == coroutineSingletons) {
+            if (AdjustLevelConfig.INSTANCE.getEnabledLevel().set(Long.valueOf(LevelCodeFactory.buildCode(pageSize, j)), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
