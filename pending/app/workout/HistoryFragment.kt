@@ -265,13 +265,13 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
 
     fun logTabView(tab: Int) {
         when (tab) {
-            0 -> app.util3.EventTracker.lazyInstance.apply {
+            0 -> analytics.Analytics.lazyInstance.apply {
                 EventLog.log("", "", "", "", "", "")
             }
-            1 -> app.util3.EventTracker.lazyInstance.apply {
+            1 -> analytics.Analytics.lazyInstance.apply {
                 EventLog.log("", "", "", "", "", "")
             }
-            2 -> app.util3.EventTracker.lazyInstance.apply {
+            2 -> analytics.Analytics.lazyInstance.apply {
                 EventLog.log("", "", "", "", "", "")
             }
         }

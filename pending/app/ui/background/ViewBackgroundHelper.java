@@ -17,6 +17,7 @@ import strings.StringDecoder;
 import analytics.tasks.MultiTask;
 
 import views.ViewCallbacks;
+import round.RoundViewOwner;
 
 /**
  * Background drawable builder attached to a view.
@@ -48,7 +49,7 @@ public final class ViewBackgroundHelper {
 
     /**
      * Constructs a helper bound to {@code view} and pulls initial values out
-     * of {@code attrs}, if given. Unless the view is a {@link BackgroundHelperView},
+     * of {@code attrs}, if given. Unless the view is a {@link RoundViewOwner},
      * a callback is registered on it.
      */
     public ViewBackgroundHelper(View view, AttributeSet attrs) {
@@ -107,7 +108,7 @@ public final class ViewBackgroundHelper {
 
             // A one-shot callback is queued on the view only when it is not a
             // BackgroundHelperView.
-            if (!(view instanceof BackgroundHelperView)) {
+            if (!(view instanceof RoundViewOwner)) {
                 ViewCallbacks.addOneShot(view, new MultiTask(view, this, 18));
             }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import app.setup.ThemeAttrs;
 
-import function.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 圆角裁剪容器。
@@ -43,7 +43,7 @@ public final class DJRoundClipConstraintLayout extends androidx.constraintlayout
         }
     }
 
-    public final Object drawClipped(Canvas canvas, Action0 draw) {
+    public final Object drawClipped(Canvas canvas, Function0<Object> draw) {
         int saved = canvas.save();
         Path path = this.path;
         path.reset();
