@@ -2,6 +2,8 @@ package analytics.tasks;
 
 import android.app.Activity;
 
+import app.ui.background.ViewBackgroundHelper;
+
 import dialogs.ClickHandler;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import tracking.DialogTracker;
@@ -10,7 +12,7 @@ import tts.TtsManager;
 
 /**
  * Runnable that performs one of several small tasks, chosen by kind, on a target and a payload.
- * Source copy with kind 8 only (the TTS engine's start-up progress dialog): the first-commit file
+ * Source copy with kind 8 and kinds from 18 (round-view pill shape) only (the TTS engine's start-up progress dialog): the first-commit file
  * (pending/analytics/tasks/MultiTask.java) holds the other kinds and replaces this one when they build.
  */
 public final class MultiTask implements Runnable {
@@ -25,8 +27,20 @@ public final class MultiTask implements Runnable {
         this.payload = payload;
     }
 
+    /** The same fields in the other argument order; kind is last here. */
+    public MultiTask(Object payload, Object target, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+    }
+
     @Override
     public final void run() {
+        if (this.kind >= 18) {
+            // Any kind above 17 (a round view's background) refits the pill shape to the laid-out height.
+            ((ViewBackgroundHelper) target).updatePillShape();
+            return;
+        }
         if (this.kind == 8) {
             TtsManager manager = (TtsManager) target;
             Activity activity = manager.getActivity();
