@@ -1,10 +1,15 @@
 package androidx.activity;
 
+import android.util.TypedValue;
 import android.view.View;
+
+import app.util.AppContextHolder;
+import databinding.MonthInfoBinding;
 
 import app.ui2.HistoryDurationView;
 
-/** Posted view steps: kind 29 shows a history chart once its new data is laid out. */
+/** Posted view steps: kind 28 fits the month card's duration and kcal on one line each (the smaller size the list rows
+ * use for long texts); kind 29 shows a history chart once its new data is laid out. */
 public final class d_2 implements Runnable {
     public final Object target;
     public final int kind;
@@ -17,6 +22,15 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 28: {
+                MonthInfoBinding card = (MonthInfoBinding) target;
+                if (card.calories.getLineCount() > 1 || card.duration.getLineCount() > 1) {
+                    float size = AppContextHolder.dpToPx(11.5f);
+                    card.calories.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                    card.duration.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                }
+                return;
+            }
             default:
                 ((HistoryDurationView) target).getBinding().barChart.setVisibility(View.VISIBLE);
         }

@@ -80,6 +80,10 @@ object AppContextHolder {
     fun formatWithDigits(value: Number, digits: Int): String =
         BigDecimal(value.toString()).setScale(digits, RoundingMode.HALF_UP).toPlainString()
 
+    /** Calories as the lists show them: whole kcal. */
+    @JvmStatic
+    fun formatCalories(value: Double): String = Math.round(value).toString()
+
     @JvmStatic
     fun formatFloat(value: Number, digits: Int): String = formatWithDigits(value, digits)
 

@@ -21,4 +21,8 @@ public final class LayoutUtils {
     public static int combineFloatHash(float value, int hash, int factor) {
         return hashFloat(value, hash, factor);
     }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

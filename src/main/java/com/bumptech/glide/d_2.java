@@ -146,6 +146,12 @@ public class d_2 {
         return calendar;
     }
 
+    /** The day of a record as the lists show it, e.g. "Mar 10" (with the year when not this year). */
+    public static String F0(long millis) {
+        boolean thisYear = at(millis).get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR);
+        return new SimpleDateFormat(thisYear ? "MMM d" : "MMM d, yyyy", locale.AppLocale.current).format(new Date(millis));
+    }
+
     /** Start of the day. */
     public static long V(long millis) {
         return dayStart(millis).getTimeInMillis();

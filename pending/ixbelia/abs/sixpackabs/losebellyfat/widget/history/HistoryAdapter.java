@@ -29,7 +29,7 @@ import databinding.MonthInfoBinding;
 
 import strings.StringDecoder;
 
-import detail.WorkoutDetail;
+import types.ActivityType;
 
 import app.ui2.ArchivedEndTimeItem;
 import app.ui2.BaseHistoryItem;
@@ -66,7 +66,6 @@ import app.compose.lambdas.LayoutUtils;
 import units.DistanceUnit;
 
 import app.util.AppContextHolder;
-import util.Divider;
 
 import app.workout3.WorkoutCatalog;
 
@@ -156,7 +155,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter<BaseHistoryI
                                                                                                 StringDecoder.decode("", "");
                                                                                                 textView.setVisibility(8);
                                                                                                 List list = WorkoutCatalog.bodyParts;
-                                                                                                textView2.setText(WorkoutCatalog.findWorkoutById(workout.getWorkoutId()).getName(this.context));
+                                                                                                textView2.setText(WorkoutCatalog.findWorkoutById(workout.getWorkoutId()).getDisplayName(this.context));
                                                                                                 textView2.setMaxLines(2);
                                                                                             } else {
                                                                                                 StringDecoder.decode("", "");
@@ -208,11 +207,11 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter<BaseHistoryI
             case 1:
                 boolean z2 = getData().size() - 2 == baseViewHolder.getAdapterPosition();
                 DateSortedItem manualItem = (DateSortedItem) unitSystem;
-                Divider divider = WorkoutDetail.divider;
+                ActivityType.Companion divider = ActivityType.Companion;
                 Workout workout2 = manualItem.workout;
                 long workoutId2 = workout2.getWorkoutId();
                 divider.getClass();
-                WorkoutDetail workoutDetailFindDetail = Divider.findDetail(workoutId2);
+                ActivityType workoutDetailFindDetail = ActivityType.findDetail(workoutId2);
                 long duration2 = workout2.getDuration();
                 Context context = this.context;
                 NullChecks.checkValue(context, StringDecoder.decode("", ""));
@@ -334,7 +333,7 @@ public final class HistoryAdapter extends BaseMultiItemQuickAdapter<BaseHistoryI
                                                                                         textView11.setText(strConcat3);
                                                                                         textView7.setText(d_2.F0(workout2.getDate()));
                                                                                         textView9.setText(caloriesText);
-                                                                                        WorkoutDetail workoutDetailFindDetail2 = Divider.findDetail(workout2.getWorkoutId());
+                                                                                        ActivityType workoutDetailFindDetail2 = ActivityType.findDetail(workout2.getWorkoutId());
                                                                                         Number other = workoutDetailFindDetail2 != null ? workoutDetailFindDetail2.imageRes : null;
                                                                                         if (other != null) {
                                                                                             imageView2.setImageResource(other.intValue());
