@@ -50,9 +50,9 @@ class ScreenActionLambda(
     }
 
     fun formatMinutes(): String = when (kind) {
-        5 -> com.bumptech.glide.d_2.j0(1, (target as EnergySummaryItem).workout.id).toString()
+        5 -> com.bumptech.glide.d_2.j0(1, (target as EnergySummaryItem).workout.calories).toString()
         // seconds rounded up to whole minutes
-        else -> ceil((target as DistanceSummaryItem).record.duration.toDouble() / 60).toInt().toString()
+        else -> ceil((target as DistanceSummaryItem).workout.duration.toDouble() / 60).toInt().toString()
     }
 
     override fun invoke(): Any = when (kind) {

@@ -6,23 +6,23 @@ import app.ui2.MarkerData;
 
 import strings.StringDecoder;
 
-import nl.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import vg.g_2;
 
-public final class EnergySummaryItem implements MarkerData {
-    public final k_2 lazyLabel;
+public final class DistanceSummaryItem implements MarkerData {
+    public final Lazy lazyLabel;
 
     public final SimpleWorkoutData workout;
 
     /**
-     * Rejects a null workout before storing it; the label is computed lazily on first access and
-     * then reused.
+     * Rejects a null workout; the label is built lazily once and cached for later calls.
      */
-    public EnergySummaryItem(SimpleWorkoutData simpleWorkoutData) {
-        g_2.I(simpleWorkoutData, StringDecoder.decode("J28Wa1Z1dA==", "OepMuubb"));
+    public DistanceSummaryItem(SimpleWorkoutData simpleWorkoutData) {
+        g_2.I(simpleWorkoutData, StringDecoder.decode("E28Qazd1dA==", "7wdbXKTA"));
         this.workout = simpleWorkoutData;
-        this.lazyLabel = new k_2(new ScreenActionLambda(this, 5));
+        this.lazyLabel = LazyKt.lazy(new ScreenActionLambda(this, 6));
     }
 
     @Override  // app.ui2.MarkerData
@@ -41,10 +41,11 @@ public final class EnergySummaryItem implements MarkerData {
     }
 
     /**
-     * Chart value is the workout's calories, while timestamp and title both come from its date.
+     * Chart value here is the workout's duration, not a distance, while timestamp and title come
+     * from its date.
      */
     @Override  // app.ui2.MarkerData
     public final double getValue() {
-        return this.workout.calories;
+        return this.workout.duration;
     }
 }
