@@ -4,7 +4,8 @@ import android.app.Application;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.guide6.LevelDayFactory;
+import app.guide6.WorkoutGroupCache;
+import app.guide6.WorkoutGroupCacheKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
 /**
  * Returns the group day for a workout and day index, or null when the id fails the F0 check.
  */
-public final class GroupDayLoader extends SuspendLambda implements Function2 {
+public final class GroupDayLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long workoutId;
     public final Application application;
     public final int dayIndex;
@@ -37,8 +38,8 @@ public final class GroupDayLoader extends SuspendLambda implements Function2 {
         // Only ids passing this check are looked up through the level day factory; every other id
         // yields null.
         if (com.bumptech.glide.e_2.F0(workoutId)) {
-            ConcurrentHashMap cache = LevelDayFactory.cache;
-            day = LevelDayFactory.getGroupDay(this.application, workoutId, this.dayIndex);
+            ConcurrentHashMap cache = WorkoutGroupCache.groupCache;
+            day = WorkoutGroupCacheKt.getGroupDay(this.application, workoutId, this.dayIndex);
         } else {
             day = null;
         }

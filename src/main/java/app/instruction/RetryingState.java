@@ -1,6 +1,6 @@
 package app.instruction;
 
-import event.ReminderCounter;
+import reminder.ReminderCounter;
 
 /**
  * Shared singleton event sent when a rewarded result is flagged as a retry.
