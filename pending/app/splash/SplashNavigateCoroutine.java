@@ -2,7 +2,7 @@ package app.splash;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.splash.SplashActivity;
 
-public final class SplashNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SplashNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashNavigateCoroutine(SplashActivity splashActivity, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ import app.billing2.CheckSupportSubscribe;
 import app.billing2.IapUtils;
 import strings.StringDecoder;
 
-public final class SplashStartupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SplashStartupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
 
     public SplashStartupTask(kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class SplashStartupTask extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         Object obj2 = kotlin.Unit.INSTANCE;
         int i = this.label;
         if (i != 0) {

@@ -2,9 +2,7 @@ package app.main.tasks
 
 import android.view.View
 import app.ads.DeviceCheckHelper
-import app.workout6.ResourceStrings
 import checks.NullChecks
-import layout.ScreenRouter
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity
 import strings.StringDecoder
 
@@ -23,20 +21,6 @@ internal class BannerAdAction(private val activity: MainActivity, private val sh
             val adLayout = activity.binding.bannerContainer
             NullChecks.checkValue(adLayout, StringDecoder.decode("", ""))
             activity.expandBannerContainer(adLayout)
-        }
-    }
-}
-
-internal class BannerAdAction2(val showBanner: Boolean, private val activity: MainActivity) : () -> Unit {
-    override fun invoke() {
-        if (showBanner) {
-            NullChecks.checkNotNullParameter(activity, StringDecoder.decode("", ""))
-            val i2 = if (ResourceStrings.getCurrentRestTime() == 2) 1 else 0
-            ScreenRouter.route((activity), (i2))
-        } else {
-            NullChecks.checkNotNullParameter(activity, StringDecoder.decode("", ""))
-            val workoutPlanIdx = if (ResourceStrings.getCurrentRestTime() == 0) 1 else 2
-            ScreenRouter.route((activity), (workoutPlanIdx))
         }
     }
 }

@@ -449,7 +449,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
     public final void onDestroy() {
         super.onDestroy();
         HomeBannerAdProvider homeBannerAdProvider = HomeBannerAdProvider.instance;
-        HomeBannerAdProvider.pendingAd = null;
+        HomeBannerAdProvider.loader = null;
         StoreHolder.provider = null;
     }
 

@@ -29,7 +29,7 @@ import java.util.Iterator;
 
 import app.lazylist.MessageFormatter;
 
-import ui.screens.MusicServiceHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ads.AdConfig;
 import app.ads.AppOpenAdConfig;
@@ -103,7 +103,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        MusicServiceHolder holder = MusicService.currentQueue;
+        MutableStateFlow holder = MusicService.currentQueue;
         Context context = AppContextHolder.getContext();
         Intent intent = new Intent(context, MusicService.class);
         intent.setAction("app.media.music.pause");
@@ -157,7 +157,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
                                     AppOpenAdConfig appOpenAdConfig = AppOpenAdConfig.INSTANCE;
                                     StringDecoder.decode("", "");
                                     boolean isAppAdLoadedTooManyInTime = true;
-                                    if (!m5.g_2.M(context)) {
+                                    if (!adfree.AdFreeState.isAdFree(context)) {
                                         isAppAdLoadedTooManyInTime = false;
                                         if (AppOpenAdConfig.lastShownTime != 0L) {
                                             ConfigKeys.instance.getClass();
@@ -182,9 +182,9 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
                                             long duration = System.currentTimeMillis() - AppOpenAdConfig.lastShownTime;
                                             Logger log = ChannelRegistry.forest;
                                             log.setTag(StringDecoder.decode("", ""));
-                                            log.logDebug(appOpenAdConfig.getName() + " limit = " + limit + ",duration = " + duration);
+                                            log.logDebug(appOpenAdConfig.getAdName() + " limit = " + limit + ",duration = " + duration);
                                             if (duration < limit) {
-                                                String name = appOpenAdConfig.getName();
+                                                String name = appOpenAdConfig.getAdName();
                                                 long l = limit / 1000;
                                                 long l2 = duration / 1000;
                                                 String message = BridgeUtils.appendLongString(new StringBuilder().append(name)
