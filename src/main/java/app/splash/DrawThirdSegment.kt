@@ -1,23 +1,22 @@
 package app.splash
 
-import anchors.Drawer
-import app.plan.handler.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /** Links the bottom anchor with a margin of 16 and the start anchor with a margin of 40. */
-object DrawThirdSegment : (ConstraintScope) -> Unit {
-    override fun invoke(d: ConstraintScope) {
+object DrawThirdSegment : (ConstrainScope) -> Unit {
+    override fun invoke(d: ConstrainScope) {
         val spotlightState = d.parent
 
         // The bottom sits 16 above the parent's bottom and the start 40 in from the parent's
         // start.
-        Drawer.linkHorizontal(
+        od.g_2.J(
             d.bottom,
             spotlightState.bottom,
             16f,
             4
         )
 
-        Drawer.linkVertical(
+        od.g_2.K(
             d.start,
             spotlightState.start,
             40f,

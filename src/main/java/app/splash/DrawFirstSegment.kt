@@ -1,23 +1,22 @@
 package app.splash
 
-import anchors.Drawer
-import app.plan.handler.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /** Links the start and top anchors to the parent. */
-object DrawFirstSegment : (ConstraintScope) -> Unit {
+object DrawFirstSegment : (ConstrainScope) -> Unit {
     /**
      * Both links use margin 0, so the start and top edges sit flush with the parent.
      */
-    override fun invoke(d: ConstraintScope) {
+    override fun invoke(d: ConstrainScope) {
         val spotlightState = d.parent
-        Drawer.linkVertical(
+        od.g_2.K(
             d.start,
             spotlightState.start,
             0f,
             6
         )
 
-        Drawer.linkHorizontal(
+        od.g_2.J(
             d.top,
             spotlightState.top,
             0.0f,

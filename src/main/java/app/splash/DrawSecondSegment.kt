@@ -1,21 +1,20 @@
 package app.splash
 
-import anchors.Drawer
-import app.plan.handler.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /** Links the top and bottom anchors to the parent and the end anchor with a margin of 40. */
-object DrawSecondSegment : (ConstraintScope) -> Unit {
-    override fun invoke(d: ConstraintScope) {
+object DrawSecondSegment : (ConstrainScope) -> Unit {
+    override fun invoke(d: ConstrainScope) {
         val spotlightState = d.parent
 
-        Drawer.linkHorizontal(
+        od.g_2.J(
             d.top,
             spotlightState.top,
             0f,
             6
         )
 
-        Drawer.linkHorizontal(
+        od.g_2.J(
             d.bottom,
             spotlightState.bottom,
             0f,
@@ -24,7 +23,7 @@ object DrawSecondSegment : (ConstraintScope) -> Unit {
 
         // Only the end link carries a margin, 40, so the view stays inset from the parent's end
         // while top and bottom stay flush.
-        Drawer.linkVertical(
+        od.g_2.K(
             d.end,
             spotlightState.end,
             40f,
