@@ -15,7 +15,7 @@ class IapDialogContent(private val owner: ComposeDialogFragment, private val var
                 IapDismissAction(owner, 0),
                 IapDismissAction(owner, 1)
             )
-            else -> ComposeWrapper.wrap {
+            else -> ComposeWrapper.Theme {
                 IapDialogContent(owner, 0).drawDialog()
             }
         }

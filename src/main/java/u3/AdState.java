@@ -16,6 +16,13 @@ public final class AdState {
     private AdState() {
     }
 
+    /** The purchase page (IapPage) in its compiled form; it has no default parameters, so defaults is unused. */
+    public static void g(boolean debug, boolean purchased, boolean loaded, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBuy, kotlin.jvm.functions.Function0<kotlin.Unit> onExit,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IapPageKt.IapPage(debug, purchased, loaded, onClose, onBuy, onExit, composer, changed);
+    }
+
     /** The click feedback of scrolling through chart bars: the system's key-click sound. */
     public static void performFeedback(Context context) {
         android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
