@@ -9,17 +9,16 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.billing2.IapUtils
 import app.dialogs.DismissListener
-import app.dialogs.IapPurchaseRequest
-import app.util2.debugMode
+import app.dialogs.IapScreenContent
 import app.util2.isProductPurchased
-import c.ComposeWrapper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import strings.StringDecoder
 
 /**
  * The purchase screen: on opening it asks the store for the plans and the account's purchases
- * (IapUtils.queryPurchases, which also restores a purchase made before) and shows them on [IapPage].
+ * (IapUtils.queryPurchases, which also restores a purchase made before) and shows them on [IapPage]
+ * through IapScreenContent (close, buy, not now).
  * [pageType] 1 means it follows the guide, so leaving or buying opens the main screen next.
  */
 class IAPActivity : BaseActivity(), DismissListener {
@@ -38,9 +37,7 @@ class IAPActivity : BaseActivity(), DismissListener {
         entry = intent.getLongExtra(StringDecoder.decode("", ""), 0L)
         purchased.value = isProductPurchased()
         setContent {
-            ComposeWrapper.Theme {
-                IapPage(debugMode, purchased.value, loaded.value, ::closePage, IapPurchaseRequest(this), { exitPage(false) })
-            }
+            IapScreenContent(purchased.value, loaded.value, this, 1).drawContent()
         }
         lifecycleScope.launch {
             suspendCoroutineUninterceptedOrReturn<Unit> { IapUtils.queryPurchases(it) }
