@@ -35,6 +35,9 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
     private static BillingClientManager instance;
     private BillingClient client;
     private PurchasesUpdatedListener purchaseCallback;
+    private boolean connecting;
+    private final List<Runnable> readyQueue = new ArrayList<>();
+    private final List<Consumer<BillingResult>> failQueue = new ArrayList<>();
     /** Purchase queries started and not answered yet. */
     public int pendingQueries;
 
@@ -68,7 +71,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
         }
     }
 
-    /** Runs onReady once the client is connected; a failed connection goes to onFailed. */
+    /** Runs onReady once the client is connected; a failed connection goes to onFailed. Callers that come while it connects wait for it. */
     private synchronized void connect(Context context, Runnable onReady, Consumer<BillingResult> onFailed) {
         if (client == null) {
             client = new BillingStandIn(this);
@@ -77,14 +80,33 @@ public final class BillingClientManager implements PurchasesUpdatedListener {
             onReady.run();
             return;
         }
+        readyQueue.add(onReady);
+        failQueue.add(onFailed);
+        if (connecting) {
+            return;
+        }
+        connecting = true;
         client.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
+                List<Runnable> ready;
+                List<Consumer<BillingResult>> failed;
+                synchronized (BillingClientManager.this) {
+                    connecting = false;
+                    ready = new ArrayList<>(readyQueue);
+                    failed = new ArrayList<>(failQueue);
+                    readyQueue.clear();
+                    failQueue.clear();
+                }
                 if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    onReady.run();
+                    for (Runnable runnable : ready) {
+                        runnable.run();
+                    }
                 } else {
                     logMessage(context, "billing setup error:" + describeResponseCode(result.getResponseCode()));
-                    onFailed.accept(result);
+                    for (Consumer<BillingResult> consumer : failed) {
+                        consumer.accept(result);
+                    }
                 }
             }
 
