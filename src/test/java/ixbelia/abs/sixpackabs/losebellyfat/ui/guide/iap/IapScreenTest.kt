@@ -23,9 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
+import android.content.pm.PackageInfo
+import app.bmi.picker.AlertDialogBuilder
 import java.time.Duration
 
-/** Job 29: the purchase screen shows the plans the store answers; only a recorded purchase makes the user premium. */
+/** Job 29: the purchase screen shows the plans the store answers; buying at the unpaid store ends in the error dialog; only a recorded purchase makes the user premium. */
 @RunWith(AppTestRunner::class)
 class IapScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -60,9 +63,11 @@ class IapScreenTest {
         assertFalse(isProductPurchased())
         val buy = nodes(free).first { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true } }
         assertTrue(buy.config.getOrNull(SemanticsProperties.Disabled) == null)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
         buy.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        val error = ShadowDialog.getLatestDialog() as AlertDialogBuilder
+        assertTrue(error.isShowing && error.messageText!!.startsWith("The purchase could not be completed"))
         assertFalse(isProductPurchased())
         assertFalse(free.isFinishing)
 
