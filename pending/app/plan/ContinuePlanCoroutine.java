@@ -5,8 +5,9 @@ import app.guide6.LevelCodeFactory;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultKt;
-import analytics.Analytics;
+import app.util3.Analytics;
 import builders.BuildersKt;
+import coroutines.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class ContinuePlanCoroutine extends SuspendLambda implements Functi
             }
         }
         String dualCallEvent = CoroutineUtils.concatKeys(string, maxDay + "_" + planLength);
-        Lazy userProperties = Analytics.lazyInstance;
+        Lazy userProperties = Analytics.storedUserProperties;
         BridgeUtils.invokeDualCall("", "", dualCallEvent, "", "", dualCallEvent);
         Logger logger = ChannelRegistry.forest;
         logger.setTag(planViewModel.logTag);

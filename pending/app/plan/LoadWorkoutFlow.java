@@ -12,8 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ui.screens.MusicServiceHolder;
-import ui.screens.SessionProducer;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LoadWorkoutFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -47,10 +47,11 @@ public final class LoadWorkoutFlow extends SuspendLambda implements Function2<Ob
             km.b0_2.E0(obj);
         } else {
             km.b0_2.E0(obj);
-            MusicServiceHolder musicServiceHolder = ProgressRepository.progressRepo;
+            Flow musicServiceHolder = ProgressRepository.progressRepo;
             final PrefEntry prefEntry = this.flow;
             InitialLoadCont initialLoadCont = new InitialLoadCont(null);
-            final SessionProducer sessionProducer = new SessionProducer(prefEntry, musicServiceHolder, initialLoadCont);
+            // The plan id and the progress rows, combined as each changes (kotlinx combine).
+            final Flow sessionProducer = FlowKt.combine(prefEntry, musicServiceHolder, initialLoadCont);
             PlanViewModel planViewModel = this.viewModel;
             BufferedFlow bufferedFlow = new BufferedFlow(sessionProducer, planViewModel, 2);
             PlanStateObserver planStateObserver = new PlanStateObserver(planViewModel, null);

@@ -1,7 +1,7 @@
 package app.plan;
 
 import app.base.BaseViewModel;
-import analytics.Analytics;
+import app.util3.Analytics;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class PlanInstructionSync extends SuspendLambda implements Function
         }
         baseViewModel.loadItems(new PlanAction[]{ResumeAction.INSTANCE});
 
-        kotlin.Lazy lazy = Analytics.lazyInstance;
+        kotlin.Lazy lazy = Analytics.storedUserProperties;
 
         Analytics.setUserPropertyOnce(StringDecoder.decode("", ""), String.valueOf(j));
 

@@ -1,31 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.plan.state
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material.ripple.DefaultTweenSpec
-import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleIndicationInstance
-import androidx.compose.material.ripple.StateLayer
-import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.room.data.model.Progress
-import guide.GuideResultViewModel
+import app.guide5.GuideResultViewModel
+import app.workout4.DayListRepository
+import app.plan.PlanViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import app.guide6.LevelCodeFactory
-import log.AppLog
-import plandata.DayListLoader
+import logging.ChannelRegistry
 import request.RequestConfig
 import request.ValueRequest
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction
@@ -35,7 +29,6 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import source.ResolvingValueSource
 import source.ValueSource
-import workout.PlanViewModel
 
 class StateCollector(
     val kind: Int,
@@ -77,63 +70,10 @@ class StateCollector(
                     is PressInteraction.Press -> t.addRipple(k, scope as CoroutineScope)
                     is PressInteraction.Release -> t.removeRipple(k.press)
                     is PressInteraction.Cancel -> t.removeRipple(k.press)
-                    else -> {
-                        val stateLayer = t.stateLayer
-                        val events = stateLayer.interactions
-                        when (k) {
-                            is HoverInteraction.Enter -> events += k
-                            is HoverInteraction.Exit -> events -= k.enter
-                            is FocusInteraction.Focus -> events += k
-                            is FocusInteraction.Unfocus -> events -= k.focus
-                            is DragInteraction.Start -> events += k
-                            is DragInteraction.Stop -> events -= k.start
-                            is DragInteraction.Cancel -> events -= k.start
-                            else -> return
-                        }
-                        // The most recent still-active hover, focus or drag wins; ending it falls
-                        // back to the one before, or to null when none remain.
-                        val newEvent = events.lastOrNull()
-                        val currEvent = stateLayer.currentInteraction
-                        if (currEvent != newEvent) {
-                            if (newEvent != null) {
-                                val rippleAlpha = stateLayer.rippleAlpha as State<RippleAlpha>
-                                // Alpha comes from the event just received, so for an Exit or
-                                // Unfocus that reveals an older interaction the target is 0.
-                                val targetAlpha = when (k) {
-                                    is HoverInteraction.Enter -> rippleAlpha.value.hoveredAlpha
-                                    is FocusInteraction.Focus -> rippleAlpha.value.focusedAlpha
-                                    is DragInteraction.Start -> rippleAlpha.value.draggedAlpha
-                                    else -> 0.0f
-                                }
-                                // The spec follows the interaction now on top, not the one just
-                                // received: hover uses the default tween, focus and drag a 45 ms
-                                // linear one.
-                                val incomingSpec = when (newEvent) {
-                                    is HoverInteraction.Enter -> DefaultTweenSpec
-                                    is FocusInteraction.Focus -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
-                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
-                                    else -> DefaultTweenSpec
-                                }
-                                (scope as CoroutineScope).launch {
-                                    animateIncoming(stateLayer, targetAlpha, incomingSpec)
-                                }
-                            } else {
-                                // Fade-out takes its spec from the interaction being dropped; drag
-                                // ends with a 150 ms linear tween.
-                                val outgoingSpec = when (currEvent) {
-                                    is HoverInteraction.Enter, is FocusInteraction.Focus -> DefaultTweenSpec
-                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 150, easing = LinearEasing)
-                                    else -> DefaultTweenSpec
-                                }
-                                (scope as CoroutineScope).launch {
-                                    animateOutgoing(stateLayer, outgoingSpec)
-                                }
-                            }
-                            // Recorded after launching so the next event compares against what is
-                            // now shown.
-                            stateLayer.currentInteraction = newEvent
-                        }
-                    }
+                    // Hover, focus and drag go to the ripple's state layer, which keeps the most
+                    // recent still-active one and fades its alpha in or out (the library's
+                    // StateLayer.handleInteraction, reached through updateStateLayer).
+                    else -> t.updateStateLayer(k, scope as CoroutineScope)
                 }
             }
             2 -> {
@@ -152,7 +92,7 @@ class StateCollector(
                 val collector = target as FlowCollector<Any?>
                 val longValue = (value as Number).toLong()
                 val viewModel = scope as GuideResultViewModel
-                val iterable = DayListLoader.load(viewModel.getContext(), longValue)
+                val iterable = DayListRepository.getDayList(viewModel.getApp(), longValue)
                 val map = iterable.associateBy({ it.name }, { it.dayList })
                 val list = arrayListOf<GuideDayState>()
                 var nextDay = 0
@@ -163,10 +103,10 @@ class StateCollector(
                     nextDay = day + 1
                     // A missing day name gives an empty list rather than failing.
                     val dayList = map[(day + 1).toString()] ?: emptyList()
-                    val levelCode = LevelCodeFactory.levelCode(day, longValue)
+                    val levelCode = LevelCodeFactory.getImageRes(day, longValue)
                     list.add(GuideDayState(day, levelCode, dayList))
                 } while (nextDay < 7)
-                val state = GuideResultState.withDays(viewModel.uiState.value as GuideResultState, list)
+                val state = GuideResultState.copy(viewModel.stateFlow.value as GuideResultState, list)
                 collector.emit(state)
             }
             else -> combine(value)
@@ -180,13 +120,13 @@ class StateCollector(
         val planDataMap = pair.second as Map<Long, List<Progress>>
         val viewModel = scope as PlanViewModel
 
-        AppLog.tag(viewModel.tag)
-        AppLog.debug("viewModel init, combine: workoutId = $workoutId")
+        ChannelRegistry.forest.setTag(viewModel.logTag)
+        ChannelRegistry.forest.logDebug("viewModel init, combine: workoutId = $workoutId")
         val planData: List<Progress> = planDataMap[workoutId]
             ?: emptyList()
 
         val map = planData.associateBy { it.day }
-        val iterable = DayListLoader.load(viewModel.getContext(), workoutId)
+        val iterable = DayListRepository.getDayList(viewModel.getApp(), workoutId)
         val map1 = iterable.associateBy({ it.name }, { it.dayList })
 
         // Reversed so the search below finds the last progress entry with any actions.
@@ -205,7 +145,7 @@ class StateCollector(
 
             val nextDay = day + 1
             val dayList = map1[nextDay.toString()] ?: emptyList()
-            val levelCode = LevelCodeFactory.levelCode(day, workoutId)
+            val levelCode = LevelCodeFactory.getImageRes(day, workoutId)
             list.add(DayState(day, planDayProgress, dayList, levelCode))
             day = nextDay
 
@@ -218,11 +158,11 @@ class StateCollector(
         // Fraction of days at exactly 100, e.g. 3 complete of 28 gives about 0.107. With no days
         // this is 0/0, giving NaN.
         val planProgress = sumOf * 1F / list.size
-        AppLog.tag(viewModel.tag)
-        AppLog.info("init: maxProgressed = $maxProgressed, maxDay = $maxPlanDay, planProgress = $planProgress")
+        ChannelRegistry.forest.setTag(viewModel.logTag)
+        ChannelRegistry.forest.logInfo("init: maxProgressed = $maxProgressed, maxDay = $maxPlanDay, planProgress = $planProgress")
 
         val isCompleted = planProgress >= 1F
-        val workoutName = LevelCodeFactory.workoutName(viewModel.getContext(), workoutId)
+        val workoutName = LevelCodeFactory.workoutName(viewModel.getApp(), workoutId)
         val instruction: PlanInstruction = PlanInstruction(workoutId, workoutName)
         val unlockList = list.filter { it.progress < 100 }
         // The first unfinished day is unlocked; when every day is complete this is list.size, one
@@ -230,10 +170,10 @@ class StateCollector(
         val index = unlockList.minByOrNull { it.index }?.index ?: list.size
         val state = PlanState(
             planProgress = planProgress,
-            unlockPlanDay = index,
-            instruction = instruction,
+            nextDayIndex = index,
+            planInstruction = instruction,
             dayStateList = list,
-            isCompleted = isCompleted
+            showGreatJob = isCompleted
         )
         collector.emit(state)
     }
@@ -242,7 +182,4 @@ class StateCollector(
         animatable.animateTo(targetOffset)
     }
 
-    private suspend fun animateIncoming(stateLayer: StateLayer, targetAlpha: Float, spec: TweenSpec<Float>) {}
-
-    private suspend fun animateOutgoing(stateLayer: StateLayer, spec: TweenSpec<Float>) {}
 }

@@ -18,4 +18,9 @@ public final class CoroutineUtils {
     public static Object switchContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Two parts of an analytics value joined with "_" (e.g. the plan id and its day counts). */
+    public static String concatKeys(String first, String second) {
+        return first + "_" + second;
+    }
 }
