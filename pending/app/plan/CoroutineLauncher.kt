@@ -1,9 +1,10 @@
 package app.plan
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 
 class CoroutineLauncher(
-    val launchCount: androidx.appcompat.app.o_2,
+    val launchCount: AppCompatActivity,
     val message: Activity,
     // selects which coroutine gets launched
     val mode: Int,
@@ -25,7 +26,7 @@ class CoroutineLauncher(
                     ag.b1_2.W(launchCount),
                     null,
                     0,
-                    AlternateWorkoutCoroutine(status, l, message, null),
+                    RestartWorkoutCoroutine(status, l, message, null),
                     3
                 )
             }

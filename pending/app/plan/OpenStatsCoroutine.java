@@ -33,7 +33,7 @@ public final class OpenStatsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         PlanViewModel planViewModel = this.viewModel;
-        planViewModel.updateState(ViewBindingLambda.INSTANCE);
+        planViewModel.updateState(ViewBindingLambda.INSTANCE_PLAN_RELOAD);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import strings.StringDecoder
  */
 class PlanFragment : BaseFragment() {
 
+    @JvmField
     val logTag = StringDecoder.decode("", "")
 
     val viewModel: PlanViewModel by viewModels()

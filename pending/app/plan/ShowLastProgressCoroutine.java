@@ -13,20 +13,19 @@ import app.prefs3.AdjustLevelConfig;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.utils.AppUtils;
-import app.workout.ui3.PreparedQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import app.guide.compose.Intrinsics;
 import config.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import db.DatabaseHolder;
+import db.ProgressDao;
 import db.ProgressQueryTask;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ChannelRegistry;
 import logging.Logger;
-import queries.AdState;
-import reflection.PropertyRef;
 import sheets.WorkoutDetailFragment;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -79,9 +78,7 @@ public final class ShowLastProgressCoroutine extends SuspendLambda implements Fu
                     flagValue = result;
                 } else {
                     ResultKt.throwOnFailure(result);
-                    AdjustLevelConfig config = AdjustLevelConfig.INSTANCE;
-                    PropertyRef property = AdjustLevelConfig.properties[5];
-                    PrefEntry entry = AdjustLevelConfig.debugEnabled.provideDelegate(config, property);
+                    PrefEntry entry = AdjustLevelConfig.INSTANCE.getLastProgressPending();
                     this.label = 1;
                     flagValue = AdConfig.readValue(entry, this);
                     if (flagValue == coroutineSingletons) {
@@ -92,9 +89,7 @@ public final class ShowLastProgressCoroutine extends SuspendLambda implements Fu
                 if (!((Boolean) flagValue)) {
                     return unit;
                 }
-                AdjustLevelConfig config = AdjustLevelConfig.INSTANCE;
-                PropertyRef property = AdjustLevelConfig.properties[5];
-                PrefEntry entry = AdjustLevelConfig.debugEnabled.provideDelegate(config, property);
+                PrefEntry entry = AdjustLevelConfig.INSTANCE.getLastProgressPending();
                 Boolean value = Boolean.FALSE;
                 this.label = 2;
                 if (entry.write(value, this) == coroutineSingletons) {
@@ -102,13 +97,13 @@ public final class ShowLastProgressCoroutine extends SuspendLambda implements Fu
                 }
             }
             this.label = 3;
-            DatabaseHolder databaseHolder = AppUtils.database;
+            ProgressDao databaseHolder = AppUtils.database;
             if (databaseHolder == null) {
                 lastProgress = null;
             } else {
-                PreparedQuery query = PreparedQuery.acquire(0, "SELECT * FROM Progress ORDER BY updateTime DESC LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Progress ORDER BY updateTime DESC LIMIT 1", 0);
                 CancellationSignal cancellationSignal = new CancellationSignal();
-                lastProgress = AdState.awaitCallableWithSignal((RoomDatabase) databaseHolder.roomDatabase, cancellationSignal, new ProgressQueryTask(databaseHolder, query, 2), this);
+                lastProgress = CoroutinesRoom.execute(databaseHolder.__db, false, cancellationSignal, new ProgressQueryTask(databaseHolder, query, 2), this);
             }
             if (lastProgress == coroutineSingletons) {
                 return coroutineSingletons;
@@ -120,7 +115,7 @@ public final class ShowLastProgressCoroutine extends SuspendLambda implements Fu
         logger.logInfo("PlanScreen: lastProgress = " + progress);
         if (progress != null && progress.getProgress() != 100) {
             StringDecoder.decode("", "");
-            RecentWorkout recentWorkout = new RecentWorkout(progress.getWorkoutId(), progress.getDay(), 0, 0, progress.getUpdateTime(), 0, 0, progress.getFinished(), progress.getProgress(), false, 0.0, 0.0, null, null, null, 0L, 0L, 0L, 261728, null);
+            RecentWorkout recentWorkout = new RecentWorkout(progress.getWorkoutId(), progress.getDay(), 0, 0, progress.getUpdateTime(), 0, 0, progress.getFinished(), progress.getProgress(), false, 0.0, 0.0, "", "", "", 0L, 0L, 0L);
             Activity activity = this.activity;
             if (activity instanceof AppCompatActivity) {
                 appCompatActivity = (AppCompatActivity) activity;

@@ -9,7 +9,9 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleIndicationInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.datastore.preferences.core.Preferences
 import androidx.room.data.model.Progress
+import app.prefs2.PrefEntry
 import app.guide5.GuideResultViewModel
 import app.workout4.DayListRepository
 import app.plan.PlanViewModel
@@ -20,15 +22,11 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import app.guide6.LevelCodeFactory
 import logging.ChannelRegistry
-import request.RequestConfig
-import request.ValueRequest
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideDayState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
-import source.ResolvingValueSource
-import source.ValueSource
 
 class StateCollector(
     val kind: Int,
@@ -77,14 +75,13 @@ class StateCollector(
                 }
             }
             2 -> {
-                val request = value as ValueRequest
+                val request = value as Preferences
                 val downstream = target as FlowCollector<Any?>
-                val valueSource = scope as ValueSource
-                val accessor = (valueSource as ResolvingValueSource).accessor
-                // The request is resolved with the source's config as read at this moment, not the
-                // config at subscription time.
-                val configured = request.withConfig(valueSource.config.value as RequestConfig)
-                val resolved = accessor.resolveValue(configured)
+                val valueSource = scope as PrefEntry<*>
+                // The entry's value in the preferences as read at this moment; a missing one
+                // resolves to the entry's default.
+                val configured = request.asMap()[valueSource.key]
+                val resolved = configured ?: valueSource.default
                 downstream.emit(resolved)
             }
             3 -> emitStart((value as Number).toInt())

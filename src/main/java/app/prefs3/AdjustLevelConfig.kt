@@ -44,6 +44,9 @@ object AdjustLevelConfig : PrefsBase() {
 
     val enabledLevel get() = pageCacheLimit
 
+    /** Set while the last unfinished workout is to be offered on the plan tab; cleared when offered. */
+    val lastProgressPending get() = debugEnabled
+
     /** The workout ratings (also read as prefs.WorkoutPrefs): last Feel ordinal, runs of easy and hard ones. */
     val lastFeel get() = lastAdjustLevel
     val easyCount get() = minAdjustLevel
