@@ -30,4 +30,8 @@ object AdConfig {
     /** Collects the flow, cancelling the action's previous run on each new value (kotlinx collectLatest). */
     @JvmStatic
     suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.flowCollectLatest(action)
+
+    /** Collects the flow, running the action for each value in turn. */
+    @JvmStatic
+    suspend fun collectFlow(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
 }
