@@ -1,0 +1,76 @@
+package app.plan
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.data.db.WorkoutDatabase
+import androidx.room.data.model.Progress
+import androidx.test.core.app.ApplicationProvider
+import app.guide6.ProgressRepository
+import app.util.AppContextHolder
+import app.utils.AppUtils
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/**
+ * The plan tab's state (job 7): PlanViewModel reads the current plan (the stored plan id, 100100 by
+ * default) and its progress rows into the 28-day grid, unlocks the first unfinished day, and the plan
+ * screen shows that day's progress. PlanFragment itself still waits in pending for its launchers.
+ */
+@RunWith(AppTestRunner::class)
+class PlanViewModelTest {
+    @Test
+    fun buildsTheGridWithTheCurrentDaysProgress() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val dao = WorkoutDatabase.getInstance(app).progressDao()
+        AppUtils.database = dao
+        val now = System.currentTimeMillis()
+        // Room refuses the main thread: the rows are written and read back on a worker, as the app does.
+        thread {
+            dao.reset(2, 100100L, 0)
+            dao.insert(Progress(workoutId = 100100L, day = 0, finished = 1, curActionIndex = 10, totalActionCount = 10, updateTime = now))
+            dao.insert(Progress(workoutId = 100100L, day = 1, curActionIndex = 6, totalActionCount = 12, updateTime = now))
+            // The plan's stored rows as the app publishes them to the plan screens (its emitter,
+            // app.guide6.ValueMapEmitter, still waits in pending).
+            ProgressRepository.progressRepo.value = mapOf(100100L to dao.getProgress(100100L))
+        }.join()
+
+        val viewModel = PlanViewModel(app, SavedStateHandle())
+        var state = viewModel.stateFlow.value as PlanState
+        for (i in 0 until 100) {
+            if (state.dayStateList.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            state = viewModel.stateFlow.value as PlanState
+        }
+        println("plan state: days=${state.dayStateList.size}, next=${state.nextDayIndex}, plan=${state.planInstruction?.name}, progress=${state.planProgress}")
+        assertEquals(28, state.dayStateList.size)
+        assertEquals(100100L, state.planInstruction!!.id)
+        assertEquals(1, state.nextDayIndex)
+        assertEquals(listOf(100, 50, 0), state.dayStateList.take(3).map { it.progress })
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PlanScreens.PlanContent(state, LazyListState(), { _, _, _ -> }, {}, {}, {}) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val texts = all(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        println("plan tab: $texts")
+        assertTrue(texts.containsAll(listOf(state.planInstruction!!.name, "2", "50%")))
+    }
+}
