@@ -3,8 +3,14 @@ package androidx.activity;
 import android.view.View;
 
 import app.ui2.HistoryDurationView;
+import ixbelia.abs.sixpackabs.losebellyfat.widget.FirstReminderPicker;
 
-/** Posted view steps: kind 29 shows a history chart once its new data is laid out. */
+import java.util.Calendar;
+
+/**
+ * Posted view steps: kind 29 shows a history chart once its new data is laid out; kind 27 sets a
+ * FirstReminderPicker's wheels again to its time once they are laid out.
+ */
 public final class d_2 implements Runnable {
     public final Object target;
     public final int kind;
@@ -17,6 +23,11 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 27: {
+                FirstReminderPicker picker = (FirstReminderPicker) target;
+                picker.updateTime(picker.calendar.get(Calendar.HOUR_OF_DAY), picker.calendar.get(Calendar.MINUTE));
+                break;
+            }
             default:
                 ((HistoryDurationView) target).getBinding().barChart.setVisibility(View.VISIBLE);
         }
