@@ -1,6 +1,6 @@
 package app.guide.lambda;
 
-import adsdk.AdController;
+import adcontrol.AdController;
 import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,7 +58,7 @@ public final class GuideCallback extends AdController {
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                openAdLoadingActivity.adHelper.show(openAdLoadingActivity);
+                openAdLoadingActivity.adHelper.showAd(openAdLoadingActivity);
                 return;
             default:
                 return;
@@ -66,12 +66,12 @@ public final class GuideCallback extends AdController {
     }
 
     @Override
-    public final void onAdCompleted(boolean z) {
+    public final void onAdShown(boolean z) {
         switch (this.type) {
             case 0:
                 AppCompatActivity host = this.host;
                 if (z) {
-                    ((GuideActivity) host).shouldGoToMain = true;
+                    ((GuideActivity) host).setShouldGoToMain(true);
                     return;
                 } else {
                     GuideActivity guideActivity = (GuideActivity) host;

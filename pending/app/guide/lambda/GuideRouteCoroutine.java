@@ -58,7 +58,7 @@ public final class GuideRouteCoroutine extends SuspendLambda implements Function
         GuideActivity guide = this.activity;
         if (z) {
             String str = GuideActivity.EXTRA_OPEN_LAST_PAGE;
-            if (!((GuideState) guide.getViewModel().stateFlow.getValue()).reminderState.enabled) {
+            if (!((GuideState) guide.getViewModel().stateFlow.getValue()).reminderState.reminderNoNeed) {
                 ExactAlarmPermission exactAlarmPermission = (ExactAlarmPermission) guide.getTrackerLazy().getValue();
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(guide, 26);
                 StringDecoder.decode("", "");

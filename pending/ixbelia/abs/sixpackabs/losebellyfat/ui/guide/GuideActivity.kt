@@ -31,7 +31,9 @@ import tts.TtsEngineManager
 class GuideActivity : BaseActivity() {
 
     companion object {
+        @JvmField
         val EXTRA_OPEN_LAST_PAGE = StringDecoder.decode("", "")
+        @JvmField
         val STATE_STOPPED = StringDecoder.decode("", "")
     }
 
