@@ -11,33 +11,31 @@ import kotlin.Lazy;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
-import app.model2.ResourceColors;
-import app.model2.FontHelper;
-import app.utils.AppUtils;
-import app.main.tasks.MainTaskBase;
-import app.util3.Analytics;
+import androidx.core.content.res.ResourcesCompat;
+import fragment.BaseFragment;
+import analytics.Analytics;
 import app.guide.compose.Intrinsics;
 
 import strings.StringDecoder;
 
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final int mode;
-    public final MainTaskBase target;
+    public final BaseFragment target;
 
-    public ScrollChangeListener(MainTaskBase target, int mode) {
+    public ScrollChangeListener(BaseFragment target, int mode) {
         this.mode = mode;
         this.target = target;
     }
 
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int mode = this.mode;
-        MainTaskBase target = this.target;
+        BaseFragment target = this.target;
         switch (mode) {
             case 0:
                 MeFragment meFragment = (MeFragment) target;
-                AppUtils companion = MeFragment.Companion;
+                MeFragment.Companion companion = MeFragment.Companion;
                 Intrinsics.requireNonNullParameter(meFragment, StringDecoder.decode("", ""));
-                View rootLayout = meFragment.getBinding().rootLayout;
+                View rootLayout = meFragment.getBinding().nsv;
                 float f = scrollY;
                 float dimension = rootLayout.getResources().getDimension(R.dimen.dp_95);
                 if (!(dimension < 0.0f)) {
@@ -46,16 +44,15 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                         f = dimension;
                     }
                     int alpha = (int) ((f / dimension) * 255);
-                    View headerBackground = meFragment.getBinding().headerBackground;
+                    View headerBackground = meFragment.getBinding().topContent;
                     Resources resources = rootLayout.getResources();
-                    ThreadLocal tempValue = FontHelper.tempValue;
-                    headerBackground.setBackgroundColor(ResultKt.withAlpha(ResourceColors.getColor(resources, R.color.color_f7f7f9, null), alpha));
+                    headerBackground.setBackgroundColor(ResultKt.withAlpha(ResourcesCompat.getColor(resources, R.color.color_f7f7f9, null), alpha));
                     return;
                 }
                 return;
             default:
                 HistoryFragment historyFragment = (HistoryFragment) target;
-                AppUtils appUtils = HistoryFragment.logger;
+                HistoryFragment.Companion appUtils = HistoryFragment.Companion;
                 Intrinsics.requireNonNullParameter(historyFragment, StringDecoder.decode("", ""));
                 try {
                     View viewByPosition = historyFragment.getHistoryAdapter().getViewByPosition(historyFragment.getHistoryAdapter().getData().size() - 1, R.id.layout_add_activity_manual);

@@ -28,6 +28,10 @@ public final class Analytics {
         logEvent(name, value);
     }
 
+    public static void sendLog(String name, String value) {
+        logEvent(name, value);
+    }
+
     public static void recordEvent(String name, String value) {
         logEvent(name, value);
     }

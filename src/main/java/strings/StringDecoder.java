@@ -41,4 +41,9 @@ public final class StringDecoder {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Whether any part of the view shows on the screen now (attached, visible and not scrolled out). */
+    public static boolean isViewVisible(android.view.View view) {
+        return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
 }
