@@ -1,0 +1,39 @@
+package app.plan;
+
+import app.ui.binding.ViewBindingLambda;
+import kotlinx.coroutines.CoroutineScope;
+import app.util2.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class OpenStatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PlanViewModel viewModel;
+
+    public OpenStatsCoroutine(PlanViewModel planViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = planViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new OpenStatsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        OpenStatsCoroutine coroutine = (OpenStatsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        PlanViewModel planViewModel = this.viewModel;
+        planViewModel.updateState(ViewBindingLambda.INSTANCE_PLAN_RELOAD);
+        return Unit.INSTANCE;
+    }
+}
