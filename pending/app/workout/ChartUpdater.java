@@ -45,7 +45,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         DispatchLambda dVar = new DispatchLambda(this.dataMap, 17);
         HistoryFragment bVar = this.view;
-        bVar.forEachDayView(dVar);
+        bVar.forEachDayView((kotlin.jvm.functions.Function1) dVar);
         List dates = this.dates;
         boolean empty = dates.isEmpty();
         long current = this.startTime;

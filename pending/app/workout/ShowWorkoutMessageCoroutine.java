@@ -2,7 +2,7 @@ package app.workout;
 
 import android.content.Context;
 
-import app.ads.AdConfig;
+import config.AdConfig;
 import strings.StringDecoder;
 import app.level.LevelAdjustment;
 import app.locale.AppLocale;
@@ -70,15 +70,15 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
             }
             final int adjustment = ((Number)o).intValue();
             if (adjustment == LevelAdjustment.DOWN.ordinal() || adjustment == LevelAdjustment.UP.ordinal()) {
-                final Context context = fragment.S();
+                final Context context = fragment.requireContext();
                 StringDecoder.decode("", "");
-                final String text = fragment.p(2131952065);
+                final String text = fragment.getString(2131952065);
                 vg.g_2.H(text, StringDecoder.decode("", ""));
                 com.bumptech.glide.d_2.T0(context, text);
                 final PrefEntry resetPreference = AdjustLevelConfig.INSTANCE.levelPreference();
                 final Integer value = new Integer(-1);
                 this.label = 2;
-                if (resetPreference.setValue(value, (Continuation)this) == coroutine_SUSPENDED) {
+                if (resetPreference.set(value, (Continuation)this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
                 return Unit.INSTANCE;
             }
             final long currentTimeMillis = System.currentTimeMillis();
-            final qm.c_2 io = km.j0_2.b;
+            final kotlinx.coroutines.CoroutineDispatcher io = km.j0_2.b;
             final CountWorkoutsCoroutine countWorkoutsCoroutine = new CountWorkoutsCoroutine(currentTimeMillis, null);
             this.label = 3;
             o = m5.g_2.t1(this, io, countWorkoutsCoroutine);
@@ -100,33 +100,33 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
         if (vg.g_2.y(km.b0_2.F(AppLocale.selectedLanguage), AppLocale.defaultLanguage.code)) {
             if (count != 1) {
                 if (count != 2) {
-                    final String pattern = fragment.p(2131952062);
+                    final String pattern = fragment.getString(2131952062);
                     vg.g_2.H(pattern, StringDecoder.decode("", ""));
                     message = String.format(pattern, Arrays.copyOf(new Object[] { new Integer(count) }, 1));
                     vg.g_2.H(message, StringDecoder.decode("", ""));
                 }
                 else {
-                    message = fragment.p(2131952064);
+                    message = fragment.getString(2131952064);
                 }
             }
             else {
-                message = fragment.p(2131952063);
+                message = fragment.getString(2131952063);
             }
         }
         else {
-            final String pattern = fragment.p(2131952062);
+            final String pattern = fragment.getString(2131952062);
             vg.g_2.H(pattern, StringDecoder.decode("", ""));
             message = String.format(pattern, Arrays.copyOf(new Object[] { new Integer(count) }, 1));
             vg.g_2.H(message, StringDecoder.decode("", ""));
         }
         vg.g_2.H(message, StringDecoder.decode("", ""));
-        final Context context = fragment.S();
+        final Context context = fragment.requireContext();
         StringDecoder.decode("", "");
         com.bumptech.glide.d_2.T0(context, message);
         final PrefEntry resetPreference = AdjustLevelConfig.INSTANCE.levelPreference();
         final Integer value = new Integer(-1);
         this.label = 4;
-        if (resetPreference.setValue(value, (Continuation)this) == coroutine_SUSPENDED) {
+        if (resetPreference.set(value, (Continuation)this) == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
         return Unit.INSTANCE;
