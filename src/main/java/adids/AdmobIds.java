@@ -17,10 +17,10 @@ public final class AdmobIds {
     public static final String resultKey = StringDecoder.decode("", "");
     public static final String homeBannerId = StringDecoder.decode("", "");
     public static final String homeBannerKey = StringDecoder.decode("", "");
-    public static final String splashId = StringDecoder.decode("", "");
-    public static final String splashKey = StringDecoder.decode("", "");
-    public static final String splashBackupId = StringDecoder.decode("", "");
-    public static final String splashBackupKey = StringDecoder.decode("", "");
+    public static final String adMobId = StringDecoder.decode("", "");
+    public static final String adMobKey = StringDecoder.decode("", "");
+    public static final String backupAdMobId = StringDecoder.decode("", "");
+    public static final String backupAdMobKey = StringDecoder.decode("", "");
 
     private AdmobIds() {
     }

@@ -31,11 +31,11 @@ public final class AdMobBackupUnitIdProvider extends FullScreenAdBase {
 
             // Starts from the backup default id, which is used unless the remote map for the
             // backup key has entries.
-            adId = AdmobIds.splashBackupId;
+            adId = AdmobIds.backupAdMobId;
 
             String sessionId = AdmobIds.groupKey();
 
-            backupServerKey = AdmobIds.splashBackupKey;
+            backupServerKey = AdmobIds.backupAdMobKey;
             // The backup key is used here, so this provider reads a separate remote map from
             // AdMobUnitIdProvider.
             LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, sessionId, backupServerKey);

@@ -35,9 +35,9 @@ public final class AdMobUnitIdProvider extends FullScreenAdBase {
         if (AdFreeState.isAdFree(context)) {
             adId = "";
         } else {
-            adId = AdmobIds.splashId;
+            adId = AdmobIds.adMobId;
             String sessionId = AdmobIds.groupKey();
-            String serverKey = AdmobIds.splashKey;
+            String serverKey = AdmobIds.adMobKey;
             LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, sessionId, serverKey);
             // A remotely configured id replaces the default one
             if (!linkedHashMap.isEmpty()) {
