@@ -24,4 +24,9 @@ public final class CommonUtils {
     public static void launchTask(Function2 task) {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
+
+    /** a, then the number b, then c: the start of a log line. */
+    public static StringBuilder buildWithLong(String a, long b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

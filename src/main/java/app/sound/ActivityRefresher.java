@@ -71,6 +71,11 @@ public final class ActivityRefresher {
         return ComparisonsKt.compareValues(first, second);
     }
 
+    /** A scope for background work that outlives the screens: IO threads, one failure does not cancel the rest. */
+    public static CoroutineScope createScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+    }
+
     public static boolean isScopeActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }

@@ -30,13 +30,11 @@ import checks.NullChecks;
 import logging.Logger;
 import logging.ChannelRegistry;
 
-import app.util.Divider;
-
-import records.ActivityRecord;
+import types.ActivityType;
 
 import activity.ActivityItem;
 
-import exercise.ErrorDetails;
+import z3.ErrorDetails;
 
 public abstract class ResourceStrings {
     public static final String LOG_TAG = StringDecoder.decode("", "");
@@ -101,7 +99,7 @@ public abstract class ResourceStrings {
         Iterator<Integer> it = CollectionUtils.toList((Iterable) actionIdList).iterator();
         while (it.hasNext()) {
             ErrorDetails errorDetails = (ErrorDetails) workoutVo.getExerciseVoMap().get(it.next());
-            if ((errorDetails != null ? errorDetails.data : null) == null) {
+            if ((errorDetails != null ? errorDetails.name : null) == null) {
                 return false;
             }
         }
@@ -121,25 +119,25 @@ public abstract class ResourceStrings {
 
     public static final ActivityItem toWorkoutRecord(Workout workout) {
         NullChecks.requireNonNullParameter(workout, StringDecoder.decode("", ""));
-        Divider divider = ActivityRecord.divider;
+        ActivityType.Companion divider = ActivityType.Companion;
         long workoutId = workout.getWorkoutId();
         divider.getClass();
-        ActivityRecord fromCode = Divider.fromCode(workoutId);
+        ActivityType fromCode = ActivityType.findDetail(workoutId);
         long workoutId2 = workout.getWorkoutId();
         String str = fromCode != null ? fromCode.name : null;
         if (str == null) {
             str = "";
         }
-        int i = fromCode != null ? fromCode.index : -1;
-        boolean z = fromCode != null ? fromCode.custom : false;
-        boolean z2 = fromCode != null ? fromCode.enabled : true;
-        boolean z3 = fromCode != null ? fromCode.favorite : false;
+        int i = fromCode != null ? fromCode.imageRes : -1;
+        boolean z = fromCode != null ? fromCode.hasDistance : false;
+        boolean z2 = fromCode != null ? fromCode.hasDuration : true;
+        boolean z3 = fromCode != null ? fromCode.hasElevation : false;
         int exerciseTime = workout.getExerciseTime();
         int distanceUnit = workout.getDistanceUnit();
         double distance = workout.getDistance();
         double elevationGained = workout.getElevationGained();
         // the trailing mask marks the last constructor parameter as left at its default
-        return new ActivityItem(workoutId2, str, i, z, z2, z3, fromCode != null ? fromCode.hidden : false, exerciseTime, workout.getElevationGainedUnit(), distance, distanceUnit, elevationGained, (int) workout.getCalories(), workout.getCaloriesInputType(), fromCode != null ? fromCode.value : 0.0f, fromCode != null ? fromCode.timestamp : 0, workout.getUpdateTime(), 131072);
+        return new ActivityItem(workoutId2, str, i, z, z2, z3, fromCode != null ? fromCode.manualInputCalories : false, exerciseTime, workout.getElevationGainedUnit(), distance, distanceUnit, elevationGained, (int) workout.getCalories(), workout.getCaloriesInputType(), fromCode != null ? fromCode.met : 0.0f, fromCode != null ? fromCode.id : 0, workout.getUpdateTime(), 131072);
     }
 
     public static final void applyRecordToWorkout(Workout workout, ActivityItem activityItem) {
@@ -165,7 +163,7 @@ public abstract class ResourceStrings {
         for (ActionListVo actionListVo : dataList) {
             ErrorDetails errorDetails = (ErrorDetails) workoutVo.getExerciseVoMap().get(actionListVo.actionId);
             if (errorDetails != null) {
-                d += ((double) actionListVo.time) * errorDetails.rate;
+                d += ((double) actionListVo.time) * errorDetails.kaluli;
             }
         }
         return com.bumptech.glide.d_2.i0(1, d);

@@ -46,7 +46,7 @@ object WorkoutRepo {
         day: Int,
         forceFetch: Boolean,
     ): WorkoutVo {
-        val vo = if (forceFetch) WorkoutRepository.getWorkoutVo(level, workoutId) else WorkoutRepository.fetchWorkoutVo(workoutId, level)
+        val vo = if (forceFetch) WorkoutRepository.getWorkoutVo(level, workoutId) else WorkoutRepository.fetchWorkoutVo(workoutId, level) as WorkoutVo
         if (!com.bumptech.glide.e_2.D0(workoutId) && day != 0) {
             error(StringDecoder.decode("", ""))
         }
@@ -85,14 +85,14 @@ object WorkoutRepo {
         }
         val actionList = ResourceStrings.getActualActionList(vo, groupDay, groupEnabled, day)
         var value = remainingValue
-        if (com.bumptech.glide.e_2.D0(workoutId) && !ResourceStrings.isStandalone(vo)) {
+        if (com.bumptech.glide.e_2.D0(workoutId) && !ResourceStrings.hasAllExerciseVo(vo)) {
             val scaledId = LevelCodeFactory.scaleWorkoutId(vo.workoutId)
             if (groupEnabled && scaledId > 0L) {
-                value += ResourceStrings.calculateValue(WorkoutRepository.getWorkoutVo(0, scaledId), null)
+                value += ResourceStrings.calculateTotalValue(WorkoutRepository.getWorkoutVo(0, scaledId), null)
             }
         } else {
-            value = ResourceStrings.calculateValue(vo, actionList)
+            value = ResourceStrings.calculateTotalValue(vo, actionList)
         }
-        return Triple(actionList.size, ResourceStrings.calculateCount(actionList), value)
+        return Triple(actionList.size, ResourceStrings.getTotalTime(actionList), value)
     }
 }
