@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public SetFlagCoroutine(Continuation continuation) {
@@ -32,7 +32,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwIfFailure(obj);
-        WorkoutRepo.enabled = this.flag;
+        WorkoutRepo.setEnabled(this.flag);
         WorkoutRepo.refresh();
         return Unit.INSTANCE;
     }
