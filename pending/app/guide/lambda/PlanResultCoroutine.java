@@ -5,7 +5,6 @@ import app.prefs3.AdjustLevelConfig;
 import app.prefs3.ViewSettings;
 import app.sync.UserDataSync;
 import app.workout6.ResourceStrings;
-import intents.IntentFactory;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,9 +21,10 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GeneratePlanActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import strings.StringDecoder;
-import tasks.CoroutineBuilders;
+import builders.CoroutineBuilders;
+import com.bumptech.glide.e_2;
 
-public final class PlanResultCoroutine extends SuspendLambda implements Function2 {
+public final class PlanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneratePlanActivity activity;
     public int label;
 
@@ -66,11 +66,11 @@ public final class PlanResultCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         }
         GeneratePlanActivity generatePlanActivity = this.activity;
-        if (!generatePlanActivity.exitRequested) {
-            if (generatePlanActivity.currentMode == 0) {
+        if (!generatePlanActivity.getExitRequested()) {
+            if (generatePlanActivity.getCurrentMode() == 0) {
                 ViewSettings.instance.setCompact(true);
-                CoroutineBuilders.launch(ScopeUtils.getLifecycleScope(generatePlanActivity), null, 0, new ProgressCheckCoroutine(null), 3);
-                generatePlanActivity.startActivity(IntentFactory.createIntent(generatePlanActivity, GuideResultActivity.class, new Pair[0]));
+                CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generatePlanActivity), null, 0, new ProgressCheckCoroutine(null), 3);
+                generatePlanActivity.startActivity(e_2.R(generatePlanActivity, GuideResultActivity.class, new Pair[0]));
                 generatePlanActivity.finish();
             } else {
                 Intent intent = generatePlanActivity.getIntent();
@@ -86,7 +86,7 @@ public final class PlanResultCoroutine extends SuspendLambda implements Function
                     l = null;
                 }
                 if (num != null && l != null) {
-                    ChannelRegistry.forest.setTag(generatePlanActivity.tag);
+                    ChannelRegistry.forest.setTag(generatePlanActivity.getTag());
                     AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
                     long adjustLevelMode = adjustLevelConfig.getAdjustLevelMode();
                     StringBuilder sb = new StringBuilder("endProgress: newLevel = ");
@@ -101,12 +101,12 @@ public final class PlanResultCoroutine extends SuspendLambda implements Function
                     } else if (l.longValue() == 200100) {
                         adjustLevelConfig.setSampleCount(num.intValue());
                     }
-                    CoroutineBuilders.launch(ScopeUtils.getLifecycleScope(generatePlanActivity), null, 0, new ActivitySyncCoroutine(generatePlanActivity, null), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generatePlanActivity), null, 0, new ActivitySyncCoroutine(generatePlanActivity, null), 3);
                     if (l.longValue() == adjustLevelConfig.getAdjustLevelMode()) {
                         ScopeUtils.post(new PlanEndCoroutine(l, num, null));
                     }
                     generatePlanActivity.setResult(2000, generatePlanActivity.getIntent());
-                    generatePlanActivity.startActivity(IntentFactory.createIntent(generatePlanActivity, MainActivity.class, new Pair[0]));
+                    generatePlanActivity.startActivity(e_2.R(generatePlanActivity, MainActivity.class, new Pair[0]));
                     generatePlanActivity.finish();
                     UserDataSync.syncUserData(null, 7);
                 }
