@@ -133,7 +133,7 @@ public final class ShowLastProgressCoroutine extends SuspendLambda implements Fu
                 StringDecoder.decode("", "");
                 fragment.show(supportFragmentManager, WorkoutDetailFragment.ARG_KEY_ONE);
                 fragment.workoutCallback = workoutCallback;
-                fragment.shareCallback = shareCallback;
+                fragment.actionCallback = shareCallback;
             }
         }
         return unit;
