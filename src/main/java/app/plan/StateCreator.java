@@ -7,7 +7,7 @@ import androidx.lifecycle.data.vo.ActionFrames;
 
 import java.util.ArrayList;
 
-import app.workout2.WorkoutVariant;
+import workout.Feel;
 import ixbelia.abs.sixpackabs.losebellyfat.model.PlanInstruction;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.DayState;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState;
@@ -78,7 +78,7 @@ public final class StateCreator implements Parcelable.Creator {
                 Parcelable.Creator creator = ActionInfo.CREATOR;
                 ActionInfo actionInfo2 = (ActionInfo) creator.createFromParcel(parcel);
                 ActionInfo actionInfo3 = (ActionInfo) creator.createFromParcel(parcel);
-                return new WorkoutState(readLong, readInt12, readInt13, readLong2, readInt14, readInt15, readInt16, z3, actionInfo2, actionInfo3, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0, WorkoutVariant.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
+                return new WorkoutState(readLong, readInt12, readInt13, readLong2, readInt14, readInt15, readInt16, z3, actionInfo2, actionInfo3, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0, Feel.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
             default:
                 boolean z4 = parcel.readInt() != 0;
                 String readString3 = parcel.readString();
