@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.data.model.Progress
 import app.prefs2.PrefEntry
-import app.base.BaseViewModel
+import app.guide5.GuideResultViewModel
 import app.workout4.DayListRepository
 import app.plan.PlanViewModel
 import kotlin.jvm.internal.Ref
@@ -88,8 +88,7 @@ class StateCollector(
             4 -> {
                 val collector = target as FlowCollector<Any?>
                 val longValue = (value as Number).toLong()
-                // The guide result screen's view model (app.guide5.GuideResultViewModel); only its BaseViewModel members are read.
-                val viewModel = scope as BaseViewModel
+                val viewModel = scope as GuideResultViewModel
                 val iterable = DayListRepository.getDayList(viewModel.getApp(), longValue)
                 val map = iterable.associateBy({ it.name }, { it.dayList })
                 val list = arrayListOf<GuideDayState>()
