@@ -330,7 +330,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         AudioVerifyConfig.locale = AppLocale.overrideEnabled ? AppLocale.appLocale : appLocale;
         AudioSettings audioSettings = AudioSettings.instance;
         String localeTag = LocaleUtils.formatLocale(AppLocale.appLocale);
-        AudioSettings.locale.setValue(audioSettings, AudioSettings.properties[0], localeTag);
+        audioSettings.setLocale(localeTag);
 
         if (ViewSettings.instance.isCompact()) {
             String channelId = NotificationChannelId.channelId;
