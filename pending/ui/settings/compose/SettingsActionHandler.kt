@@ -8,7 +8,7 @@ import app.StringBuilders
 import com.bumptech.glide.IntentFactory
 import events.EventTracker
 import app.guide6.CommentDialogHelper
-import analytics.tasks.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.SettingsActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.feedback.FeedbackActivity
@@ -75,7 +75,7 @@ class SettingsActionHandler(
                 intent.putExtra(StringDecoder.decode("", ""), title)
                 intent.putExtra(StringDecoder.decode("", ""), false)
                 activity.startActivity(intent)
-                ErrorReporter.getInstance().logMessage(StringDecoder.decode("", ""))
+                FirebaseCrashlytics.getInstance().log(StringDecoder.decode("", ""))
             }
         }
     }

@@ -97,7 +97,7 @@ public class BottomSheetBase extends BottomSheetDialogFragment {
                 super.show(fragmentManager, str);
             }
         } catch (Throwable throwable) {
-            ChannelRegistry.forest.logError(throwable, StringDecoder.decode("", ""));
+            ChannelRegistry.forest.logThrowable(throwable, StringDecoder.decode("", ""));
         }
     }
 

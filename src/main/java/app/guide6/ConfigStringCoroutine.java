@@ -13,10 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import strings.StringDecoder;
 
-public final class ConfigStringCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
@@ -45,9 +44,7 @@ public final class ConfigStringCoroutine extends SuspendLambda implements Functi
             case 1:
                 ResultChecks.throwIfFailure(obj);
                 if ((Boolean) obj) {
-                    GeneralSettings instance = GeneralSettings.INSTANCE;
-                    PropertyRef property = GeneralSettings.properties[9];
-                    PrefEntry configStringFlag = GeneralSettings.configStringFlag.getValue(instance, property);
+                    PrefEntry configStringFlag = GeneralSettings.configStringFlag;
                     this.label = 2;
                     obj = AdConfig.awaitPref(configStringFlag, this);
                     if (obj == coroutineSingletons) {
@@ -63,8 +60,8 @@ public final class ConfigStringCoroutine extends SuspendLambda implements Functi
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode("", ""));
-        String selectNonBlank = c_2.l0(ConfigKeys.keyTwo, ConfigKeys.keyEight);
+        String selectNonBlank = c_2.l0(ConfigKeys.configKeyTwo, ConfigKeys.configKeyEight);
         Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
-        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.keySeven);
+        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.configKeySeven);
     }
 }
