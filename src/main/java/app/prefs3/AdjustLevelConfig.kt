@@ -22,7 +22,7 @@ object AdjustLevelConfig : PrefsBase() {
     private val refreshIntervalSec by e_2.B0(this, StringDecoder.decode("", ""), 30)
     private val retryCount by e_2.B0(this, StringDecoder.decode("", ""), 10)
     private val debugEnabled by e_2.C(this, StringDecoder.decode("", ""), false)
-    private var lastSyncTime by longPref(StringDecoder.decode("", ""), 0L)
+    var lastSyncTime by longPref(StringDecoder.decode("", ""), 0L)
     private val adjustLevelMode by e_2.B0(this, StringDecoder.decode("", ""), WorkoutType.DEFAULT.ordinal)
     private val minAdjustLevel by e_2.B0(this, StringDecoder.decode("", ""), 0)
     private val maxAdjustLevel by e_2.B0(this, StringDecoder.decode("", ""), 0)

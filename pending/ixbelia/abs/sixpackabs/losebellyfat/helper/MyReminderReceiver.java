@@ -22,7 +22,7 @@ public final class MyReminderReceiver extends ReminderReceiver {
         // Both times pass through the same d_2.V call so that only the day part is compared, not
         // the exact time.
         long today = d_2.V(System.currentTimeMillis());
-        long longValue = ((Number) AdjustLevelConfig.lastSyncTime.getValue(AdjustLevelConfig.INSTANCE, AdjustLevelConfig.properties[6])).longValue();
+        long longValue = AdjustLevelConfig.INSTANCE.getLastSyncTime();
         boolean finishedToday = today == d_2.V(longValue);
         ChannelRegistry logger = Logger.instance;
         logger.tag(StringDecoder.decode("S2U4aQ9kFnI=", "Fh0ueIFp"));
