@@ -14,6 +14,12 @@ object AudioVerifyPrefs {
     @JvmStatic
     fun isBaseZipOk(context: Context, isMale: Boolean): Boolean = prefs(context).getBoolean(baseZipKey(isMale), false)
 
+    /** Marks the voice's base data zip as downloaded and unzipped. */
+    @JvmStatic
+    fun saveDownloadState(context: Context, isMale: Boolean) {
+        prefs(context).edit().putBoolean(baseZipKey(isMale), true).apply()
+    }
+
     @JvmStatic
     fun setAudioBaseZipNotOk(context: Context, isMale: Boolean) {
         prefs(context).edit().putBoolean(baseZipKey(isMale), false).apply()

@@ -32,6 +32,10 @@ object AudioVerifyConfig {
     @JvmStatic
     fun host(): String = verifyHost
 
+    /** The voice base data zip's name, set by the code that downloads it (the first commit names none). */
+    @JvmStatic
+    var baseZipName: String = ""
+
     /** Debug switch: toasts and counts of the voice files of an action. */
     @JvmField
     var enabled: Boolean = false

@@ -1,8 +1,8 @@
 package workout.download;
 
-import settings.ConfigStore;
+import config.ConfigStore;
 
-import text.WordMatcher;
+import kotlin.text.Regex;
 
 public abstract class DownloadConfig {
     public static ConfigStore sharedConfig;
@@ -12,5 +12,5 @@ public abstract class DownloadConfig {
     /**
      * URLs matched by this pattern get their MD5 compared with the response header.
      */
-    public static final WordMatcher downloadUrlPattern = new WordMatcher("https://resource.[-A-Za-z0-9]+.[-A-Za-z0-9]+/tts/");
+    public static final Regex downloadUrlPattern = new Regex("https://resource.[-A-Za-z0-9]+.[-A-Za-z0-9]+/tts/");
 }

@@ -2,15 +2,12 @@ package workout.audio;
 
 import java.io.File;
 
-import single.CallableSource;
-import single.ScheduledSingle;
-import schedulers.SchedulerSet;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import download.DownloadListener;
 import unzip.AudioDownloadRequest;
-import reactive.TaskScheduler;
-import reactive.SingleResult;
-import observers.CallbackObserver;
-import scheduler.SchedulerHolder;
+import io.reactivex.Scheduler;
 
 import runtime.RuntimeHelper;
 
@@ -28,13 +25,13 @@ public final class AudioDownloadCallback implements DownloadListener {
         RuntimeHelper.checkValueNotNull(parent, "downloadFile.parent");
         AudioDownloadRequest request = new AudioDownloadRequest(fileName, absolutePath, parent, 12);
         // Unzip in the background and deliver the result on the main thread
-        ScheduledSingle unzip = new CallableSource(request, 0).subscribeOn(SchedulerSet.background);
-        TaskScheduler mainThread = SchedulerHolder.getScheduler();
-        SingleResult result = new ScheduledSingle(unzip, mainThread, 0);
+        Single unzip = Single.create(request).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single result = unzip.observeOn(mainThread);
         ZipResultHandler handler;
         ZipResultConsumer onSuccess = new ZipResultConsumer(handler = this.callback, 0);
         ZipResultConsumer onError = new ZipResultConsumer(handler, 1);
-        result.subscribe(new CallbackObserver(onSuccess, onError));
+        result.subscribe(onSuccess, onError);
     }
 
     @java.lang.Override

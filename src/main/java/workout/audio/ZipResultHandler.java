@@ -8,7 +8,7 @@ import app.util.AppContextHolder;
 
 import runtime.RuntimeHelper;
 
-import core.AudioVerifyConfig;
+import app.sound.AudioVerifyConfig;
 
 public final class ZipResultHandler {
     public final ZipResultHandler parent;
@@ -26,7 +26,7 @@ public final class ZipResultHandler {
         }
         String message = "BaseZip(" + AudioVerifyConfig.getBaseZipName() + ") \u4e0b\u8f7d\u5931\u8d25\u4e86";
         RuntimeHelper.checkParameterNotNull(message, "message");
-        if (AudioVerifyConfig.logEnabled) {
+        if (AudioVerifyConfig.isDebug) {
             Log.e("WorkoutDownloader-Audio", message, null);
         }
     }
@@ -39,7 +39,7 @@ public final class ZipResultHandler {
         }
         String message = "BaseZip(" + AudioVerifyConfig.getBaseZipName() + ") \u4e0b\u8f7d\u5e76\u89e3\u538b\u6210\u529f\u4e86";
         RuntimeHelper.checkParameterNotNull(message, "message");
-        if (AudioVerifyConfig.logEnabled) {
+        if (AudioVerifyConfig.isDebug) {
             Log.i("WorkoutDownloader-Audio", message);
         }
     }

@@ -1,8 +1,8 @@
 package workout.audio;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ZipResultConsumer implements ValueConsumer {
+public final class ZipResultConsumer implements Consumer {
     public final ZipResultHandler callback;
     // 0 handles a successful result, any other value handles an error
     public final int type;
