@@ -6,39 +6,32 @@ import androidx.compose.ui.platform.t2_2;
 
 import app.checks.Checks;
 
-import async.AsyncJob;
-
-import async.ThreadScheduler;
-
 import config.AdConfig;
 
 import core.DownloaderBase;
-
-import executors.PoolScheduler;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import jobs.ChainedJob;
+import download.DownloadListener;
 
-import jobs.CreateJob;
+import io.reactivex.Scheduler;
 
-import jobs.ScheduledJob;
+import io.reactivex.Single;
 
-import lang.LazyValue;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.CallbackObserver;
+import io.reactivex.schedulers.Schedulers;
 
-import progress.ProgressListener;
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
 
 import providers.ExecutorInitializer;
 
-import schedulers.SchedulerRegistry;
-
 import tools.AdController;
 
-import uithread.MainScheduler;
 
 /**
  * Download entry point. It owns lazily created executors and builds the job chain for each
@@ -48,15 +41,15 @@ public final class AppRuntime extends DownloaderBase {
     /**
      * Shared by all instances and created on first use.
      */
-    public static final LazyValue defaultExecutor$delegate;
+    public static final Lazy defaultExecutor$delegate;
 
-    public final LazyValue downloadExecutor$delegate;
+    public final Lazy downloadExecutor$delegate;
 
-    public final LazyValue callbackExecutor$delegate;
+    public final Lazy callbackExecutor$delegate;
 
     static {
         ExecutorInitializer dispatcher = ExecutorInitializer.DEFAULT_POOL;
-        defaultExecutor$delegate = new LazyValue(dispatcher);
+        defaultExecutor$delegate = LazyKt.lazy(dispatcher);
     }
 
     /**
@@ -64,17 +57,17 @@ public final class AppRuntime extends DownloaderBase {
      */
     public AppRuntime() {
         ExecutorInitializer downloadDispatcher = ExecutorInitializer.DOWNLOAD_POOL;
-        downloadExecutor$delegate = new LazyValue(downloadDispatcher);
+        downloadExecutor$delegate = LazyKt.lazy(downloadDispatcher);
 
         ExecutorInitializer callbackDispatcher = ExecutorInitializer.CALLBACK_POOL;
-        callbackExecutor$delegate = new LazyValue(callbackDispatcher);
+        callbackExecutor$delegate = LazyKt.lazy(callbackDispatcher);
     }
 
     /**
      * Registers the progress listener for the URL, then starts a download unless one is already
      * pending for the target file.
      */
-    public static void startDownload(AppRuntime runtime, String url, File localFile, ProgressListener eventListener, String source) {
+    public static void startDownload(AppRuntime runtime, String url, File localFile, DownloadListener eventListener, String source) {
         runtime.getClass();
         Checks.requireNonNullParameter(url, "url");
         // Guards the per-URL listener lists that onProgress reads under the same lock.
@@ -102,11 +95,10 @@ public final class AppRuntime extends DownloaderBase {
         }
         if (!primaryExists && !backupExists) {
             // Starts with no backup URL, no file name and attempt 0.
-            AsyncJob pipeline = runtime.buildDownloadPipeline(url, localFile, "", "", 0, source);
+            Single pipeline = runtime.buildDownloadPipeline(url, localFile, "", "", 0, source);
             ResultConsumer emptyConsumer = new ResultConsumer("", 0);
             ResultConsumer urlConsumer = new ResultConsumer(url, 1);
-            CallbackObserver base = new CallbackObserver(emptyConsumer, urlConsumer);
-            pipeline.subscribe(base);
+            pipeline.subscribe(emptyConsumer, urlConsumer);
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("任务已存在 @");
@@ -122,39 +114,38 @@ public final class AppRuntime extends DownloaderBase {
      * the download pool. A final stage on downloadFile follows, and observers are notified on the
      * main scheduler.
      */
-    public final ScheduledJob buildDownloadPipeline(String url, File downloadFile, String backupUrl, String fileName, int attempt, String taskName) {
+    public final Single buildDownloadPipeline(String url, File downloadFile, String backupUrl, String fileName, int attempt, String taskName) {
         Checks.requireNonNullParameter(url, "url");
         Checks.requireNonNullParameter(downloadFile, "downloadFile");
         Checks.requireNonNullParameter(backupUrl, "backupUrl");
         Checks.requireNonNullParameter(fileName, "fileName");
 
         androidx.fragment.app.d_2 dVar = new androidx.fragment.app.d_2(2, downloadFile, url);
-        ScheduledJob serverTask = new CreateJob(dVar, 0).deliverOn(MainScheduler.get());
+        Single serverTask = Single.create(dVar).observeOn(AndroidSchedulers.mainThread());
 
         DownloadStep primaryStep = new DownloadStep(url, fileName, this, backupUrl, downloadFile, attempt, taskName);
-        ChainedJob serverTask2 = new ChainedJob(serverTask, primaryStep, 1);
+        Single serverTask2 = serverTask.flatMap(primaryStep);
 
         DownloadStep backupStep = new DownloadStep(this, backupUrl, downloadFile, url, fileName, attempt, taskName);
-        ChainedJob resultCallbackTask = new ChainedJob(serverTask2, backupStep, 1);
+        Single resultCallbackTask = serverTask2.flatMap(backupStep);
 
         // Creating the pool here forces the lazy value the first time a pipeline is built.
         ExecutorService pool = (ExecutorService) this.downloadExecutor$delegate.getValue();
-        ThreadScheduler defaultScheduler = SchedulerRegistry.DEFAULT;
-        PoolScheduler poolScheduler = new PoolScheduler(pool);
-        ScheduledJob timeoutTask = new ScheduledJob(resultCallbackTask, poolScheduler, 0);
+        Scheduler poolScheduler = Schedulers.from(pool);
+        Single timeoutTask = resultCallbackTask.subscribeOn(poolScheduler);
         t2_2 cancelListener = new t2_2(downloadFile, 4);
-        ChainedJob cleanupTask = new ChainedJob(timeoutTask, cancelListener, 0);
+        Single cleanupTask = timeoutTask.flatMap(cancelListener);
 
-        ThreadScheduler mainThread = MainScheduler.get();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Subscribers receive results on the main scheduler.
-        return new ScheduledJob(cleanupTask, mainThread, 0);
+        return cleanupTask.observeOn(mainThread);
     }
 
     /**
      * Logs the start event and wraps a DownloadStep for the primary URL in a job that is not
      * started yet.
      */
-    public final AsyncJob createServerTask(String url, File downloadFile, String backupUrl, String fileName, int attempt, String taskName) {
+    public final Single createServerTask(String url, File downloadFile, String backupUrl, String fileName, int attempt, String taskName) {
         // download primary url
         StringBuilder downloadServerMsg = new StringBuilder();
         downloadServerMsg.append("从主服务器下载文件 @");
@@ -174,7 +165,7 @@ public final class AppRuntime extends DownloaderBase {
 
         DownloadStep downloadListener = new DownloadStep(url, downloadFile, this, attempt, fileName, taskName, backupUrl, 3);
 
-        CreateJob serverTask = new CreateJob(downloadListener, 0);
+        Single serverTask = Single.create(downloadListener);
         return serverTask;
     }
 }

@@ -29,7 +29,7 @@ import listener.DownloadListenerBase;
 
 import network.ResourceMissingException;
 
-import progress.ProgressListener;
+import download.DownloadListener;
 
 import request.DownloadRequest;
 
@@ -43,7 +43,7 @@ import status.DownloadStatus;
 
 import text.StringUtils;
 
-import text.WordMatcher;
+import kotlin.text.Regex;
 
 import tools.AdController;
 
@@ -104,11 +104,11 @@ public final class DownloadCallback extends DownloadListenerBase {
             // read from a consistent list.
             synchronized (lock) {
                 Checks.requireNonNullParameter(sourceUrl, "url");
-                ProgressListener[] listeners = ListenerLookup.getListeners(sourceUrl, ListenerRegistry.listenersByUrl());
+                DownloadListener[] listeners = ListenerLookup.getListeners(sourceUrl, ListenerRegistry.listenersByUrl());
                 if (listeners != null) {
                     int length = listeners.length;
                     while (i < length) {
-                        ProgressListener listener = listeners[i];
+                        DownloadListener listener = listeners[i];
                         // Null slots are skipped, so a partially filled listener array is
                         // tolerated.
                         if (listener != null) {
@@ -146,11 +146,11 @@ public final class DownloadCallback extends DownloadListenerBase {
             // downloadRequest.getFile().
             String downloadMd5 = HashUtils.md5(DownloaderBase.targetFile(file));
             String md5Summary = "headerMd5[" + downloadRequest.getHeaderMd5() + "], downloadMd5[" + downloadMd5 + "]";
-            WordMatcher urlPattern = DownloadConfig.downloadUrlPattern;
+            Regex urlPattern = DownloadConfig.downloadUrlPattern;
             Checks.requireNonNullParameter(this.url, "input");
             // Only URLs matched by downloadUrlPattern are compared against the header MD5. find()
             // lets the match sit anywhere in the URL.
-            if (urlPattern.pattern.matcher(this.url).find()) {
+            if (urlPattern.containsMatchIn(this.url)) {
                 Map responseHeader = downloadRequest.responseHeader;
                 Checks.requireNotNullSuffixed(responseHeader, "task.responseHeader");
                 // With no response headers there is nothing to compare, so the file is accepted. A
@@ -193,7 +193,7 @@ public final class DownloadCallback extends DownloadListenerBase {
                 AdController.report(new BillingException(this.fileName + ", " + md5Summary + ", " + this.url + ", " + this.downloadFile));
             } else {
                 Checks.requireNonNullParameter(this.url, "input");
-                if (urlPattern.pattern.matcher(this.url).find()) {
+                if (urlPattern.containsMatchIn(this.url)) {
                     if (Checks.equalsNullSafe(downloadRequest.getHeaderMd5(), downloadMd5)) {
                         AdController.logInfo("下载文件md5校验成功 " + this.url + " " + this.fileName + " " + downloadRequest.getHeaderMd5());
                     }
