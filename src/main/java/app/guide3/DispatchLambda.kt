@@ -3,6 +3,11 @@ package app.guide3
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.ImageView
+import activity.InsightItem
+import androidx.lifecycle.lifecycleScope
+import app.insights.ui.InsightsFlagJob
+import helpers.BuildersKt
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity
 import app.workout.CalendarViewContract
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.policy.MyPolicyActivity
@@ -10,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * One-argument callbacks of several screens, chosen by kind. Source copy with the kinds whose targets
- * build now: 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
+ * build now: 9 (an insight article was read: its read mark is saved), 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
  * 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
  * file (pending/app/guide3/DispatchLambda.kt) holds every kind and replaces this copy when its targets
  * (guide fragments, GuideResultActivity, history, insights, instruction, profile, dialogs) build.
@@ -22,6 +27,13 @@ class DispatchLambda(
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+            9 -> {
+                val item = p1 as InsightItem
+                val activity = target as InsightsDetailActivity
+                BuildersKt.launch(activity.lifecycleScope, null, 0, InsightsFlagJob(activity, item, null), 3)
+                Unit
+            }
+
             16 -> {
                 val st = p1 as PlanState
                 val old = target as PlanState

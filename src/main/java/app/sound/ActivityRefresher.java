@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import activity.InsightItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,6 +18,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import kotlin.collections.IndexedValue;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -99,6 +102,11 @@ public final class ActivityRefresher {
 
     public static FontFamily createFontFamily(Font... fonts) {
         return FontFamilyKt.FontFamily(fonts);
+    }
+
+    /** The insight article screen (screens.InsightsDetailScreen); the old compiler's changed bits are not carried. */
+    public static void InsightsDetailScreen(InsightItem item, Function0 onBack, Function1 onRead, Composer composer, int changed, int defaults) {
+        screens.InsightsDetailScreenKt.InsightsDetailScreen(item, onBack, onRead, composer, 0);
     }
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {

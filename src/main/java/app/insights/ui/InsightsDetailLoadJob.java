@@ -3,7 +3,11 @@ package app.insights.ui;
 import strings.StringDecoder;
 
 import app.workout3.InsightsData;
-import app.workout3.LoadInsightJob;
+import app.workout3.LoadSelectedEntry;
+
+import app.screens.ComposableContent;
+
+import host.ComposeHost;
 
 import activity.InsightItem;
 
@@ -25,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class InsightsDetailLoadJob extends SuspendLambda implements Function2 {
+public final class InsightsDetailLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long insightId;
     public final InsightsDetailActivity activity;
@@ -66,7 +70,7 @@ public final class InsightsDetailLoadJob extends SuspendLambda implements Functi
             final long id = this.insightId;
             this.label = 1;
             instance.getClass();
-            Object insightLoadState = g_2.t1(this, Dispatchers.b, new LoadInsightJob(id, null));
+            Object insightLoadState = g_2.t1(this, Dispatchers.b, new LoadSelectedEntry(id, null));
 
             if (insightLoadState == coroutineSingletons) {
                 return coroutineSingletons;
@@ -77,9 +81,9 @@ public final class InsightsDetailLoadJob extends SuspendLambda implements Functi
 
         final InsightItem insight = (InsightItem) result;
         InsightsDetailActivity activity = this.activity;
-        activity.isRead = insight.isRead;
+        activity.loaded = insight.readDone;
         InsightsDetailContent insightContent = new InsightsDetailContent(insight, this.insightId, activity, 1);
-        h.e_2.a(activity, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1980656086, insightContent, true));
+        ComposeHost.setContent(activity, new ComposableContent(-1980656086, insightContent, true));
 
         return Unit.INSTANCE;
     }

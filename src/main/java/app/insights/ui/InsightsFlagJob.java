@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class InsightsFlagJob extends SuspendLambda implements Function2 {
+public final class InsightsFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InsightsDetailActivity activity;
     public final InsightItem insightDetail;
@@ -57,12 +57,12 @@ public final class InsightsFlagJob extends SuspendLambda implements Function2 {
             b0_2.E0(result);
         } else {
             b0_2.E0(result);
-            this.activity.isRead = true;
-            IdListStore ehelper = IdListStore.instance;
+            this.activity.loaded = true;
+            IdListStore ehelper = IdListStore.INSTANCE;
             this.label = 1;
 
             if (ehelper.saveId(
-                    this.insightDetail.id,
+                    this.insightDetail.position,
                     this
             ) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -14,27 +14,33 @@ import app.utils.AppUtils;
 
 import app.util3.Analytics;
 
+import android.content.Context;
+import android.content.Intent;
+
 import app.workout3.InsightCategory;
 
 import strings.StringDecoder;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 
-import guard.IntegrityGuard;
-
-import tamper.TamperGuard;
+import security.SignatureVerifier;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import coroutines.Coroutines;
+import helpers.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class InsightsDetailActivity extends BaseActivity {
     public static final String extraKey = StringDecoder.decode("", "");
     public static final AppUtils lazyHolder = new AppUtils();
     public boolean loaded;
+
+    /** Opens the article [id]. */
+    public static void startDetail(Context context, long id) {
+        context.startActivity(new Intent(context, InsightsDetailActivity.class).putExtra(extraKey, id));
+    }
 
     @Override
     public final void initViews() {
@@ -42,14 +48,14 @@ public final class InsightsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void onInit(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         long longExtra = getIntent().getLongExtra(extraKey, InsightCategory.defaultCategory.id);
         long modulus;
         // Compares a slice of the read value with the expected bytes, either a random-length prefix or all of it
         try {
-            String value = IntegrityGuard.readValue(this).substring(108, 139);
+            String value = SignatureVerifier.readValue(this).substring(108, 139);
             NullSafety.requireNonNullValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
             NullSafety.requireNonNullValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -57,7 +63,7 @@ public final class InsightsDetailActivity extends BaseActivity {
             long currentTimeMillis = System.currentTimeMillis();
             modulus = 2;
             if (currentTimeMillis % modulus == 0L) {
-                int limit = IntegrityGuard.random.randomIndex(0, bytes.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -72,29 +78,29 @@ public final class InsightsDetailActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityGuard.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                IntegrityGuard.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityGuard.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         // Same comparison against a second source
         try {
-            String value = TamperGuard.readValue(this).substring(457, 488);
+            String value = SignatureVerifier.readValue(this).substring(457, 488);
             NullSafety.requireNonNullValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = value.getBytes(charset);
             NullSafety.requireNonNullValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
             NullSafety.requireNonNullValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % modulus == 0L) {
-                int limit = TamperGuard.random.randomIndex(0, bytes.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -109,21 +115,21 @@ public final class InsightsDetailActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    TamperGuard.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                TamperGuard.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            TamperGuard.fail();
+            SignatureVerifier.fail();
             throw null;
         }
-        Coroutines.launch(ActivityUtils.getScope(this), null, 0,
+        BuildersKt.launch(ActivityUtils.getScope(this), null, 0,
                 new InsightsDetailLoadJob(longExtra, this, null), 3);
-        LazyValue analyticsInstance = Analytics.instance;
+        Lazy analyticsInstance = Analytics.instance;
         Analytics.setUserPropertyOnce(StringDecoder.decode("", ""), String.valueOf(longExtra));
         Analytics.setUserProperty(StringDecoder.decode("", ""),
                 String.valueOf(longExtra));
