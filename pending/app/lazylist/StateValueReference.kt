@@ -2,10 +2,9 @@ package app.lazylist
 
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.PropertyReference0Impl
-import w0.g0_2
 
 class StateValueReference(
-    receiver: g0_2,
+    receiver: State<*>,
 ) : PropertyReference0Impl(receiver, State::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
     override fun get(): Any? = (receiver as State<*>).value
 }
