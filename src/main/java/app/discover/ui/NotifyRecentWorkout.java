@@ -7,18 +7,18 @@ import app.util2.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableAction1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-public final class NotifyRecentWorkout extends SuspendLambda implements Function2 {
-    public final ComposableAction1 callback;
+public final class NotifyRecentWorkout extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function3 callback;
     public final RecentWorkout workout;
 
-    public NotifyRecentWorkout(ComposableAction1 composableAction1, RecentWorkout recentWorkout, Continuation continuation) {
+    public NotifyRecentWorkout(Function3 composableAction1, RecentWorkout recentWorkout, Continuation continuation) {
         super(2, continuation);
         this.callback = composableAction1;
         this.workout = recentWorkout;
@@ -26,7 +26,7 @@ public final class NotifyRecentWorkout extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ComposableAction1 composableAction1 = this.callback;
+        Function3 composableAction1 = this.callback;
         return new NotifyRecentWorkout(composableAction1, this.workout, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class NotifyRecentWorkout extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        ComposableAction1 composableAction1 = this.callback;
+        Function3 composableAction1 = this.callback;
         if (composableAction1 != null) {
             RecentWorkout recentWorkout = this.workout;
             composableAction1.invoke(new Long(recentWorkout.getWorkoutId()), new Integer(recentWorkout.getDay()), new Integer(recentWorkout.getLevel()));
