@@ -15,7 +15,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
  */
 abstract class BaseFragment : Fragment() {
 
-    var rootView: View? = null
+    @JvmField var rootView: View? = null
 
     abstract fun getLayoutId(): Int
 
