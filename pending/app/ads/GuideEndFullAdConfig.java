@@ -26,7 +26,7 @@ public final class GuideEndFullAdConfig extends FullScreenAdBase {
         INSTANCE.adListener = new AdCallbackDispatcher(0);
     }
 
-    public static Object showGuideEndFullAd(androidx.fragment.app.y_2 activity, kotlin.jvm.functions.Function0 onFinished, kotlin.coroutines.Continuation continuation) {
+    public static Object showGuideEndFullAd(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 onFinished, kotlin.coroutines.Continuation continuation) {
         LogTree logger = Logger.forest;
         logger.setTag(tag);
         logger.logVerbose("GuideEndFullAd reshowAd, pageSwitchCount=" + AdReshowHelper.pageSwitchCount);
@@ -36,7 +36,7 @@ public final class GuideEndFullAdConfig extends FullScreenAdBase {
         km.l_2 cancellableContinuation = new km.l_2(1, km.b0_2.f0(continuation));
         cancellableContinuation.q();
         listener = new ReshowCallback(1, cancellableContinuation, onFinished);
-        INSTANCE.show(activity);
+        INSTANCE.showAd(activity);
         return cancellableContinuation.p();
     }
 

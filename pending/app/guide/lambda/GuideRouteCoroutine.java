@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import app.ads.GuideEndFullAdConfig;
-import app.ads2.AdLoader;
+import app.ads2.FullScreenAdBase;
 import app.guide6.ExactAlarmAction;
 import app.guide6.ExactAlarmPermission;
 import app.insights.LambdaDispatcher;
@@ -99,10 +99,10 @@ public final class GuideRouteCoroutine extends SuspendLambda implements Function
                 guide.startActivity(e_2.R(guide, GeneratePlanActivity.class, new Pair[0]));
             }
         } else if (Objects.equals(signal, StartSignal.INSTANCE)) {
-            AdLoader adLoader = GuideEndFullAdConfig.INSTANCE;
-            if (adLoader.isReady()) {
+            FullScreenAdBase adLoader = GuideEndFullAdConfig.INSTANCE;
+            if (adLoader.loadedAd != null) {
                 GuideEndFullAdConfig.listener = new GuideCallback(guide, 0);
-                adLoader.show(guide);
+                adLoader.showAd(guide);
             } else {
                 String str2 = GuideActivity.EXTRA_OPEN_LAST_PAGE;
                 guide.goToMain();

@@ -21,6 +21,10 @@ public final class AdmobIds {
     public static final String adMobKey = StringDecoder.decode("", "");
     public static final String backupAdMobId = StringDecoder.decode("", "");
     public static final String backupAdMobKey = StringDecoder.decode("", "");
+    public static final String guideEndFullId = StringDecoder.decode("", "");
+    public static final String guideEndFullServerKey = StringDecoder.decode("", "");
+    public static final String nativeBannerId = StringDecoder.decode("", "");
+    public static final String nativeBannerServerKey = StringDecoder.decode("", "");
 
     private AdmobIds() {
     }

@@ -46,4 +46,26 @@ public final class StringDecoder {
     public static boolean isViewVisible(android.view.View view) {
         return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
+
+    /** The file that keeps the built-in actions' text, attr and 2d_img data of the app's language (see PreloadLocalActionsTask). */
+    public static String getMergeFilePath() {
+        android.content.Context context = app.util.AppContextHolder.getContext();
+        return new java.io.File(context.getFilesDir(), "actions_merge_" + com.bumptech.glide.e_2.g0(config.AppConfig.locale()) + ".json").getPath();
+    }
+
+    /** A JSON object keyed by action id, as an id-to-text map. */
+    public static java.util.Map<Integer, String> jsonToMap(org.json.JSONObject json) {
+        java.util.Map<Integer, String> map = new java.util.LinkedHashMap<>();
+        for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(Integer.valueOf(key), json.optString(key));
+        }
+        return map;
+    }
+
+    /** Whether [activity] shows a full-screen ad (the ad SDK's screen or the app-open ad's loading screen). */
+    public static boolean isFullAdActivity(android.app.Activity activity) {
+        return activity instanceof com.google.android.gms.ads.AdActivity
+                || activity instanceof ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
+    }
 }

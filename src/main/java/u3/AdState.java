@@ -13,6 +13,9 @@ import java.util.Map;
 import w3.Resource;
 
 public final class AdState {
+    /** Set once the local actions have been preloaded into WorkoutRepository's caches. */
+    public static app.plan.state.Session currentSession;
+
     private AdState() {
     }
 

@@ -77,7 +77,7 @@ import audiodownload.AudioDownloadWorker;
 import audiodownload.AudioSettings;
 import app.audiodownload.NotificationChannelId;
 import app.audiodownload.NotificationManagerHelper;
-import audiodownload.ProgressSource;
+import app.workout4.PreloadLocalActionsTask;
 
 import splashads.BackPressAdCheck;
 import splashads.SplashAdCheck;
@@ -324,7 +324,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
         AdConfig.splashAdIsInt = splashAdIsInt;
         StringDecoder.decode("", "");
         StoreHolder.provider = this;
-        TtsManager.instance.init(getApplicationContext(), AppLocale.appLocale);
+        TtsManager.getInstance(getApplicationContext()).init(getApplicationContext(), AppLocale.appLocale);
         Locale appLocale = AppLocale.appLocale;
         String audioTag = AudioVerifyConfig.tag;
         AudioVerifyConfig.locale = AppLocale.overrideEnabled ? AppLocale.appLocale : appLocale;
@@ -349,7 +349,7 @@ public final class SplashActivity extends BaseActivity implements StoreProvider 
 
         String channelId = NotificationChannelId.channelId;
         StringDecoder.decode("", "");
-        m5.g_2.M0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new ProgressSource(null), 2);
+        m5.g_2.M0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new PreloadLocalActionsTask(null), 2);
         RequestConfig requestConfig = new RequestConfig();
         requestConfig.pathPattern = StringDecoder.decode("", "");
         InitHelper.prepare();

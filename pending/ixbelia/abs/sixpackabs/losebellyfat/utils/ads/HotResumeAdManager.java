@@ -150,7 +150,7 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
                             forest.setTag("HotResumeAdManager");
                             forest.logVerbose("showAdIfAvailable, user is subscribed");
                         } else if (!AdState.isShowing) {
-                            Activity foregroundActivity = b1_2.e;
+                            Activity foregroundActivity = ActivityStack.activities.peekLast();
                             if (foregroundActivity == null || !StringDecoder.isFullAdActivity(foregroundActivity)) {
                                 Context context = currentActivity;
                                 if (context != null) {

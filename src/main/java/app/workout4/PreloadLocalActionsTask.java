@@ -2,10 +2,10 @@ package app.workout4;
 
 import androidx.core.content.db.ActionDownload;
 
-import app.config.AppConfig;
-import app.data.AdState;
-import app.log.LoggingKt;
-import app.model2.Action;
+import ag.LogUtils;
+import config.AppConfig;
+import u3.AdState;
+import w3.ActionResources;
 import app.plan.state.Session;
 import strings.StringDecoder;
 import app.util.AppContextHolder;
@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util2.a0_2;
 import app.util2.b0_2;
 
 import kotlin.Unit;
@@ -28,7 +27,8 @@ import ol.s_2;
 
 import org.json.JSONObject;
 
-import lambdas.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.guide.compose.g_2;
 
@@ -36,7 +36,7 @@ import app.guide.compose.g_2;
  * Fills WorkoutRepository.jsonDataCache from the merge file, preloads every local and downloaded
  * action, and writes the merge file back when none was found.
  */
-public final class PreloadLocalActionsTask extends h_2 implements kotlin.jvm.functions.Function2 {
+public final class PreloadLocalActionsTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public PreloadLocalActionsTask(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
@@ -49,7 +49,7 @@ public final class PreloadLocalActionsTask extends h_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object pass = ((PreloadLocalActionsTask) this.create((a0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
+        Object pass = ((PreloadLocalActionsTask) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return pass;
     }
 
@@ -112,25 +112,23 @@ public final class PreloadLocalActionsTask extends h_2 implements kotlin.jvm.fun
                 Integer image2DCount = null;
                 image2DCount = ( image2DMap != null ) ? image2DMap.size() : null ;
                 sb.append(image2DCount);
-                LoggingKt.log(sb.toString());
+                LogUtils.log(sb.toString());
             } else {
                 // An empty cache gets three empty maps, so later lookups of the three keys never
                 // return null.
                 assetMap.put("text", new LinkedHashMap<Integer, String>());
                 assetMap.put("attr", new LinkedHashMap<Integer, String>());
                 assetMap.put("2d_img", new LinkedHashMap<Integer, String>());
-                LoggingKt.log("preLoadLocalActions NO merge fil");
+                LogUtils.log("preLoadLocalActions NO merge fil");
             }
-            AppConfig INSTANCE = AppConfig.INSTANCE;
-            String str = AppConfig.getLocale();
-            WorkoutRepository.currentLocale = com.bumptech.glide.e_2.g0(str);
-            Iterable<ActionDownload> downloads = AdState.getAllActionDownloads();
+            WorkoutRepository.currentLocale = com.bumptech.glide.e_2.g0(AppConfig.locale());
+            Iterable<ActionDownload> downloads = AdState.loadAll();
             ArrayList pairs = new ArrayList<>(o_2.D0(downloads, 10));
             for (ActionDownload download : downloads) {
                 pairs.add(new kotlin.Pair(new Integer(download.getActionId()), download));
             }
             Map dbDownloadMap = ol.b0_2.e0(pairs);
-            AbstractMap resourceMap = AppContextHolder.getResourceMap();
+            AbstractMap resourceMap = AppContextHolder.nativeDownloads();
             // Holds the resource map keys followed by every download id. The same id can appear in
             // both.
             List localActions = new ArrayList<>();
@@ -145,7 +143,7 @@ public final class PreloadLocalActionsTask extends h_2 implements kotlin.jvm.fun
             // loadExerciseVo and getActionFrames.
             for (Number number : (List<Number>) s_2.L0(localActions)) {
                 int actionId = number.intValue();
-                Action action =  WorkoutRepository.collectDefaultResources(actionId, resourceMap, dbDownloadMap);
+                ActionResources action =  WorkoutRepository.collectDefaultResources(actionId, resourceMap, dbDownloadMap);
                 WorkoutRepository.loadExerciseVo(action);
                 WorkoutRepository.getActionFrames(action);
 
@@ -215,14 +213,14 @@ public final class PreloadLocalActionsTask extends h_2 implements kotlin.jvm.fun
                         file.createNewFile();
                     }
                     b0_2.M0(file, jsonSTR);
-                    LoggingKt.log("mergeAndSaveAssetsFile success ");
+                    LogUtils.log("mergeAndSaveAssetsFile success ");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             // Elapsed wall-clock time in milliseconds since startTime.
-            LoggingKt.log("preLoadLocalActions total time " + (System.currentTimeMillis() - startTime));
-            return Unit.a;
+            LogUtils.log("preLoadLocalActions total time " + (System.currentTimeMillis() - startTime));
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

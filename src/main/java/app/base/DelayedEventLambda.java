@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedEventLambda extends SuspendLambda implements Function2 {
+public final class DelayedEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity owner;
 
     public DelayedEventLambda(BaseActivity baseActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class DelayedEventLambda extends SuspendLambda implements Function2
         kotlin.jvm.functions.Function3 composableAction1 = BaseActivity.interstitialAd;
         if (composableAction1 != null) {
             BaseActivity baseActivity = this.owner;
-            composableAction1.c(baseActivity, b1_2.W(baseActivity), new Long(300L));
+            composableAction1.invoke(baseActivity, b1_2.W(baseActivity), new Long(300L));
         }
         return Unit.INSTANCE;
     }
