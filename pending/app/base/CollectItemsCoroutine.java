@@ -1,6 +1,5 @@
 package app.base;
 
-import androidx.fragment.app.t_2;
 
 import strings.StringDecoder;
 
@@ -8,7 +7,7 @@ import km.b0_2;
 
 import kotlin.Unit;
 
-import ui.screens.h0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,12 +17,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CollectItemsCoroutine extends SuspendLambda implements Function2 {
+public final class CollectItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $action;
-    public final h0_2 $this_collectItems;
+    public final SharedFlow $this_collectItems;
     public int label;
 
-    public CollectItemsCoroutine(h0_2 flow, Function2 function2, Continuation continuation) {
+    public CollectItemsCoroutine(SharedFlow flow, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.$this_collectItems = flow;
         this.$action = function2;
@@ -48,7 +47,7 @@ public final class CollectItemsCoroutine extends SuspendLambda implements Functi
             b0_2.E0(obj);
             FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(this.$action, 0);
             this.label = 1;
-            if (this.$this_collectItems.a(flowCollectorAdapter, this) == objCoroutine_suspended) {
+            if (this.$this_collectItems.collect(flowCollectorAdapter, this) == objCoroutine_suspended) {
                 return objCoroutine_suspended;
             }
         } else {
@@ -58,6 +57,6 @@ public final class CollectItemsCoroutine extends SuspendLambda implements Functi
             b0_2.E0(obj);
         }
         // Collecting never completes normally.
-        throw new t_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

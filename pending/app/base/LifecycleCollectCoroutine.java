@@ -10,7 +10,7 @@ import km.b0_2;
 
 import kotlin.Unit;
 
-import ui.screens.h0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,14 +20,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LifecycleCollectCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $action;
-    public final h0_2 $flow;
+    public final SharedFlow $flow;
     public final State $minActiveState;
     public final LifecycleOwner $this_collectLifecycleFlow;
     public int label;
 
-    public LifecycleCollectCoroutine(LifecycleOwner lifecycleOwner, State minActiveState, h0_2 flow, Function2 function2, Continuation continuation) {
+    public LifecycleCollectCoroutine(LifecycleOwner lifecycleOwner, State minActiveState, SharedFlow flow, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.$this_collectLifecycleFlow = lifecycleOwner;
         this.$minActiveState = minActiveState;
