@@ -3,7 +3,7 @@ package app.guide.lambda;
 import android.content.Intent;
 import app.prefs3.AdjustLevelConfig;
 import app.prefs3.ViewSettings;
-import app.sync.UserDataSync;
+import app.sync.ExceptionsKt;
 import app.workout6.ResourceStrings;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import logging.ChannelRegistry;
-import scopes.ScopeUtils;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GeneratePlanActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
@@ -66,8 +65,8 @@ public final class PlanResultCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         }
         GeneratePlanActivity generatePlanActivity = this.activity;
-        if (!generatePlanActivity.getExitRequested()) {
-            if (generatePlanActivity.getCurrentMode() == 0) {
+        if (!generatePlanActivity.exitRequested) {
+            if (generatePlanActivity.currentMode == 0) {
                 ViewSettings.instance.setCompact(true);
                 CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generatePlanActivity), null, 0, new ProgressCheckCoroutine(null), 3);
                 generatePlanActivity.startActivity(e_2.R(generatePlanActivity, GuideResultActivity.class, new Pair[0]));
@@ -86,9 +85,9 @@ public final class PlanResultCoroutine extends SuspendLambda implements Function
                     l = null;
                 }
                 if (num != null && l != null) {
-                    ChannelRegistry.forest.setTag(generatePlanActivity.getTag());
+                    ChannelRegistry.forest.setTag(generatePlanActivity.tag);
                     AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
-                    long adjustLevelMode = adjustLevelConfig.getAdjustLevelMode();
+                    long adjustLevelMode = adjustLevelConfig.getTimeoutMs();
                     StringBuilder sb = new StringBuilder("endProgress: newLevel = ");
                     sb.append(num);
                     sb.append(", newPlanBaseId = ");
@@ -102,13 +101,13 @@ public final class PlanResultCoroutine extends SuspendLambda implements Function
                         adjustLevelConfig.setSampleCount(num.intValue());
                     }
                     CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generatePlanActivity), null, 0, new ActivitySyncCoroutine(generatePlanActivity, null), 3);
-                    if (l.longValue() == adjustLevelConfig.getAdjustLevelMode()) {
-                        ScopeUtils.post(new PlanEndCoroutine(l, num, null));
+                    if (l.longValue() == adjustLevelConfig.getTimeoutMs()) {
+                        m5.g_2.M0(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new PlanEndCoroutine(l, num, null), 3);
                     }
                     generatePlanActivity.setResult(2000, generatePlanActivity.getIntent());
                     generatePlanActivity.startActivity(e_2.R(generatePlanActivity, MainActivity.class, new Pair[0]));
                     generatePlanActivity.finish();
-                    UserDataSync.syncUserData(null, 7);
+                    ExceptionsKt.syncUserData(null, 7);
                 }
             }
         }

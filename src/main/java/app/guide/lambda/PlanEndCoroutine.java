@@ -1,9 +1,10 @@
 package app.guide.lambda;
 
-import app.events.LogoutEvent;
+import events.LogoutEvent;
 import app.guide6.LevelCodeFactory;
-import app.logging.AppLogger;
+import eventbus.AppLogger;
 import app.prefs3.AdjustLevelConfig;
+import app.prefs3.ViewSettings;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,10 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import layout.FamiliarLevelAction;
 import strings.StringDecoder;
 
-public final class PlanEndCoroutine extends SuspendLambda implements Function2 {
+public final class PlanEndCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer level;
     public final Long planBaseId;
     public int label;
@@ -64,17 +64,14 @@ public final class PlanEndCoroutine extends SuspendLambda implements Function2 {
                 LevelCodeFactory levelCodeFactory = LevelCodeFactory.instance;
                 long applyPlanOffset = LevelCodeFactory.applyPlanOffset(i, longValue);
                 Long l2 = new Long(applyPlanOffset);
-                Object result = AdjustLevelConfig.INSTANCE.getEnabledLevel().emit(l2, this);
+                Object result = AdjustLevelConfig.INSTANCE.getEnabledLevel().set(l2, this);
                 if ((result != coroutineSingletons ? obj2 : result) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
-                FamiliarLevelAction familiarLevelAction = FamiliarLevelAction.INSTANCE;
                 int i = num;
                 this.label = 2;
-                if (familiarLevelAction.setLevel(i, this) == coroutineSingletons) {
-                    return coroutineSingletons;
-                }
+                ViewSettings.instance.setPageSize(i);
             }
         }
         this.label = 3;
