@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class ConfigLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ConfigLoadCoroutine(Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            String tag = IapUtils.TAG;
+            String tag = IapUtils.tag;
             this.label = 1;
             if (IapUtils.queryPurchases(this) == coroutineSingletons) {
                 return coroutineSingletons;
