@@ -14,7 +14,7 @@ import app.pro.ProSettings;
  * Loads the listed items on the view model only when the user is neither pro nor ad-free and ads
  * are enabled in config.
  */
-public final class AdShowChecker extends SuspendLambda implements Function2 {
+public final class AdShowChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionActivity activity;
     public AdShowChecker(PlanInstructionActivity activity, Continuation continuation) {
         super(2, continuation);
@@ -31,7 +31,6 @@ public final class AdShowChecker extends SuspendLambda implements Function2 {
         if (!ProSettings.instance.isPro() && !GeneralSettings.instance.isAdFree()) {
             AdConfig.instance.getClass();
             if (AdConfig.adsEnabled) {
-                int clinitMarker = PlanInstructionActivity.clinitMarker;
                 this.activity.getViewModel().loadItems(new ItemComparator[]{ItemComparatorB.instance});
             }
         }

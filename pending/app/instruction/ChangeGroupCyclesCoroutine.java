@@ -15,7 +15,7 @@ import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import strings.StringDecoder;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -23,9 +23,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reminder.ReminderCounter;
 import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
-import strutil.StringHelper;
 
-public final class ChangeGroupCyclesCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeGroupCyclesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlanInstructionState state;
     public int planDay;
     public int warmupFlag;
@@ -76,7 +75,7 @@ public final class ChangeGroupCyclesCoroutine extends SuspendLambda implements F
             day = currentState.day;
             Boolean enableWarmup = currentState.enableWarmup;
             warmup = enableWarmup != null ? enableWarmup.booleanValue() ? 1 : 0 : 0;
-            IoDispatcher dispatcher = Dispatchers.IO;
+            CoroutineDispatcher dispatcher = Dispatchers.IO;
             var insertGroupCoroutine = new InsertGroupCoroutine(workoutId, day, action, planInstructionViewModel, null);
             state = currentState;
             planDay = day;
@@ -99,7 +98,7 @@ public final class ChangeGroupCyclesCoroutine extends SuspendLambda implements F
         planInstructionViewModel.updateState(new PlanActionHandler(19, list, groupDay));
         WorkoutRepo.incrementCounter();
         final AdjustLevelConfig instance = AdjustLevelConfig.INSTANCE;
-        var key = StringHelper.buildString(new StringBuilder(), planInstructionViewModel.tag, ":ChangeGroupCycles");
+        var key = planInstructionViewModel.tag + ":ChangeGroupCycles";
         state = null;
         label = 2;
         if (instance.resetAdjustLevelState(key, this) == coroutineSingletons) {

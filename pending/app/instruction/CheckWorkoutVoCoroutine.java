@@ -43,7 +43,7 @@ import text.StringBuilders;
 import app.lazylist.MessageFormatter;
 import workouts.WorkoutRepository;
 
-public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Function2 {
+public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoDownload;
     public final Progress $progress;
     public final ResourceHolder $resource;
@@ -164,7 +164,7 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                     state = (PlanInstructionState) resourceHolder.state.getValue();
                     if (!result.success) {
                         resourceHolder.getApplication();
-                        Exception exception = new Exception(MessageFormatter.finish(StringBuilders.start("[", state.planId, ", "), state.dayIndex, "] download error"),
+                        Exception exception = new Exception(MessageFormatter.finish(StringBuilders.start("[", state.workoutId, ", "), state.day, "] download error"),
                                 result.error);
                         ErrorReporter.getInstance().recordException(exception);
                         this.L$0 = result;
@@ -177,10 +177,10 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                     }
                     resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_INFO);
                     WorkoutRepository repository = WorkoutRepository.INSTANCE;
-                    long planId = state.planId;
+                    long planId = state.workoutId;
                     this.L$0 = state;
                     this.label = 4;
-                    workoutResult = WorkoutRepository.loadWorkout(planId, state.dayIndex, state.workoutType, this);
+                    workoutResult = WorkoutRepository.loadWorkout(planId, state.day, state.variant, this);
                     if (workoutResult == obj2) {
                         return obj2;
                     }
@@ -191,8 +191,8 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                 Logger logger6 = ChannelRegistry.LOGGER;
                 logger6.tag(resourceHolder.tag);
                 logger6.info(CommonUtils.concat("checkWorkoutVo: download success, id = ", workoutVo2.getWorkoutId()));
-                long pVar2 = state.planId;
-                String label = CoroutineBuilders.formatWorkoutLabel(state.dayIndex + 1, pVar2);
+                long pVar2 = state.workoutId;
+                String label = CoroutineBuilders.formatWorkoutLabel(state.day + 1, pVar2);
                 Lazy analytics = Analytics.lazyTracker;
                 Analytics.trackEvent(StringDecoder.decode("", ""), label);
                 Analytics.logEvent(StringDecoder.decode("", ""), label);
@@ -201,8 +201,8 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                 }
                 PlanInstructionState planInstructionState5 = (PlanInstructionState) resourceHolder.state.getValue();
                 Application application = resourceHolder.getApplication();
-                long pVar3 = planInstructionState5.planId;
-                int i4 = planInstructionState5.dayIndex;
+                long pVar3 = planInstructionState5.workoutId;
+                int i4 = planInstructionState5.day;
                 NotificationCallback notificationCallback = new NotificationCallback(resourceHolder, 2);
                 NotificationManagerHelper notificationHelper = NotificationManagerHelper.INSTANCE;
                 StringDecoder.decode("", "");
@@ -219,10 +219,10 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
             resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_OVERVIEW);
             Logger logger2 = ChannelRegistry.LOGGER;
             logger2.tag(resourceHolder.tag);
-            long planId = state.planId;
+            long planId = state.workoutId;
             Throwable error = result.error;
             String message = error != null ? error.getMessage() : str3;
-            logger2.info(StringBuilders.start("checkWorkoutVo: download failed\uff0c[", planId, ", ").append(state.dayIndex).append("]\uff0c").append(message)
+            logger2.info(StringBuilders.start("checkWorkoutVo: download failed\uff0c[", planId, ", ").append(state.day).append("]\uff0c").append(message)
                     .toString());
             resourceHolder.sendEffects((UiEffect[]) new ResourceState[]{ResourceFailedState.INSTANCE});
         }

@@ -15,7 +15,7 @@ import strings.StringDecoder;
  * Coroutine body that waits 500 ms, clears the workout's flag, then pushes the after-cleared view
  * state.
  */
-public final class DelayedPlanStateUpdater extends SuspendLambda implements Function2 {
+public final class DelayedPlanStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionViewModel owner;
     public DelayedPlanStateUpdater(PlanInstructionViewModel owner, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class DelayedPlanStateUpdater extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode("MmE9bGh0XSBicjFzDG03J0ViPGYKclwgfWkWdgNrJidxdzh0ICBRbzdvIXQQbmU=", "juQQH2o9"));
         }
         // Reached both directly after the delay and on resume into case 1.
-        FlagMapStore flagMapStore = FlagMapStore.instance;
+        FlagMapStore flagMapStore = FlagMapStore.INSTANCE;
         long workoutId = ((PlanInstructionState)this.owner.stateFlow.getValue()).workoutId;
         // Label 2 makes a resume after the store write skip straight to the final state update.
         this.label = 2;

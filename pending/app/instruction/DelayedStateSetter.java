@@ -12,7 +12,7 @@ import strings.StringDecoder;
 /**
  * Coroutine body that waits 100 ms and then pushes the after-delay view state.
  */
-public final class DelayedStateSetter extends SuspendLambda implements Function2 {
+public final class DelayedStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionViewModel owner;
     public DelayedStateSetter(PlanInstructionViewModel owner, Continuation continuation) {

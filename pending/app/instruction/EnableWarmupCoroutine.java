@@ -14,13 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import reminder.ReminderCounter;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
-import strutil.StringHelper;
 import updates.StateUpdater;
 
-public final class EnableWarmupCoroutine extends SuspendLambda implements Function2 {
+public final class EnableWarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ReminderCounter enableWarmup;
     public final PlanInstructionViewModel viewModel;
@@ -59,19 +57,18 @@ public final class EnableWarmupCoroutine extends SuspendLambda implements Functi
             var enable = ((EnableWarmup) enableWarmup).enable;
             PlanInstructionState currentState = (PlanInstructionState) planInstructionViewModel.stateFlow.getValue();
             WorkoutVo workoutVo = currentState.workoutVo;
-            ArrayList actualActions = ResourceStrings.getActualActionList(workoutVo, currentState.groupDay, enable, planInstructionViewModel.retryCount);
+            ArrayList actualActions = ResourceStrings.getActualActionList(workoutVo, currentState.groupDay, enable, planInstructionViewModel.dayIndex);
             planInstructionViewModel.updateState(new StateUpdater(actualActions, currentState, enable, 2));
             final AdjustLevelConfig instance = AdjustLevelConfig.INSTANCE;
-            PropertyRef ref = AdjustLevelConfig.properties[2];
-            PrefEntry entry = AdjustLevelConfig.cacheEnabled.getValue(instance, ref);
+            PrefEntry entry = instance.getWarmupEnabled();
             final Boolean cacheEnabledValue = enable;
             this.label = 1;
-            if (entry.setValue(cacheEnabledValue, this) == coroutineSingletons) {
+            if (entry.set(cacheEnabledValue, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         final AdjustLevelConfig adjustLevelConfig = AdjustLevelConfig.INSTANCE;
-        var key = StringHelper.concat(planInstructionViewModel.tag, ":EnableWarmup");
+        var key = planInstructionViewModel.tag + ":EnableWarmup";
         label = 2;
         if (adjustLevelConfig.resetAdjustLevelState(key, this) == coroutineSingletons) {
             return coroutineSingletons;

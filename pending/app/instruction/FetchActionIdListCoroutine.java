@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.download.DownloadTasks;
 
-public final class FetchActionIdListCoroutine extends SuspendLambda implements Function2 {
+public final class FetchActionIdListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutVo $workoutVo;
     public int label;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class InitPlanInstructionCoroutine extends SuspendLambda implements Function2 {
+public final class InitPlanInstructionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionActivity this$0;
 
@@ -40,7 +40,6 @@ public final class InitPlanInstructionCoroutine extends SuspendLambda implements
         if (currentLabel == 0) {
             ResultChecks.throwIfFailure(obj);
             this.label = 1;
-            int defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
             planInstructionActivity.getClass();
             Object result = BuilderUtils.withContext(this, Dispatchers.IO, new ShowPlanStateCoroutine(planInstructionActivity, null));
             if ((result != suspended ? unit : result) == suspended) {
@@ -52,7 +51,7 @@ public final class InitPlanInstructionCoroutine extends SuspendLambda implements
             }
             ResultChecks.throwIfFailure(obj);
         }
-        PlanInstructionActivity.loadData(planInstructionActivity);
+        PlanInstructionActivity.launchPendingTask(planInstructionActivity);
         return unit;
     }
 }

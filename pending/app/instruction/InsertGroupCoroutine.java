@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reminder.ReminderCounter;
 
-public final class InsertGroupCoroutine extends SuspendLambda implements Function2 {
+public final class InsertGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderCounter action;
     public final int dayIndex;
     public final long planId;

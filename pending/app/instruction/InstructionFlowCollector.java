@@ -14,7 +14,7 @@ import strings.StringDecoder;
  * Coroutine body that collects the view model's event flow and hands each event to a plan action
  * handler bound to this activity and scope.
  */
-public final class InstructionFlowCollector extends SuspendLambda implements Function2 {
+public final class InstructionFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final PlanInstructionActivity activity;
@@ -39,7 +39,6 @@ public final class InstructionFlowCollector extends SuspendLambda implements Fun
             case 0: {
                 km.b0_2.E0(obj);
                 CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-                int clinitMarker = PlanInstructionActivity.clinitMarker;
                 PlanInstructionActivity planInstructionActivity = this.activity;
                 BaseViewModel viewModel = planInstructionActivity.getViewModel();
                 // The handler receives the collecting coroutine's scope, so work it launches is

@@ -10,13 +10,13 @@ import builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import strings.StringDecoder;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 
-public final class LoadAndRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAndRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlanInstructionState state;
     public int label;
     public final PlanInstructionViewModel viewModel;
@@ -54,7 +54,7 @@ public final class LoadAndRefreshCoroutine extends SuspendLambda implements Func
         }
         ResultKt.throwIfFailure(obj);
         final PlanInstructionState planInstructionState2 = (PlanInstructionState) planInstructionViewModel.stateFlow.getValue();
-        final IoDispatcher dispatcher = Dispatchers.IO;
+        final CoroutineDispatcher dispatcher = Dispatchers.IO;
         final LoadProgressCoroutine loadProgressCoroutine = new LoadProgressCoroutine(planInstructionState2, null);
         state = planInstructionState2;
         label = 1;

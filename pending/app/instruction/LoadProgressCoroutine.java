@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 import ui.screens.ListFlow;
 
-public final class LoadProgressCoroutine extends SuspendLambda implements Function2 {
+public final class LoadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionState state;
     public int label;
 

@@ -26,7 +26,7 @@ import u3.RoomFlows;
 import yf.AdConfig;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadWorkoutProgressCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWorkoutProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public WorkoutVo L$0;
     public int label;
     public final long $workoutId;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.ui.binding.ViewBindingLambda;
 
-public final class MarkResourceReadyCoroutine extends SuspendLambda implements Function2 {
+public final class MarkResourceReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResourceHolder $resource;
 
     public MarkResourceReadyCoroutine(ResourceHolder resourceHolder, Continuation continuation) {

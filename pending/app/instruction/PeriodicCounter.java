@@ -12,7 +12,7 @@ import strings.StringDecoder;
  * Coroutine body that increases an integer state by one every 500 ms, starting after an initial
  * 500 ms wait.
  */
-public final class PeriodicCounter extends SuspendLambda implements Function2 {
+public final class PeriodicCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final androidx.compose.runtime.MutableState counterState;
     public PeriodicCounter(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {

@@ -21,7 +21,7 @@ import scheduling.DefaultScheduler;
 import app.prefs3.GeneralSettings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
-public final class PlanEntryCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PlanEntryCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionActivity this$0;
 
@@ -48,12 +48,12 @@ public final class PlanEntryCheckCoroutine extends SuspendLambda implements Func
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             if (PurchaseState.INSTANCE.isPurchased() || GeneralSettings.INSTANCE.isAdFree()) {
-                PlanInstructionActivity.startPlan(planInstructionActivity2);
+                PlanInstructionActivity.startWorkout(planInstructionActivity2);
                 return Unit.INSTANCE;
             }
             AdConfig adConfig = AdConfig.INSTANCE;
             if (!AdConfig.enabled) {
-                PlanInstructionActivity.startPlan(planInstructionActivity2);
+                PlanInstructionActivity.startWorkout(planInstructionActivity2);
                 return Unit.INSTANCE;
             }
             InterstitialAdHelper adHelper = InterstitialAdHelper.INSTANCE;
@@ -82,7 +82,7 @@ public final class PlanEntryCheckCoroutine extends SuspendLambda implements Func
                     throw new LifecycleDestroyedException(5);
                 }
                 if (lifecycle.getCurrentState().compareTo(state) >= 0) {
-                    PlanInstructionActivity.startPlan(planInstructionActivity2);
+                    PlanInstructionActivity.startWorkout(planInstructionActivity2);
                     return Unit.INSTANCE;
                 }
             }

@@ -11,7 +11,6 @@ import androidx.lifecycle.data.vo.WorkoutVo;
 import androidx.room.data.model.Progress;
 
 import com.bumptech.glide.DateUtil;
-import com.bumptech.glide.WorkoutPlanSettings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,50 +20,45 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.base.BaseViewModel;
 import base.UiEffect;
-import util.collections.PlanProgressState;
-import app.prefs2.PreferenceFlow;
+import app.prefs2.PrefEntry;
 import gh.DownloadManagerHolder;
 import gh.DownloadTask;
 import strings.StringDecoder;
-import kotlin.reflect.KProperty;
+import util.collections.PlanProgressState;
 import hh.BaseTask;
 import app.guide3.DispatchLambda;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;
 import app.download.DownloadTasks;
 import lh.DownloadManager;
-import m5.BuilderUtils;
-import md.UiAction;
+import reminder.ReminderCounter;
 import mh.DownloadEntry;
 import app.ui.binding.ViewBindingLambda;
 import kotlin.Pair;
-import nl.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import ol.EmptyList;
-import ol.EmptyMap;
-import qm.IoDispatcher;
-import app.workout3.CustomPlans;
-import app.workout6.PlanListBuilder;
+import app.workout3.WorkoutCatalog;
+import app.workout6.ResourceStrings;
 import workout.download.DownloadCaches;
 import workout.download.WorkoutDownloadState;
 import kotlin.coroutines.Continuation;
-import app.prefs3.PlanPrefs;
+import app.prefs3.AdjustLevelConfig;
 import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
 import ixbelia.abs.sixpackabs.losebellyfat.model.ListExercise;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.guide6.PlanHelper;
-import app.guide6.ProgressCache;
-import app.workout4.WorkoutVoLoader;
-import app.guide.compose.Intrinsics;
-import yf.AdConfig;
-import activity.CustomPlan;
+import app.guide6.LevelCodeFactory;
+import app.guide6.ProgressRepository;
+import app.workout4.WorkoutRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import checks.Intrinsics;
+import activity.DiscoverItem;
 import z3.ErrorDetails;
 
 public final class PlanInstructionViewModel extends BaseViewModel {
-    public long planId;
-    public int retryCount;
+    public long workoutId;
+    public int dayIndex;
     public final String tag = StringDecoder.decode("", "");
 
     public PlanInstructionViewModel(Application application, SavedStateHandle savedStateHandle) {
@@ -76,7 +70,7 @@ public final class PlanInstructionViewModel extends BaseViewModel {
     public static final List buildExerciseList(PlanInstructionViewModel planInstructionViewModel, WorkoutVo workoutVo) {
         planInstructionViewModel.getClass();
         if (workoutVo == null) {
-            return EmptyList.INSTANCE;
+            return ol.u_2.a;
         }
         List<ActionListVo> dataList = workoutVo.getDataList();
         Map<Integer, ErrorDetails> exerciseVoMap = workoutVo.getExerciseVoMap();
@@ -100,7 +94,7 @@ public final class PlanInstructionViewModel extends BaseViewModel {
             String buildActionPath = DownloadTasks.buildActionPath(actionListVo.actionId);
             ActionFrames actionFrames = actionFramesMap.get(Integer.valueOf(actionListVo.actionId));
             ErrorDetails errorDetails2 = exerciseVoMap.get(Integer.valueOf(actionListVo.actionId));
-            String description = errorDetails2 != null ? errorDetails2.description : null;
+            String description = errorDetails2 != null ? errorDetails2.introduce : null;
             if (description == null) {
                 description = "";
             } else {
@@ -114,18 +108,18 @@ public final class PlanInstructionViewModel extends BaseViewModel {
     public static final Object loadPlanState(PlanInstructionViewModel viewModel, Application application, long workoutId, int day, Continuation continuation) {
         PlanInstructionViewModel self = viewModel;
         viewModel.getClass();
-        LoadPlanStateContinuation cont;
+        ProgressContinuation cont;
         // Reuse the caller's continuation when resuming, otherwise start a new one
         continuationResolved: {
-            if (continuation instanceof LoadPlanStateContinuation) {
-                cont = (LoadPlanStateContinuation) continuation;
+            if (continuation instanceof ProgressContinuation) {
+                cont = (ProgressContinuation) continuation;
                 int flags = cont.label;
                 if ((flags & 0x80000000) != 0) {
                     cont.label = flags - Integer.MIN_VALUE;
                     break continuationResolved;
                 }
             }
-            cont = new LoadPlanStateContinuation(viewModel, continuation);
+            cont = new ProgressContinuation(viewModel, continuation);
         }
         Object result = cont.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -146,93 +140,89 @@ public final class PlanInstructionViewModel extends BaseViewModel {
                                 String message = StringDecoder.decode("", "");
                                 throw new IllegalStateException(message);
                             }
-                            linkedWorkoutId = cont.linkedWorkoutId;
-                            type = cont.type;
-                            day = cont.day;
-                            workoutId = cont.workoutId;
+                            linkedWorkoutId = cont.endTime;
+                            type = cont.actionIndex;
+                            day = cont.progressIndex;
+                            workoutId = cont.startTime;
                             groupDay = cont.groupDay;
                             progress = cont.progress;
-                            workoutVo = cont.workoutVo;
+                            workoutVo = cont.workout;
                             app = cont.application;
-                            self = cont.viewModel;
+                            self = cont.state;
                             ResultChecks.throwIfFailure(result);
                             enabled = (Boolean) result;
                             break flagLoaded;
                         }
-                        type = cont.type;
-                        day = cont.day;
-                        workoutId = cont.workoutId;
+                        type = cont.actionIndex;
+                        day = cont.progressIndex;
+                        workoutId = cont.startTime;
                         progress = cont.progress;
-                        workoutVo = cont.workoutVo;
+                        workoutVo = cont.workout;
                         app = cont.application;
-                        self = cont.viewModel;
+                        self = cont.state;
                         ResultChecks.throwIfFailure(result);
                         break groupDayLoaded;
                     }
-                    type = cont.type;
-                    day = cont.day;
-                    workoutId = cont.workoutId;
+                    type = cont.actionIndex;
+                    day = cont.progressIndex;
+                    workoutId = cont.startTime;
                     app = cont.application;
-                    self = cont.viewModel;
+                    self = cont.state;
                     ResultChecks.throwIfFailure(result);
                 } else {
                     ResultChecks.throwIfFailure(result);
-                    IoDispatcher io = Dispatchers.IO;
+                    CoroutineDispatcher io = Dispatchers.IO;
                     LoadWorkoutProgressCoroutine loadCoroutine = new LoadWorkoutProgressCoroutine(workoutId, day, 0, null);
-                    cont.viewModel = viewModel;
+                    cont.state = viewModel;
                     app = application;
                     cont.application = application;
-                    cont.workoutId = workoutId;
-                    cont.day = day;
-                    cont.type = 0;
+                    cont.startTime = workoutId;
+                    cont.progressIndex = day;
+                    cont.actionIndex = 0;
                     cont.label = 1;
-                    result = BuilderUtils.withContext(cont, io, loadCoroutine);
+                    result = m5.g_2.t1(cont, io, loadCoroutine);
                     if (result == suspended) {
                         return suspended;
                     }
                     type = 0;
                 }
                 Pair pair = (Pair) result;
-                workoutVo = (WorkoutVo) pair.first;
-                progress = (Progress) pair.second;
+                workoutVo = (WorkoutVo) pair.getFirst();
+                progress = (Progress) pair.getSecond();
                 self.getClass();
-                BuilderUtils.launch(DateUtil.viewModelScope(self), null, 0, new ApplyProgressCoroutine(workoutVo, self, progress, false, null), 3);
-                IoDispatcher io = Dispatchers.IO;
-                LoadGroupDayCoroutine groupDayCoroutine = new LoadGroupDayCoroutine(day, workoutId, app, null);
-                cont.viewModel = self;
+                m5.g_2.M0(DateUtil.viewModelScope(self), null, 0, new CheckWorkoutVoCoroutine(workoutVo, self, progress, false, null), 3);
+                CoroutineDispatcher io = Dispatchers.IO;
+                GroupDayLoader groupDayCoroutine = new GroupDayLoader(day, workoutId, app, null);
+                cont.state = self;
                 cont.application = app;
-                cont.workoutVo = workoutVo;
+                cont.workout = workoutVo;
                 cont.progress = progress;
-                cont.workoutId = workoutId;
-                cont.day = day;
-                cont.type = type;
+                cont.startTime = workoutId;
+                cont.progressIndex = day;
+                cont.actionIndex = type;
                 cont.label = 2;
-                result = BuilderUtils.withContext(cont, io, groupDayCoroutine);
+                result = m5.g_2.t1(cont, io, groupDayCoroutine);
                 if (result == suspended) {
                     return suspended;
                 }
             }
             groupDay = (GroupDay) result;
-            PlanHelper planHelper = PlanHelper.INSTANCE;
-            linkedWorkoutId = PlanHelper.getLinkedWorkoutId(workoutId);
+            linkedWorkoutId = LevelCodeFactory.scaleWorkoutId(workoutId);
             if (linkedWorkoutId <= 0L) {
                 enabled = null;
             } else {
-                PlanPrefs prefs = PlanPrefs.INSTANCE;
-                prefs.getClass();
-                KProperty property = PlanPrefs.$$delegatedProperties[2];
-                PreferenceFlow flagFlow = PlanPrefs.flagDelegate.getValue(prefs, property);
-                cont.viewModel = self;
+                PrefEntry flagFlow = AdjustLevelConfig.INSTANCE.getWarmupEnabled();
+                cont.state = self;
                 cont.application = app;
-                cont.workoutVo = workoutVo;
+                cont.workout = workoutVo;
                 cont.progress = progress;
                 cont.groupDay = groupDay;
-                cont.workoutId = workoutId;
-                cont.day = day;
-                cont.type = type;
-                cont.linkedWorkoutId = linkedWorkoutId;
+                cont.startTime = workoutId;
+                cont.progressIndex = day;
+                cont.actionIndex = type;
+                cont.endTime = linkedWorkoutId;
                 cont.label = 3;
-                result = AdConfig.awaitFirst(flagFlow, cont);
+                result = yf.g_2.Q(flagFlow, cont);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -240,24 +230,21 @@ public final class PlanInstructionViewModel extends BaseViewModel {
             }
         }
         Triple planInfo;
-        if (WorkoutPlanSettings.getEnableReminder(workoutId)) {
-            CustomPlan plan = CustomPlans.getPlan(workoutId);
-            String name = plan.getName(app);
-            int count = plan.count;
+        if (com.bumptech.glide.e_2.D0(workoutId)) {
+            DiscoverItem plan = WorkoutCatalog.findWorkoutById(workoutId);
+            String name = plan.getDisplayName(app);
+            int count = plan.desRes;
             Integer countValue = new Integer(count);
-            double amount = DateUtil.roundTo(1, plan.amount);
+            double amount = DateUtil.roundTo(1, plan.calories);
             Double amountValue = new Double(amount);
             planInfo = new Triple(name, countValue, amountValue);
         } else {
-            PlanHelper planHelper = PlanHelper.INSTANCE;
-            String name = PlanHelper.getPlanName(app, workoutId);
+            String name = LevelCodeFactory.getPlanName(app, workoutId);
             Integer countValue = new Integer(0);
             Double amountValue = new Double(0.0);
             planInfo = new Triple(name, countValue, amountValue);
         }
-        ProgressCache.INSTANCE.getClass();
-        Map progressMap = (Map) ProgressCache.lazyProgressMap.getValue();
-        String tag = PlanListBuilder.tag;
+        Map progressMap = (Map) ProgressRepository.progressRepo.getValue();
         List progressList = (List) progressMap.get(new Long(workoutId));
         Progress latestProgress;
         if (progressList != null) {
@@ -290,18 +277,17 @@ public final class PlanInstructionViewModel extends BaseViewModel {
         } else {
             latestProgress = null;
         }
-        PlanHelper planHelper = PlanHelper.INSTANCE;
-        int progressDays = PlanHelper.getProgressDays(latestProgress) / 28 * 4;
-        ArrayList items = PlanListBuilder.buildItems(workoutVo, groupDay, enabled != null ? enabled.booleanValue() : false, day);
-        WorkoutVo linkedWorkoutVo = linkedWorkoutId > 0L && Intrinsics.areEqual(enabled, Boolean.TRUE) ? WorkoutVoLoader.load(day, linkedWorkoutId) : null;
-        self.updateState(new PlanStateReducer(workoutId, day, type, planInfo, workoutVo, self, items, linkedWorkoutVo, groupDay, enabled, progress, progressDays));
+        int progressDays = LevelCodeFactory.getLevelCode(latestProgress) / 28 * 4;
+        ArrayList items = ResourceStrings.getActualActionList(workoutVo, groupDay, enabled != null ? enabled.booleanValue() : false, day);
+        WorkoutVo linkedWorkoutVo = linkedWorkoutId > 0L && Intrinsics.areEqual(enabled, Boolean.TRUE) ? WorkoutRepository.getWorkoutVo(day, linkedWorkoutId) : null;
+        self.updateState(new PlanStateBuilder(workoutId, day, type, planInfo, workoutVo, self, items, linkedWorkoutVo, groupDay, enabled, progress, progressDays));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final State createInitialState() {
-        EmptyList emptyList = EmptyList.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+    public final State getState() {
+        List emptyList = ol.u_2.a;
+        Map emptyMap = ol.v_2.a;
         WorkoutVo workoutVo = new WorkoutVo(0L, emptyList, emptyMap, emptyMap);
         return (PlanInstructionState) getOrSaveState(new PlanInstructionState(0L, 0, 0, 0, "", 0, workoutVo, emptyList, 0, 0.0d, 0, null, null, null, -1, 0, 0, false, false, false, false, false));
     }
@@ -309,7 +295,7 @@ public final class PlanInstructionViewModel extends BaseViewModel {
     public final void updateProgress(Progress progress, boolean allowGuide) {
         int status;
         if (progress != null) {
-            if (progress.getHasFinished() && WorkoutPlanSettings.workoutIsExit(progress.getWorkoutId())
+            if (progress.getHasFinished() && com.bumptech.glide.e_2.D0(progress.getWorkoutId())
                     || progress.getProgress() >= 100) {
                 status = 2;
             } else if (progress.getProgress() > 0) {
@@ -321,19 +307,19 @@ public final class PlanInstructionViewModel extends BaseViewModel {
             status = 0;
         }
         updateState(new PlanProgressState(status, 3, progress));
-        if (status == 0 && allowGuide && !WorkoutPlanSettings.getEnableReminder(this.planId)) {
-            loadItems((UiEffect[]) new GuideEffect[]{ContinueAction.instance});
+        if (status == 0 && allowGuide && !com.bumptech.glide.e_2.D0(this.workoutId)) {
+            loadItems((UiEffect[]) new ResourceState[]{ResourceIdleState.INSTANCE});
         }
     }
 
-    public final void handleEvent(UiAction action) {
+    public final void handleEvent(ReminderCounter action) {
         StringDecoder.decode("", "");
         if (action instanceof EnableWarmup) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new EnableWarmupCoroutine(null, action, this), 3);
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new EnableWarmupCoroutine(null, action, this), 3);
         } else if (action instanceof ChangeGroupCycles) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new ChangeGroupCyclesCoroutine(null, action, this), 3);
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new ChangeGroupCyclesCoroutine(null, action, this), 3);
         } else if (action instanceof ChangeActionTime) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new SavePlanActionsCoroutine(null, action, this), 3);
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new SavePlanActionsCoroutine(null, action, this), 3);
         } else if (action instanceof RetryingState) {
             DownloadCaches downloadCaches = DownloadCaches.INSTANCE;
             DownloadCaches.queue().clear();
@@ -376,19 +362,19 @@ public final class PlanInstructionViewModel extends BaseViewModel {
             StringDecoder.decode("", "");
             dispatchLambda.invoke(stateFlow.getValue());
         } else if (action instanceof RefreshAction) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new LoadAndRefreshCoroutine(this, null), 3);
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new LoadAndRefreshCoroutine(this, null), 3);
         } else if (action instanceof CancelAction) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new ResetFlowCoroutine(this, null), 3);
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new ResetFlowCoroutine(this, null), 3);
         } else if (action instanceof StopAction) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), Dispatchers.IO, 0, new DelayedStateSetter(this, null), 2);
-        } else if (action instanceof ApplyStateAction) {
+            m5.g_2.M0(DateUtil.viewModelScope(this), Dispatchers.IO, 0, new DelayedStateSetter(this, null), 2);
+        } else if (action instanceof ResumeAction) {
             updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_TIP);
-        } else if (Intrinsics.areEqual(action, GroupAction.STOP)) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new StopGroupCoroutine(this, null), 3);
-        } else if (Intrinsics.areEqual(action, GroupAction.RESUME)) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new ResumeGroupCoroutine(this, null), 3);
-        } else if (Intrinsics.areEqual(action, GroupAction.PAUSE)) {
-            BuilderUtils.launch(DateUtil.viewModelScope(this), null, 0, new ProgressContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(action, GroupAction.first)) {
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new DelayedPlanStateUpdater(this, null), 3);
+        } else if (Intrinsics.areEqual(action, GroupAction.second)) {
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new PlanStateUpdater(this, null), 3);
+        } else if (Intrinsics.areEqual(action, GroupAction.third)) {
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new ProgressContinuation(this, null), 3);
         }
     }
 }

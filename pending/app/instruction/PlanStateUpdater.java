@@ -15,7 +15,7 @@ import strings.StringDecoder;
  * Coroutine body that marks the current workout's flag as set after first pushing the before-set
  * view state.
  */
-public final class PlanStateUpdater extends SuspendLambda implements Function2 {
+public final class PlanStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionViewModel owner;
     public PlanStateUpdater(PlanInstructionViewModel owner, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class PlanStateUpdater extends SuspendLambda implements Function2 {
                 // The state is updated before the store write, so the view reflects the change
                 // even while the write is suspended.
                 this.owner.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_AB);
-                FlagMapStore flagMapStore = FlagMapStore.instance;
+                FlagMapStore flagMapStore = FlagMapStore.INSTANCE;
                 // The workout id is read from the current state value at this moment, not captured
                 // when the lambda was built.
                 long workoutId = ((PlanInstructionState)this.owner.stateFlow.getValue()).workoutId;

@@ -24,7 +24,7 @@ import strings.StringDecoder;
  * Coroutine body that loads the workout name and code, the stored flag and progress rows, pushes a
  * progress state, then saves day progress.
  */
-public final class ProgressCalculator extends SuspendLambda implements Function2 {
+public final class ProgressCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final PlanInstructionViewModel owner;
     public final long workoutId;
@@ -75,7 +75,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
                         Application application = this.owner.getApp();
                         window = new Pair(LevelCodeFactory.getWorkoutName(application, this.workoutId), new Integer(0));
                     }
-                    FlagMapStore flagMapStore = FlagMapStore.instance;
+                    FlagMapStore flagMapStore = FlagMapStore.INSTANCE;
                     long id = this.workoutId;
                     // The pair is kept on the instance because the local is lost across the
                     // suspension that follows.
@@ -152,7 +152,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
         // The pair is cleared before the final suspension since case 3 no longer needs it.
         this.state = null;
         this.index = 3;
-        if (PlanInstructionViewModel.saveDayProgress(owner, application, workoutId, dayIndex, this) == coroutineSuspended) {
+        if (PlanInstructionViewModel.loadPlanState(owner, application, workoutId, dayIndex, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

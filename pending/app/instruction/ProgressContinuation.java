@@ -36,6 +36,6 @@ public final class ProgressContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Placeholder arguments are passed because on resume the method reads its state from this
         // frame.
-        return PlanInstructionViewModel.saveDayProgress(this.owner, null, 0L, 0, this);
+        return PlanInstructionViewModel.loadPlanState(this.owner, null, 0L, 0, this);
     }
 }

@@ -15,7 +15,7 @@ import strings.StringDecoder;
  * Loads all progress rows for one workout, ordered by day ascending, falling back to a default
  * source when no database is set.
  */
-public final class ProgressLoader extends SuspendLambda implements Function2 {
+public final class ProgressLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long workoutId;
     public ProgressLoader(long workoutId, Continuation continuation) {

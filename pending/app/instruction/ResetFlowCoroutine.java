@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reducers.StateReducers;
 
-public final class ResetFlowCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionViewModel viewModel;
 
     public ResetFlowCoroutine(PlanInstructionViewModel planInstructionViewModel, Continuation continuation) {

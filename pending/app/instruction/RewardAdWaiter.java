@@ -15,7 +15,7 @@ import strings.StringDecoder;
  * Coroutine body that shows the result ad and, if the wait resumes with true, sends the plan event
  * to the view model.
  */
-public final class RewardAdWaiter extends SuspendLambda implements Function2 {
+public final class RewardAdWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionActivity activity;
     public RewardAdWaiter(PlanInstructionActivity activity, Continuation continuation) {
@@ -62,7 +62,6 @@ public final class RewardAdWaiter extends SuspendLambda implements Function2 {
         }
         // A false result ends the coroutine without sending any event.
         if (((Boolean)obj).booleanValue()) {
-            int clinitMarker = PlanInstructionActivity.clinitMarker;
             this.activity.getViewModel().sendEvent(PlanEvents.instance);
         }
         return Unit.INSTANCE;

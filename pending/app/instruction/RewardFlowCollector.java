@@ -14,7 +14,7 @@ import strings.StringDecoder;
  * Coroutine body that collects the reward ad result state with a RewardResultCollector bound to
  * this activity.
  */
-public final class RewardFlowCollector extends SuspendLambda implements Function2 {
+public final class RewardFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionActivity activity;
     public RewardFlowCollector(PlanInstructionActivity activity, Continuation continuation) {

@@ -44,18 +44,18 @@ public final class RewardResultCollector implements FlowCollector {
                 km.b0_2.E0(result);
                 boolean rewardResult = adResult.rewardResult;
                 cq.a_2 logger = cq.c_2.a;
-                logger.f(this.activity.id);
+                logger.f(this.activity.tag);
                 boolean isRetry = adResult.isRetry;
                 logger.d("RewardAdState: rewardResult = " + rewardResult + ", isRetry = " + isRetry);
                 // An unrewarded result ends here with no events and no message.
                 if (!rewardResult) {
                     return Unit.INSTANCE;
                 }
-                this.activity.getViewModel().sendEvent(RewardedState.instance);
+                this.activity.getViewModel().handleEvent(GroupAction.second);
                 // The retry event is sent only after the rewarded event, keeping that order for
                 // listeners.
                 if (isRetry) {
-                    this.activity.getViewModel().sendEvent(RetryingState.instance);
+                    this.activity.getViewModel().handleEvent(RetryingState.instance);
                 }
                 // The collector is stored on the frame so case 1 can recover it after the delay.
                 emitContinuation.handler = this;

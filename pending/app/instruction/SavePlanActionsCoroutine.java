@@ -24,7 +24,7 @@ import reminder.ReminderCounter;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 import v4.PlanPrefs;
 
-public final class SavePlanActionsCoroutine extends SuspendLambda implements Function2 {
+public final class SavePlanActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderCounter action;
     public int label;
     public final PlanInstructionViewModel viewModel;
@@ -82,7 +82,7 @@ public final class SavePlanActionsCoroutine extends SuspendLambda implements Fun
             if (enableWarmup != null) {
                 warmupEnabled = enableWarmup;
             }
-            var actualActions = ResourceStrings.getActualActionList(planInstructionState.workoutVo, planInstructionState.groupDay, warmupEnabled, planInstructionViewModel.retryCount);
+            var actualActions = ResourceStrings.getActualActionList(planInstructionState.workoutVo, planInstructionState.groupDay, warmupEnabled, planInstructionViewModel.dayIndex);
             planInstructionViewModel.updateState(new PlanActionHandler(20, planInstructionViewModel, actualActions));
             var planPrefs = new PlanPrefs(planInstructionState.workoutId, planInstructionState.day);
             ArrayList arrayList = new ArrayList();

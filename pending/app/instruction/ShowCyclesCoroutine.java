@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
-public final class ShowCyclesCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCyclesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionActivity activity;
     public final int cycles;
     public final int groupIndex;
@@ -53,7 +53,6 @@ public final class ShowCyclesCoroutine extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        var defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
         planInstructionActivity.getViewModel().handleEvent(new ChangeGroupCycles(groupIndex, cycles));
         return unit;
     }

@@ -14,7 +14,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionSt
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowPlanStateCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPlanStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionActivity this$0;
 
     public ShowPlanStateCoroutine(PlanInstructionActivity planInstructionActivity, Continuation continuation) {
@@ -38,7 +38,6 @@ public final class ShowPlanStateCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwIfFailure(obj);
-        int defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
         PlanInstructionState planInstructionState = (PlanInstructionState) this.this$0.getViewModel().stateFlow.getValue();
         long workoutId = planInstructionState.workoutId;
         int day = planInstructionState.day;

@@ -24,7 +24,7 @@ import parcel.SafeParcelReader;
 import scheduling.DefaultScheduler;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
-public final class ShowRewardDialogCoroutine extends SuspendLambda implements Function1 {
+public final class ShowRewardDialogCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $showDialog;
     public int label;
     public final PlanInstructionActivity this$0;

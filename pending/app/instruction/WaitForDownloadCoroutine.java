@@ -12,7 +12,7 @@ import logging.ChannelRegistry;
 import logging.Logger;
 import app.workout.ui3.SettingsStateMapper;
 
-public final class WaitForDownloadCoroutine extends SuspendLambda implements Function3 {
+public final class WaitForDownloadCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public boolean Z$0;
     public final ResourceHolder $resource;

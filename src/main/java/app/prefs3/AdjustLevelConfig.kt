@@ -55,6 +55,8 @@ object AdjustLevelConfig : PrefsBase() {
     /** The workout settings: rest time between exercises and ready time before the first, in seconds. */
     val restTime get() = refreshIntervalSec
     val readyTime get() = retryCount
+    /** The plan day's warm-up switch (instruction screen), on by default. */
+    val warmupEnabled get() = cacheEnabled
 
     fun hardQuitFlow() = autoResetEnabled.asFlow()
     fun feelEasyCountFlow() = minAdjustLevel.asFlow()

@@ -4,7 +4,6 @@ import app.datastore.StringKeyFactory
 import app.prefs2.KeyedStore
 import com.bumptech.glide.e_2
 import org.json.JSONObject
-import prefsutil.awaitValue
 import strings.StringDecoder
 
 object FlagMapStore : KeyedStore() {
@@ -18,7 +17,7 @@ object FlagMapStore : KeyedStore() {
     private val storeDelegate by e_2.i1(this,StringDecoder.decode("", ""),"", StringKeyFactory)
 
     suspend fun getFlag(id: Long): Boolean {
-        val raw = storeDelegate.awaitValue()
+        val raw = storeDelegate.get()
         if (raw.isEmpty()) return false
         return try {
             val map = JSONObject(raw)
@@ -28,7 +27,7 @@ object FlagMapStore : KeyedStore() {
 
     suspend fun setFlag(id: Long, flag: Boolean) {
         try {
-            val raw = storeDelegate.awaitValue()
+            val raw = storeDelegate.get()
             val map = if (raw.isEmpty()) JSONObject() else JSONObject(raw)
             map.put(id.toString(), flag)
             storeDelegate.write(map.toString())
