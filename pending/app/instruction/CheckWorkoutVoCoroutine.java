@@ -1,6 +1,6 @@
 package app.instruction;
 
-import analytics.tasks.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.app.Application;
 
@@ -12,7 +12,6 @@ import java.util.List;
 import analytics.Analytics;
 import app.anim.CommonUtils;
 import base.UiEffect;
-import builders.CoroutineBuilders;
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,27 +31,26 @@ import logging.Logger;
 import notification.NotificationCallback;
 import app.audiodownload.NotificationManagerHelper;
 import notification.NotificationStyle;
-import parcel.SafeParcelReader;
+import ag.SafeParcelReader;
 import app.ui.binding.ViewBindingLambda;
 import app.download.DownloadTasks;
-import resources.ResourceStrings;
-import scheduling.DefaultIoScheduler;
+import qp.ResourceStrings;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
 import tasks.DownloadTask;
-import text.StringBuilders;
 import app.lazylist.MessageFormatter;
-import workouts.WorkoutRepository;
+import app.guide6.WorkoutRepo;
 
 public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoDownload;
     public final Progress $progress;
-    public final ResourceHolder $resource;
+    public final PlanInstructionViewModel $resource;
     public final WorkoutVo $workoutVo;
     public Object L$0;
     public PlanInstructionState L$1;
     public int label;
 
-    public CheckWorkoutVoCoroutine(WorkoutVo workoutVo, ResourceHolder resourceHolder, Progress progress, boolean z, Continuation continuation) {
+    public CheckWorkoutVoCoroutine(WorkoutVo workoutVo, PlanInstructionViewModel resourceHolder, Progress progress, boolean z, Continuation continuation) {
         super(2, continuation);
         this.$workoutVo = workoutVo;
         this.$resource = resourceHolder;
@@ -76,7 +74,7 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
         int i = this.label;
         Progress progress = this.$progress;
         String str3 = null;
-        ResourceHolder resourceHolder = this.$resource;
+        PlanInstructionViewModel resourceHolder = this.$resource;
         finish: {
             PlanInstructionState state;
             DownloadResult result;
@@ -118,15 +116,15 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                         } else {
                             ResultKt.throwOnFailure(obj);
                             WorkoutVo workoutVo = this.$workoutVo;
-                            if (ResourceStrings.supportsLive(workoutVo) && SafeParcelReader.isResourceComplete(workoutVo)) {
+                            if (ResourceStrings.isValid(workoutVo) && SafeParcelReader.isReady(workoutVo)) {
                                 Logger logger3 = ChannelRegistry.LOGGER;
                                 logger3.tag(resourceHolder.tag);
                                 logger3.info(StringDecoder.decode("", ""));
                                 resourceHolder.updateProgress(progress, false);
-                                DefaultIoScheduler ioDispatcher = Dispatchers.IO;
+                                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                                 FetchActionIdListCoroutine fetchCoroutine = new FetchActionIdListCoroutine(workoutVo, null);
                                 this.label = 1;
-                                if (CoroutineBuilders.withContext(this, ioDispatcher, fetchCoroutine) == obj2) {
+                                if (m5.g_2.t1(this, ioDispatcher, fetchCoroutine) == obj2) {
                                     return obj2;
                                 }
                                 break finish;
@@ -134,8 +132,8 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                             if (!this.$autoDownload) {
                                 Logger logger4 = ChannelRegistry.LOGGER;
                                 logger4.tag(resourceHolder.tag);
-                                logger4.info(CommonUtils.concat("checkWorkoutVo: Discover, resource is not complete, don't auto download, id = ",
-                                        workoutVo.getWorkoutId()));
+                                logger4.info("checkWorkoutVo: Discover, resource is not complete, don't auto download, id = "
+                                        + workoutVo.getWorkoutId());
                                 resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_REST);
                                 break finish;
                             }
@@ -161,12 +159,12 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                         }
                     }
                     result = (DownloadResult) downloadResult;
-                    state = (PlanInstructionState) resourceHolder.state.getValue();
+                    state = (PlanInstructionState) resourceHolder.stateFlow.getValue();
                     if (!result.success) {
                         resourceHolder.getApplication();
-                        Exception exception = new Exception(MessageFormatter.finish(StringBuilders.start("[", state.workoutId, ", "), state.day, "] download error"),
+                        Exception exception = new Exception(MessageFormatter.finish(new StringBuilder("[").append(state.workoutId).append(", "), state.day, "] download error"),
                                 result.error);
-                        ErrorReporter.getInstance().recordException(exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                         this.L$0 = result;
                         this.L$1 = state;
                         this.label = 5;
@@ -176,11 +174,10 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                         break failed;
                     }
                     resourceHolder.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_INFO);
-                    WorkoutRepository repository = WorkoutRepository.INSTANCE;
                     long planId = state.workoutId;
                     this.L$0 = state;
                     this.label = 4;
-                    workoutResult = WorkoutRepository.loadWorkout(planId, state.day, state.variant, this);
+                    workoutResult = WorkoutRepo.loadDay(planId, state.day, state.variant, this);
                     if (workoutResult == obj2) {
                         return obj2;
                     }
@@ -190,16 +187,16 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                 resourceHolder.updateProgress(progress, true);
                 Logger logger6 = ChannelRegistry.LOGGER;
                 logger6.tag(resourceHolder.tag);
-                logger6.info(CommonUtils.concat("checkWorkoutVo: download success, id = ", workoutVo2.getWorkoutId()));
+                logger6.info("checkWorkoutVo: download success, id = " + workoutVo2.getWorkoutId());
                 long pVar2 = state.workoutId;
-                String label = CoroutineBuilders.formatWorkoutLabel(state.day + 1, pVar2);
+                String label = m5.PageLabelsKt.buildPageLabel(state.day + 1, pVar2);
                 Lazy analytics = Analytics.lazyTracker;
                 Analytics.trackEvent(StringDecoder.decode("", ""), label);
                 Analytics.logEvent(StringDecoder.decode("", ""), label);
-                if (!ResourceStrings.supportsLive(workoutVo2)) {
+                if (!ResourceStrings.isValid(workoutVo2)) {
                     break finish;
                 }
-                PlanInstructionState planInstructionState5 = (PlanInstructionState) resourceHolder.state.getValue();
+                PlanInstructionState planInstructionState5 = (PlanInstructionState) resourceHolder.stateFlow.getValue();
                 Application application = resourceHolder.getApplication();
                 long pVar3 = planInstructionState5.workoutId;
                 int i4 = planInstructionState5.day;
@@ -222,9 +219,9 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
             long planId = state.workoutId;
             Throwable error = result.error;
             String message = error != null ? error.getMessage() : str3;
-            logger2.info(StringBuilders.start("checkWorkoutVo: download failed\uff0c[", planId, ", ").append(state.day).append("]\uff0c").append(message)
+            logger2.info(new StringBuilder("checkWorkoutVo: download failed\uff0c[").append(planId).append(", ").append(state.day).append("]\uff0c").append(message)
                     .toString());
-            resourceHolder.sendEffects((UiEffect[]) new ResourceState[]{ResourceFailedState.INSTANCE});
+            resourceHolder.loadItems((UiEffect[]) new ResourceState[]{ResourceFailedState.INSTANCE});
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,14 @@ package app.instruction;
 
 import androidx.room.data.model.WorkoutGroup;
 
-import app.guide6.WorkoutGroupCache;
-import app.util.AppContextHolder;
+import app.guide6.WorkoutGroupCacheKt;
+import app.util.DatabaseHolder;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
-import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import db.WorkDao;
+import db.WorkoutGroupDao;
 import kotlin.jvm.functions.Function2;
-import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reminder.ReminderCounter;
 
@@ -46,21 +44,11 @@ public final class InsertGroupCoroutine extends SuspendLambda implements Functio
                 ((ChangeGroupCycles) action).groupIndex,
                 0, ((ChangeGroupCycles) action).cycles,
                 System.currentTimeMillis(),
-                0, 0, 0.0, 0.0, null, null, null, 0L, 0L, 0L,
-                65472, null);
-        final WorkDao workDao = AppContextHolder.workDao;
+                0, 0, 0.0, 0.0, "", "", "", 0L, 0L, 0L);
+        final WorkoutGroupDao workDao = DatabaseHolder.getGroupDao();
         if (workDao != null) {
-            final RoomDatabase roomDatabase = workDao.database;
-            roomDatabase.assertNotMainThread();
-            roomDatabase.beginTransaction();
-            try {
-                workDao.tagInserter.insert(workoutGroup);
-                roomDatabase.setTransactionSuccessful();
-            } finally {
-                roomDatabase.endTransaction();
-            }
+            workDao.insert(java.util.Collections.singletonList(workoutGroup));
         }
-        final ConcurrentHashMap concurrentHashMap = WorkoutGroupCache.groupCache;
-        return WorkoutGroupCache.getGroupDayWithCycles(viewModel.getAppContext(), planId, dayIndex);
+        return WorkoutGroupCacheKt.getGroupDayWithCycles(viewModel.getApp(), planId, dayIndex);
     }
 }

@@ -1,12 +1,10 @@
 package app.instruction;
 
-import ads.AdState;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.utils.AppUtils;
 import androidx.room.RoomDatabase;
-import app.workout.ui3.RoomSQLiteQuery;
-import config.AdConfig;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import db.ProgressDao;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
-import ui.screens.ListFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LoadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionState state;
@@ -52,17 +50,17 @@ public final class LoadProgressCoroutine extends SuspendLambda implements Functi
         final PlanInstructionState planInstructionState = state;
         final long workoutId = planInstructionState.workoutId;
         final ProgressDao progressDao = AppUtils.database;
-        ListFlow progressFlow;
+        Flow progressFlow;
         if (progressDao == null) {
-            progressFlow = AdConfig.flowOf(null);
+            progressFlow = yf.g_2.T(null);
         } else {
-            final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
+            final RoomSQLiteQuery query = h6.f0_2.d(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
             query.bindLong(1, workoutId);
             query.bindLong(2, planInstructionState.day);
-            progressFlow = AdState.createRoomFlow((RoomDatabase) progressDao.database, new String[]{"Progress"}, new ProgressQueryTask(progressDao, query, 1));
+            progressFlow = u3.b_2.F(progressDao.__db, new String[]{"Progress"}, new ProgressQueryTask(progressDao, query, 1));
         }
         label = 1;
-        obj = AdConfig.first(progressFlow, this);
+        obj = yf.g_2.Q(progressFlow, this);
         if (obj == coroutineSingletons) {
             return coroutineSingletons;
         }

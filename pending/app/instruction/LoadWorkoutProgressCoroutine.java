@@ -5,25 +5,21 @@ import androidx.room.data.model.Progress;
 import app.utils.AppUtils;
 import strings.StringDecoder;
 import androidx.room.RoomDatabase;
-import app.workout.ui3.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import db.ProgressQueryTask;
-import db.UserDbHolder;
+import db.ProgressDao;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.util2.ResultChecks;
-import m5.BuilderUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import pp.Tracker;
 import pp.TrackingContinuation;
-import app.workout6.PlanListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide6.WorkoutRepo;
-import u3.RoomFlows;
-import yf.AdConfig;
 import kotlin.jvm.functions.Function2;
 
 public final class LoadWorkoutProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,28 +66,26 @@ public final class LoadWorkoutProgressCoroutine extends SuspendLambda implements
                 ResultChecks.throwIfFailure(obj);
             } else {
                 ResultChecks.throwIfFailure(obj);
-                WorkoutRepo workoutRepo = WorkoutRepo.INSTANCE;
-                this.label = 1;
-                obj = WorkoutRepo.fetchWorkout(workoutId, day, this.$type, this);
+                                this.label = 1;
+                obj = WorkoutRepo.loadDay(workoutId, day, this.$type, this);
                 if (obj == suspended) {
                     return suspended;
                 }
             }
             workoutVo = (WorkoutVo) obj;
-            String tag = PlanListBuilder.tag;
-            UserDbHolder userDbHolder = AppUtils.database;
+            ProgressDao userDbHolder = AppUtils.database;
             Flow progressFlow;
             if (userDbHolder == null) {
-                progressFlow = AdConfig.emptyFlow(null);
+                progressFlow = yf.g_2.T(null);
             } else {
-                SqlQuery acquire = SqlQuery.obtain(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
+                RoomSQLiteQuery acquire = h6.f0_2.d(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
                 acquire.bindLong(1, workoutId);
                 acquire.bindLong(2, day);
-                progressFlow = RoomFlows.createFlow((RoomDatabase) userDbHolder.roomDb, new String[]{"Progress"}, new ProgressQueryTask(userDbHolder, acquire, 1));
+                progressFlow = u3.b_2.F(userDbHolder.__db, new String[]{"Progress"}, new ProgressQueryTask(userDbHolder, acquire, 1));
             }
             this.L$0 = workoutVo;
             this.label = 2;
-            Object first = AdConfig.awaitFirst(progressFlow, this);
+            Object first = yf.g_2.Q(progressFlow, this);
             if (first == suspended) {
                 return suspended;
             }
@@ -99,9 +93,8 @@ public final class LoadWorkoutProgressCoroutine extends SuspendLambda implements
         }
         Progress progress = (Progress) obj;
         Tracker tracker = Tracker.INSTANCE;
-        String tag = PlanListBuilder.tag;
         tracker.getClass();
-        BuilderUtils.launch(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(workoutId, day, null), 3);
+        m5.g_2.M0(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(workoutId, day, null), 3);
         return new Pair(workoutVo, progress);
     }
 }

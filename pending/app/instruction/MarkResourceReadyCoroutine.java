@@ -9,9 +9,9 @@ import kotlin.Unit;
 import app.ui.binding.ViewBindingLambda;
 
 public final class MarkResourceReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResourceHolder $resource;
+    public final PlanInstructionViewModel $resource;
 
-    public MarkResourceReadyCoroutine(ResourceHolder resourceHolder, Continuation continuation) {
+    public MarkResourceReadyCoroutine(PlanInstructionViewModel resourceHolder, Continuation continuation) {
         super(2, continuation);
         this.$resource = resourceHolder;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.utils.AppUtils;
-import db.AppDatabase;
+import db.ProgressDao;
 import db.ProgressQueryTask;
 import strings.StringDecoder;
 
@@ -35,15 +35,15 @@ public final class ProgressLoader extends SuspendLambda implements Function2<Obj
                 // The label is set before either branch, so a suspension from either path resumes
                 // in case 1.
                 this.label = 1;
-                AppDatabase appDatabase = AppUtils.database;
+                ProgressDao appDatabase = AppUtils.database;
                 if (appDatabase == null) {
                     obj = yf.g_2.T(ol.u_2.a);
                 } else {
-                    h6.f0_2 query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
+                    androidx.room.RoomSQLiteQuery query = h6.f0_2.d(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
                     // Binds the workout id to the single placeholder at index 1.
-                    query.o(1, this.workoutId);
+                    query.bindLong(1, this.workoutId);
                     // The table name is passed so the query result is tied to the Progress table.
-                    obj = u3.b_2.F((androidx.room.RoomDatabase) appDatabase.database, new String[]{"Progress"}, new ProgressQueryTask(appDatabase, query, 0));
+                    obj = u3.b_2.F(appDatabase.__db, new String[]{"Progress"}, new ProgressQueryTask(appDatabase, query, 0));
                 }
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
@@ -63,6 +63,6 @@ public final class ProgressLoader extends SuspendLambda implements Function2<Obj
         }
         // Label 2 returns the collected value as-is when the final step resumes.
         this.label = 2;
-        return yf.g_2.Q((nm.e_2) obj, this);
+        return yf.g_2.Q((kotlinx.coroutines.flow.Flow) obj, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reducers.StateReducers;
+import app.ui.binding.ViewBindingLambda;
 
 public final class ResetFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionViewModel viewModel;
@@ -32,7 +32,7 @@ public final class ResetFlowCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwIfFailure(obj);
-        viewModel.updateState(StateReducers.RESET_FLOW);
+        viewModel.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_DONE);
         return Unit.INSTANCE;
     }
 }

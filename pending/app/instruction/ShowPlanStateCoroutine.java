@@ -2,7 +2,7 @@ package app.instruction;
 
 import app.utils.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.util2.ResultChecks;
 import m5.BuilderUtils;
 import kotlin.Unit;

@@ -15,10 +15,10 @@ import app.workout.ui3.SettingsStateMapper;
 public final class WaitForDownloadCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public boolean Z$0;
-    public final ResourceHolder $resource;
+    public final PlanInstructionViewModel $resource;
     public int label;
 
-    public WaitForDownloadCoroutine(ResourceHolder resourceHolder, Continuation continuation) {
+    public WaitForDownloadCoroutine(PlanInstructionViewModel resourceHolder, Continuation continuation) {
         super(3, continuation);
         this.$resource = resourceHolder;
     }
@@ -42,7 +42,7 @@ public final class WaitForDownloadCoroutine extends SuspendLambda implements Fun
             int i2 = this.I$0;
             boolean z = this.Z$0;
             Logger logger = ChannelRegistry.LOGGER;
-            ResourceHolder resourceHolder = this.$resource;
+            PlanInstructionViewModel resourceHolder = this.$resource;
             logger.tag(resourceHolder.tag);
             logger.info("checkWorkoutVo: Live resource is Downloading, progress=" + i2 + ", isDownload=" + z);
             resourceHolder.updateState(new SettingsStateMapper(i2, 3));
