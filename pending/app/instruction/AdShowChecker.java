@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import app.ads.AdConfig;
 import app.prefs3.GeneralSettings;
-import app.pro.ProSettings;
+import app.util2.PurchaseStateKt;
 
 /**
  * Loads the listed items on the view model only when the user is neither pro nor ad-free and ads
@@ -28,9 +28,8 @@ public final class AdShowChecker extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
         // Both user checks must pass before the ad config is consulted.
-        if (!ProSettings.instance.isPro() && !GeneralSettings.instance.isAdFree()) {
-            AdConfig.instance.getClass();
-            if (AdConfig.adsEnabled) {
+        if (!PurchaseStateKt.isProductPurchased() && !GeneralSettings.instance.isAdFree()) {
+            if (!AdConfig.isAdsBlocked) {
                 this.activity.getViewModel().loadItems(new ItemComparator[]{ItemComparatorB.instance});
             }
         }

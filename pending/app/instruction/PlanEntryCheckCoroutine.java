@@ -8,16 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import kotlin.ResultKt;
 import strings.StringDecoder;
-import exceptions.LifecycleDestroyedException;
+import androidx.lifecycle.LifecycleDestroyedException;
 import kotlin.jvm.functions.Function2;
-import handler.HandlerContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.util.AppContextHolder;
-import maindispatcher.MainDispatcherLoader;
-import purchase.PurchaseState;
-import scheduling.DefaultScheduler;
+import app.util2.PurchaseStateKt;
 import app.prefs3.GeneralSettings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
@@ -47,12 +44,11 @@ public final class PlanEntryCheckCoroutine extends SuspendLambda implements Func
         PlanInstructionActivity planInstructionActivity2 = this.this$0;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            if (PurchaseState.INSTANCE.isPurchased() || GeneralSettings.INSTANCE.isAdFree()) {
+            if (PurchaseStateKt.isProductPurchased() || GeneralSettings.INSTANCE.isAdFree()) {
                 PlanInstructionActivity.startWorkout(planInstructionActivity2);
                 return Unit.INSTANCE;
             }
-            AdConfig adConfig = AdConfig.INSTANCE;
-            if (!AdConfig.enabled) {
+            if (AdConfig.isAdsBlocked) {
                 PlanInstructionActivity.startWorkout(planInstructionActivity2);
                 return Unit.INSTANCE;
             }
@@ -74,12 +70,11 @@ public final class PlanEntryCheckCoroutine extends SuspendLambda implements Func
         if (!(Boolean) obj) {
             Lifecycle lifecycle = planInstructionActivity2.getLifecycle();
             Lifecycle.State state = Lifecycle.State.RESUMED;
-            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-            HandlerContext immediate = ((HandlerContext) MainDispatcherLoader.dispatcher).immediate;
+            MainCoroutineDispatcher immediate = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
             boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
             if (!dispatchNeeded) {
                 if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                    throw new LifecycleDestroyedException(5);
+                    throw new LifecycleDestroyedException();
                 }
                 if (lifecycle.getCurrentState().compareTo(state) >= 0) {
                     PlanInstructionActivity.startWorkout(planInstructionActivity2);
@@ -88,7 +83,7 @@ public final class PlanEntryCheckCoroutine extends SuspendLambda implements Func
             }
             ActivityActionLambda activityActionLambda2 = new ActivityActionLambda(planInstructionActivity2, 4);
             this.label = 2;
-            if (AppContextHolder.suspendWithStateAtLeast(lifecycle, dispatchNeeded, immediate, activityActionLambda2, this) == obj2) {
+            if (hk.a_2.j0(lifecycle, dispatchNeeded, immediate, activityActionLambda2, this) == obj2) {
                 return obj2;
             }
         }

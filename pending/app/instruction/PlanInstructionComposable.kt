@@ -6,7 +6,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,11 +16,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.anim.ComposeBlock
 import bottombar.BottomBarStyle
-import callbacks.ActivityTripleIntCallback
 import common.BottomBanner
-import components.StatusBarSpacer
+import kotlinx.coroutines.CoroutineScope
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState
 import theme.AppColors
 import theme.AppTheme
 
@@ -31,19 +34,19 @@ class PlanInstructionComposable(
     override fun invoke() {
         when (index) {
             0 -> {
-                val state = activity.viewModel.uiState.collectAsState().value
+                val state = activity.viewModel.stateFlow.collectAsState().value as PlanInstructionState
                 Column(modifier = Modifier.background(Color.White)) {
                     if (state.hasStatusBarPadding) {
-                        StatusBarSpacer()
+                        Spacer(Modifier.statusBarsPadding())
                     }
                     Box(modifier = Modifier.fillMaxSize().weight(1f)) {
-                        PlanInstructionContent(
+                        PlanInstructionScreen(
                             state,
-                            PlanActivityAction(activity, 0),
-                            PlanActivityAction(activity, 1),
-                            PlanActivityAction(activity, 2),
+                            ActivityActionLambda(activity, 0),
+                            ActivityActionLambda(activity, 1),
+                            ActivityActionLambda(activity, 2),
                             PlanActivityConsumer(activity, 0),
-                            ActivityTripleIntCallback(activity, 10),
+                            ComposeBlock(activity, 10) as (Int, Int, Int) -> Unit,
                             PlanActivityConsumer(activity, 1),
                             PlanStateAction(activity, state, 1),
                             PlanActivityConsumer(activity, 2),
@@ -70,8 +73,8 @@ class PlanInstructionComposable(
 
             else -> {
                 AppTheme(PlanInstructionComposable(activity, 0))
-                LaunchedEffect(Unit, PlanInstructionStartEffect(activity, null))
-                LaunchedEffect(Unit, PlanInstructionObserveEffect(activity, null))
+                LaunchedEffect(Unit, AdShowChecker(activity, null) as suspend CoroutineScope.() -> Unit)
+                LaunchedEffect(Unit, ShareProgressCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -65,11 +65,11 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
                     owner.workoutId = this.workoutId;
                     owner.dayIndex = this.dayIndex;
                     if (com.bumptech.glide.e_2.D0(this.workoutId)) {
-                        DiscoverItem discoverItem = WorkoutCatalog.getDiscoverItem(this.workoutId);
+                        DiscoverItem discoverItem = WorkoutCatalog.findWorkoutById(this.workoutId);
                         Application application = this.owner.getApp();
                         // Catalog workouts give their own name and code; other workouts get a
                         // factory name with code 0.
-                        window = new Pair(discoverItem.getName(application), new Integer(discoverItem.code));
+                        window = new Pair(discoverItem.getDisplayName(application), new Integer(discoverItem.desRes));
                     } else {
                         LevelCodeFactory levelCodeFactory = LevelCodeFactory.instance;
                         Application application = this.owner.getApp();
@@ -112,7 +112,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
 
             // The stored flag becomes the retry value passed into the progress state.
             retry = ((Boolean)obj).booleanValue();
-            qm.c_2 ioDispatcher = km.j0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = km.j0_2.b;
             ProgressLoader progressLoader = new ProgressLoader(this.workoutId, null);
             this.state = window;
             this.retry = retry;
@@ -143,7 +143,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
 
         LevelCodeFactory levelCodeFactory = LevelCodeFactory.instance;
         int progressLevelCode = LevelCodeFactory.getLevelCode(progress);
-        this.owner.updateState(new ProgressStateUpdate(this.owner, window, progressLevelCode, retry));
+        this.owner.updateState(new StateUpdateAction(this.owner, window, progressLevelCode, retry));
 
         PlanInstructionViewModel owner = this.owner;
         Application application = this.owner.getApp();
