@@ -45,7 +45,7 @@ public final class PeriodicCounter extends SuspendLambda implements Function2<Ob
         }
         // increments the counter every 500 ms until cancelled
         do {
-            String str = PlanInstructionComposables.encodedLabel;
+            String str = PlanInstructionComposablesKt.INSTRUCTION_TEXT;
             androidx.compose.runtime.MutableState mutableState = this.counterState;
             // The state holds a Number; the value is read as an int, so it wraps past
             // Integer.MAX_VALUE.

@@ -58,15 +58,16 @@ import app.theme.ColorSwitchUncheckedThumb
 import app.theme.ColorSwitchUncheckedTrack
 import app.theme.ColorTextPrimary
 import app.theme.TitleTextStyle
-import app.util.decodeString
-import app.util.imageLoaderOf
-import app.widget.BackIconButton
-import app.widget.FilledActionButton
-import app.widget.IconLabel
-import app.widget.LottieView
-import app.widget.OutlinedActionButton
-import app.widget.PainterIcon
-import app.widget.RoundedBoxButton
+import android.widget.ImageView
+import androidx.compose.material.OutlinedButton
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.viewinterop.AndroidView
+import coil.imageLoader
+import coil.load
+import com.airbnb.lottie.compose.LottieAnimation
+import common.decodeString
+import components.ActionButton
+import widgets.BackButton
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
@@ -106,11 +107,12 @@ fun PlanDayItem(
             contentAlignment = Alignment.Center
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                PainterIcon(
+                Icon(
                     painter = painterResource(id = R.drawable.icon_exercise_lock),
+                    contentDescription = null,
                     modifier = Modifier.padding(start = 15.dp)
                 )
-                com.bumptech.glide.d_2.b(
+                Text(
                     text = stringResource(2131952675),
                     modifier = Modifier.padding(start = 7.dp, end = 15.dp),
                     softWrap = false,
@@ -124,12 +126,11 @@ fun PlanDayItem(
         when (_isFinishedDay) {
             0 -> {
                 val title = stringResource(2131952437).uppercase(Locale.ROOT)
-                FilledActionButton(
+                ActionButton(
                     modifier = Modifier
                         .padding(horizontal = 24.dp, vertical = 15.dp)
                         .height(60.dp),
                     text = title,
-                    radius = 20,
                     onClick = onStart
                 )
             }
@@ -152,12 +153,11 @@ fun PlanDayItem(
                 } else {
                     stringResource(2131952281).uppercase(Locale.ROOT)
                 }
-                FilledActionButton(
+                ActionButton(
                     modifier = Modifier
                         .padding(horizontal = 24.dp, vertical = 15.dp)
                         .height(60.dp),
                     text = title,
-                    radius = 20,
                     onClick = onStart
                 )
             }
@@ -202,7 +202,7 @@ fun PlanDayItem(
                     // Shows the raw percentage after the dots, for example "(42%)".
                     append("(" + downloadProgress + "%)")
                 }
-                com.bumptech.glide.d_2.a(
+                Text(
                     text = label,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = ColorLight,
@@ -226,30 +226,30 @@ fun PlanDayItem(
                 val title = stringResource(
                     if (!com.bumptech.glide.e_2.F0(date)) 2131951652 else 2131952437
                 ).uppercase(Locale.ROOT)
-                FilledActionButton(
+                ActionButton(
                     modifier = Modifier
                         .padding(horizontal = 24.dp, vertical = 15.dp)
                         .height(60.dp),
                     text = title,
-                    radius = 20,
                     onClick = onFinishClick
                 )
             }
 
             // Status 5 shows only a lock icon with no text; tapping it calls onUnlockClick.
-            5 -> RoundedBoxButton(
+            5 -> Box(
                 modifier = Modifier
                     .padding(horizontal = 24.dp, vertical = 15.dp)
-                    .height(60.dp),
-                onClick = onUnlockClick,
-                radius = 20,
-                content = {
-                    Icon(
-                        painter = painterResource(id = R.drawable.icon_exercise_lock),
-                        contentDescription = null
-                    )
-                }
-            )
+                    .height(60.dp)
+                    .clip(RoundedCornerShape(20.dp))
+                    .background(ColorPrimary)
+                    .clickable(onClick = onUnlockClick),
+                contentAlignment = Alignment.Center
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.icon_exercise_lock),
+                    contentDescription = null
+                )
+            }
 
             else -> {}
         }
@@ -266,15 +266,14 @@ private fun androidx.compose.foundation.layout.RowScope.FilledActionButtonRowCon
     onRestart: () -> Unit,
     onContinue: () -> Unit,
 ) {
-    OutlinedActionButton(
+    OutlinedButton(
+        onClick = onRestart,
         modifier = Modifier
             .padding(start = 20.dp, top = 15.dp, bottom = 15.dp)
             .height(60.dp)
             .weight(1f),
-        text = stringResource(2131952263).uppercase(Locale.ROOT),
-        radius = 16.dp,
-        onClick = onRestart
-    )
+        shape = RoundedCornerShape(16.dp)
+    ) { Text(stringResource(2131952263).uppercase(Locale.ROOT)) }
     Spacer(modifier = Modifier.width(23.dp))
     Column(
         modifier = Modifier
@@ -287,7 +286,7 @@ private fun androidx.compose.foundation.layout.RowScope.FilledActionButtonRowCon
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        com.bumptech.glide.d_2.b(
+        Text(
             text = stringResource(2131951756).uppercase(Locale.ROOT),
             modifier = Modifier.padding(horizontal = 12.dp),
             color = ColorLight,
@@ -296,7 +295,7 @@ private fun androidx.compose.foundation.layout.RowScope.FilledActionButtonRowCon
         )
         // Progress is formatted as a percentage string before substitution, for example 30 becomes
         // "30%".
-        com.bumptech.glide.d_2.b(
+        Text(
             text = stringResource(2131951816, "$progress%"),
             modifier = Modifier.padding(start = 12.dp, top = 5.dp, end = 12.dp),
             color = ColorLight,
@@ -320,10 +319,7 @@ fun AdjustRow(
             .onGloballyPositioned { onPositioned(it) },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        BackIconButton(
-            modifier = Modifier.padding(start = 5.dp),
-            onClick = onArrow
-        )
+        Box(modifier = Modifier.padding(start = 5.dp)) { BackButton(onClick = onArrow) }
         Spacer(modifier = Modifier.weight(1f))
         // The adjust entry is only shown when the flag is true; the trailing spacer is inside the
         // same branch so the back button keeps its edge alignment when the entry is hidden.
@@ -379,9 +375,9 @@ fun PlanInstructionScreen(
             // Both onFinishClick and onUnlockClick route to onFinish, so status 4 and status 5
             // taps trigger the same callback.
             PlanDayItem(
-                date = state.date,
-                _isFinishedDay = state.buttonStatus,
-                locked = state.isLocked(),
+                date = state.workoutId,
+                _isFinishedDay = state.instructionStatus,
+                locked = state.isRestricted(),
                 progress = state.progress?.progress ?: 0,
                 downloadProgress = state.downloadProgress,
                 onStart = onStart,
@@ -404,7 +400,7 @@ fun PlanInstructionContent(
     onEditCycle: (Int, Int, Int) -> Unit,
     onGroupClick: (Int) -> Unit,
 ) {
-    val emptySize = com.bumptech.glide.c_2.i(0, 0)
+    val emptySize = IntSize(0, 0)
     // The tip state starts with zero sizes and a zero offset; it only gains a real offset once
     // AdjustRow reports its position.
     val tipState = remember {
@@ -419,7 +415,7 @@ fun PlanInstructionContent(
             .background(ColorPageBackground)
     ) {
         // The same date check decides whether the adjust entry appears in the top row.
-        val showAdjust = com.bumptech.glide.e_2.F0(state.date)
+        val showAdjust = com.bumptech.glide.e_2.F0(state.workoutId)
         AdjustRow(
             _tricky = showAdjust,
             onArrow = onBack,
@@ -463,16 +459,16 @@ fun ExerciseItem(
                 .clip(RoundedCornerShape(12.dp))
         ) {
             val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.gif_loading))
-            LottieView(
+            LottieAnimation(
                 composition = composition,
                 modifier = Modifier.fillMaxSize(),
                 enableMergePaths = false
             )
-            com.bumptech.glide.c_2.b(
-                exercise.imageUrl,
-                null,
-                imageLoaderOf(LocalContext.current),
-                Modifier.fillMaxSize()
+            val imageLoader = LocalContext.current.imageLoader
+            AndroidView(
+                factory = { ImageView(it) },
+                modifier = Modifier.fillMaxSize(),
+                update = { it.load(exercise.cover, imageLoader) }
             )
         }
         Column(
@@ -487,7 +483,7 @@ fun ExerciseItem(
             )
             Spacer(modifier = Modifier.height(7.dp))
             Text(
-                text = com.bumptech.glide.d_2.l0(exercise.time),
+                text = com.bumptech.glide.d_2.l0(exercise.actionTime.toLong()),
                 color = colorResource(id = R.color.text_color_888888),
                 style = BodyTextStyle.copy(fontSize = 16.sp)
             )
@@ -616,19 +612,22 @@ fun GroupInfoRow(
                 if (kotlin.jvm.internal.k_2.R(context)) {
                     cycleText = "\u202e" + cycleText + "\u202c"
                 }
-                IconLabel(
+                Row(
                     modifier = Modifier
                         .alignByBaseline()
                         .clickable { onEdit(_boldWithSpace, targetCycle, cycle) },
-                    text = cycleText,
-                    icon = painterResource(id = R.drawable.icon_edit),
-                    iconSize = 14.sp,
-                    style = TitleTextStyle.copy(
-                        color = ColorTextPrimary.copy(alpha = 0.7f),
-                        fontSize = 14.sp,
-                        textAlign = TextAlign.Center
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = cycleText,
+                        style = TitleTextStyle.copy(
+                            color = ColorTextPrimary.copy(alpha = 0.7f),
+                            fontSize = 14.sp,
+                            textAlign = TextAlign.Center
+                        )
                     )
-                )
+                    Icon(painterResource(id = R.drawable.icon_edit), contentDescription = null, modifier = Modifier.size(14.dp))
+                }
             }
         }
         Spacer(modifier = Modifier.height(10.dp))
@@ -662,8 +661,9 @@ fun AdjustHeader(
                 modifier = Modifier.weight(1f),
                 style = TitleTextStyle.copy(fontSize = 20.sp)
             )
-            PainterIcon(
+            Icon(
                 painter = painterResource(id = R.drawable.icon_arrow_right),
+                contentDescription = null,
                 modifier = com.bumptech.glide.c_2.Y0(Modifier.size(18.dp))
             )
         }
