@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The instruction screen's actions on its activity, by kind: 0 back, 1 the adjust-plan screen (the
  * top row's adjust entry), 4 and 5 open the workout (once the screen is resumed again, or when the
- * interstitial before it closes).
+ * interstitial before it closes); kind 3, the unlock dialog closing, leaves the screen as it is.
  */
 public final class ActivityActionLambda implements Function0<Unit> {
     public final PlanInstructionActivity activity;

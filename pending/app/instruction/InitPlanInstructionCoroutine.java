@@ -4,7 +4,6 @@ import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;
-import m5.BuilderUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
@@ -41,7 +40,7 @@ public final class InitPlanInstructionCoroutine extends SuspendLambda implements
             ResultChecks.throwIfFailure(obj);
             this.label = 1;
             planInstructionActivity.getClass();
-            Object result = BuilderUtils.withContext(this, Dispatchers.IO, new ShowPlanStateCoroutine(planInstructionActivity, null));
+            Object result = m5.g_2.t1(this, Dispatchers.IO, new ShowPlanStateCoroutine(planInstructionActivity, null));
             if ((result != suspended ? unit : result) == suspended) {
                 return suspended;
             }

@@ -2,14 +2,12 @@ package app.instruction;
 
 import app.base.BridgeUtils;
 import strings.StringDecoder;
-import app.util.DelayUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
-import m5.BuilderUtils;
+import util.BuildersKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.util3.Analytics;
-import r7.WorkoutPreferences;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
@@ -43,7 +41,7 @@ public final class ShareProgressCoroutine extends SuspendLambda implements Funct
         if (currentLabel == 0) {
             ResultChecks.throwIfFailure(obj);
             this.label = 1;
-            if (DelayUtils.delay(200L, this) == suspended) {
+            if (hk.a_2.P(200L, this) == suspended) {
                 return suspended;
             }
         } else {
@@ -55,9 +53,9 @@ public final class ShareProgressCoroutine extends SuspendLambda implements Funct
         String[] strArr = new String[2];
         PlanInstructionActivity planInstructionActivity = this.this$0;
         long planId = planInstructionActivity.planId;
-        strArr[0] = BuilderUtils.formatDayTitle(((PlanInstructionState) planInstructionActivity.getViewModel().stateFlow.getValue()).day + 1, planId);
-        strArr[1] = WorkoutPreferences.instance.isWarmupEnabled() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-        String concatAll = BuilderUtils.concatAll(strArr);
+        strArr[0] = m5.PageLabelsKt.buildPageLabel(((PlanInstructionState) planInstructionActivity.getViewModel().stateFlow.getValue()).day + 1, planId);
+        strArr[1] = Boolean.TRUE.equals(((PlanInstructionState) planInstructionActivity.getViewModel().stateFlow.getValue()).enableWarmup) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        String concatAll = BuildersKt.toParams(strArr);
         Lazy analyticsLazy = Analytics.lazyClient;
         Analytics.setOnceProperty(StringDecoder.decode("", ""), concatAll);
         Analytics.setProperty(StringDecoder.decode("", ""), concatAll);

@@ -4,7 +4,6 @@ import app.utils.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 import app.util2.ResultChecks;
-import m5.BuilderUtils;
 import kotlin.Unit;
 import pp.Tracker;
 import pp.TrackingContinuation;
@@ -43,7 +42,7 @@ public final class ShowPlanStateCoroutine extends SuspendLambda implements Funct
         int day = planInstructionState.day;
         AppUtils.insertEvent(day, workoutId);
         Tracker.INSTANCE.getClass();
-        BuilderUtils.launch(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(planInstructionState.workoutId, day, null), 3);
+        m5.g_2.M0(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(planInstructionState.workoutId, day, null), 3);
         return Unit.INSTANCE;
     }
 }

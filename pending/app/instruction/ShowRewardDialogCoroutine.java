@@ -3,25 +3,21 @@ package app.instruction;
 import app.ads.RewardAdHelper;
 import analytics.Analytics;
 import androidx.lifecycle.Lifecycle;
-import app.anim.CommonUtils;
-import builders.CoroutineBuilders;
+import base.Helpers;
 import kotlin.coroutines.Continuation;
 import app.util2.Dispatchers;
 import kotlin.ResultKt;
 import strings.StringDecoder;
-import exceptions.LifecycleDestroyedException;
+import androidx.lifecycle.LifecycleDestroyedException;
 import kotlin.jvm.functions.Function1;
-import handler.HandlerContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import kotlin.Unit;
-import app.util.AppContextHolder;
 import logging.ChannelRegistry;
 import logging.Logger;
-import maindispatcher.MainDispatcherLoader;
-import parcel.SafeParcelReader;
-import scheduling.DefaultScheduler;
+import androidx.lifecycle.LifecycleOwnerKt;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
 public final class ShowRewardDialogCoroutine extends SuspendLambda implements Function1<Object, Object> {
@@ -54,7 +50,7 @@ public final class ShowRewardDialogCoroutine extends SuspendLambda implements Fu
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             Lazy analytics = Analytics.lazyTracker;
-            CommonUtils.logEvents("KWQybB1hNl82dDVyDV80aRdzdA==", "6AHmrRij", "", "MWQ7bFZhEV8pdAVydA==", "1esgnIsd", "");
+            Helpers.logEvent(StringDecoder.decode("KWQybB1hNl82dDVyDV80aRdzdA==", "6AHmrRij"), "", "", StringDecoder.decode("MWQ7bFZhEV8pdAVydA==", "1esgnIsd"), "", "");
             RewardAdHelper rewardAdHelper = RewardAdHelper.INSTANCE;
             this.label = 1;
             obj2 = rewardAdHelper.loadAd(activity, this);
@@ -85,23 +81,22 @@ public final class ShowRewardDialogCoroutine extends SuspendLambda implements Fu
             Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Lifecycle lifecycle = activity.getLifecycle();
             Lifecycle.State state = Lifecycle.State.RESUMED;
-            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-            HandlerContext immediate = ((HandlerContext) MainDispatcherLoader.dispatcher).immediate;
+            MainCoroutineDispatcher immediate = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
             boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
             boolean showDialog = this.$showDialog;
             if (!dispatchNeeded) {
                 if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                    throw new LifecycleDestroyedException(5);
+                    throw new LifecycleDestroyedException();
                 }
                 if (lifecycle.getCurrentState().compareTo(state) >= 0) {
                     // Already resumed on the main thread: launch directly instead of waiting
-                    CoroutineBuilders.launch(SafeParcelReader.getLifecycleScope(activity), null, 0, new ShowInstructionAdCoroutine(activity, intValue, showDialog, null), 3);
+                    m5.g_2.M0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ShowInstructionAdCoroutine(activity, intValue, showDialog, null), 3);
                     return Boolean.valueOf(z);
                 }
             }
             LaunchInstructionCoroutine block = new LaunchInstructionCoroutine(activity, intValue, showDialog);
             this.label = 2;
-            if (AppContextHolder.suspendWithStateAtLeast(lifecycle, dispatchNeeded, immediate, block, this) == obj3) {
+            if (hk.a_2.j0(lifecycle, dispatchNeeded, immediate, block, this) == obj3) {
                 return obj3;
             }
         }

@@ -17,7 +17,7 @@ import strings.StringDecoder
 import java.util.Arrays
 import m5.buildPageLabel
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
-import app.instruction.CancelAction
+import app.instruction.ActivityActionLambda
 import app.instruction.GroupAction
 import app.instruction.InstructionFlowCollector
 import app.instruction.PlanEntryCheckCoroutine
@@ -167,10 +167,10 @@ class PlanInstructionActivity : BaseActivity() {
         val dialog = ConfirmDialog()
         val fragmentManager = supportFragmentManager
         val onConfirm = ShowRewardDialogCoroutine(this, fromUser, null)
-        val onDismiss = DialogDismissAction(this, 3)
+        val onDismiss = ActivityActionLambda(this, 3)
         StringDecoder.decode("", "")
         dialog.show(fragmentManager, ConfirmDialog.TAG)
-        dialog.onConfirm = onConfirm
+        dialog.onConfirm = onConfirm as suspend () -> Any?
         dialog.onDismiss = onDismiss
     }
 }
