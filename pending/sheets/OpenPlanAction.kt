@@ -13,8 +13,8 @@ class OpenPlanAction(
             val state = viewModel.dialogState
             if(state != null) {
                 PlanFragment.defaultIndex // read only, value unused
-                val vm = state.fragment.viewModel
-                vm.onAction(RestDayFinished(state.day))
+                val vm = state.state.viewModel
+                vm.onEvent(RestDayFinished(state.day))
             }
         }
     }

@@ -1,7 +1,7 @@
 package sheets
 
 import androidx.compose.runtime.Composable
-import compose.ComposeWrapper
+import c.ComposeWrapper
 import app.util.AppContextHolder
 
 @Composable
@@ -13,7 +13,7 @@ fun PlanContent(expanded: Boolean, viewModel: OptionFragment, kind: Int) {
             OpenPlanAction(viewModel, 1)
         )
     } else {
-        ComposeWrapper {
+        ComposeWrapper.Theme {
             PlanContent(expanded, viewModel, 0)
         }
     }

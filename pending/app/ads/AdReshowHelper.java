@@ -4,14 +4,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.WorkoutAdBase;
-import app.coroutines.CancellableCall;
-import app.coroutines.CoroutineHelpers;
+import app.ads2.FullScreenAdBase;
 import logging.ChannelRegistry;
 import logging.Logger;
-import app.prefs.UserSettings;
+import app.billing2.SettingsFlags;
 import app.prefs3.GeneralSettings;
-import app.lazylist.MessageFormatter;
 import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
@@ -31,8 +28,8 @@ public final class AdReshowHelper {
 
     public static void setPageSwitchCount(int count) {
         Logger logger = ChannelRegistry.logger;
-        logger.tag(TAG);
-        logger.log("AdReshowHelper pageSwitchCount set to " + count);
+        logger.setTag(TAG);
+        logger.logVerbose("AdReshowHelper pageSwitchCount set to " + count);
         pageSwitchCount = count;
     }
 
@@ -60,23 +57,23 @@ public final class AdReshowHelper {
                         if (label != 3) {
                             throw new IllegalStateException(StringDecoder.decode("", ""));
                         }
-                        CoroutineHelpers.throwOnFailure(result);
+                        km.b0_2.E0(result);
                         return result;
                     }
                     activity = state.activity;
-                    CoroutineHelpers.throwOnFailure(result);
+                    km.b0_2.E0(result);
                     break finishStep;
                 }
                 activity = state.activity;
-                CoroutineHelpers.throwOnFailure(result);
+                km.b0_2.E0(result);
             } else {
-                CoroutineHelpers.throwOnFailure(result);
+                km.b0_2.E0(result);
                 setPageSwitchCount(pageSwitchCount + 1);
                 AdConfig.instance.getClass();
                 if (!AdConfig.isEnabled) {
                     return Boolean.FALSE;
                 }
-                boolean vip = UserSettings.instance.isActive();
+                boolean vip = SettingsFlags.INSTANCE.isEnabled();
                 int blocked = 1;
                 if (!vip && !GeneralSettings.instance.isEnabled()) {
                     blocked = 0;
@@ -84,10 +81,9 @@ public final class AdReshowHelper {
                 if (blocked != 0) {
                     return Boolean.FALSE;
                 }
-                DataStoreFailure provider = DataStoreFailure.instance;
                 state.activity = host;
                 state.label = 1;
-                result = DataStoreFailure.showAd(host, null, state);
+                result = GuideEndFullAdConfig.showGuideEndFullAd(host, null, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -96,40 +92,40 @@ public final class AdReshowHelper {
                 return Boolean.TRUE;
             }
             // The finish ad is only reshown after at least two page switches
-            WorkoutAdBase finishAd = WorkoutFinishAdProvider.instance;
+            FullScreenAdBase finishAd = WorkoutFinishAdProvider.instance;
             state.activity = activity;
             state.label = 2;
             Logger logger = ChannelRegistry.logger;
-            logger.tag(WorkoutFinishAdProvider.TAG);
-            logger.log(MessageFormatter.concat("WorkoutFinishFullAd reshowAd, pageSwitchCount=", pageSwitchCount));
+            logger.setTag(WorkoutFinishAdProvider.TAG);
+            logger.logVerbose("WorkoutFinishFullAd reshowAd, pageSwitchCount=" + pageSwitchCount);
             if (pageSwitchCount < 2) {
                 result = Boolean.FALSE;
             } else {
-                CancellableCall finishCall = new CancellableCall(1, CoroutineHelpers.intercepted(state));
-                finishCall.prepare();
+                km.l_2 finishCall = new km.l_2(1, km.b0_2.f0(state));
+                finishCall.q();
                 WorkoutFinishAdProvider.loader = new ExpressionItem(finishCall, 4);
-                finishAd.show(activity);
-                result = finishCall.getResult();
+                finishAd.showAd(activity);
+                result = finishCall.p();
             }
             if (result == suspended) {
                 return suspended;
             }
         }
         if (!((Boolean) result)) {
-            WorkoutAdBase rewardAd = WorkoutRewardAdProvider.instance;
+            FullScreenAdBase rewardAd = WorkoutRewardAdProvider.instance;
             state.activity = null;
             state.label = 3;
             Logger rewardLogger = ChannelRegistry.logger;
-            rewardLogger.tag(WorkoutRewardAdProvider.TAG);
-            rewardLogger.log(MessageFormatter.concat("WorkoutRewardFullAd reshowAd, pageSwitchCount=", pageSwitchCount));
+            rewardLogger.setTag(WorkoutRewardAdProvider.TAG);
+            rewardLogger.logVerbose("WorkoutRewardFullAd reshowAd, pageSwitchCount=" + pageSwitchCount);
             if (pageSwitchCount < 2) {
                 result = Boolean.FALSE;
             } else {
-                CancellableCall rewardCall = new CancellableCall(1, CoroutineHelpers.intercepted(state));
-                rewardCall.prepare();
+                km.l_2 rewardCall = new km.l_2(1, km.b0_2.f0(state));
+                rewardCall.q();
                 WorkoutRewardAdProvider.loader = new ExpressionItem(rewardCall, 6);
-                rewardAd.show(activity);
-                result = rewardCall.getResult();
+                rewardAd.showAd(activity);
+                result = rewardCall.p();
             }
             if (result == suspended) {
                 return suspended;

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import listeners.ConfigListener;
+import app.support.ConfigListener;
 
 import settings.AdSettings;
 

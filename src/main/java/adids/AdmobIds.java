@@ -15,6 +15,10 @@ public final class AdmobIds {
     public static final String exitKey = StringDecoder.decode("", "");
     public static final String resultId = StringDecoder.decode("", "");
     public static final String resultKey = StringDecoder.decode("", "");
+    public static final String workoutFinishId = StringDecoder.decode("", "");
+    public static final String workoutFinishKey = StringDecoder.decode("", "");
+    public static final String workoutRewardId = StringDecoder.decode("", "");
+    public static final String workoutRewardKey = StringDecoder.decode("", "");
     public static final String homeBannerId = StringDecoder.decode("", "");
     public static final String homeBannerKey = StringDecoder.decode("", "");
     public static final String adMobId = StringDecoder.decode("", "");

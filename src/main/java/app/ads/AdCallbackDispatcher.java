@@ -4,8 +4,9 @@ import adcontrol.AdController;
 
 /**
  * Hands an ad slot's events on to the screen listening for them. Source copy with kind 2 (the app-open
- * ad), kinds 3 and 4 (the splash's AdMob interstitial and its backup) and kind 5 (the home ad: its close)
- * only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the other slots and the
+ * ad), kinds 3 and 4 (the splash's AdMob interstitial and its backup), kind 5 (the home ad: its close)
+ * and kinds 6 and 8 (the workout finish and reward ads; the original also resets AdReshowHelper's page
+ * count when they show) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the other slots and the
  * reports to the Flutter storage channel, and replaces this one when they build.
  */
 public final class AdCallbackDispatcher extends AdController {
@@ -16,7 +17,7 @@ public final class AdCallbackDispatcher extends AdController {
         this.type = type;
     }
 
-    /** The listener of slots 2, 3 and 4. */
+    /** The listener of slots 2, 3, 4, 6 and 8. */
     private AdController listener() {
         switch (type) {
             case 2:
@@ -25,6 +26,10 @@ public final class AdCallbackDispatcher extends AdController {
                 return AdMobUnitIdProvider.callback;
             case 4:
                 return AdMobBackupUnitIdProvider.callback;
+            case 6:
+                return WorkoutFinishAdProvider.loader;
+            case 8:
+                return WorkoutRewardAdProvider.loader;
             default:
                 return null;
         }
@@ -32,7 +37,7 @@ public final class AdCallbackDispatcher extends AdController {
 
     @Override
     public final void onAdClosed() {
-        if (type == 3 || type == 4) {
+        if (type == 3 || type == 4 || type == 6 || type == 8) {
             AdConfig.isTrialExpired = false;
         }
         AdController listener = type == 5 ? HomeBannerAdProvider.loader : listener();
@@ -46,7 +51,7 @@ public final class AdCallbackDispatcher extends AdController {
 
     @Override
     public final void onAdFailed(String str) {
-        if (type == 3 || type == 4) {
+        if (type == 3 || type == 4 || type == 6 || type == 8) {
             AdConfig.isTrialExpired = false;
         }
         AdController listener = listener();
@@ -65,7 +70,7 @@ public final class AdCallbackDispatcher extends AdController {
 
     @Override
     public final void onAdShown(boolean z) {
-        if (type == 3 || type == 4) {
+        if (type == 3 || type == 4 || type == 6 || type == 8) {
             AdConfig.isTrialExpired = z;
         }
         AdController listener = listener();

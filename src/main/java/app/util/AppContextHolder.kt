@@ -5,6 +5,24 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import ixbelia.abs.sixpackabs.losebellyfat.R
 import kotlinx.coroutines.CoroutineDispatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -125,5 +143,19 @@ object AppContextHolder {
         builtInActions = map
         map
     }
-}
 
+    /** The rest-day sheet of the plan tab: the unlocked rest day ([canFinish]) can be marked done; OK closes it. */
+    @Composable
+    fun RestDayOptions(canFinish: Boolean, onFinish: () -> Unit, onClose: () -> Unit) {
+        Column(
+            Modifier.fillMaxWidth().background(MaterialTheme.colors.surface, RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
+                .padding(20.dp)
+        ) {
+            Text(stringResource(R.string.history_rest_day), Modifier.padding(bottom = 20.dp), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedButton(onClose, Modifier.weight(1f)) { Text(stringResource(R.string.ok)) }
+                if (canFinish) Button(onFinish, Modifier.weight(1f)) { Text(stringResource(R.string.workout_done)) }
+            }
+        }
+    }
+}

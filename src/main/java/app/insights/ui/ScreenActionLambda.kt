@@ -3,15 +3,16 @@ package app.insights.ui
 import app.workout.DistanceSummaryItem
 import app.workout.EnergySummaryItem
 import kotlin.math.ceil
+import sheets.WorkoutDetailFragment
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.DiscoverDetailActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsListActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.feedback.FeedbackActivity
 
 /**
- * Partial copy of the first commit's ScreenActionLambda (pending): kinds 0, 1, 2 and 7 close their screen, kinds 5 and 6
- * format a Today chart's marker label. The original replaces it when the targets of its other kinds compile (the workout
- * detail sheet, the add-activity and workout-settings screens, the date picker and the bottom-sheet dialog).
+ * Partial copy of the first commit's ScreenActionLambda (pending): kinds 0, 1, 2, 3 and 7 close their screen or sheet,
+ * kinds 5 and 6 format a Today chart's marker label. The original replaces it when the targets of its other kinds compile
+ * (the add-activity and workout-settings screens, the date picker and the bottom-sheet dialog).
  */
 class ScreenActionLambda(
     private val target: Any,
@@ -22,6 +23,7 @@ class ScreenActionLambda(
         0 -> (target as DiscoverDetailActivity).finish()
         1 -> (target as InsightsListActivity).finish()
         2 -> (target as RecentDetailActivity).finish()
+        3 -> (target as WorkoutDetailFragment).close()
         else -> (target as FeedbackActivity).finish()
     }
 

@@ -3,11 +3,11 @@ package sheets
 import androidx.compose.runtime.Composable
 import androidx.room.data.model.RecentWorkout
 import app.insights.ui.ScreenActionLambda
-import compose.ComposeWrapper
+import c.ComposeWrapper
 import ui.RecentWorkoutItem
 
 @Composable
-fun WorkoutItemContent(kind: Int, workout: RecentWorkout, host: WorkoutDetailFragment<*>) {
+fun WorkoutItemContent(kind: Int, workout: RecentWorkout, host: WorkoutDetailFragment) {
     if(kind == 0) {
         RecentWorkoutItem(
             workout,
@@ -17,7 +17,7 @@ fun WorkoutItemContent(kind: Int, workout: RecentWorkout, host: WorkoutDetailFra
         )
 
     } else {
-        ComposeWrapper {
+        ComposeWrapper.Theme {
             WorkoutItemContent(0, workout, host)
         }
     }

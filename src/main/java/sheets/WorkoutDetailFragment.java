@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.room.data.model.RecentWorkout;
 
-import bottomsheet.BottomSheetBase;
+import app.bmi.picker.BottomSheetBase;
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.screens.ComposableContent;
@@ -27,16 +27,21 @@ public final class WorkoutDetailFragment extends BottomSheetBase {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         Object serializable = arguments != null ? arguments.getSerializable(ARG_WORKOUT) : null;
         Intrinsics.checkNotNull(serializable, StringDecoder.decode("", ""));
         RecentWorkout recentWorkout = (RecentWorkout) serializable;
-        Context context = S();
+        Context context = requireContext();
         StringDecoder.decode("", "");
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(AppUtils.quaternaryHelper);
         DataStoreSuccess dataStoreSuccess = new DataStoreSuccess(1, recentWorkout, this);
         composeView.setContent(new ComposableContent(747399900, dataStoreSuccess, true));
         return composeView;
+    }
+
+    /** Closes the sheet (its close button). */
+    public final void close() {
+        dismiss();
     }
 }

@@ -2,19 +2,19 @@ package app.ads;
 
 import android.content.Context;
 
-import app.ads2.WorkoutAdBase;
-import app.adlib.AdController;
-import app.adlib.AdState;
-import app.collections.CollectionUtils;
-import app.config.AdIds;
-import app.device.DeviceChecks;
+import app.ads2.FullScreenAdBase;
+import adcontrol.AdController;
+import adcontrol.AdState;
+import collections.CollectionUtils;
+import adids.AdmobIds;
+import adfree.AdFreeState;
 import app.lang.LangUtils;
 import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class WorkoutRewardAdProvider extends WorkoutAdBase {
+public final class WorkoutRewardAdProvider extends FullScreenAdBase {
 
     public static final WorkoutRewardAdProvider instance;
 
@@ -25,7 +25,7 @@ public final class WorkoutRewardAdProvider extends WorkoutAdBase {
         instance = new WorkoutRewardAdProvider();
         AdConfig.instance.getClass();
         TAG = AdConfig.tag;
-        instance.callback = new DataStoreError(8);
+        instance.adListener = new AdCallbackDispatcher(8);
     }
 
     public WorkoutRewardAdProvider() {
@@ -33,23 +33,23 @@ public final class WorkoutRewardAdProvider extends WorkoutAdBase {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String admobId;
         StringDecoder.decode("", "");
-        String resumeKey = AdIds.resumeKey;
-        if (DeviceChecks.isAdDisabled(context)) {
+        String resumeKey = AdmobIds.resumeKey;
+        if (AdFreeState.isAdFree(context)) {
             admobId = "";
         } else {
-            admobId = AdIds.workoutRewardId;
-            String remoteKey = AdIds.remoteConfigName();
-            String linkKey = AdIds.workoutRewardKey;
+            admobId = AdmobIds.workoutRewardId;
+            String remoteKey = AdmobIds.groupKey();
+            String linkKey = AdmobIds.workoutRewardKey;
             LangUtils.checkParameter(linkKey, "serverKey");
-            LinkedHashMap linkedHashMap = AdState.getIdMap(context, remoteKey, linkKey);
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
             if (!((Collection) linkedHashMap).isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");

@@ -2,14 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
-import app.ads2.WorkoutAdBase;
-import app.adlib.AdController;
-import app.adlib.AdState;
-import app.collections.CollectionUtils;
-import app.config.AdIds;
-import app.coroutines.CancellableCall;
-import app.coroutines.CoroutineHelpers;
-import app.device.DeviceChecks;
+import app.ads2.FullScreenAdBase;
+import adcontrol.AdController;
+import adcontrol.AdState;
+import collections.CollectionUtils;
+import adids.AdmobIds;
+import adfree.AdFreeState;
 import app.lang.LangUtils;
 import strings.StringDecoder;
 
@@ -20,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 
-public final class WorkoutFinishAdProvider extends WorkoutAdBase {
+public final class WorkoutFinishAdProvider extends FullScreenAdBase {
 
     public static final WorkoutFinishAdProvider instance;
 
@@ -31,7 +29,7 @@ public final class WorkoutFinishAdProvider extends WorkoutAdBase {
         instance = new WorkoutFinishAdProvider();
         AdConfig.instance.getClass();
         TAG = AdConfig.tag;
-        instance.callback = new DataStoreError(6);
+        instance.adListener = new AdCallbackDispatcher(6);
     }
 
     public WorkoutFinishAdProvider() {
@@ -39,31 +37,31 @@ public final class WorkoutFinishAdProvider extends WorkoutAdBase {
     }
 
     public static Object showWorkoutFinishAd(WorkoutActivity workoutActivity, Continuation continuation) {
-        CancellableCall call = new CancellableCall(1, CoroutineHelpers.intercepted(continuation));
-        call.prepare();
+        km.l_2 call = new km.l_2(1, km.b0_2.f0(continuation));
+        call.q();
         loader = new ExpressionItem(call, 5);
-        instance.show(workoutActivity);
-        return call.getResult();
+        instance.showAd(workoutActivity);
+        return call.p();
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         String admobId;
         StringDecoder.decode("", "");
-        String resumeKey = AdIds.resumeKey;
-        if (DeviceChecks.isAdDisabled(context)) {
+        String resumeKey = AdmobIds.resumeKey;
+        if (AdFreeState.isAdFree(context)) {
             admobId = "";
         } else {
-            admobId = AdIds.workoutFinishId;
-            String remoteKey = AdIds.remoteConfigName();
-            String linkKey = AdIds.workoutFinishKey;
+            admobId = AdmobIds.workoutFinishId;
+            String remoteKey = AdmobIds.groupKey();
+            String linkKey = AdmobIds.workoutFinishKey;
             LangUtils.checkParameter(linkKey, "serverKey");
-            LinkedHashMap linkedHashMap = AdState.getIdMap(context, remoteKey, linkKey);
+            LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
             if (!((Collection) linkedHashMap).isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
