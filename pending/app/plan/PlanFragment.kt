@@ -1,5 +1,6 @@
 package app.plan
 
+import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -10,6 +11,7 @@ import fragment.BaseFragment
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import kotlinx.coroutines.launch
+import sheets.OptionFragment
 import strings.StringDecoder
 
 /**
@@ -53,11 +55,13 @@ class PlanFragment : BaseFragment() {
         m5.g_2.M0(lifecycleScope, null, 0, PlanAnalyticsLogger(this, null), 3)
     }
 
-    /** A rest day is marked finished; a workout day opens its instructions. */
-    fun onDaySelected(day: Int, restDay: Boolean, @Suppress("UNUSED_PARAMETER") selected: Boolean) {
+    /** A rest day opens its sheet (the unlocked one can be marked finished there); a workout day opens its instructions. */
+    fun onDaySelected(day: Int, restDay: Boolean, selected: Boolean) {
         if (restDay) {
-            // The confirmation sheet (sheets.OptionFragment, whose plan.DialogState is PlanDayHolder) waits in pending.
-            viewModel.onEvent(RestDayFinished(day))
+            val sheet = OptionFragment()
+            sheet.arguments = Bundle().apply { putBoolean(OptionFragment.ARG_FLAG, selected) }
+            sheet.dialogState = PlanDayHolder(this, day)
+            sheet.show(childFragmentManager, OptionFragment.TAG)
         } else {
             m5.g_2.M0(lifecycleScope, null, 0, PlanInstructionLauncher(this, day, null), 3)
         }

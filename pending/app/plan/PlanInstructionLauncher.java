@@ -51,10 +51,10 @@ public final class PlanInstructionLauncher extends SuspendLambda implements Func
                 intent.putExtra(StringDecoder.decode("", ""), this.$x);
                 fragment.startActivity(intent);
                 AdReshowHelper adReshowHelper = AdReshowHelper.instance;
-                androidx.fragment.app.FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 StringDecoder.decode("", "");
                 this.label = 1;
-                result = adReshowHelper.showAd(supportFragmentManager, this);
+                result = adReshowHelper.showAd(activity, this);
                 if (result == instance0) {
                     return instance0;
                 }

@@ -43,10 +43,10 @@ public final class SeldaBexLauncher extends SuspendLambda implements Function2<O
                 Context context = fragment.requireContext();
                 fragment.startActivity(new Intent(context, SeldaBexActivity.class));
                 AdReshowHelper adReshowHelper = AdReshowHelper.instance;
-                androidx.fragment.app.FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 StringDecoder.decode("", "");
                 this.label = 1;
-                if (adReshowHelper.showAd(supportFragmentManager, this) == instance0) {
+                if (adReshowHelper.showAd(activity, this) == instance0) {
                     return instance0;
                 }
                 break;

@@ -2,14 +2,13 @@ package app.seldabex;
 
 
 import events.EventTracker;
-import logging.LoggerHolder;
 import strings.StringDecoder;
 
 /**
  * Handles a ContinuePlanEvent. It inserts default progress on the IO dispatcher and then emits
  * NoneEffect. label 1 marks the return from the IO switch.
  */
-public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final SeldaBexViewModel viewModel;
    public final SeldaBexEvent event;
@@ -32,7 +31,7 @@ public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invokeSuspend(Object result) {
-      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int step = this.label;
       if (step != 0) {
          if (step != 1) {
@@ -42,7 +41,7 @@ public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.Susp
          km.b0_2.E0(result);
       } else {
          km.b0_2.E0(result);
-         qm.c_2 ioDispatcher = km.j0_2.b;
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = km.j0_2.b;
          SchedulePlanCoroutine schedule = new SchedulePlanCoroutine(this.event, null);
          this.label = 1;
          // NoneEffect is emitted only after the insert finishes, so observers see the progress
@@ -54,7 +53,6 @@ public final class EmitNoneCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
       SeldaBexEffect[] effects = new SeldaBexEffect[]{NoneEffect.INSTANCE};
       this.viewModel.loadItems(effects);
-      nl.k_2 logger = LoggerHolder.lazyLogger;
       EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "mU4sAyBD"));
       return kotlin.Unit.INSTANCE;
    }

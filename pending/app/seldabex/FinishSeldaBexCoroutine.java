@@ -4,8 +4,7 @@ import analytics.Analytics;
 import app.prefs3.AdjustLevelConfig;
 import events.EventTracker;
 import app.guide6.LevelCodeFactory;
-import logging.LoggerHolder;
-import planutil.ResourceStrings;
+import app.workout6.ResourceStrings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 import strings.StringDecoder;
 
@@ -14,7 +13,7 @@ import strings.StringDecoder;
  * then resets the adjust-level state. label tracks which suspension point to resume from: 0 start,
  * 1 after loading the level, 2 after the reset.
  */
-public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final long planId;
    public final SeldaBexActivity activity;
@@ -37,7 +36,7 @@ public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(Object result) {
-      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int step = this.label;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       SeldaBexActivity activity = this.activity;
@@ -63,7 +62,6 @@ public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.interna
          // The same code is logged under two events and later passed to the level loader, so all
          // three agree for one plan.
          long code = LevelCodeFactory.getCode(level, planId);
-         nl.k_2 analyticsHolder = Analytics.lazyInstance;
          Analytics.logEventWithValue(StringDecoder.decode("SmVfZTV0HXApYTpfC2UhdQhlBmYMckp0", "IX93VBcR"), String.valueOf(code));
          Analytics.logEvent(StringDecoder.decode("SmU5ZQJ0LHAVYS9fIWUkdQ9l", "om0IHl9v"), String.valueOf(code));
          SeldaBexActivity.handlePlanSelection(activity, planId);
@@ -71,7 +69,7 @@ public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.interna
          // not repeat the analytics events and plan selection.
          this.label = 1;
          long levelCode = LevelCodeFactory.getCode(level, planId);
-         Object loaded = AdjustLevelConfig.INSTANCE.getEnabledLevel().loadLevel(Long.valueOf(levelCode), this);
+         Object loaded = AdjustLevelConfig.INSTANCE.getEnabledLevel().set(Long.valueOf(levelCode), this);
          // If the load completes without suspending, execution runs straight on to the finish
          // steps.
          if (loaded == suspended) {
@@ -79,7 +77,6 @@ public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.interna
          }
       }
 
-      nl.k_2 logger = LoggerHolder.lazyLogger;
       EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "EZkN8jYY"));
       // The activity is finished before the reset. A suspension during the reset does not delay
       // closing the screen.

@@ -3,14 +3,13 @@ package app.seldabex;
 import app.base.BaseViewModel;
 
 import events.EventTracker;
-import logging.LoggerHolder;
 import strings.StringDecoder;
 
 /**
  * Handles a DataLoadedEvent in order: it first records track time on the IO dispatcher, then emits
  * a navigation effect. label 1 marks the return from the IO switch.
  */
-public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final SeldaBexEvent event;
    public final SeldaBexViewModel viewModel;
@@ -33,7 +32,7 @@ public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.S
 
    @Override
    public final Object invokeSuspend(Object result) {
-      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int step = this.label;
       SeldaBexEvent event = this.event;
       if (step != 0) {
@@ -44,7 +43,7 @@ public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.S
          km.b0_2.E0(result);
       } else {
          km.b0_2.E0(result);
-         qm.c_2 ioDispatcher = km.j0_2.b;
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = km.j0_2.b;
          TrackPlanTimeCoroutine track = new TrackPlanTimeCoroutine(event, null);
          this.label = 1;
          // The effect is emitted only after the IO work finishes, so the stored track time is
@@ -62,10 +61,9 @@ public final class HandleEventCoroutine extends kotlin.coroutines.jvm.internal.S
       if (completed) {
          target.loadItems(new SeldaBexEffect[]{NoneEffect.INSTANCE});
       } else {
-         target.loadItems(new SeldaBexEffect[]{new NavDestination(loaded.planId)});
+         target.loadItems(new SeldaBexEffect[]{new CurrentPlanEffect(loaded.planId)});
       }
 
-      nl.k_2 logger = LoggerHolder.lazyLogger;
       EventTracker.getInstance().logEvent(StringDecoder.decode("ImUCclxzHV8qbAVu", "nvQPjgiF"), Boolean.TRUE);
       return kotlin.Unit.INSTANCE;
    }

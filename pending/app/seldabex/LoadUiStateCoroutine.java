@@ -8,7 +8,7 @@ import strings.StringDecoder;
  * Loads the plan UI state through the lazily created loader and pushes it into the view model.
  * label 1 marks the resume after the load.
  */
-public final class LoadUiStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadUiStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final SeldaBexViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class LoadUiStateCoroutine extends kotlin.coroutines.jvm.internal.S
 
    @Override
    public final Object invokeSuspend(Object result) {
-      sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int step = this.label;
       SeldaBexViewModel viewModel = this.viewModel;
       if (step != 0) {
@@ -41,7 +41,7 @@ public final class LoadUiStateCoroutine extends kotlin.coroutines.jvm.internal.S
       } else {
          km.b0_2.E0(result);
          // Reading the lazy holder creates the loader on first use.
-         SeldaBexLoader loader = (SeldaBexLoader)viewModel.state.getValue();
+         SeldaBexLoader loader = (SeldaBexLoader)viewModel.loaderState.getValue();
          this.label = 1;
          result = loader.loadPlanUiState(this);
          if (result == suspended) {
@@ -51,7 +51,7 @@ public final class LoadUiStateCoroutine extends kotlin.coroutines.jvm.internal.S
 
       // On resume, result holds the loaded SeldaBexUiState passed back by the continuation.
       SeldaBexUiState uiState = (SeldaBexUiState)result;
-      viewModel.updateState(new PlanEventHandler(uiState, 3));
+      viewModel.updateState(old -> uiState);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ import if_.DisplayUtils;
 
 import helpers.BuildersKt;
 
-import yf.AdConfig;
+import display.AdConfig;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public final class PlanDialog extends Dialog {
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         if (!((Boolean) BuildersKt.runBlocking(new ConfigStringCoroutine(context, null))).booleanValue()) {
-            AdConfig.scheduleRun(getWindow(), null, 0L);
+            AdConfig.updateSystemBars(getWindow(), null, 0L);
         }
     }
 
@@ -110,7 +110,7 @@ public final class PlanDialog extends Dialog {
                     if (window != null) {
                         window.setNavigationBarColor(0);
                     }
-                    AdConfig.scheduleRun(getWindow(), null, 100L);
+                    AdConfig.updateSystemBars(getWindow(), null, 100L);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

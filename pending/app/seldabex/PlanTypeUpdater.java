@@ -6,8 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import w0.TargetHolder;
-import w0.TargetState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,9 +16,9 @@ import app.workout6.ResourceStrings;
 
 public final class PlanTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldaBexEffect store;
-    public final TargetHolder target;
+    public final MutableIntState target;
 
-    public PlanTypeUpdater(SeldaBexEffect seldaBexEffect, TargetHolder targetHolder, Continuation continuation) {
+    public PlanTypeUpdater(SeldaBexEffect seldaBexEffect, MutableIntState targetHolder, Continuation continuation) {
         super(2, continuation);
         this.store = seldaBexEffect;
         this.target = targetHolder;
@@ -42,7 +41,7 @@ public final class PlanTypeUpdater extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwIfFailure(result);
         int type = ResourceStrings.toWarmupId(((CurrentPlanEffect) this.store).planId) == 100100L ? 1 : 2;
-        ((TargetState) this.target).setTarget(type);
+        this.target.setIntValue(type);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import w0.TargetHolder;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,16 +19,15 @@ import strings.StringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewmodel.AdjustPlanViewModel;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 
 public final class SeldaBexSuspendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldaBexActivity activity;
     public int label;
-    public final TargetHolder store;
+    public final MutableIntState store;
 
-    public SeldaBexSuspendJob(SeldaBexActivity seldaBexActivity, TargetHolder targetHolder, Continuation continuation) {
+    public SeldaBexSuspendJob(SeldaBexActivity seldaBexActivity, MutableIntState targetHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = seldaBexActivity;
         this.store = targetHolder;
@@ -57,7 +56,7 @@ public final class SeldaBexSuspendJob extends SuspendLambda implements Function2
         }
         ResultKt.throwIfFailure(result);
         SeldaBexActivity activity = this.activity;
-        AdjustPlanViewModel viewModel = SeldaBexActivity.getViewModel(activity);
+        SeldaBexViewModel viewModel = SeldaBexActivity.getViewModel(activity);
         EventCollector collector = new EventCollector(14, activity, this.store);
         this.label = 1;
         com.bumptech.glide.c_2.N0(viewModel.eventFlow, collector, this);

@@ -11,7 +11,9 @@ import app.base.BaseViewModel;
 import app.prefs3.AdjustLevelConfig;
 
 import app.factory.ObjectFactory;
-import planutil.ResourceStrings;
+import app.guide6.LevelCodeFactory;
+import app.plan.DeleteWorkoutTask;
+import app.workout6.ResourceStrings;
 import strings.StringDecoder;
 
 /**
@@ -19,13 +21,13 @@ import strings.StringDecoder;
  */
 public final class SeldaBexViewModel extends BaseViewModel {
    // Lazily created loader of the plan's UI state.
-   public final nl.k_2 state;
+   public final kotlin.Lazy loaderState;
 
    public SeldaBexViewModel(Application application, SavedStateHandle stateHandle) {
       super(application, stateHandle);
       StringDecoder.decode("eGQ_dRJ0I2wYbhdpNncabwZlbA==", "Ppye5t80");
       ObjectFactory loaderFactory = ObjectFactory.ADJUST_PLAN_LOADER;
-      this.state = new nl.k_2(loaderFactory);
+      this.loaderState = kotlin.LazyKt.lazy(loaderFactory);
       // The UI state is loaded as soon as the view model is created. InitEvent and RefreshEvent
       // start the same load again.
       m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new LoadUiStateCoroutine(this, null), 3);
@@ -39,7 +41,7 @@ public final class SeldaBexViewModel extends BaseViewModel {
          int currentLevel;
          // Custom plans compare against getMaxRetries, and other plans against getSampleCount, as
          // the stored level.
-         if (ResourceStrings.isCustomPlan(newPlanBaseId)) {
+         if (ResourceStrings.isWarmupId(newPlanBaseId)) {
             currentLevel = AdjustLevelConfig.INSTANCE.getMaxRetries();
          } else {
             currentLevel = AdjustLevelConfig.INSTANCE.getSampleCount();
@@ -67,7 +69,13 @@ public final class SeldaBexViewModel extends BaseViewModel {
          m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new HandleEventCoroutine(null, event, this), 3);
       } else if (event instanceof ContinuePlanEvent) {
          m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new EmitNoneCoroutine(null, event, this), 3);
-      } else if (event instanceof InitEvent || event instanceof RefreshEvent) {
+      } else if (event instanceof RestartPlan) {
+         // A restart clears the plan's progress at its stored level (on IO), then regenerates the plan there.
+         RestartPlan restart = (RestartPlan)event;
+         int level = ResourceStrings.getLevelFor(restart.planId);
+         m5.g_2.M0(com.bumptech.glide.d_2.t0(this), km.j0_2.b, 0, new DeleteWorkoutTask(LevelCodeFactory.levelCode(level, restart.planId), null), 2);
+         this.loadItems(new SeldaBexEffect[]{new RegeneratePlanEffect(level, restart.planId, true)});
+      } else if (event instanceof ActiveState || event instanceof IdleState) {
          m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new LoadUiStateCoroutine(this, null), 3);
       }
    }
@@ -76,7 +84,7 @@ public final class SeldaBexViewModel extends BaseViewModel {
    public final State getState() {
       // Returns the saved state, or saves and returns an empty SeldaBexUiState when none exists
       // yet.
-      SeldaBexUiState initialState = (SeldaBexUiState)this.getOrSaveState(new SeldaBexUiState(null, null, 3, null));
+      SeldaBexUiState initialState = (SeldaBexUiState)this.getOrSaveState(new SeldaBexUiState());
       return initialState;
    }
 }

@@ -2,13 +2,13 @@ package app.seldabex;
 
 
 import app.utils.AppUtils;
-import db.AppDatabase;
+import db.ProgressDao;
 
 /**
  * Stamps the current wall-clock time as the track time of the plan from a DataLoadedEvent. It is
  * meant to run on the IO dispatcher.
  */
-public final class TrackPlanTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TrackPlanTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SeldaBexEvent event;
 
    public TrackPlanTimeCoroutine(SeldaBexEvent event, kotlin.coroutines.Continuation continuation) {
@@ -34,7 +34,7 @@ public final class TrackPlanTimeCoroutine extends kotlin.coroutines.jvm.internal
       km.b0_2.E0(result);
       // The cast assumes the event is a DataLoadedEvent. Any other type throws ClassCastException.
       long planId = ((DataLoadedEvent)this.event).planId;
-      AppDatabase database = AppUtils.database;
+      ProgressDao database = AppUtils.database;
       // If the database is not yet set, the timestamp is skipped silently.
       if (database != null) {
          database.updateTrackTime(planId, System.currentTimeMillis());

@@ -83,6 +83,21 @@ public final class ProgressDao {
         }
     }
 
+    /** Stamps time as the last update of the workout's progress rows. */
+    public final void updateTrackTime(long workoutId, long time) {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement s = __db.compileStatement("UPDATE Progress SET updateTime = ? WHERE workoutId = ?");
+        s.bindLong(1, time);
+        s.bindLong(2, workoutId);
+        __db.beginTransaction();
+        try {
+            s.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     public final List<Progress> getProgress(long workoutId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC", 1);
         query.bindLong(1, workoutId);
