@@ -60,8 +60,10 @@ class SeldaBexActivity : BaseActivity() {
 
     val viewModel by viewModels<SeldaBexViewModel>()
 
+    @JvmField
     val sourceTag = StringDecoder.decode("EWQOdUp0JWw7biVjAGkFaRB5", "XBcfTkL8")
 
+    @JvmField
     var loadingDialog: PlanDialog? = null
 
     /**

@@ -21,7 +21,6 @@ import strings.StringDecoder;
 
 import if_.DisplayUtils;
 
-import helpers.BuildersKt;
 
 import display.AdConfig;
 
@@ -92,7 +91,7 @@ public final class PlanDialog extends Dialog {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (!((Boolean) BuildersKt.runBlocking(new ConfigStringCoroutine(context, null))).booleanValue()) {
+        if (!((Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))).booleanValue()) {
             AdConfig.updateSystemBars(getWindow(), null, 0L);
         }
     }
@@ -105,7 +104,7 @@ public final class PlanDialog extends Dialog {
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("", ""));
                 StringDecoder.decode("", "");
-                if (!((Boolean) BuildersKt.runBlocking(new ConfigStringCoroutine(context, null))).booleanValue()) {
+                if (!((Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))).booleanValue()) {
                     Window window = getWindow();
                     if (window != null) {
                         window.setNavigationBarColor(0);
