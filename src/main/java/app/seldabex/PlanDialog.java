@@ -21,9 +21,8 @@ import strings.StringDecoder;
 
 import if_.DisplayUtils;
 
-import helpers.BuildersKt;
 
-import yf.AdConfig;
+import display.AdConfig;
 
 import java.util.ArrayList;
 
@@ -92,8 +91,8 @@ public final class PlanDialog extends Dialog {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (!((Boolean) BuildersKt.runBlocking(new ConfigStringCoroutine(context, null))).booleanValue()) {
-            AdConfig.scheduleRun(getWindow(), null, 0L);
+        if (!((Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))).booleanValue()) {
+            AdConfig.updateSystemBars(getWindow(), null, 0L);
         }
     }
 
@@ -105,12 +104,12 @@ public final class PlanDialog extends Dialog {
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("", ""));
                 StringDecoder.decode("", "");
-                if (!((Boolean) BuildersKt.runBlocking(new ConfigStringCoroutine(context, null))).booleanValue()) {
+                if (!((Boolean) m5.g_2.d1(new ConfigStringCoroutine(context, null))).booleanValue()) {
                     Window window = getWindow();
                     if (window != null) {
                         window.setNavigationBarColor(0);
                     }
-                    AdConfig.scheduleRun(getWindow(), null, 100L);
+                    AdConfig.updateSystemBars(getWindow(), null, 100L);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
