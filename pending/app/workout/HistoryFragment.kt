@@ -56,6 +56,22 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
                 i.add(scheme)
             }
         }
+
+        /** Logs which sub-tab (calendar, duration, calories) of the Today tab is shown. */
+        @JvmStatic
+        fun reportSubTab(tab: Int) {
+            when (tab) {
+                0 -> analytics.Analytics.lazyInstance.apply {
+                    EventLog.log("", "", "", "", "", "")
+                }
+                1 -> analytics.Analytics.lazyInstance.apply {
+                    EventLog.log("", "", "", "", "", "")
+                }
+                2 -> analytics.Analytics.lazyInstance.apply {
+                    EventLog.log("", "", "", "", "", "")
+                }
+            }
+        }
     }
 
     private val historyBinding: FragmentHistoryBinding by a_2(1) { f: HistoryFragment -> FragmentHistoryBinding.bind(f.requireView()) }
@@ -120,7 +136,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
             SignatureVerifier.onVerifyFailed()
         }
         ui.ContextHelper.prepare(mContext)
-        with(getBinding()) {
+        with(binding) {
             dateText.text = m5.FormatUtils.formatDate(
                 com.bumptech.glide.c_2.V(oa.AppSettings.dateLocale, false),
                 Calendar.getInstance().apply {
@@ -170,7 +186,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
     }
 
     fun setPreviousEnabled(isEnabled: Boolean) {
-        with(getBinding()) {
+        with(binding) {
             prevButton.isEnabled = isEnabled
             prevBg.setBackgroundColor(k_2.getColor(
                     requireContext(),
@@ -181,7 +197,7 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
     }
 
     fun setNextEnabled(isEnabled: Boolean) {
-        with(getBinding()) {
+        with(binding) {
             nextButton.isEnabled = isEnabled
             nextBg.setBackgroundColor(k_2.getColor(requireContext(),
                     if (isEnabled) R.color.color_ff6f1e else R.color.color_86909C
@@ -190,9 +206,8 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
         }
     }
 
-    fun getBinding(): FragmentHistoryBinding {
-        return historyBinding
-    }
+    val binding: FragmentHistoryBinding
+        get() = historyBinding
 
     fun getHistoryAdapter(): HistoryAdapter {
         return historyAdapter.value as HistoryAdapter
@@ -259,20 +274,6 @@ class HistoryFragment : fragment.BaseFragment(), OnItemClickListener, n_2 {
                 textView.ellipsize = TextUtils.TruncateAt.END
                 textView.maxLines = 1
                 textView.typeface = y_2.b(R.font.archivo_regular, activity)
-            }
-        }
-    }
-
-    fun logTabView(tab: Int) {
-        when (tab) {
-            0 -> analytics.Analytics.lazyInstance.apply {
-                EventLog.log("", "", "", "", "", "")
-            }
-            1 -> analytics.Analytics.lazyInstance.apply {
-                EventLog.log("", "", "", "", "", "")
-            }
-            2 -> analytics.Analytics.lazyInstance.apply {
-                EventLog.log("", "", "", "", "", "")
             }
         }
     }
