@@ -4,12 +4,13 @@ import android.content.Context;
 
 import config.AdConfig;
 import strings.StringDecoder;
-import app.level.LevelAdjustment;
-import app.locale.AppLocale;
+import locale.AppLocale;
 import app.prefs2.PrefEntry;
 import app.prefs3.AdjustLevelConfig;
 
 import java.util.Arrays;
+
+import workout.Feel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,7 +70,7 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
                 }
             }
             final int adjustment = ((Number)o).intValue();
-            if (adjustment == LevelAdjustment.DOWN.ordinal() || adjustment == LevelAdjustment.UP.ordinal()) {
+            if (adjustment == Feel.HARD.ordinal() || adjustment == Feel.EASY.ordinal()) {
                 final Context context = fragment.requireContext();
                 StringDecoder.decode("", "");
                 final String text = fragment.getString(2131952065);
@@ -83,7 +84,7 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
                 }
                 return Unit.INSTANCE;
             }
-            if (adjustment != LevelAdjustment.KEEP.ordinal()) {
+            if (adjustment != Feel.RIGHT.ordinal()) {
                 return Unit.INSTANCE;
             }
             final long currentTimeMillis = System.currentTimeMillis();
@@ -97,7 +98,7 @@ public final class ShowWorkoutMessageCoroutine extends SuspendLambda implements 
         }
         final int count = ((Number)o).intValue();
         String message;
-        if (vg.g_2.y(km.b0_2.F(AppLocale.selectedLanguage), AppLocale.defaultLanguage.code)) {
+        if (vg.g_2.y(km.b0_2.F(AppLocale.current), AppLocale.defaultConfig.code)) {
             if (count != 1) {
                 if (count != 2) {
                     final String pattern = fragment.getString(2131952062);

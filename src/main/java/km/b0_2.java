@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.core.graphics.ColorUtils;
 import java.util.Locale;
+import locale.LanguageConfig;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,6 +24,11 @@ public final class b0_2 {
     /** kotlin.coroutines.intrinsics.intercepted */
     public static <T> Continuation<T> f0(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A locale's language code as the app writes it (language, or language_country). */
+    public static String F(Locale locale) {
+        return new LanguageConfig(locale).code;
     }
 
     /** InteractionSource.collectIsPressedAsState() in its compiled (Composer, int) form. */

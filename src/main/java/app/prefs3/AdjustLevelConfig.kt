@@ -29,6 +29,7 @@ object AdjustLevelConfig : PrefsBase() {
     private val autoResetEnabled by e_2.C(this, StringDecoder.decode("", ""), false)
     private val resetPending by e_2.C(this, StringDecoder.decode("", ""), false)
     private val lastAdjustLevel by e_2.B0(this, StringDecoder.decode("", ""), -1)
+    private val lastWorkoutFeel by e_2.B0(this, StringDecoder.decode("", ""), -1)
     var timeoutMs by longPref(StringDecoder.decode("", ""), 100100L)
     var maxRetries by intPref(StringDecoder.decode("", ""), 0)
     var sampleCount by intPref(StringDecoder.decode("", ""), 0)
@@ -67,6 +68,9 @@ object AdjustLevelConfig : PrefsBase() {
     fun getDefaultLevel() = minAdjustLevel
     fun getFallbackLevel() = maxAdjustLevel
     fun getResetLevel() = lastAdjustLevel
+
+    /** The rating of the workout just left (Feel ordinal, -1 once the Today tab has shown its message). */
+    fun levelPreference() = lastWorkoutFeel
 
     /** Set when the level triggers were reset: a level dialog still open is closed. */
     fun getLevelResetPending() = resetPending
