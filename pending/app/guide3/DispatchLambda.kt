@@ -1,6 +1,5 @@
 package app.guide3
 
-import ag.UiExtensions
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -18,8 +17,7 @@ import app.anim.HeaderLambda
 import app.workout.CalendarViewContract
 import app.workout.StreakRefresher
 import app.workout.HistoryFragment
-import com.bumptech.glide.ViewModelScopes
-import cp.ActionDialog
+import popup2.HistoryTipPopup
 import cq.AppLog
 import app.workout2.CountdownTimer
 import app.screens.ComposableLambdaImpl
@@ -34,18 +32,21 @@ import app.guide4.GuideTargetWeightFragment
 import kotlin.jvm.internal.AppStatics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import activity.InsightItem
+import helpers.BuildersKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.binding.ContentTypeLambdas
-import app.lazylist.LazyListScope
-import app.lazylist.LazyListScopeImpl
-import app.lazylist.LazyScopeItems
+import androidx.compose.foundation.lazy.LazyListScope
 import app.workout5.ListItemContent
 import np.EventLogger
 import app.prefs3.AdjustLevelConfig
 import app.base.BridgeUtils
-import app.insights.ui.InsightClickJob
-import app.insights.ui.RecentWorkoutClickJob
+import app.insights.ui.InsightsFlagJob
+import app.insights.ui.RecentWorkoutIntentJob
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IAPActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultActivity
@@ -62,13 +63,13 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.policy.MyPolicyActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileActivity
 import app.instruction.CheckWorkoutVoCoroutine
-import app.instruction.LoadInstructionWorkoutJob
+import app.instruction.PlanInstructionViewModel
 import t.EmbeddedView
-import t3.ContextCompat
+import androidx.core.content.ContextCompat
 import app.dialog.NumberPickerDialog
 import u3.UiEffects
 import appbar.BaseBindingFragment
-import appbar.BottomSheetBase
+import app.bmi.picker.BaseBottomSheetDialog
 import activity.DiscoverItem
 import activity.DiscoverSection
 import app.profile.ChangeUnits
@@ -103,26 +104,26 @@ class DispatchLambda(
             }
 
             9 -> {
-                val section = p1 as DiscoverSection
+                val item = p1 as InsightItem
                 val activity = target as InsightsDetailActivity
-                UiExtensions.lifecycleScope(activity).launch(block = InsightClickJob(activity, section, null))
+                BuildersKt.launch(activity.lifecycleScope, null, 0, InsightsFlagJob(activity, item, null), 3)
                 Unit
             }
 
             12 -> {
                 val workout = p1 as RecentWorkout
                 val activity = target as RecentDetailActivity
-                UiExtensions.lifecycleScope(activity).launch(block = RecentWorkoutClickJob(activity, workout, null))
+                activity.lifecycleScope.launch(block = RecentWorkoutIntentJob(activity, workout, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
 
             13 -> {
                 val st = p1 as PlanInstructionState
-                val viewModel = target as CheckWorkoutVoCoroutine
+                val viewModel = target as PlanInstructionViewModel
                 val workoutVo = st.workoutVo
                 val progress = st.progress
-                ViewModelScopes.viewModelScope(viewModel)
-                    .launch(block = LoadInstructionWorkoutJob(workoutVo, viewModel, progress, true, null))
+                viewModel.viewModelScope
+                    .launch(block = CheckWorkoutVoCoroutine(workoutVo, viewModel, progress, true, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
 
@@ -167,15 +168,15 @@ class DispatchLambda(
                 val list = p1 as List<*>
                 val adapter = target as HistoryFragment
                 val count = list.size
-                UiExtensions.lifecycleScope(adapter)
-                    .launch(Dispatchers.Main, block = StreakRefresher(adapter, count, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                adapter.lifecycleScope
+                    .launch(Dispatchers.Main, block = StreakRefresher(adapter, count, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
 
             19 -> {
                 val view = p1 as View
-                val dialog = target as ActionDialog
-                dialog.onClickListener.onClick(view)
+                val dialog = target as HistoryTipPopup
+                dialog.listener.onClick(view)
                 dialog.dismiss()
                 Unit
             }
@@ -231,7 +232,7 @@ class DispatchLambda(
 
             28 -> {
                 p1 as TextView
-                val dialog = target as BottomSheetBase
+                val dialog = target as BaseBottomSheetDialog
                 dialog.dismiss()
                 Unit
             }
@@ -261,7 +262,7 @@ class DispatchLambda(
             5 -> {
                 val frag = target as GuideTargetWeightFragment
                 val unit = if (value == 0) 1 else 0
-                AppStatics.setWeightUnit(unit)
+                kotlin.jvm.internal.k_2.k0(unit)
                 AppStatics.setUnitChosen(true)
                 frag.getViewModel().dispatch(WeightUnitChanged(unit))
             }
@@ -269,7 +270,7 @@ class DispatchLambda(
             4 -> {
                 val frag = target as CurrentWeightFragment
                 val unit = if (value == 0) 1 else 0
-                AppStatics.setWeightUnit(unit)
+                kotlin.jvm.internal.k_2.k0(unit)
                 AppStatics.setUnitChosen(true)
                 frag.getViewModel().dispatch(WeightUnitChanged(unit))
             }
@@ -337,7 +338,7 @@ class DispatchLambda(
                 val list = state.items
                 val size = list.size
 
-                (scope as LazyListScopeImpl).items(
+                scope.items(
                     size,
                     null,
                     ListIndexLambda(ContentTypeLambdas.GUIDE_RESULT, list, 1),
@@ -348,15 +349,14 @@ class DispatchLambda(
             else -> {
                 val section = target as DiscoverSection
 
-                LazyScopeItems.item(
-                    scope,
-                    ComposableLambdaImpl(-2037239640, HeaderLambda(section, 9), true)
+                scope.item(
+                    content = ComposableLambdaImpl(-2037239640, HeaderLambda(section, 9), true)
                 )
 
                 val list = section.items
                 val size = list.size
 
-                (scope as LazyListScopeImpl).items(
+                scope.items(
                     size,
                     null,
                     ListIndexLambda(ContentTypeLambdas.SECTION, list, 4),

@@ -6,7 +6,7 @@ import android.os.MessageQueue;
 import com.google.android.material.textfield.ValueUpdateListener;
 
 import animators.AnimatorEndListener;
-import compat.BaseActivity;
+import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;

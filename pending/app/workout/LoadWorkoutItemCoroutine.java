@@ -34,23 +34,23 @@ public final class LoadWorkoutItemCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         int state = this.label;
         // State 0 is the first run; state 1 resumes after the IO load suspends; any other state is
         // invalid.
         if (state == 0) {
             km.b0_2.E0(obj);
             HistoryFragment.Companion companion = HistoryFragment.Companion;
-            BaseQuickAdapter adapter = this.owner.getListAdapter();
+            BaseQuickAdapter adapter = this.owner.getHistoryAdapter();
             int itemPosition = this.position;
             // Positions holding other item types are skipped and the coroutine completes with
             // nothing loaded.
             if (adapter.getItem(itemPosition) instanceof WorkoutItem) {
-                Object item = this.owner.getListAdapter().getItem(itemPosition);
+                Object item = this.owner.getHistoryAdapter().getItem(itemPosition);
                 vg.g_2.G(item, StringDecoder.decode("V3U5bEFjEm4XbzUgMWV3YwNzTSA1b3JuIG5ibiNsBCBNeSVlQXMaeAlhImt9YTVzTHNQeDFhMWsuYjwuOm8bZVtlOWwYZhJ0V3coZDRlIy4KaUp0LnIrLgdpPHQ5chFXVnI-bxR0OnQcbQ==", "OOVhD0qx"));
                 WorkoutItem workoutItem = (WorkoutItem) item;
-                qm.c_2 ioScheduler = km.j0_2.b;
-                LoadRecordCoroutine loadRecordCoroutine = new LoadRecordCoroutine(workoutItem.record, null);
+                kotlinx.coroutines.CoroutineDispatcher ioScheduler = km.j0_2.b;
+                LoadRecordCoroutine loadRecordCoroutine = new LoadRecordCoroutine(workoutItem.workout, null);
                 // Label must be set before the suspending call so a resume lands in the state 1
                 // branch.
                 this.label = 1;

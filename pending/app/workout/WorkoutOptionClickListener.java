@@ -9,7 +9,6 @@ import app.guide.compose.Intrinsics;
 import strings.StringDecoder;
 import app.bmi.picker.AlertDialogBuilder;
 import listeners.ItemListener;
-import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import app.utils.AppUtils;
 
@@ -30,10 +29,9 @@ public final class WorkoutOptionClickListener implements View.OnClickListener {
             case 0:
                 AllHistoryActivity this$0 = (AllHistoryActivity) this.this$0;
                 int i = this.$position;
-                PropertyRef[] propertyRefArr = AllHistoryActivity.properties;
                 Intrinsics.requireNonNullParameter(this$0, StringDecoder.decode("", ""));
                 ItemListener callback = new ItemListener(i, 1, this$0);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this$0, null, null, 2131951843, null, 2131952768, 2131952159, new OptionalInvokeAction(callback, 3), 790);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this$0, null, null, 2131951843, null, 2131952768, 2131952159, new OptionalInvokeAction(callback, 3), null, true);
                 alertDialogBuilder.show();
                 return;
             default:
@@ -45,10 +43,10 @@ public final class WorkoutOptionClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Context context = this$02.S();
+                Context context = this$02.requireContext();
                 String decode = StringDecoder.decode("", "");
                 ItemListener callback2 = new ItemListener(i2, 2, this$02);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context, null, null, 2131951843, null, 2131952768, 2131952159, callback2, 790);
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context, null, null, 2131951843, null, 2131952768, 2131952159, callback2, null, true);
                 this$02.dialog = alertDialogBuilder2;
                 alertDialogBuilder2.show();
                 return;
