@@ -2,8 +2,6 @@ package vn;
 
 import android.content.Context;
 
-import app.util.AppContextHolder;
-import layout.FamiliarLevelAction;
 
 /** Merged static helpers: the user-data sync call (app.sync syncUserData) with its default arguments. */
 public final class k_2 {
@@ -12,7 +10,6 @@ public final class k_2 {
 
     /** syncUserData(context, callback, sync); an argument whose bit is set in mask takes its default. */
     public static void a(Context context, int mask) {
-        app.sync.ExceptionsKtKt.syncUserData((mask & 1) != 0 ? AppContextHolder.getContext() : context,
-                (mask & 2) != 0 ? new FamiliarLevelAction() : null, true);
+        app.sync.ExceptionsKt.syncUserData(context, mask);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ExceptionsKt")
+
 package app.sync
 
 import android.content.Context
@@ -6,25 +8,27 @@ import androidx.core.lg.sync.SyncStatus
 import com.bumptech.glide.CursorUtil
 import com.google.firebase.storage.FirebaseStorage
 import logging.ChannelRegistry
-import app.auth.WhileLoop
-import f4.BillingException
+import app.auth.LoginPreferences as WhileLoop
+import f4.SyncException as BillingException
 import strings.StringDecoder
-import app.sync2.BaseSyncUserDataWorker
+import app.sync2.SyncCallback as FamiliarLevelAction
+import app.sync2.SyncWorker as BaseSyncUserDataWorker
+import app.sync2.startSync
 import app.util.AppContextHolder
-import app.util2.isNetworkAvailable
+import app.util2.ResultKt.isNetworkAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import layout.FamiliarLevelAction
 import ixbelia.abs.sixpackabs.losebellyfat.helper.sync.AppSyncWorker
 import t3.FileLocator
 import u3.AdState
 
+@JvmField
 val syncTag = StringDecoder.decode("", "")
 
 fun syncUserData(
     context: Context? = AppContextHolder.getContext(),
-    callback: FamiliarLevelAction? = FamiliarLevelAction(),
+    callback: FamiliarLevelAction? = object : FamiliarLevelAction {},
     sync: Boolean = true
 ) {
     if (CursorUtil.isLoggedIn()) {
@@ -38,12 +42,12 @@ fun syncUserData(
         }
         if (!isNetworkAvailable(context)) {
             WhileLoop.saveSyncStatus(SyncStatus(3))
-            callback?.onFailure(BillingException(0))
+            callback?.onError(BillingException(0))
             return
         }
         if (!CursorUtil.isLoggedIn()) {
             WhileLoop.saveSyncStatus(SyncStatus(3))
-            callback?.onFailure(BillingException("can't sync without a login user"))
+            callback?.onError(BillingException("can't sync without a login user"))
             return
         }
         AdState.logEvent(AppContextHolder.getContext(), "account_sync_start", "")
@@ -81,10 +85,13 @@ fun syncUserData(
                 worker.startSync(context, callback, sync)
             }
         } else if (callback != null) {
-            callback.onFailure(BillingException("can't get worker instance"))
+            callback.onError(BillingException("can't get worker instance"))
         }
     } else {
         ChannelRegistry.forest.setTag(syncTag)
         ChannelRegistry.forest.logVerbose(StringDecoder.decode("", ""))
     }
 }
+
+/** The form the Java callers use (their defaults mask): bit 1 takes the default context; callback and sync keep theirs. */
+fun syncUserData(context: Context?, mask: Int) = syncUserData(if (mask and 1 != 0) AppContextHolder.getContext() else context)

@@ -2,11 +2,11 @@ package app.sync;
 
 import app.base.BridgeUtils;
 
-import app.prefs2.PrefsDelegate;
+import app.prefs2.PrefsStore;
 
 import strings.StringDecoder;
 
-import source.SyncSource;
+import syncdata.SyncSource;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with two suspension points: label 0 writes the source value under key, label 1
  * stores the interval under the suffixed key, and label 2 is done.
  */
-public final class StorageSyncJobB extends SuspendLambda implements Function2 {
+public final class StorageSyncJobB extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PrefsDelegate prefsDelegate;
+    public final PrefsStore prefsDelegate;
     public final String key;
     public final SyncSource syncSource;
 
-    public StorageSyncJobB(PrefsDelegate prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
+    public StorageSyncJobB(PrefsStore prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
         super(2, continuation);
         this.prefsDelegate = prefsDelegate;
         this.key = key;
@@ -67,7 +67,7 @@ public final class StorageSyncJobB extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Object readValue = syncSource.readValue();
+            Object readValue = syncSource.getValue();
             // The label is set before the call so a resume after suspension continues at the
             // second step.
             this.label = 1;
@@ -76,10 +76,10 @@ public final class StorageSyncJobB extends SuspendLambda implements Function2 {
             }
         }
         String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("D18RZHQ=", "RFKeAwZA")).toString();
-        long interval = syncSource.getInterval();
+        long interval = syncSource.getTime();
         // Set before putLong so resuming after it suspends finishes at label 2.
         this.label = 2;
-        if (prefsDelegate.putLong(interval, suffixedKey, this, false) == suspended) {
+        if (prefsDelegate.putLong(interval, suffixedKey, false, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.sync;
 
 import app.base.BridgeUtils;
 
-import app.prefs2.PrefsDelegate;
+import app.prefs2.PrefsStore;
 
 import strings.StringDecoder;
 
-import source.SyncSource;
+import syncdata.SyncSource;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function2;
  * Same two-step write as the other sync jobs: the value under key, then the interval under the
  * suffixed key.
  */
-public final class StorageSyncJobC extends SuspendLambda implements Function2 {
+public final class StorageSyncJobC extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PrefsDelegate prefsDelegate;
+    public final PrefsStore prefsDelegate;
     public final String key;
     public final SyncSource syncSource;
 
-    public StorageSyncJobC(PrefsDelegate prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
+    public StorageSyncJobC(PrefsStore prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
         super(2, continuation);
         this.prefsDelegate = prefsDelegate;
         this.key = key;
@@ -67,7 +67,7 @@ public final class StorageSyncJobC extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Object readValue = syncSource.readValue();
+            Object readValue = syncSource.getValue();
             // Must be set before writeTyped; a suspended call resumes here with label 1 and skips
             // the read.
             this.label = 1;
@@ -76,10 +76,10 @@ public final class StorageSyncJobC extends SuspendLambda implements Function2 {
             }
         }
         String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("D18RZHQ=", "lCFGuiMv")).toString();
-        long interval = syncSource.getInterval();
+        long interval = syncSource.getTime();
         // Label 2 makes a resumed call only check the result and return.
         this.label = 2;
-        if (prefsDelegate.putLong(interval, suffixedKey, this, false) == suspended) {
+        if (prefsDelegate.putLong(interval, suffixedKey, false, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.sync;
 
 import app.base.BridgeUtils;
 
-import app.prefs2.PrefsDelegate;
+import app.prefs2.PrefsStore;
 
 import strings.StringDecoder;
 
-import source.SyncSource;
+import syncdata.SyncSource;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-step coroutine: stores the source value under key, then the interval under the suffixed key.
  */
-public final class StorageSyncJobE extends SuspendLambda implements Function2 {
+public final class StorageSyncJobE extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PrefsDelegate prefsDelegate;
+    public final PrefsStore prefsDelegate;
     public final String key;
     public final SyncSource syncSource;
 
-    public StorageSyncJobE(PrefsDelegate prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
+    public StorageSyncJobE(PrefsStore prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
         super(2, continuation);
         this.prefsDelegate = prefsDelegate;
         this.key = key;
@@ -66,7 +66,7 @@ public final class StorageSyncJobE extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Object readValue = syncSource.readValue();
+            Object readValue = syncSource.getValue();
             // Set first so a suspension inside writeTyped resumes at the interval step.
             this.label = 1;
             if (prefsDelegate.writeTyped(key, readValue, this) == suspended) {
@@ -74,10 +74,10 @@ public final class StorageSyncJobE extends SuspendLambda implements Function2 {
             }
         }
         String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("D18RZHQ=", "CErAz6ub")).toString();
-        long interval = syncSource.getInterval();
+        long interval = syncSource.getTime();
         // Set first so a suspension inside putLong resumes only to finish.
         this.label = 2;
-        if (prefsDelegate.putLong(interval, suffixedKey, this, false) == suspended) {
+        if (prefsDelegate.putLong(interval, suffixedKey, false, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

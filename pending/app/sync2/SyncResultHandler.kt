@@ -1,15 +1,16 @@
 package app.sync2
 
 import android.content.Context
-import app.ads.AdState
+import u3.AdState
 import app.anim.CommonUtils
 import app.auth.LoginPreferences
-import app.billing.BillingException
-import app.log.DebugLog
+import f4.SyncException as BillingException
+import checks.NullChecks
 import app.sound.ActivityRefresher
 import app.util.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal class SyncResultHandler(
@@ -49,7 +50,7 @@ internal class SyncResultHandler(
                     // Gives "<login type name>-><version code>", which is logged and sent as the
                     // success event's detail.
                     val detail = "$loginTypeName->$versionCode"
-                    DebugLog.log(detail, "detail")
+                    NullChecks.requireNonNullParameter(detail, "detail")
                     AdState.logEvent(
                         AppContextHolder.context(),
                         "account_sync_success",
@@ -59,7 +60,7 @@ internal class SyncResultHandler(
                 }
                 code == 2 -> {
                     val message = result.message
-                    DebugLog.log("sync completed fail: $message", "msg")
+                    NullChecks.requireNonNullParameter("sync completed fail: $message", "msg")
                     // A null message is logged as the text "null".
                     AdState.logEvent(
                         AppContextHolder.context(),
@@ -72,3 +73,7 @@ internal class SyncResultHandler(
         }
     }
 }
+
+/** BaseSyncUserDataWorker.startSync: runs the worker's sync and reports the result to the callback. */
+suspend fun SyncWorker.startSync(context: Context, callback: SyncCallback?, isUser: Boolean) =
+    coroutineScope { SyncResultHandler(context, callback, this@startSync, isUser)(this) }

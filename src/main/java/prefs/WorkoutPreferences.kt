@@ -14,6 +14,9 @@ object WorkoutPreferences : PrefsDelegate() {
     var loopMode by intPref("music_loop_mode", 0)
     var lastPath by stringPref("music_last_path", "")
 
+    /** Where the sync jobs that write these settings run. */
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
     val isEnabled: Boolean
         get() = volumeEnabled
 }

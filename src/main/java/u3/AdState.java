@@ -31,6 +31,15 @@ public final class AdState {
         }
     }
 
+    /** The app's version code, -1 when the package cannot be read. */
+    public static long getVersionCode(Context context) {
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
     public static void logEvent(Context context, String name, String value) {
         analytics.Analytics.logEvent(name, value);
     }

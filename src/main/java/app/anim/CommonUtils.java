@@ -14,6 +14,26 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** The name of a login type (androidx.core.lg.LoginType): 1 Google, 2 Facebook. */
+    public static String loginTypeName(int type) {
+        if (type == 1) return "GOOGLE";
+        if (type == 2) return "FACEBOOK";
+        return "null";
+    }
+
+    public static int parseLoginType(String name) {
+        if (name == null) {
+            throw new NullPointerException("Name is null");
+        }
+        if (name.equals("GOOGLE")) {
+            return 1;
+        }
+        if (name.equals("FACEBOOK")) {
+            return 2;
+        }
+        throw new IllegalArgumentException("No enum constant androidx.core.lg.LoginType.".concat(name));
+    }
+
     /** The value rounded to one decimal place (half up). */
     public static double roundValue(double value) {
         return Math.round(value * 10.0) / 10.0;

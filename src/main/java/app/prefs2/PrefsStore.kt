@@ -41,6 +41,10 @@ interface PrefsStore {
 
     /** Stores [value] under [key] with the time of the change under the key's timestamp companion. */
     fun writeValue(key: String, value: Any?) {
+        putTyped(key, value).putLong(key + TIMESTAMP_SUFFIX, System.currentTimeMillis()).apply()
+    }
+
+    private fun putTyped(key: String, value: Any?): SharedPreferences.Editor {
         val editor = sharedPreferences.edit()
         when (value) {
             null -> editor.remove(key)
@@ -50,7 +54,15 @@ interface PrefsStore {
             is Float -> editor.putFloat(key, value)
             else -> editor.putString(key, value.toString())
         }
-        editor.putLong(key + TIMESTAMP_SUFFIX, System.currentTimeMillis()).apply()
+        return editor
+    }
+
+    /** Stores [value] under [key] as it is (the sync jobs, which store the time of the change themselves). */
+    suspend fun writeTyped(key: String, value: Any?) = putTyped(key, value).apply()
+
+    suspend fun putLong(value: Long, key: String, commit: Boolean) {
+        val editor = sharedPreferences.edit().putLong(key, value)
+        if (commit) editor.commit() else editor.apply()
     }
 
     fun booleanPref(key: String, default: Boolean) = PlainPref(this, key, default)

@@ -20,6 +20,11 @@ public final class CursorUtil {
         Timber.e(error, message);
     }
 
+    /** Whether an account is signed in (c_2.H0). */
+    public static boolean isLoggedIn() {
+        return c_2.H0();
+    }
+
     /** The status of an account that has not synced yet (SyncStatus with its defaults). */
     public static SyncStatus defaultStatus() {
         return new SyncStatus();

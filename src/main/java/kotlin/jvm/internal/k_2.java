@@ -93,4 +93,21 @@ public abstract class k_2 {
     public static boolean O(android.content.Context context, String text, boolean isMan) {
         return text != null && downloader.DownloadExecutor.isDownloaded(context, text, isMan);
     }
+
+    /** A common preference (Float or Int [def]) with the time it was last written (its "__udt" key; 0 if never). */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.Pair<T, Long> I(T def, String key) {
+        Object value = def instanceof Integer ? (Object) CachedPrefs.INSTANCE.getInt((Integer) def, key) : (Object) CachedPrefs.INSTANCE.getFloat(key, (Float) def);
+        return new kotlin.Pair<>((T) value, CachedPrefs.INSTANCE.getLong(0L, key + "__udt"));
+    }
+
+    /** Stores a common preference with the time of its change (see I). */
+    public static void i0(String key, kotlin.Pair<?, Long> value) {
+        if (value.getFirst() instanceof Integer) {
+            CachedPrefs.INSTANCE.putInt(key, (Integer) value.getFirst(), true);
+        } else {
+            CachedPrefs.INSTANCE.putFloat(key, (Float) value.getFirst(), true);
+        }
+        CachedPrefs.INSTANCE.putLong(true, key + "__udt", value.getSecond());
+    }
 }

@@ -6,15 +6,15 @@ import app.prefs.CachedPrefs
 import app.prefs.PutStringWriter
 import app.prefs2.PrefsDelegate
 import app.prefs3.AdjustLevelConfig
-import syncjobs.WarmupSyncJob
-import syncjobs.ResetTimeSyncJob
-import syncjobs.PlanWorkoutIdSyncJob
-import syncjobs.PlanTypeSyncJob
-import syncjobs.FatBurnLevelSyncJob
-import syncjobs.SixPackLevelSyncJob
-import syncjobs.JourneyDaySyncJob
-import syncjobs.MusicVolumeSyncJob
-import syncjobs.MusicAutoStartSyncJob
+import app.sync.StorageSyncJobB as WarmupSyncJob
+import app.sync.StorageSyncJobC as ResetTimeSyncJob
+import app.sync.StorageSyncJobD as PlanWorkoutIdSyncJob
+import app.sync.StorageSyncJobE as PlanTypeSyncJob
+import app.sync.StorageSyncJobF as FatBurnLevelSyncJob
+import app.sync.StorageSyncJobG as SixPackLevelSyncJob
+import app.sync.StorageSyncJobH as JourneyDaySyncJob
+import app.sync.StorageSyncJobI as MusicVolumeSyncJob
+import app.sync.StorageSyncJobJ as MusicAutoStartSyncJob
 import com.google.code.health.UserWeightInfo
 import strings.StringDecoder
 import syncdata.SyncSource
@@ -24,12 +24,11 @@ import java.io.Serializable
 import java.util.Collections
 import kotlin.jvm.internal.k_2
 import tasks.launchJob
-import tasks.runJob
-import listutils.lastItem
+import tasks.TaskRunner
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import workout.WorkoutPreferences
+import prefs.WorkoutPreferences
 import weight.WeightStore
 
 @Keep
@@ -45,7 +44,7 @@ class CommonSpData : Serializable {
             field = value
         }
 
-    var weightInfos: MutableList<UserWeightInfo>   = WeightStore.loadWeights()
+    var weightInfos: MutableList<UserWeightInfo>   = ArrayList(WeightStore.instance.loadWeights())
     @Throws(JSONException::class)
         set(value) {
             // Sorts the list, stores it as JSON and drops the cached weights
@@ -53,7 +52,7 @@ class CommonSpData : Serializable {
             synchronized(weightStore) {
                 Collections.sort(value, TimeComparator(6))
                 if (!value.isEmpty()) {
-                    val last = value.lastItem()
+                    val last = value.last()
                     CachedPrefs.putFloat(
                         "last_input_weight",
                         last.weight.toFloat(), true)
@@ -72,9 +71,9 @@ class CommonSpData : Serializable {
                                 .put(
                                 "modifyTime", modifyTime))
                     }
-                    runJob(PutStringWriter(
+                    TaskRunner.runTask { PutStringWriter(
                         "data_weight",
-                        array.toString(), true, null))
+                        array.toString(), true) }
                     WeightStore.weights?.clear()
                 }
             }
