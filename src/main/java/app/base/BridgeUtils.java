@@ -22,6 +22,10 @@ public final class BridgeUtils {
         return new StringBuilder().append(text);
     }
 
+    public static StringBuilder builderOf(String text) {
+        return newBuilderWith(text);
+    }
+
     /** Logs an event and a second value, each under its own (hidden) key. */
     public static void invokeDualCall(String keyA, String keyB, String valueA, String keyC, String keyD, String valueB) {
         tracking.Analytics.logEvent(strings.StringDecoder.decode(keyA, keyB), valueA);

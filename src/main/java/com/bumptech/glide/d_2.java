@@ -237,6 +237,17 @@ public class d_2 {
                 item.caloriesInputType, System.currentTimeMillis(), false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0);
     }
 
+    /** Cancels the reminder alarms that c_2.r1 set last time. */
+    public static void E(Context context) {
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        android.content.SharedPreferences sp = context.getSharedPreferences("reminder_sp", 0);
+        for (int i = 1, n = sp.getInt("reminders_num", 0); alarmManager != null && i <= n; i++) {
+            alarmManager.cancel(android.app.PendingIntent.getBroadcast(context, 2048 + i, new android.content.Intent("com.android.utils.reminder.action.REMINDER")
+                    .setPackage(context.getPackageName()), android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        sp.edit().putInt("reminders_num", 0).apply();
+    }
+
     /** Stores the reminder list (Gson) in the "reminder_sp" preferences that e_2.b0 reads. */
     public static void S0(Context context, java.util.List<?> reminders) {
         context.getSharedPreferences("reminder_sp", 0).edit()

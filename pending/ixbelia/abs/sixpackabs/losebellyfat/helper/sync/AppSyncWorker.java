@@ -1,7 +1,5 @@
 package ixbelia.abs.sixpackabs.losebellyfat.helper.sync;
 
-import compare.ListComparer;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -22,10 +20,16 @@ import com.google.code.health.UserWeightInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import db.AppDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.util.DatabaseHolder;
+
+import dao.WorkoutDao_Impl;
+
 import db.ProgressDao;
-import db.RecordDatabase;
-import db.WorkDao;
+import db.RecentWorkoutDao;
+import db.WorkoutGroupDao;
 
 import files.FileText;
 
@@ -34,13 +38,14 @@ import app.utils.AppUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import listutil.CollectionUtils;
-import listutil.EmptyItemList;
 
 import logging.ChannelRegistry;
 import logging.Logger;
@@ -52,28 +57,19 @@ import org.json.JSONObject;
 import app.guide6.LevelCodeFactory;
 import app.guide6.ReminderNotifier;
 
-import records.ReminderCounter;
-
-import refresh.ActivityRefresher;
+import app.sound.ActivityRefresher;
 
 import runtime.Checks;
 
-import sequence.IteratorSequences;
-import sequence.SequenceCollector;
+import kotlin.sequences.SequencesKt;
 
 import serialize.ListSerializer;
 
-import sql.EntityInserter;
-import sql.SqlDatabase;
-import sql.SqlQuery;
-
-import syncinfo.SyncSource;
+import syncdata.SyncSource;
 
 import strings.StringDecoder;
 
-import v4.ActionPrefs;
-
-import worker.WorkerCompanion;
+import v4.PlanPrefs;
 
 public final class AppSyncWorker extends ZipSyncUserDataWorker {
     public static final int $stable = 0;
@@ -85,7 +81,10 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
     public static final String FILE_NAME_WORKOUT_GROUP = StringDecoder.decode("", "");
     public static final String FILE_NAME_REMINDER = StringDecoder.decode("", "");
     public static final String FILE_NAME_EDIT_WORKOUT = StringDecoder.decode("", "");
-    public static final WorkerCompanion Companion = new WorkerCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     @Override
     public int mergeUserData() throws IOException, JSONException {
@@ -93,7 +92,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
     }
 
     private final int mergeWorkoutHistory() throws IOException {
-        List workoutHistoryListTable = EmptyItemList.INSTANCE;
+        List workoutHistoryListTable = Collections.emptyList();
         File file = c_2.y0(getContext(), FILE_NAME_WORKOUT_HISTORY);
         File file2 = c_2.r0(getContext(), FILE_NAME_WORKOUT_HISTORY);
         String cloudDoc = FileText.readText(file);
@@ -126,17 +125,17 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                 int elevationGainedUnit = jSONObject.getInt(StringDecoder.decode("", ""));
                 int caloriesInputType = jSONObject.getInt(StringDecoder.decode("", ""));
                 Checks.checkNotNullExpressionValue(name, StringDecoder.decode("", ""));
-                cloudList.add(new Workout(workoutId, day, variant, startTime, endTime, date, exerciseTime, restTime, curActionIndex, totalActionCount, calories, name, distance, distanceUnit, elevationGained, elevationGainedUnit, caloriesInputType, updateTime, isDeleted, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0.0d, 0.0d, 2146959360, null));
+                cloudList.add(new Workout(workoutId, day, variant, startTime, endTime, date, exerciseTime, restTime, curActionIndex, totalActionCount, calories, name, distance, distanceUnit, elevationGained, elevationGainedUnit, caloriesInputType, updateTime, isDeleted, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0d, 0.0d));
             }
         } catch (Exception e) {
             e.printStackTrace();
             workoutHistoryListCloud = workoutHistoryListTable;
         }
-        AppDatabase appDatabase = StringDecoder.appDatabase;
+        WorkoutDao_Impl appDatabase = StringDecoder.appDatabase;
         if (appDatabase != null) {
-            SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM Workout ORDER BY endTime DESC");
-            ((SqlDatabase) appDatabase.roomDatabase).assertNotMainThread();
-            Cursor _cursor = e_2.a1((SqlDatabase) appDatabase.roomDatabase, acquire);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Workout ORDER BY endTime DESC", 0);
+            appDatabase.__db.assertNotMainThread();
+            Cursor _cursor = e_2.a1(appDatabase.__db, acquire);
             try {
                 int columnIndexOrThrow = c_2.c0(_cursor, "workoutId");
                 int columnIndexOrThrow2 = c_2.c0(_cursor, "day");
@@ -210,16 +209,16 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                 acquire.release();
             }
         }
-        if (ListComparer.sameItems(workoutHistoryListTable, workoutHistoryListCloud)) {
+        if (Checks.areEqual(workoutHistoryListTable, workoutHistoryListCloud)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudDoc.length() > 0) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             ArrayList mergedList = new ArrayList<>();
             mergedList.addAll((Collection) workoutHistoryListTable);
             for (Workout local : (List<Workout>) workoutHistoryListCloud) {
@@ -242,15 +241,15 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                     }
                 }
             }
-            AppDatabase appDatabase2 = StringDecoder.appDatabase;
+            WorkoutDao_Impl appDatabase2 = StringDecoder.appDatabase;
             if (appDatabase2 != null) {
-                ((SqlDatabase) appDatabase2.roomDatabase).assertNotMainThread();
-                ((SqlDatabase) appDatabase2.roomDatabase).beginTransaction();
+                appDatabase2.__db.assertNotMainThread();
+                appDatabase2.__db.beginTransaction();
                 try {
-                    ((EntityInserter) appDatabase2.inserter).insertAll(mergedList);
-                    ((SqlDatabase) appDatabase2.roomDatabase).setTransactionSuccessful();
+                    appDatabase2.__insertionAdapterOfWorkout.insert(mergedList);
+                    appDatabase2.__db.setTransactionSuccessful();
                 } finally {
-                    ((SqlDatabase) appDatabase2.roomDatabase).endTransaction();
+                    appDatabase2.__db.endTransaction();
                 }
             }
             FileText.writeText(file2, ListSerializer.serializeWorkouts(mergedList));
@@ -258,7 +257,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             String workoutHistoryDoc = ListSerializer.serializeWorkouts(workoutHistoryListTable);
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             FileText.writeText(file2, workoutHistoryDoc);
         }
         return 1;
@@ -267,8 +266,8 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
     private final int mergeRecentWorkout() throws IOException {
         File file = c_2.y0(getContext(), FILE_NAME_RECENT_WORKOUT);
         File file2 = c_2.r0(getContext(), FILE_NAME_RECENT_WORKOUT);
-        RecordDatabase recordDatabase = StringDecoder.recordDatabase;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        RecentWorkoutDao recordDatabase = StringDecoder.recordDatabase;
+        List emptyList = Collections.emptyList();
         List recentListTable;
         List recentListCloud;
         if (recordDatabase == null) {
@@ -276,8 +275,8 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             recentListCloud = recentListTable;
         } else {
             recentListCloud = emptyList;
-            SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM RecentWorkout ORDER BY lastTime DESC LIMIT 10");
-            SqlDatabase roomDatabase = recordDatabase.roomDatabase;
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RecentWorkout ORDER BY lastTime DESC LIMIT 10", 0);
+            RoomDatabase roomDatabase = recordDatabase.__db;
             roomDatabase.assertNotMainThread();
             Cursor _cursor = e_2.a1(roomDatabase, acquire);
             try {
@@ -346,22 +345,22 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                 int totalDayCount = jSONObject.getInt(StringDecoder.decode("", ""));
                 int dayProgress = jSONObject.getInt(StringDecoder.decode("", ""));
                 boolean isDeleted = jSONObject.getBoolean(StringDecoder.decode("", ""));
-                cloudList.add(new RecentWorkout(workoutId, day, level, variant, lastTime, totalDayCount, workedCount, planProgress, dayProgress, isDeleted, 0.0d, 0.0d, null, null, null, 0L, 0L, 0L, 261120, null));
+                cloudList.add(new RecentWorkout(workoutId, day, level, variant, lastTime, totalDayCount, workedCount, planProgress, dayProgress, isDeleted, 0.0d, 0.0d, "", "", "", 0L, 0L, 0L));
             }
             recentListCloud = cloudList;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (ListComparer.sameItems(recentListTable, recentListCloud)) {
+        if (Checks.areEqual(recentListTable, recentListCloud)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudDoc.length() > 0) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             ArrayList mergedList = new ArrayList<>();
             mergedList.addAll((Collection) recentListTable);
             for (RecentWorkout local : (List<RecentWorkout>) recentListCloud) {
@@ -384,13 +383,13 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                     }
                 }
             }
-            RecordDatabase recordDatabase2 = StringDecoder.recordDatabase;
+            RecentWorkoutDao recordDatabase2 = StringDecoder.recordDatabase;
             if (recordDatabase2 != null) {
-                SqlDatabase roomDatabase = recordDatabase2.roomDatabase;
+                RoomDatabase roomDatabase = recordDatabase2.__db;
                 roomDatabase.assertNotMainThread();
                 roomDatabase.beginTransaction();
                 try {
-                    recordDatabase2.inserter.insertAll(mergedList);
+                    recordDatabase2.__insertionAdapterOfRecentWorkout.insert(mergedList);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -401,7 +400,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             String cloudRecentDoc = ListSerializer.serializeRecentWorkouts(recentListTable);
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             FileText.writeText(file2, cloudRecentDoc);
         }
         return 1;
@@ -411,7 +410,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         File file = c_2.y0(getContext(), FILE_NAME_WORKOUT_PROGRESS);
         File file2 = c_2.r0(getContext(), FILE_NAME_WORKOUT_PROGRESS);
         ProgressDao progressDao = AppUtils.database;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        List emptyList = Collections.emptyList();
         List progressListTable;
         List progressListCloud;
         if (progressDao == null) {
@@ -419,9 +418,9 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             progressListCloud = progressListTable;
         } else {
             progressListCloud = emptyList;
-            SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire(0, "SELECT * FROM Progress ORDER BY day ASC");
-            ((SqlDatabase) progressDao.roomDatabase).assertNotMainThread();
-            Cursor _cursor = e_2.a1((SqlDatabase) progressDao.roomDatabase, roomSQLiteQueryAcquire);
+            RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Progress ORDER BY day ASC", 0);
+            progressDao.__db.assertNotMainThread();
+            Cursor _cursor = e_2.a1(progressDao.__db, roomSQLiteQueryAcquire);
             try {
                 int columnIndexOrThrow = c_2.c0(_cursor, "workoutId");
                 int columnIndexOrThrow2 = c_2.c0(_cursor, "day");
@@ -480,22 +479,22 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                 int curActionIndex = jSONObject.getInt(StringDecoder.decode("", ""));
                 int totalActionCount = jSONObject.getInt(StringDecoder.decode("", ""));
                 long updateTime = jSONObject.getLong(StringDecoder.decode("", ""));
-                cloudList.add(new Progress(workoutId, day, finished, curActionIndex, totalActionCount, updateTime, 0, 0, 0.0d, 0.0d, null, null, null, 0L, 0L, 0L, 65472, null));
+                cloudList.add(new Progress(workoutId, day, finished, curActionIndex, totalActionCount, updateTime, 0, 0, 0.0d, 0.0d, "", "", "", 0L, 0L, 0L));
             }
             progressListCloud = cloudList;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (ListComparer.sameItems(progressListTable, progressListCloud)) {
+        if (Checks.areEqual(progressListTable, progressListCloud)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudDoc.length() > 0) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             ArrayList mergedList = new ArrayList<>();
             mergedList.addAll((Collection) progressListTable);
             for (Progress local : (List<Progress>) progressListCloud) {
@@ -522,21 +521,21 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             }
             ProgressDao progressDao3 = AppUtils.database;
             if (progressDao3 != null) {
-                ((SqlDatabase) progressDao3.roomDatabase).assertNotMainThread();
-                ((SqlDatabase) progressDao3.roomDatabase).beginTransaction();
+                progressDao3.__db.assertNotMainThread();
+                progressDao3.__db.beginTransaction();
                 try {
-                    ((EntityInserter) progressDao3.dao).insertAll(mergedList);
-                    ((SqlDatabase) progressDao3.roomDatabase).setTransactionSuccessful();
+                    progressDao3.__insertionAdapterOfProgress.insert(mergedList);
+                    progressDao3.__db.setTransactionSuccessful();
                 } finally {
-                    ((SqlDatabase) progressDao3.roomDatabase).endTransaction();
+                    progressDao3.__db.endTransaction();
                 }
             }
-            FileText.writeText(file2, ReminderCounter.serialize(mergedList));
+            FileText.writeText(file2, ListSerializer.serializeProgress(mergedList));
         } else {
-            String cloudProgressListTable = ReminderCounter.serialize(progressListTable);
+            String cloudProgressListTable = ListSerializer.serializeProgress(progressListTable);
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             FileText.writeText(file2, cloudProgressListTable);
         }
         return 1;
@@ -545,12 +544,12 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
     private final int mergeWorkoutGroup() throws IOException {
         File file = c_2.y0(getContext(), FILE_NAME_WORKOUT_GROUP);
         File file2 = c_2.r0(getContext(), FILE_NAME_WORKOUT_GROUP);
-        WorkDao workDao2 = AppContextHolder.workDao;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        WorkoutGroupDao workDao2 = DatabaseHolder.getGroupDao();
+        List emptyList = Collections.emptyList();
         List workoutGroupListTable;
         if (workDao2 != null) {
-            SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire(0, "SELECT * FROM WorkoutGroup");
-            SqlDatabase database = workDao2.database;
+            RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutGroup", 0);
+            RoomDatabase database = workDao2.__db;
             database.assertNotMainThread();
             Cursor _cursor = e_2.a1(database, roomSQLiteQueryAcquire);
             try {
@@ -614,23 +613,23 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                 int count = jSONObject.getInt(StringDecoder.decode("", ""));
                 int cycle = jSONObject.getInt(StringDecoder.decode("", ""));
                 long updateTime = jSONObject.getLong(StringDecoder.decode("", ""));
-                cloudList.add(new WorkoutGroup(workoutId, day, group, count, cycle, updateTime, 0, 0, 0.0d, 0.0d, null, null, null, 0L, 0L, 0L, 65472, null));
+                cloudList.add(new WorkoutGroup(workoutId, day, group, count, cycle, updateTime, 0, 0, 0.0d, 0.0d, "", "", "", 0L, 0L, 0L));
             }
             workoutGroupListCloud = cloudList;
         } catch (Exception e) {
             e.printStackTrace();
             workoutGroupListCloud = emptyList;
         }
-        if (ListComparer.sameItems(workoutGroupListTable, workoutGroupListCloud)) {
+        if (Checks.areEqual(workoutGroupListTable, workoutGroupListCloud)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudDoc.length() > 0) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             ArrayList mergedList = new ArrayList<>();
             mergedList.addAll((Collection) workoutGroupListTable);
             for (WorkoutGroup local : (List<WorkoutGroup>) workoutGroupListCloud) {
@@ -653,13 +652,13 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                     }
                 }
             }
-            WorkDao workDao3 = AppContextHolder.workDao;
+            WorkoutGroupDao workDao3 = DatabaseHolder.getGroupDao();
             if (workDao3 != null) {
-                SqlDatabase database = workDao3.database;
+                RoomDatabase database = workDao3.__db;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {
-                    workDao3.tagInserter.insertAll(mergedList);
+                    workDao3.__insertionAdapterOfWorkoutGroup.insert(mergedList);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -670,7 +669,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             String cloudGroupListTable = ListSerializer.serializeWorkoutGroups(workoutGroupListTable);
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             FileText.writeText(file2, cloudGroupListTable);
         }
         return 1;
@@ -685,13 +684,13 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         if (Checks.areEqual(localSpData, cloudSpData)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudSpData.length() > 0) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             CommonSpData cloudData = new Gson().fromJson(cloudSpData, CommonSpData.class);
             it.setWeightGoalInfo(checkSpInfo(it.getWeightGoalInfo(), cloudData.getWeightGoalInfo()));
             it.setHeightInfo(checkSpInfo(it.getHeightInfo(), cloudData.getHeightInfo()));
@@ -713,7 +712,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         } else {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             Checks.checkNotNullExpressionValue(localSpData, StringDecoder.decode("", ""));
             FileText.writeText(file2, localSpData);
         }
@@ -732,13 +731,13 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         if (Checks.areEqual(localDoc, cloudDoc)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudDoc.length() > 0) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             Object objB = new Gson().fromJson(cloudDoc, new TypeToken<ArrayList<ReminderItem>>() {
             }.getType());
             Checks.checkNotNullExpressionValue(objB, StringDecoder.decode("", ""));
@@ -782,7 +781,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         } else {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             Checks.checkNotNullExpressionValue(localDoc, StringDecoder.decode("", ""));
             FileText.writeText(file2, localDoc);
         }
@@ -796,15 +795,15 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         String cloudDoc = FileText.readText(file);
         try {
             localJsonObject = new JSONObject();
-            for (Number number : (List<Number>) Checks.asList(new Long[]{100100L, 200100L})) {
+            for (Number number : Arrays.<Number>asList(100100L, 200100L)) {
                 long workoutId = number.longValue();
                 for (int level = 0; level < 5; level++) {
                     LevelCodeFactory levelCodeFactory = LevelCodeFactory.INSTANCE;
                     long key = LevelCodeFactory.buildKey(level, workoutId);
                     JSONObject workoutJson = new JSONObject();
                     for (int actionIndex = 0; actionIndex < 84; actionIndex++) {
-                        ActionPrefs actionPrefs = new ActionPrefs(key, actionIndex);
-                        if (!ActivityRefresher.isExcluded(actionIndex)) {
+                        PlanPrefs actionPrefs = new PlanPrefs(key, actionIndex);
+                        if (!ActivityRefresher.isRestDay(actionIndex)) {
                             Map all = actionPrefs.getPrefs().getAll();
                             Checks.checkNotNullExpressionValue(all, "sp().all");
                             if (!all.isEmpty()) {
@@ -828,7 +827,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                 }
             }
         } catch (Throwable th) {
-            ChannelRegistry.logger.error(th, StringDecoder.decode("", ""));
+            ChannelRegistry.logger.logThrowable(th, StringDecoder.decode("", ""));
             localJsonObject = new JSONObject();
         }
         String localDoc = localJsonObject.toString();
@@ -836,7 +835,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         if (Checks.areEqual(localDoc, cloudDoc)) {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             return 0;
         }
         if (cloudDoc.length() > 0) {
@@ -845,14 +844,14 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
             ArrayList workoutIdList = new ArrayList<>();
             Iterator itKeys = cloudJsonObject.keys();
             Checks.checkNotNullExpressionValue(itKeys, StringDecoder.decode("", ""));
-            workoutIdList.addAll((Collection) SequenceCollector.toList(IteratorSequences.asSequence(itKeys)));
+            workoutIdList.addAll((Collection) SequencesKt.toList(SequencesKt.asSequence(itKeys)));
             Iterator itKeys2 = localJsonObject.keys();
             Checks.checkNotNullExpressionValue(itKeys2, StringDecoder.decode("", ""));
-            workoutIdList.addAll((Collection) SequenceCollector.toList(IteratorSequences.asSequence(itKeys2)));
+            workoutIdList.addAll((Collection) SequencesKt.toList(SequencesKt.asSequence(itKeys2)));
             List workoutIdList2 = CollectionUtils.toList((Iterable) CollectionUtils.unique(workoutIdList));
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info("EditWorkout remote data is not empty, go to merge, WorkoutIdList=" + workoutIdList2);
+            logger.logInfo("EditWorkout remote data is not empty, go to merge, WorkoutIdList=" + workoutIdList2);
             for (String workoutId2 : (List<String>) workoutIdList2) {
                 JSONObject cloudWorkoutJsonObject = cloudJsonObject.optJSONObject(workoutId2);
                 JSONObject localWorkoutJsonObject = localJsonObject.optJSONObject(workoutId2);
@@ -862,13 +861,13 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                     StringDecoder.decode("", "");
                     Iterator itKeys3 = cloudWorkoutJsonObject.keys();
                     Checks.checkNotNullExpressionValue(itKeys3, StringDecoder.decode("", ""));
-                    actionIdList.addAll((Collection) SequenceCollector.toList(IteratorSequences.asSequence(itKeys3)));
+                    actionIdList.addAll((Collection) SequencesKt.toList(SequencesKt.asSequence(itKeys3)));
                 }
                 if (localWorkoutJsonObject != null) {
                     StringDecoder.decode("", "");
                     Iterator itKeys4 = localWorkoutJsonObject.keys();
                     Checks.checkNotNullExpressionValue(itKeys4, StringDecoder.decode("", ""));
-                    actionIdList.addAll((Collection) SequenceCollector.toList(IteratorSequences.asSequence(itKeys4)));
+                    actionIdList.addAll((Collection) SequencesKt.toList(SequencesKt.asSequence(itKeys4)));
                 }
                 for (String actionId : (List<String>) CollectionUtils.toList((Iterable) CollectionUtils.unique(actionIdList))) {
                     JSONObject localActionJsonObject = null;
@@ -881,7 +880,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
                         long localUpdateTime = localActionJsonObject != null ? localActionJsonObject.optLong(StringDecoder.decode("", "")) : 0L;
                         if (cloudUpdateTime > localUpdateTime) {
                             mergedWorkoutJsonObject.put(actionId, actionJsonObject);
-                            ActionPrefs actionPrefs2 = new ActionPrefs(Long.parseLong(workoutId2), Integer.parseInt(actionId) - 1);
+                            PlanPrefs actionPrefs2 = new PlanPrefs(Long.parseLong(workoutId2), Integer.parseInt(actionId) - 1);
                             String planActions = actionJsonObject.getString(StringDecoder.decode("", ""));
                             Checks.checkNotNullExpressionValue(planActions, StringDecoder.decode("", ""));
                             actionPrefs2.getPrefs().edit().putString("plan_actions", planActions).apply();
@@ -901,7 +900,7 @@ public final class AppSyncWorker extends ZipSyncUserDataWorker {
         } else {
             Logger logger = ChannelRegistry.logger;
             logger.setTag(TAG);
-            logger.info(StringDecoder.decode("", ""));
+            logger.logInfo(StringDecoder.decode("", ""));
             FileText.writeText(file2, localDoc);
         }
         return 1;
