@@ -24,7 +24,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.lg.sync.SyncStatus;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.media.music.service.MusicService;
 
@@ -68,7 +68,7 @@ public final class AccountSyncRow extends SettingRow {
     public boolean errorToastPending;
     public final Activity activity;
 
-    public AccountSyncRow(Activity activity, LifecycleCoroutineScopeImpl scope) {
+    public AccountSyncRow(Activity activity, LifecycleCoroutineScope scope) {
         super(activity, null, 0);
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");

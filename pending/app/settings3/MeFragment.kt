@@ -2,21 +2,24 @@ package app.settings3
 
 import android.view.View
 import fragment.BaseFragment
-import binder.ViewBinders
+import app.ui.binding.ViewBindingLambda as ViewBinders
 import strings.StringDecoder
-import databinding.FragmentMeBinding
+import sn.WeightBinding as FragmentMeBinding
 import events.Logger
-import launch.PageLauncher
-import report.Reporter
-import scope.Scopes
+import listeners.OnRowChangedListener
+import androidx.lifecycle.lifecycleScope
+import app.base.BridgeUtils
+import app.settings3.AccountUiModel as AccountDescriptor
+import app.sync.syncUserData
+import kotlinx.coroutines.launch
 import app.settings2.SettingRow
 import security.SignatureVerifier
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import java.util.Arrays
 
-class MeFragment : BaseFragment(), Logger {
+class MeFragment : BaseFragment(), Logger, OnRowChangedListener {
 
-    val binding: FragmentMeBinding by androidx.appcompat.property.a_2(1, ViewBinders(18))
+    val binding: FragmentMeBinding by androidx.appcompat.property.a_2(1, ViewBinders(18) as (MeFragment) -> FragmentMeBinding)
 
     override fun onEvent(action: String, vararg args: Any?) {
         if (!isAdded) return
@@ -24,10 +27,10 @@ class MeFragment : BaseFragment(), Logger {
         when (action) {
             StringDecoder.decode("", "") -> {
                 if (isAdded) {
-                    val descriptor = binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
-                    descriptor.update(com.bumptech.glide.c_2.s0())
-                    if (descriptor.statusView.status == 2) {
-                        binding.weightChart.refreshData()
+                    val descriptor = binding.containerView.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    descriptor.setSyncStatus(com.bumptech.glide.c_2.s0())
+                    if (descriptor.syncStatus.status == 2) {
+                        binding.weightChartView.refreshData()
                     }
                     updateAccount(descriptor)
                 }
@@ -37,35 +40,35 @@ class MeFragment : BaseFragment(), Logger {
                 val authenticated = args[0] as Boolean
                 if (authenticated) {
                     com.bumptech.glide.d_2.T0(requireContext(), getString(2131952454))
-                    val descriptor = binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
-                    descriptor.photo = com.bumptech.glide.c_2.u0()
-                    descriptor.defaultAvatar = R.drawable.img_me_avatar
-                    descriptor.userName = if (com.bumptech.glide.c_2.H0()) com.bumptech.glide.c_2.R()?.currentUser?.n0() else ""
-                    descriptor.update(com.bumptech.glide.c_2.s0())
-                    descriptor.statusView.status = 1
+                    val descriptor = binding.containerView.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
+                    descriptor.subtitle = com.bumptech.glide.c_2.u0()
+                    descriptor.count = R.drawable.img_me_avatar
+                    descriptor.title = if (com.bumptech.glide.c_2.H0()) com.bumptech.glide.c_2.R()?.currentUser?.displayName else ""
+                    descriptor.setSyncStatus(com.bumptech.glide.c_2.s0())
+                    descriptor.syncStatus.status = 1
                     updateAccount(descriptor)
-                    PageLauncher.open(requireActivity(), 6)
+                    syncUserData(requireActivity(), 6)
                 } else {
                     com.bumptech.glide.d_2.T0(requireContext(), getString(R.string.you_may_lost_important_data_alert))
                 }
             }
 
             StringDecoder.decode("", "") -> {
-                binding.bannerView.visibility = View.GONE
+                binding.layerGoPremium.visibility = View.GONE
             }
 
             StringDecoder.decode("", "") -> {
                 val descriptor =
-                    binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
-                descriptor.photo = null
-                descriptor.userName = requireActivity().getString(R.string.app_guest)
-                descriptor.update(com.bumptech.glide.c_2.s0())
+                    binding.containerView.findViewById<SettingRow>(R.id.setting_account)?.descriptor as AccountDescriptor
+                descriptor.subtitle = null
+                descriptor.title = requireActivity().getString(R.string.app_guest)
+                descriptor.setSyncStatus(com.bumptech.glide.c_2.s0())
                 updateAccount(descriptor)
             }
         }
     }
 
-    override fun events(): Array<String> {
+    override fun getEventNames(): Array<String> {
         return arrayOf(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
@@ -78,13 +81,12 @@ class MeFragment : BaseFragment(), Logger {
         return R.layout.fragment_me
     }
 
-    override fun refresh() {
-        super.refresh()
-        binding.weightChart.refreshData()
+    fun refresh() {
+        binding.weightChartView.refreshData()
     }
 
-    override fun initView() {
-        Scopes.of(this).launchWhenReady(MeInitJob(this, null))
+    override fun initViews() {
+        lifecycleScope.launch(block = MeInitJob(this))
         val context = requireContext()
 
         // Checks the signing certificate against the expected value.
@@ -130,14 +132,15 @@ class MeFragment : BaseFragment(), Logger {
         }
     }
 
-    fun logAccountState() {
+    /** The main screen shows this tab: reports whether an account is signed in. */
+    fun onTabShown() {
         val value = if (com.bumptech.glide.c_2.H0()) StringDecoder.decode("", "") else
             StringDecoder.decode("", "")
-        Reporter.reportEncoded("PWU7c1FvAl88aRZzdA==", "VE4QivRM", "", "VGUKcwlvdw==", "r7WllSwE", value)
+        BridgeUtils.invokeDualCall("PWU7c1FvAl88aRZzdA==", "VE4QivRM", "", "VGUKcwlvdw==", "r7WllSwE", value)
     }
 
     fun updateAccount(descriptor: AccountDescriptor) {
-        binding.settingsContainer.findViewById<SettingRow>(R.id.setting_account)?.apply {
+        binding.containerView.findViewById<SettingRow>(R.id.setting_account)?.apply {
             bind(descriptor)
         }
     }

@@ -8,16 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.t2_2
 import androidx.core.widget.NestedScrollView
-import app.ads.AdController
-import app.adsettings.AdSettings
-import app.channels.ChannelRegistry
-import app.fonts.FontHelper
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
+import app.billing2.SettingsFlags
+import logging.ChannelRegistry
+import ui.setSafeClickListener
 import app.guide3.DispatchLambda
-import app.lifecycle.LifecycleHelpers
 import app.prefs3.GeneralSettings
-import app.screen.ActivityRefresher
 import app.settinggroup.SettingGroup
 import app.settinggroup.SettingGroupView
 import app.settings2.RowStyle
@@ -33,23 +31,23 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
 
     fun build() {
         val row = AccountUiModel()
-        row.accountStatus = c_2.u0()
+        row.subtitle = c_2.u0()
         var accountName: String? = activity.activity!!.getString(2131952308)
         // The default name string is replaced only when H0 holds. With no signed-in user it
         // becomes null rather than keeping the default.
         if (c_2.H0()) {
             val auth: FirebaseAuth? = c_2.R()
             val user: FirebaseUser? = auth?.currentUser
-            accountName = user?.n0()
+            accountName = user?.displayName
         }
-        row.accountName = accountName
-        row.accountDetail = c_2.z0("")
+        row.title = accountName
+        row.description = c_2.z0("")
         // If the sync data fails to load, the error is only reported. The row is still shown with
         // the status, name and detail already set.
         try {
-            row.applySyncData(c_2.s0())
+            row.setSyncStatus(c_2.s0())
         } catch (e: Throwable) {
-            ChannelRegistry.instance.report(e, StringDecoder.decode("JHIdUkxu", "nXKhkx64"))
+            ChannelRegistry.instance.logThrowable(e, StringDecoder.decode("JHIdUkxu", "nXKhkx64"))
         }
 
         val sg = SettingGroup()
@@ -57,7 +55,7 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
         sg.hasTopMargin = false
         // rowAction carries the fragment that account rows are built with. Without it, row
         // creation below throws.
-        sg.rowAction = t2_2(activity, 20)
+        sg.rowAction = activity
         if (sg.rows == null) sg.rows = ArrayList()
         sg.rows!!.add(row)
         StringDecoder.decode(
@@ -71,7 +69,7 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
         val settingGroup = arrayListOf(*groups)
 
         val view =
-            activity.binding.settingsContainer
+            activity.binding.containerView
 
         view.b = settingGroup
         view.c = activity
@@ -90,10 +88,10 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
 
         view.setHeaderSize(AppContextHolder.sp(16))
         view.setHeaderColor(R.color.color_ff6f1e)
-        val headerStyle = FontHelper.load(R.font.archivo_bold, activity.activity!!)
+        val headerStyle = ResourcesCompat.getFont(activity.activity!!, R.font.archivo_bold)
         view.setHeaderStyle(headerStyle)
 
-        val typeface = FontHelper.load(R.font.archivo_regular, activity.activity!!)
+        val typeface = ResourcesCompat.getFont(activity.activity!!, R.font.archivo_regular)
         view.setTitleColor(R.color.black)
         view.setRightTextStyle(typeface)
         view.setTitleStyle(typeface)
@@ -199,8 +197,8 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
                         g
                     )
                     val headerLabel =
-                        g.findViewById<TextView>(R.id.tv_group_header)
-                    if (ActivityRefresher.isRightToLeft(
+                        g.findViewById<TextView>(R.id.tv_group_header)!!
+                    if (k_2.R(
                             g.groupContext
                         )
                     ) {
@@ -302,13 +300,11 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
                             // The rowAction's b must hold a MeFragment, or this cast throws. Its
                             // activity and lifecycle owner are what the AccountSyncRow is built
                             // from.
-                            val fragment = grp.rowAction!!.b as MeFragment
+                            val fragment = grp.rowAction as MeFragment
                             if (row is AccountUiModel)
                                 AccountSyncRow(
                                     fragment.activity!!,
-                                    LifecycleHelpers.lifecycleOwnerOf(
-                                        fragment
-                                    )
+                                    fragment.lifecycleScope
                                 )
                             else
                                 null
@@ -392,11 +388,11 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
             view.setVisibility(View.GONE)
         }
 
-        activity.binding.scrollView.setOnScrollChangeListener(
+        activity.binding.nsv.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
                 val d1 =
-                    activity.binding.proBanner.height.toDouble()
-                val scrollView = activity.binding.scrollView
+                    activity.binding.layerGoPremium.height.toDouble()
+                val scrollView = activity.binding.nsv
                 // The fraction is (viewport height + scrollY) / banner height, negated. For
                 // example, with a banner of 200 px, a viewport of 800 px and scrollY of 200,
                 // translationZ becomes -5.
@@ -406,26 +402,25 @@ internal class SettingsRowsBuilder(private val activity: MeFragment) {
                 if (d1 > 0.0) {
                     val y =
                         -(d2.toFloat() / d1.toFloat())
-                    activity.binding.proBanner.setTranslationZ(
+                    activity.binding.layerGoPremium.setTranslationZ(
                         y
                     )
                 }
             })
         // Scrolling back to the top also resets the banner translation that the listener computes
         // from scrollY.
-        activity.binding.scrollView.scrollTo(0, 0)
+        activity.binding.nsv.scrollTo(0, 0)
 
         run {
             // The pro banner is hidden when either setting is enabled and shown only when both are
             // off.
-            val isProParam = AdSettings.instance.isEnabled() || GeneralSettings.instance.isEnabled()
-            activity.binding.proBanner.visibility = if (isProParam) View.GONE else View.VISIBLE
-            AdController.bindBanner(
-                activity.binding.adContainer,
+            val isProParam = SettingsFlags.isEnabled || GeneralSettings.instance.isEnabled()
+            activity.binding.layerGoPremium.visibility = if (isProParam) View.GONE else View.VISIBLE
+            activity.binding.layerGoPremium.setSafeClickListener(
                 DispatchLambda(
                     activity,
                     15
-                )
+                ) as (View) -> Unit
             )
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * One-argument callbacks of several screens, chosen by kind. Source copy with the kinds whose targets
  * build now: 9 (an insight article was read: its read mark is saved), 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
- * 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
+ * 15 (the Me tab's go-premium banner opens the purchase screen), 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
  * file (pending/app/guide3/DispatchLambda.kt) holds every kind and replaces this copy when its targets
  * (guide fragments, GuideResultActivity, history, insights, instruction, profile, dialogs) build.
  */
@@ -31,6 +31,13 @@ class DispatchLambda(
                 val item = p1 as InsightItem
                 val activity = target as InsightsDetailActivity
                 BuildersKt.launch(activity.lifecycleScope, null, 0, InsightsFlagJob(activity, item, null), 3)
+                Unit
+            }
+
+            15 -> {
+                // The Me tab's go-premium banner: opens the purchase screen.
+                analytics.Analytics.logEvent(strings.StringDecoder.decode("", ""), "")
+                ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IAPActivity.start((target as androidx.fragment.app.Fragment).requireActivity())
                 Unit
             }
 

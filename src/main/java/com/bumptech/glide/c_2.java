@@ -205,6 +205,31 @@ public class c_2 {
     }
 
     /** The signed-in user's id ("" when nobody is signed in); keys per-user sync values. */
+    /** The signed-in account's sync status (saved by LoginPreferences.saveSyncStatus); the default status before any sync. */
+    public static androidx.core.lg.sync.SyncStatus s0() {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(app.auth.LoginPreferences.getLoginPreferences().getString("sync_status_".concat(A0()), "{}"));
+            if (json.has("status")) {
+                return new androidx.core.lg.sync.SyncStatus(json.getInt("status"), json.getLong("time"));
+            }
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        return CursorUtil.defaultStatus();
+    }
+
+    /** The last completed sync's date and time as text, or fallback when no sync has completed. */
+    public static String z0(String fallback) {
+        long time = app.auth.LoginPreferences.getLoginPreferences().getLong("last_sync_completed_time", 0L);
+        return time > 0 ? java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(time)) : fallback;
+    }
+
+    /** The signed-in user's photo address, "" without one. */
+    public static String u0() {
+        com.google.firebase.auth.FirebaseUser user = H0() ? R().getCurrentUser() : null;
+        return user != null && user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : "";
+    }
+
     public static String A0() {
         com.google.firebase.auth.FirebaseUser user = R().getCurrentUser();
         return user != null ? user.getUid() : "";
