@@ -2,11 +2,11 @@ package app.sync;
 
 import app.base.BridgeUtils;
 
-import app.prefs2.PrefsDelegate;
+import app.prefs2.PrefsStore;
 
 import strings.StringDecoder;
 
-import source.SyncSource;
+import syncdata.SyncSource;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
@@ -22,15 +22,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-step coroutine: stores the source value under key, then the interval under the suffixed key.
+ * Same two-step write as the other sync jobs: the value under key, then the interval under the
+ * suffixed key.
  */
-public final class StorageSyncJobE extends SuspendLambda implements Function2 {
+public final class StorageSyncJobC extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PrefsDelegate prefsDelegate;
+    public final PrefsStore prefsDelegate;
     public final String key;
     public final SyncSource syncSource;
 
-    public StorageSyncJobE(PrefsDelegate prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
+    public StorageSyncJobC(PrefsStore prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
         super(2, continuation);
         this.prefsDelegate = prefsDelegate;
         this.key = key;
@@ -39,12 +40,12 @@ public final class StorageSyncJobE extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StorageSyncJobE(prefsDelegate, key, syncSource, continuation);
+        return new StorageSyncJobC(prefsDelegate, key, syncSource, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StorageSyncJobE) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StorageSyncJobC) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,12 +54,12 @@ public final class StorageSyncJobE extends SuspendLambda implements Function2 {
         int label = this.label;
         SyncSource syncSource = this.syncSource;
         String key = this.key;
-        // Labels 1 and 2 resume after the matching write; any other nonzero label throws.
+        // Any label other than 0, 1 or 2 throws, because no resume point exists for it.
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(StringDecoder.decrypt("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgTmkidi1rECcZdzx0CSAQbwtvNHQ6bmU=",
-                            "iLBuKf6S"));
+                    throw new IllegalStateException(StringDecoder.decrypt("M2EIbBl0GiB9cgFzAW0WJ0RiJGZXcl0gcGkYdglrHSdwdw10USAWbyhvEXQdbmU=",
+                            "oInJWvfx"));
                 }
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
@@ -66,18 +67,19 @@ public final class StorageSyncJobE extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Object readValue = syncSource.readValue();
-            // Set first so a suspension inside writeTyped resumes at the interval step.
+            Object readValue = syncSource.getValue();
+            // Must be set before writeTyped; a suspended call resumes here with label 1 and skips
+            // the read.
             this.label = 1;
             if (prefsDelegate.writeTyped(key, readValue, this) == suspended) {
                 return suspended;
             }
         }
-        String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("D18RZHQ=", "CErAz6ub")).toString();
-        long interval = syncSource.getInterval();
-        // Set first so a suspension inside putLong resumes only to finish.
+        String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("D18RZHQ=", "lCFGuiMv")).toString();
+        long interval = syncSource.getTime();
+        // Label 2 makes a resumed call only check the result and return.
         this.label = 2;
-        if (prefsDelegate.putLong(interval, suffixedKey, this, false) == suspended) {
+        if (prefsDelegate.putLong(interval, suffixedKey, false, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

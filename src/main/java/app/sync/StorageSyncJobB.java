@@ -2,11 +2,11 @@ package app.sync;
 
 import app.base.BridgeUtils;
 
-import app.prefs2.PrefsDelegate;
+import app.prefs2.PrefsStore;
 
 import strings.StringDecoder;
 
-import source.SyncSource;
+import syncdata.SyncSource;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
@@ -22,15 +22,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-step coroutine: stores the source value under key, then the interval under the suffixed key.
+ * Coroutine body with two suspension points: label 0 writes the source value under key, label 1
+ * stores the interval under the suffixed key, and label 2 is done.
  */
-public final class StorageSyncJobI extends SuspendLambda implements Function2 {
+public final class StorageSyncJobB extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PrefsDelegate prefsDelegate;
+    public final PrefsStore prefsDelegate;
     public final String key;
     public final SyncSource syncSource;
 
-    public StorageSyncJobI(PrefsDelegate prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
+    public StorageSyncJobB(PrefsStore prefsDelegate, String key, SyncSource syncSource, Continuation continuation) {
         super(2, continuation);
         this.prefsDelegate = prefsDelegate;
         this.key = key;
@@ -39,12 +40,12 @@ public final class StorageSyncJobI extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StorageSyncJobI(prefsDelegate, key, syncSource, continuation);
+        return new StorageSyncJobB(prefsDelegate, key, syncSource, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StorageSyncJobI) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StorageSyncJobB) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,12 +54,12 @@ public final class StorageSyncJobI extends SuspendLambda implements Function2 {
         int label = this.label;
         SyncSource syncSource = this.syncSource;
         String key = this.key;
-        // Labels 1 and 2 resume after the matching write; any other nonzero label throws.
+        // A label other than 0, 1 or 2 means the body was resumed in an unknown state.
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(StringDecoder.decrypt("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgSmlbdldrLicZdzx0CSAQbwtvNHQ6bmU=",
-                            "m58KBlv8"));
+                    throw new IllegalStateException(StringDecoder.decrypt("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgH2ledgprHCcZdzx0CSAQbwtvNHQ6bmU=",
+                            "80eyqPbP"));
                 }
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
@@ -66,18 +67,19 @@ public final class StorageSyncJobI extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Object readValue = syncSource.readValue();
-            // Set first so a suspension inside writeTyped resumes at the interval step.
+            Object readValue = syncSource.getValue();
+            // The label is set before the call so a resume after suspension continues at the
+            // second step.
             this.label = 1;
             if (prefsDelegate.writeTyped(key, readValue, this) == suspended) {
                 return suspended;
             }
         }
-        String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("Zl8gZHQ=", "Iq7aW3t0")).toString();
-        long interval = syncSource.getInterval();
-        // Set first so a suspension inside putLong resumes only to finish.
+        String suffixedKey = BridgeUtils.builderOf(key).append(StringDecoder.decrypt("D18RZHQ=", "RFKeAwZA")).toString();
+        long interval = syncSource.getTime();
+        // Set before putLong so resuming after it suspends finishes at label 2.
         this.label = 2;
-        if (prefsDelegate.putLong(interval, suffixedKey, this, false) == suspended) {
+        if (prefsDelegate.putLong(interval, suffixedKey, false, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;
