@@ -22,7 +22,7 @@ import app.binding.DistanceInputBinding;
 import app.discover.ui.ViewBindingLambda;
 import app.guide.compose.Intrinsics;
 import app.plan.handler.PlanActionHandler;
-import app.ui.base.FragmentationActivity;
+import app.base.BaseActivity;
 import app.util2.ResultKt;
 import app.util3.RegionCheck;
 import input.decimal.DecimalInputFilter;
@@ -49,7 +49,7 @@ public final class CalorieConfig extends RecordFilter {
     public double value;
 
 
-    public CalorieConfig(FragmentationActivity context, AttributeSet attrs) {
+    public CalorieConfig(BaseActivity context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.requireNonNullParameter(context, StringDecoder.decode("", ""));
         final int i = 9;

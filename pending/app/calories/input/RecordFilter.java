@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import activity.ActivityItem;
 import app.guide.compose.Intrinsics;
-import app.ui.base.FragmentationActivity;
+import app.base.BaseActivity;
 import strings.StringDecoder;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
@@ -16,7 +16,7 @@ public abstract class RecordFilter extends ConstraintLayout {
     public ActivityItem activityItem;
     public ValueReadyListener onValueReady;
 
-    public RecordFilter(FragmentationActivity context, AttributeSet attrs) {
+    public RecordFilter(BaseActivity context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.requireNonNullParameter(context, StringDecoder.decode("", ""));
     }

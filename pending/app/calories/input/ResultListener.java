@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.base.FragmentationActivity;
+import app.base.BaseActivity;
 import click.AdController;
 import com.bumptech.glide.d_2;
 import app.binding.InputCaloriesBinding;
@@ -32,7 +32,7 @@ public final class ResultListener extends RecordFilter {
     public CalorieEstimator caloriesHelper;
     public CalorieInputMode currentMode;
 
-    public ResultListener(final FragmentationActivity activity, final AttributeSet attrs) {
+    public ResultListener(final BaseActivity activity, final AttributeSet attrs) {
         super(activity, attrs);
         this.bindingLazy = new nl.k_2(new InputViewFactory(activity, this, 0));
         this.popCaloriesTipLazy = new nl.k_2(new InputViewFactory(activity, this, 1));

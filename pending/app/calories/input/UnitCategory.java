@@ -10,7 +10,7 @@ import androidx.appcompat.widget.e3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.compose.q_2;
 
-import app.ui.base.FragmentationActivity;
+import app.base.BaseActivity;
 import click.AdController;
 import com.bumptech.glide.d_2;
 import app.binding.ItemBinding;
@@ -63,7 +63,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
     /*
      * ===== init =====
      */
-    public UnitCategory(final FragmentationActivity activity, final AttributeSet attrs) {
+    public UnitCategory(final BaseActivity activity, final AttributeSet attrs) {
         super(activity, attrs);
         bindingLazy = new nl.k_2(new ViewBindingLambda(11, activity, this));
         unitArrLazy = new nl.k_2(new q_2(activity, 10));

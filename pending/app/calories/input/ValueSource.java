@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
 
-import app.ui.base.FragmentationActivity;
+import app.base.BaseActivity;
 import com.bumptech.glide.d_2;
 import databinding.InputDurationBinding;
 import app.discover.ui.ViewBindingLambda;
@@ -27,7 +27,7 @@ public final class ValueSource extends RecordFilter {
     public int totalSeconds;
     public boolean clearMinOnFocus;
 
-    public ValueSource(FragmentationActivity activity, AttributeSet attrs) {
+    public ValueSource(BaseActivity activity, AttributeSet attrs) {
         super(activity, attrs);
         this.clearMinOnFocus = true;
         this.bindingLazy = new nl.k_2(new ViewBindingLambda(10, activity, this));

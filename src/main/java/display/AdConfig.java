@@ -1,5 +1,6 @@
 package display;
 
+import android.app.Activity;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
@@ -28,6 +29,11 @@ public final class AdConfig {
                 hideNavigationBar(window);
             }
         }, delayMillis);
+    }
+
+    /** Hides the navigation bar of activity's window after the delay (dropped when scope has ended by then). */
+    public static void hideNavigationBar(Activity activity, CoroutineScope scope, long delayMillis) {
+        updateSystemBars(activity.getWindow(), scope, delayMillis);
     }
 
     private static void hideNavigationBar(Window window) {

@@ -83,6 +83,15 @@ public final class ActivityRefresher {
         return CoroutineScopeKt.isActive(scope);
     }
 
+    /** Tells listener each time the soft keyboard of activity's screen shows or hides. */
+    public static void observeKeyboard(android.app.Activity activity, np.ActivityLifecycleHook listener) {
+        xh.KeyboardKt.setKeyboardListener(activity, listener);
+    }
+
+    public static void hideKeyboard(android.app.Activity activity) {
+        xh.KeyboardKt.hideKeyboard(activity);
+    }
+
     public static boolean isRtl(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }

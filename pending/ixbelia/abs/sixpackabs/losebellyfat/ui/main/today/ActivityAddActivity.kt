@@ -1,6 +1,6 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.today
 
-import ag.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import android.app.DatePickerDialog
 import android.graphics.Rect
 import android.view.MotionEvent
@@ -10,12 +10,12 @@ import android.widget.EditText
 import androidx.appcompat.property.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import strings.StringDecoder
-import hi.ChecksumGuard
+import security.SignatureVerifier as ChecksumGuard
 import java.util.Calendar
-import km.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import km.b0_2
-import m5.launch
-import nj.SignatureGuard
+import kotlinx.coroutines.launch
+import security.SignatureVerifier as SignatureGuard
 import np.ActivityLifecycleHook
 import qp.areYouEqulesWithMe
 import ixbelia.abs.sixpackabs.losebellyfat.R
@@ -25,7 +25,7 @@ import u3.measure
 import app.base.BaseActivity
 import xh.hideKeyboard
 import xh.setKeyboardListener
-import xp.ConfirmDialog
+import app.bmi.picker.AlertDialogBuilder
 import yf.openNewWorkActivity
 import activity.ActivityItem
 import app.calories.input.ActivityAddListener
@@ -38,7 +38,7 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
      * is set.
      */
     private val binding: ActivityAddCustomActivityBinding by a_2(0) { activity: ActivityAddActivity ->
-        ActivityAddCustomActivityBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityAddCustomActivityBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
     /**
      * Each filter copies its edited values onto an ActivityItem; onBackPressed uses them to detect
@@ -53,7 +53,7 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
 
     private lateinit var activityItem: ActivityItem
 
-    override fun getLayoutResId(): Int = R.layout.activity_add_custom_activity
+    override val layoutId: Int get() = R.layout.activity_add_custom_activity
 
     override fun initViews() {
         // Without an ActivityItem extra the setup stops here and activityItem stays uninitialised,
@@ -187,34 +187,28 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
     override fun onBackPressed() {
         // The blank item gets every filter's current values, so an unchanged form matches
         // activityItem and leaves without asking.
-        val tempItem = ActivityItem(uniqueId = activityItem.uniqueId)
+        val tempItem = ActivityItem(0L, "", 0, false, false, false, false, 0, 0, 0.0, 0, 0.0, 0, 0, 0f, activityItem.uniqueId, 0L, 0x17fff)
         for (observer in observers) {
-            observer.applyTo(tempItem)
+            observer.commitValue(tempItem)
         }
 
         if (activityItem.areYouEqulesWithMe(tempItem)) {
             super.onBackPressed()
         } else {
-            ConfirmDialog(
+            AlertDialogBuilder(
                 this,
-                message = getString(R.string.pop_backup),
+                messageText = getString(R.string.pop_backup),
                 positiveText = R.string.common_leave,
                 negativeText = R.string.common_cancel,
-                listener = {
-                    when (it) {
-                        // Only choice 0 (leave) closes the screen; anything else keeps the user
-                        // here.
-                        0 -> super.onBackPressed()
-                        else -> {}
-                    }
-                }
+                // Only the leave button closes the screen; cancel keeps the user here.
+                positiveAction = { super.onBackPressed() }
             ).show()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val root = window.findViewById<ConstraintLayout>(R.id.content)
+        val root = window.findViewById<ConstraintLayout>(R.id.content) ?: return
         // Removes the keyboard layout listener stored on the content view.
         val onGlobalLayoutListener = root.getTag(-8)
         if (onGlobalLayoutListener is ViewTreeObserver.OnGlobalLayoutListener) {

@@ -1,6 +1,6 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.today
 
-import ag.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -14,20 +14,20 @@ import app.workout.ListItem
 import app.workout.RecordItem
 import app.workout.TitleItem
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
-import jj.CertGuard
-import km.Dispatchers
-import m5.launch
-import m5.withContext
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import security.SignatureVerifier as CertGuard
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import sn.ActivityValueBinding
 import u3.measure
-import ui.UiHelper
+import screen.ScreenHelper as UiHelper
 import app.base.BaseActivity
 
 class ActivitySelectActivity : BaseActivity() {
     private val binding: ActivityValueBinding by a_2(0) { activity: ActivitySelectActivity ->
-        ActivityValueBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityValueBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     /**
@@ -38,7 +38,7 @@ class ActivitySelectActivity : BaseActivity() {
 
     private var adapter: ActivityAdapter? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_value
+    override val layoutId: Int get() = R.layout.activity_value
 
     override fun initViews() {
         measure(binding.btnCancel) {
@@ -155,7 +155,7 @@ class ActivitySelectActivity : BaseActivity() {
 
                 1 -> {
                     val titleItem = item as TitleItem
-                    helper.getView<TextView>(R.id.subtitle).text = titleItem.text
+                    helper.getView<TextView>(R.id.subtitle).text = titleItem.title
                 }
             }
         }

@@ -10,16 +10,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.data.model.WorkoutsInfo
 import com.bumptech.glide.d_2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import databinding.AllHistoryBinding
-import helper.ActivityRefresher
-import history.EmptyWorkoutItem
-import history.ListItem
-import history.SpacerItem
-import history.TodayWorkoutItem
+import app.sound.ActivityRefresher
+import app.workout.PlanInstructionLauncher
+import kotlinx.coroutines.CoroutineScope
+import app.ui2.DateSortedItem as EmptyWorkoutItem
+import app.ui2.BaseHistoryItem as ListItem
+import app.ui2.SpacerItem
+import app.ui2.ArchivedEndTimeItem as TodayWorkoutItem
 import app.ui2.WorkoutItem
-import history.WorkoutRowItem
-import history.WorkoutsInfoItem
-import integrity.IntegrityVerifier
+import app.ui2.EndTimeSortedItem as WorkoutRowItem
+import app.ui2.WorkoutsInfoItem
+import security.SignatureVerifier as IntegrityVerifier
 import java.util.Arrays
 import java.util.Calendar
 import java.util.TreeMap
@@ -34,8 +38,8 @@ import timber.log.Timber
 import app.base.BaseActivity
 import strings.StringDecoder
 
-class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener,
-    BaseQuickAdapter.OnItemClickListener {
+class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
+    OnItemClickListener {
 
     companion object {
         val logTag = StringDecoder.decode("", "")
@@ -48,7 +52,7 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
 
     private var earliestTimestamp: Long = -1
 
-    private val historyAdapter by lazy { HistoryAdapter(this) }
+    private val historyAdapter by lazy { HistoryAdapter(this, items) }
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     @Volatile
@@ -56,11 +60,10 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
 
     private var calendar: Calendar? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_activities_list
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_activities_list
 
-    override fun initView() {
+    override fun initViews() {
         binding.appbar.setOnAppBarClickListener {
             onBackPressed()
         }
@@ -77,7 +80,7 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
         Analytics.event(StringDecoder.decode("", ""), "")
     }
 
-    override fun onLoadMoreRequested() {
+    override fun onLoadMore() {
         // Verify the signature fragments before loading more.
         try {
             val signature = SignatureVerifier.getSignature(this).substring(1899, 1930)
@@ -160,7 +163,7 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
 
             // Get all workout in this month.
             val workouts =
-                StringDecoder.getWorkouts(start, end).also { workouts ->
+                StringDecoder.appDatabase.getWorkouts(start, end).also { workouts ->
                     if (workouts.isNotEmpty()) {
                         val endTime = workouts[0].endTime
                         val workoutId = workouts[0].workoutId
@@ -174,7 +177,7 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
                 if (workout.workoutId < 0) {
                     // Manual activity.
                     workoutLoadedWorkoutItems.add(EmptyWorkoutItem(workout))
-                } else if (ActivityRefresher.isToday(workout.day)) {
+                } else if (ActivityRefresher.isRestDay(workout.day.toLong())) {
                     workoutLoadedWorkoutItems.add(TodayWorkoutItem(workout))
                 } else {
                     workoutLoadedWorkoutItems.add(WorkoutRowItem(workout))
@@ -189,7 +192,7 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
         val loadedTimestamp = d_2.H0(calendar!!.timeInMillis)
         if (loadedTimestamp <= earliestTimestamp) {
             // Reached the earliest workout, nothing more to load.
-            withContext(Dispatchers.Main) { historyAdapter.loadMoreEnd() }
+            withContext(Dispatchers.Main) { historyAdapter.loadMoreModule.loadMoreEnd() }
         }
 
         if (loadedWorkoutItems.isEmpty()) {
@@ -215,7 +218,7 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
         val map = TreeMap<Long, ArrayList<WorkoutItem>>(weekdayComparator)
 
         workoutItems.forEach {
-            val weekday = d_2.H0(it.time())
+            val weekday = d_2.H0(it.sortTime)
             if (!map.containsKey(weekday)) {
                 map[weekday] = ArrayList<WorkoutItem>()
             }
@@ -224,11 +227,11 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
 
         map.iterator().forEach {
             val date = it.key
-            val timeInMillis = (s_2.V0(it.value) as WorkoutItem).time()
+            val timeInMillis = (s_2.V0(it.value) as WorkoutItem).sortTime
             var completedExerciseCount = 0
 
             it.value.forEach {
-                if (!ActivityRefresher.isToday(it.workout.day)) {
+                if (!ActivityRefresher.isRestDay(it.workout.day.toLong())) {
                     completedExerciseCount++
                 }
             }
@@ -250,11 +253,11 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
 
         withContext(Dispatchers.Main) {
             historyAdapter.notifyDataSetChanged()
-            historyAdapter.loadMoreComplete()
+            historyAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = items[position]
         if (item !is WorkoutItem) {
             return
@@ -267,24 +270,22 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
             intent.putExtra(StringDecoder.decode("", ""), workoutsInfo.endTime)
             resultLauncher.launch(intent)
 
-        } else if (ActivityRefresher.isToday(workoutsInfo.day)) {
+        } else if (ActivityRefresher.isRestDay(workoutsInfo.day.toLong())) {
             // Don't launch today's workout from this screen.
             return
         } else {
             // View completed workout summary.
-            lifecycleScope.launch {
-                ActivityRefresher.showWorkoutSummary(this@AllHistoryActivity, item)
-            }
+            lifecycleScope.launch(block = PlanInstructionLauncher(this@AllHistoryActivity, item, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
-    override fun getPageNames(): Array<String> {
+    override fun getEventNames(): Array<String> {
         val names = ArrayList<String>()
         names.add(StringDecoder.decode("", ""))
         return names.toTypedArray()
     }
 
-    override fun logEvent(event: String, vararg params: Any) {
+    override fun onEvent(event: String, vararg args: Any?) {
         when (event) {
             StringDecoder.decode("", "") -> {
             }
@@ -296,8 +297,8 @@ class AllHistoryActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListe
         if (item !is WorkoutItem) {
             return
         }
-        lifecycleScope.launch {
-            StringDecoder.deleteWorkout(item.workout)
+        lifecycleScope.launch(Dispatchers.IO) {
+            StringDecoder.appDatabase.deleteWorkout(item.workout)
         }
     }
 

@@ -2,7 +2,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.main.today
 
 import activity.ActivityItem
 import ag.b1_2
-import analytics.AnalyticsAware
+import np.ActivityLifecycleHook as AnalyticsAware
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -17,18 +17,18 @@ import androidx.room.data.model.Workout
 import app.base.BaseActivity
 import compare.exerciseEquals
 import databinding.EditActivityBinding
-import dialog.ConfirmDialog
+import app.bmi.picker.AlertDialogBuilder
 import display.AdConfig
-import helper.ActivityRefresher
+import app.sound.ActivityRefresher
 import km.b0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.calories.input.CalorieEstimator
-import record.EditListener
+import app.calories.input.ValueReadyListener as EditListener
 import app.calories.input.RecordFilter
 import screen.SystemBars
 import ixbelia.abs.sixpackabs.losebellyfat.R
-import throttle.setTouchThrottle
+import ui.setSafeClickListener as setTouchThrottle
 import strings.StringDecoder
 
 class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware {
@@ -44,9 +44,8 @@ class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware 
     private var startTime: Long = 0
     private var hasChanges = false
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_edit_plan
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_edit_plan
 
     override fun initData() {
         var record: Workout? = null
@@ -70,7 +69,7 @@ class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware 
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.ivCopy.setTouchThrottle {
 
         }
@@ -83,18 +82,18 @@ class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware 
     }
 
     override fun onBackPressed() {
-        val tempWorkout = ActivityItem()
+        val tempWorkout = ActivityItem(0L, "", 0, false, false, false, false, 0, 0, 0.0, 0, 0.0, 0, 0, 0f, 0L, 0L, 0x1ffff)
         listeners.forEach {
-            it.applyTo(tempWorkout)
+            it.commitValue(tempWorkout)
         }
         tempWorkout.date = endTime
         if (workout == null || !workout!!.exerciseEquals(tempWorkout)) {
             val tip = getString(R.string.discard_the_modification_)
-            ConfirmDialog(
+            AlertDialogBuilder(
                 this,
-                positiveStringId = R.string.ads_confirm,
-                negativeStringId = R.string.ads_cancel,
-                content = tip, onPositive = { exitActivity() }
+                positiveText = R.string.ads_confirm,
+                negativeText = R.string.ads_cancel,
+                messageText = tip, positiveAction = { exitActivity() }
             )
                 .show()
             return
@@ -102,7 +101,7 @@ class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware 
         exitActivity()
     }
 
-    override fun onColorChanged(position: Int, color: Number) {
+    override fun onValueChanged(position: Int, color: Number) {
         val col = color.toInt()
         hasChanges = col != Color.TRANSPARENT
         binding.tvSave.setTextColor(if (col == Color.TRANSPARENT) b0_2.K0(Color.WHITE, 128) else Color.WHITE)
@@ -151,7 +150,7 @@ class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware 
 
     override fun onDestroy() {
         super.onDestroy()
-        window.findViewById<ConstraintLayout>(R.id.content).let {
+        window.findViewById<ConstraintLayout>(R.id.content)?.let {
             val listener = it.getTag(-8)
             if (listener is ViewTreeObserver.OnGlobalLayoutListener) {
                 it.viewTreeObserver.removeOnGlobalLayoutListener(listener)
