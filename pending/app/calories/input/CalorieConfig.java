@@ -28,9 +28,9 @@ import app.util3.RegionCheck;
 import input.decimal.DecimalInputFilter;
 import kotlin.Lazy;
 import kotlin.Pair;
-import parse.ParseUtils;
+import im.i_2;
 import strings.StringDecoder;
-import utils.AdConfig;
+import yf.g_2;
 
 public final class CalorieConfig extends RecordFilter {
     public static final int DEFAULT_INDEX = 0;
@@ -45,7 +45,7 @@ public final class CalorieConfig extends RecordFilter {
     public Pair lastRange;
     public int pendingIndex;
     public int selectedIndex;
-    public ProEffect[] unitOptions;
+    public ModeValueHolder[] unitOptions;
     public double value;
 
 
@@ -53,8 +53,8 @@ public final class CalorieConfig extends RecordFilter {
         super(context, attrs);
         Intrinsics.requireNonNullParameter(context, StringDecoder.decode("", ""));
         final int i = 9;
-        this.bindingLazy = new Lazy(new ViewBindingLambda(i, context, this));
-        this.unitArrLazy$delegate = new Lazy(new q_2(context, i));
+        this.bindingLazy = kotlin.LazyKt.lazy(new ViewBindingLambda(i, context, this));
+        this.unitArrLazy$delegate = kotlin.LazyKt.lazy(new q_2(context, i));
         final int i2 = 100;
         this.unitRanges = new Pair[]{new Pair(Float.valueOf(0.0f), Float.valueOf(i2)), new Pair(Float.valueOf(0.0f), Float.valueOf(100000)), new Pair(Float.valueOf(0.0f), Float.valueOf(62.14f)), new Pair(Float.valueOf(0.0f), Float.valueOf(109361))};
         this.valueCache = new LinkedHashMap();
@@ -93,7 +93,7 @@ public final class CalorieConfig extends RecordFilter {
         boolean syncFromText;
         StringDecoder.decode("", "");
         syncFromText = syncFromText(false);
-        ProEffect[] proEffectArr = this.unitOptions;
+        ModeValueHolder[] proEffectArr = this.unitOptions;
         if (proEffectArr != null) {
             activityItem.distanceUnit = proEffectArr[this.selectedIndex].mode.index;
             activityItem.distance = this.value;
@@ -126,109 +126,109 @@ public final class CalorieConfig extends RecordFilter {
         int i2 = unitCategory2.index;
         if (i == i2) {
             Pair[] pairArr = this.unitRanges;
-            ProEffect[] proEffectArr = new ProEffect[4];
+            ModeValueHolder[] proEffectArr = new ModeValueHolder[4];
             Pair pair = pairArr[i];
             String unitLabel = getUnitArr()[i];
             Intrinsics.requireNotNullSuffixed(unitLabel, StringDecoder.decode("", ""));
-            proEffectArr[0] = new ProEffect(unitCategory2, pair, unitLabel);
+            proEffectArr[0] = new ModeValueHolder(unitCategory2, pair, unitLabel);
             UnitCategory2 unitCategory22 = UnitCategory2.REGION_DECIMAL;
             int i3 = unitCategory22.index;
             Pair pair2 = pairArr[i3];
             String unitLabel2 = getUnitArr()[i3];
             Intrinsics.requireNotNullSuffixed(unitLabel2, StringDecoder.decode("", ""));
-            proEffectArr[1] = new ProEffect(unitCategory22, pair2, unitLabel2);
+            proEffectArr[1] = new ModeValueHolder(unitCategory22, pair2, unitLabel2);
             UnitCategory2 unitCategory23 = UnitCategory2.DEFAULT_WHOLE;
             int i4 = unitCategory23.index;
             Pair pair3 = pairArr[i4];
             String unitLabel3 = getUnitArr()[i4];
             Intrinsics.requireNotNullSuffixed(unitLabel3, StringDecoder.decode("", ""));
-            proEffectArr[2] = new ProEffect(unitCategory23, pair3, unitLabel3);
+            proEffectArr[2] = new ModeValueHolder(unitCategory23, pair3, unitLabel3);
             UnitCategory2 unitCategory24 = UnitCategory2.DEFAULT_DECIMAL;
             int i5 = unitCategory24.index;
             Pair pair4 = pairArr[i5];
             String unitLabel4 = getUnitArr()[i5];
             Intrinsics.requireNotNullSuffixed(unitLabel4, StringDecoder.decode("", ""));
-            proEffectArr[3] = new ProEffect(unitCategory24, pair4, unitLabel4);
+            proEffectArr[3] = new ModeValueHolder(unitCategory24, pair4, unitLabel4);
             this.unitOptions = proEffectArr;
         } else {
             UnitCategory2 unitCategory25 = UnitCategory2.REGION_DECIMAL;
             int i6 = unitCategory25.index;
             if (i == i6) {
                 Pair[] pairArr2 = this.unitRanges;
-                ProEffect[] proEffectArr2 = new ProEffect[4];
+                ModeValueHolder[] proEffectArr2 = new ModeValueHolder[4];
                 Pair pair5 = pairArr2[i];
                 String unitLabel5 = getUnitArr()[i];
                 Intrinsics.requireNotNullSuffixed(unitLabel5, StringDecoder.decode("", ""));
-                proEffectArr2[0] = new ProEffect(unitCategory25, pair5, unitLabel5);
+                proEffectArr2[0] = new ModeValueHolder(unitCategory25, pair5, unitLabel5);
                 Pair pair6 = pairArr2[i2];
                 String unitLabel6 = getUnitArr()[i2];
                 Intrinsics.requireNotNullSuffixed(unitLabel6, StringDecoder.decode("", ""));
-                proEffectArr2[1] = new ProEffect(unitCategory2, pair6, unitLabel6);
+                proEffectArr2[1] = new ModeValueHolder(unitCategory2, pair6, unitLabel6);
                 UnitCategory2 unitCategory26 = UnitCategory2.DEFAULT_WHOLE;
                 int i7 = unitCategory26.index;
                 Pair pair7 = pairArr2[i7];
                 String unitLabel7 = getUnitArr()[i7];
                 Intrinsics.requireNotNullSuffixed(unitLabel7, StringDecoder.decode("", ""));
-                proEffectArr2[2] = new ProEffect(unitCategory26, pair7, unitLabel7);
+                proEffectArr2[2] = new ModeValueHolder(unitCategory26, pair7, unitLabel7);
                 UnitCategory2 unitCategory27 = UnitCategory2.DEFAULT_DECIMAL;
                 int i8 = unitCategory27.index;
                 Pair pair8 = pairArr2[i8];
                 String unitLabel8 = getUnitArr()[i8];
                 Intrinsics.requireNotNullSuffixed(unitLabel8, StringDecoder.decode("", ""));
-                proEffectArr2[3] = new ProEffect(unitCategory27, pair8, unitLabel8);
+                proEffectArr2[3] = new ModeValueHolder(unitCategory27, pair8, unitLabel8);
                 this.unitOptions = proEffectArr2;
             } else {
                 UnitCategory2 unitCategory28 = UnitCategory2.DEFAULT_WHOLE;
                 int i9 = unitCategory28.index;
                 if (i == i9) {
                     Pair[] pairArr3 = this.unitRanges;
-                    ProEffect[] proEffectArr3 = new ProEffect[4];
+                    ModeValueHolder[] proEffectArr3 = new ModeValueHolder[4];
                     Pair pair9 = pairArr3[i];
                     String unitLabel9 = getUnitArr()[i];
                     Intrinsics.requireNotNullSuffixed(unitLabel9, StringDecoder.decode("", ""));
-                    proEffectArr3[0] = new ProEffect(unitCategory28, pair9, unitLabel9);
+                    proEffectArr3[0] = new ModeValueHolder(unitCategory28, pair9, unitLabel9);
                     UnitCategory2 unitCategory29 = UnitCategory2.DEFAULT_DECIMAL;
                     int i10 = unitCategory29.index;
                     Pair pair10 = pairArr3[i10];
                     String unitLabel10 = getUnitArr()[i10];
                     Intrinsics.requireNotNullSuffixed(unitLabel10, StringDecoder.decode("", ""));
-                    proEffectArr3[1] = new ProEffect(unitCategory29, pair10, unitLabel10);
+                    proEffectArr3[1] = new ModeValueHolder(unitCategory29, pair10, unitLabel10);
                     Pair pair11 = pairArr3[i2];
                     String unitLabel11 = getUnitArr()[i2];
                     Intrinsics.requireNotNullSuffixed(unitLabel11, StringDecoder.decode("", ""));
-                    proEffectArr3[2] = new ProEffect(unitCategory2, pair11, unitLabel11);
+                    proEffectArr3[2] = new ModeValueHolder(unitCategory2, pair11, unitLabel11);
                     Pair pair12 = pairArr3[i6];
                     String unitLabel12 = getUnitArr()[i6];
                     Intrinsics.requireNotNullSuffixed(unitLabel12, StringDecoder.decode("", ""));
-                    proEffectArr3[3] = new ProEffect(unitCategory25, pair12, unitLabel12);
+                    proEffectArr3[3] = new ModeValueHolder(unitCategory25, pair12, unitLabel12);
                     this.unitOptions = proEffectArr3;
                 } else {
                     Pair[] pairArr4 = this.unitRanges;
-                    ProEffect[] proEffectArr4 = new ProEffect[4];
+                    ModeValueHolder[] proEffectArr4 = new ModeValueHolder[4];
                     UnitCategory2 unitCategory211 = UnitCategory2.DEFAULT_DECIMAL;
                     Pair pair13 = pairArr4[i];
                     String unitLabel13 = getUnitArr()[i];
                     Intrinsics.requireNotNullSuffixed(unitLabel13, StringDecoder.decode("", ""));
-                    proEffectArr4[0] = new ProEffect(unitCategory211, pair13, unitLabel13);
+                    proEffectArr4[0] = new ModeValueHolder(unitCategory211, pair13, unitLabel13);
                     int i12 = unitCategory28.index;
                     Pair pair14 = pairArr4[i12];
                     String unitLabel14 = getUnitArr()[i12];
                     Intrinsics.requireNotNullSuffixed(unitLabel14, StringDecoder.decode("", ""));
-                    proEffectArr4[1] = new ProEffect(unitCategory28, pair14, unitLabel14);
+                    proEffectArr4[1] = new ModeValueHolder(unitCategory28, pair14, unitLabel14);
                     Pair pair15 = pairArr4[i2];
                     String unitLabel15 = getUnitArr()[i2];
                     Intrinsics.requireNotNullSuffixed(unitLabel15, StringDecoder.decode("", ""));
-                    proEffectArr4[2] = new ProEffect(unitCategory2, pair15, unitLabel15);
+                    proEffectArr4[2] = new ModeValueHolder(unitCategory2, pair15, unitLabel15);
                     Pair pair16 = pairArr4[i6];
                     String unitLabel16 = getUnitArr()[i6];
                     Intrinsics.requireNotNullSuffixed(unitLabel16, StringDecoder.decode("", ""));
-                    proEffectArr4[3] = new ProEffect(unitCategory25, pair16, unitLabel16);
+                    proEffectArr4[3] = new ModeValueHolder(unitCategory25, pair16, unitLabel16);
                     this.unitOptions = proEffectArr4;
                 }
             }
         }
         refreshDisplay(true);
-        ProEffect[] proEffectArr5 = this.unitOptions;
+        ModeValueHolder[] proEffectArr5 = this.unitOptions;
         if (proEffectArr5 != null) {
             UnitCategory2 unitCategory213 = proEffectArr5[this.selectedIndex].mode;
             Double d = this.value;
@@ -241,16 +241,16 @@ public final class CalorieConfig extends RecordFilter {
 
     // Reads the entered text, clamps it to the unit's range and reports the result.
     public final boolean syncFromText(boolean updateRange) {
-        ProEffect[] proEffectArr = this.unitOptions;
+        ModeValueHolder[] proEffectArr = this.unitOptions;
         if (proEffectArr != null) {
-            ProEffect proEffect = proEffectArr[this.selectedIndex];
+            ModeValueHolder proEffect = proEffectArr[this.selectedIndex];
             CharSequence text = getBinding().inputView.getText();
             boolean accepted;
             if (text == null || text.length() == 0) {
                 this.value = 0.0d;
                 accepted = true;
             } else {
-                Double parsed = ParseUtils.parseDoubleOrNull(String.valueOf(getBinding().inputView.getText()));
+                Double parsed = i_2.p0(String.valueOf(getBinding().inputView.getText()));
                 double doubleValue;
                 if (parsed != null) {
                     doubleValue = parsed;
@@ -260,23 +260,23 @@ public final class CalorieConfig extends RecordFilter {
                 float floatInput = (float) doubleValue;
                 Pair range = proEffect.value;
                 Pair clamped;
-                if (floatInput < ((Number) range.first).floatValue()) {
-                    clamped = new Pair(Boolean.TRUE, range.first);
+                if (floatInput < ((Number) range.getFirst()).floatValue()) {
+                    clamped = new Pair(Boolean.TRUE, range.getFirst());
                 } else {
-                    Object max = range.second;
+                    Object max = range.getSecond();
                     if (floatInput > ((Number) max).floatValue()) {
                         clamped = new Pair(Boolean.TRUE, max);
                     } else {
                         clamped = new Pair(Boolean.FALSE, 0.0f);
                     }
                 }
-                Boolean outOfRange = (Boolean) clamped.first;
+                Boolean outOfRange = (Boolean) clamped.getFirst();
                 if (outOfRange) {
-                    float floatValue = ((Number) clamped.second).floatValue();
+                    float floatValue = ((Number) clamped.getSecond()).floatValue();
                     this.value = new BigDecimal(String.valueOf(floatValue)).setScale(2, 4).doubleValue();
                     Context context = getContext();
                     Intrinsics.requireNotNullSuffixed(context, StringDecoder.decode("", ""));
-                    String string = getContext().getString(2131952209, "0 ~ " + proEffect.value.second + proEffect.label);
+                    String string = getContext().getString(2131952209, "0 ~ " + proEffect.value.getSecond() + proEffect.label);
                     Intrinsics.requireNotNullSuffixed(string,
                             StringDecoder.decode("", ""));
                     d_2.T0(context, string);
@@ -304,9 +304,9 @@ public final class CalorieConfig extends RecordFilter {
     }
 
     public final void refreshDisplay(boolean switching) {
-        ProEffect[] proEffectArr = this.unitOptions;
+        ModeValueHolder[] proEffectArr = this.unitOptions;
         if (proEffectArr != null) {
-            ProEffect proEffect = proEffectArr[this.selectedIndex];
+            ModeValueHolder proEffect = proEffectArr[this.selectedIndex];
             UnitCategory2 wholeUnit = UnitCategory2.DEFAULT_WHOLE;
             if (proEffect.mode == wholeUnit || proEffect.mode == UnitCategory2.REGION_WHOLE) {
                 getBinding().inputView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(6)});
@@ -327,10 +327,10 @@ public final class CalorieConfig extends RecordFilter {
                 Double d = (Double) this.valueCache.get(unitCategory2);
                 double cached = d != null ? d.doubleValue() : 0.0d;
                 Pair pair = this.lastRange;
-                this.value = pair != null && unitCategory2 == (UnitCategory2) pair.first ? ((Number) pair.second).doubleValue() : cached;
+                this.value = pair != null && unitCategory2 == (UnitCategory2) pair.getFirst() ? ((Number) pair.getSecond()).doubleValue() : cached;
             } else {
                 if (getActivityItem().hasDate()) {
-                    this.value = unitCategory2 == wholeUnit ? AdConfig.round(getActivityItem().distance * 100.0d) / 100.0d : getActivityItem().distance;
+                    this.value = unitCategory2 == wholeUnit ? g_2.D0(getActivityItem().distance * 100.0d) / 100.0d : getActivityItem().distance;
                 }
             }
             final double current = this.value;
@@ -340,7 +340,7 @@ public final class CalorieConfig extends RecordFilter {
                 this.value = d_2.j0(2, current);
                 getBinding().inputView.setText(String.valueOf(this.value));
             } else {
-                getBinding().inputView.setText(String.valueOf(AdConfig.roundWhole(this.value)));
+                getBinding().inputView.setText(String.valueOf(g_2.D0(this.value)));
             }
             syncFromText(false);
             return;

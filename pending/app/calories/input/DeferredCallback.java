@@ -22,9 +22,9 @@ public final class DeferredCallback implements Runnable {
                 ValueSource.focusMinAndShowKeyboard((ValueSource) recordFilter);
                 return;
             default:
-                CaloriesSlider caloriesSlider = (CaloriesSlider) recordFilter;
+                ResultListener caloriesSlider = (ResultListener) recordFilter;
                 Intrinsics.requireNonNullParameter(caloriesSlider, StringDecoder.decode("", ""));
-                CaloriesSlider.popCaloriesTipOf(caloriesSlider).dismiss();
+                ResultListener.popCaloriesTipOf(caloriesSlider).dismiss();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseActivity;
-import click.AdController;
+import u3.AdController;
 import com.bumptech.glide.d_2;
 import app.binding.InputCaloriesBinding;
 import app.factory.ObjectFactory;
@@ -24,9 +24,9 @@ import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 public final class ResultListener extends RecordFilter {
-    public final nl.k_2 bindingLazy;
-    public final nl.k_2 popCaloriesTipLazy;
-    public final nl.k_2 mainHandlerLazy;
+    public final kotlin.Lazy bindingLazy;
+    public final kotlin.Lazy popCaloriesTipLazy;
+    public final kotlin.Lazy mainHandlerLazy;
     public int caloriesValue;
     public ActivityItem activity;
     public CalorieEstimator caloriesHelper;
@@ -34,16 +34,16 @@ public final class ResultListener extends RecordFilter {
 
     public ResultListener(final BaseActivity activity, final AttributeSet attrs) {
         super(activity, attrs);
-        this.bindingLazy = new nl.k_2(new InputViewFactory(activity, this, 0));
-        this.popCaloriesTipLazy = new nl.k_2(new InputViewFactory(activity, this, 1));
-        this.mainHandlerLazy = new nl.k_2(ObjectFactory.MAIN_HANDLER_FACTORY);
+        this.bindingLazy = kotlin.LazyKt.lazy(new InputViewFactory(activity, this, 0));
+        this.popCaloriesTipLazy = kotlin.LazyKt.lazy(new InputViewFactory(activity, this, 1));
+        this.mainHandlerLazy = kotlin.LazyKt.lazy(ObjectFactory.MAIN_HANDLER);
         this.currentMode = CalorieInputMode.AUTO;
         final InputCaloriesBinding binding = this.getBinding();
         final AppCompatEditText caloriesInput = binding.etCalories;
         final ConstraintLayout root = binding.layoutInput;
         this.bindFocusListeners(caloriesInput, null, root);
-        AdController.setClickListener(binding.layoutTip, new PopupToggleLambda(this, 0));
-        AdController.setClickListener(binding.viewEditCover, new PopupToggleLambda(this, 1));
+        AdController.attachClickListener(binding.layoutTip, new PopupToggleLambda(this, 0));
+        AdController.attachClickListener(binding.viewEditCover, new PopupToggleLambda(this, 1));
     }
 
     private InputCaloriesBinding getBinding() {

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.compose.q_2;
 
 import app.base.BaseActivity;
-import click.AdController;
+import u3.AdController;
 import com.bumptech.glide.d_2;
 import app.binding.ItemBinding;
 import input.decimal.DecimalInputFilter;
-import format.NumberFormatter;
+import app.util2.ResultKt;
 import app.discover.ui.ViewBindingLambda;
 import activity.ActivityItem;
 import app.util3.RegionCheck;
@@ -27,13 +27,13 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
     /*
      * ===== binding =====
      */
-    public final nl.k_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
 
     private ItemBinding getBinding() {
         return (ItemBinding) bindingLazy.getValue();
     }
 
-    public final nl.k_2 unitArrLazy;
+    public final kotlin.Lazy unitArrLazy;
 
     private String[] getUnitArr() {
         return (String[]) unitArrLazy.getValue();
@@ -65,8 +65,8 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
      */
     public UnitCategory(final BaseActivity activity, final AttributeSet attrs) {
         super(activity, attrs);
-        bindingLazy = new nl.k_2(new ViewBindingLambda(11, activity, this));
-        unitArrLazy = new nl.k_2(new q_2(activity, 10));
+        bindingLazy = kotlin.LazyKt.lazy(new ViewBindingLambda(11, activity, this));
+        unitArrLazy = kotlin.LazyKt.lazy(new q_2(activity, 10));
         unit = LengthUnit.METER;
         valuesByUnit = new LinkedHashMap<>();
         textWatcher = new e3_2(this, 4);
@@ -76,7 +76,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
         final ConstraintLayout root = binding.layoutInput;
         bindFocusListeners(valueInput, null, root);
         // 切换单位
-        AdController.setClickListener(binding.ivUnitSwitch, new ChainLayoutLambda(0, binding, this));
+        AdController.attachClickListener(binding.ivUnitSwitch, new ChainLayoutLambda(0, binding, this));
         // 输入变化监听
         binding.etValue.addTextChangedListener(textWatcher);
     }
@@ -122,7 +122,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
             final Double stored = (Double) valuesByUnit.get(unit);
             final double rounded = yf.g_2.D0((stored != null ? stored : 0.0) * 100.0) / 100.0;
             final kotlin.Pair last = this.lastState;
-            this.value = (last != null && unit == (LengthUnit) last.a) ? ((Number) last.b).doubleValue() : rounded;
+            this.value = (last != null && unit == (LengthUnit) last.getFirst()) ? ((Number) last.getSecond()).doubleValue() : rounded;
         }
         // 更新输入框文本
         if (unit == LengthUnit.METER) {
@@ -181,10 +181,10 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
                     limitCheck = new kotlin.Pair(Boolean.TRUE, 32808.4F);
                 }
             }
-            final Boolean isOverLimit = (Boolean) limitCheck.a;
+            final Boolean isOverLimit = (Boolean) limitCheck.getFirst();
             if (isOverLimit) {
                 // 超过限制时取上限值并保留两位小数
-                final float limit = ((Number) limitCheck.b).floatValue();
+                final float limit = ((Number) limitCheck.getSecond()).floatValue();
                 value = new BigDecimal(String.valueOf(limit)).setScale(2, 4).doubleValue();
                 if (showTip) {
                     final Context context = getContext();
@@ -201,7 +201,7 @@ public final class UnitCategory extends RecordFilter implements InputChangeListe
         if (UnitCategory.this.value == 0.0) {
             getBinding().etValue.setText("");
         } else {
-            getBinding().etValue.setText(NumberFormatter.formatNumber(UnitCategory.this.value));
+            getBinding().etValue.setText(ResultKt.formatNumber(UnitCategory.this.value));
         }
 
         final ValueReadyListener value_READY_LISTENER = this.getOnValueReady();

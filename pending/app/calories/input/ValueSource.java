@@ -22,7 +22,7 @@ import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 public final class ValueSource extends RecordFilter {
-    public final nl.k_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
     public final e3_2 minTextWatcher;
     public int totalSeconds;
     public boolean clearMinOnFocus;
@@ -30,7 +30,7 @@ public final class ValueSource extends RecordFilter {
     public ValueSource(BaseActivity activity, AttributeSet attrs) {
         super(activity, attrs);
         this.clearMinOnFocus = true;
-        this.bindingLazy = new nl.k_2(new ViewBindingLambda(10, activity, this));
+        this.bindingLazy = kotlin.LazyKt.lazy(new ViewBindingLambda(10, activity, this));
         this.minTextWatcher = new e3_2(this, 3);
         final InputDurationBinding binding = this.getBinding();
         final AppCompatEditText hourInput = binding.etHour;
@@ -177,7 +177,7 @@ public final class ValueSource extends RecordFilter {
     public void ensureActivityItem(final ActivityItem activityItem) {
         super.ensureActivityItem(activityItem);
         if (!this.getActivityItem().hasDate()) {
-            this.postDelayed(new FocusRunnable(this, 0), 200L);
+            this.postDelayed(new DeferredCallback(this, 0), 200L);
         }
         else {
             final int n = this.getActivityItem().duration / 60;

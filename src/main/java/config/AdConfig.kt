@@ -1,11 +1,12 @@
 package config
 
 import app.prefs2.PrefEntry
+import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
 
-/** Merged suspend helpers over flows and preference entries. */
+/** Merged helpers: suspend reads of flows and preference entries, calendar moves. */
 object AdConfig {
     /** Whether the ad log also goes to logcat (tag ad_log); off unless a debug build turns it on. */
     @JvmField
@@ -34,4 +35,24 @@ object AdConfig {
     /** Collects the flow, running the action on each value in turn (kotlinx collect). */
     @JvmStatic
     suspend fun collect(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
+
+    /** Sets the calendar to the time (ms). */
+    @JvmStatic
+    fun setTimeMillis(calendar: Calendar, time: Long) {
+        calendar.timeInMillis = time
+    }
+
+    /** Moves the calendar to the start of its year (1 January, 00:00:00.000). */
+    @JvmStatic
+    fun moveToStartOfYear(calendar: Calendar) {
+        calendar.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+    }
+
+    /** Moves the calendar to the end of its year (31 December, 23:59:59.999). */
+    @JvmStatic
+    fun moveToEndOfYear(calendar: Calendar) {
+        calendar.set(calendar.get(Calendar.YEAR), Calendar.DECEMBER, 31, 23, 59, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
+    }
 }

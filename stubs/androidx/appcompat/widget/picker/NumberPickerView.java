@@ -21,6 +21,7 @@ public class NumberPickerView extends View {
     private Typeface normalTypeface = Typeface.DEFAULT;
     private Typeface selectedTypeface = Typeface.DEFAULT;
     private OnValueChangeListener listener;
+    private boolean wrapSelectorWheel = true;
 
     public NumberPickerView(Context context) {
         super(context);
@@ -36,6 +37,23 @@ public class NumberPickerView extends View {
 
     public void setMinValue(int min) {
         minValue = min;
+    }
+
+    public int getMinValue() {
+        return minValue;
+    }
+
+    public int getMaxValue() {
+        return maxValue;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    /** Whether the wheel wraps from its last value to its first; this stand-in keeps the flag only. */
+    public void setWrapSelectorWheel(boolean wrap) {
+        wrapSelectorWheel = wrap;
     }
 
     public void setMaxValue(int max) {

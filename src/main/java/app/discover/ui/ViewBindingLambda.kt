@@ -2,16 +2,25 @@ package app.discover.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import app.binding.DistanceInputBinding
+import app.binding.ItemBinding
 import app.databinding.ViewFlameBinding
+import databinding.InputDurationBinding
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.widget.FlameView
+import ixbelia.abs.sixpackabs.losebellyfat.widget.UpDownView
 import strings.StringDecoder
 
 /**
- * Source copy with kind 8 only (the flame view's binding, inflated into the FlameView): the
- * first-commit file (pending/app/discover/ui/ViewBindingLambda.kt) adds the other kinds (input
- * views, list clicks, reminder delete, workout exit) and replaces this one when they build.
+ * Source copy with kinds 8 (the flame view's binding, inflated into the FlameView) and 9, 10, 11 (the logged
+ * activity's distance, duration and elevation fields, inflated into their views): the first-commit file
+ * (pending/app/discover/ui/ViewBindingLambda.kt) adds the other kinds (list clicks, reminder delete, workout
+ * exit) and replaces this one when they build.
  */
 class ViewBindingLambda(
     val variant: Int,
@@ -21,10 +30,26 @@ class ViewBindingLambda(
 
     override fun invoke(): Any {
         val inflater = LayoutInflater.from(target as Context)
+        if (variant in 9..11) {
+            val view = argument as ViewGroup? ?: throw NullPointerException(StringDecoder.decode("", ""))
+            inflater.inflate(if (variant == 9) R.layout.view_input_distance else if (variant == 10) R.layout.view_input_duration else R.layout.view_input_elevation, view)
+            return when (variant) {
+                9 -> DistanceInputBinding(view, find(view, R.id.container), find(view, R.id.selectUnit), find(view, R.id.title), find<TextView>(view, R.id.unit)
+                    .also { find<UpDownView>(view, R.id.updown) }, find(view, R.id.value))
+                10 -> InputDurationBinding(view, find(view, R.id.container), find<AppCompatEditText>(view, R.id.hour).also { find<TextView>(view, R.id.hour_unit) },
+                    find<AppCompatEditText>(view, R.id.min).also { find<TextView>(view, R.id.min_unit); find<AppCompatTextView>(view, R.id.title) })
+                else -> ItemBinding(view, find(view, R.id.container), find(view, R.id.selectUnit), find(view, R.id.title), find<AppCompatTextView>(view, R.id.unit)
+                    .also { find<UpDownView>(view, R.id.updown) }, find(view, R.id.value))
+            }
+        }
         val flameView = argument as FlameView? ?: throw NullPointerException(StringDecoder.decode("", ""))
         inflater.inflate(R.layout.view_flame, flameView)
         val valueView = com.bumptech.glide.d_2.a0(flameView, R.id.value) as AppCompatTextView?
             ?: throw NullPointerException(StringDecoder.decode("", "") + flameView.resources.getResourceName(R.id.value))
         return ViewFlameBinding(flameView, valueView)
     }
+
+    /** The view of id in root, or the binding's missing-view error. */
+    private fun <T : View> find(root: View, id: Int): T =
+        com.bumptech.glide.d_2.a0<T>(root, id) ?: throw NullPointerException(StringDecoder.decode("", "") + root.resources.getResourceName(id))
 }

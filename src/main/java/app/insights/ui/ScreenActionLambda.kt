@@ -1,5 +1,7 @@
 package app.insights.ui
 
+import android.app.Dialog
+import app.binding.DatePickerBinding
 import app.workout.DistanceSummaryItem
 import app.workout.EnergySummaryItem
 import kotlin.math.ceil
@@ -7,10 +9,11 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.DiscoverDeta
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsListActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.RecentDetailActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.feedback.FeedbackActivity
+import ixbelia.abs.sixpackabs.losebellyfat.R
 
 /**
  * Partial copy of the first commit's ScreenActionLambda (pending): kinds 0, 1, 2 and 7 close their screen, kinds 5 and 6
- * format a Today chart's marker label. The original replaces it when the targets of its other kinds compile (the workout
+ * format a Today chart's marker label, kind 9 makes the date picker sheet's binding. The original replaces it when the targets of its other kinds compile (the workout
  * detail sheet, the add-activity and workout-settings screens, the date picker and the bottom-sheet dialog).
  */
 class ScreenActionLambda(
@@ -33,6 +36,8 @@ class ScreenActionLambda(
 
     override fun invoke(): Any = when (kind) {
         5, 6 -> formatMinutes()
+        // the date picker sheet's binding
+        9 -> DatePickerBinding.bind((target as Dialog).layoutInflater.inflate(R.layout.layout_calendar_picker, null, false))
         else -> { runAction(); Unit }
     }
 }

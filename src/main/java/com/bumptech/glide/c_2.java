@@ -332,4 +332,9 @@ public class c_2 {
         String value = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key);
         return value.trim().isEmpty() ? defaultValue : value;
     }
+
+    /** The remote-config JSON of the screens' switches (RegionCheck reads it); its key is not in the tree, so it reads as blank. */
+    public static String i0(android.content.Context context) {
+        return l0("", "");
+    }
 }

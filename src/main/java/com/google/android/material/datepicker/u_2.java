@@ -1,9 +1,10 @@
 package com.google.android.material.datepicker;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
-/** R8-merged click listener; kind 4: the plan screen's done button, which leaves it as back does. */
+/** R8-merged click listener; kind 4: the plan screen's done button, which leaves it as back does; kind 5: a sheet's close button. */
 public final class u_2 implements View.OnClickListener {
     public final Object owner;
     public final int kind;
@@ -17,6 +18,8 @@ public final class u_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 4) {
             ((Activity) owner).onBackPressed();
+        } else if (kind == 5) {
+            ((Dialog) owner).dismiss();
         }
     }
 }

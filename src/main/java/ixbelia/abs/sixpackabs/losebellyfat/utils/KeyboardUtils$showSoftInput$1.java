@@ -1,7 +1,7 @@
 package ixbelia.abs.sixpackabs.losebellyfat.utils;
 
 import android.os.Bundle;
-import android.os.Parcel;
+import android.os.Handler;
 import android.os.ResultReceiver;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,7 +25,7 @@ public final class KeyboardUtils$showSoftInput$1 extends ResultReceiver {
         }
     }
 
-    protected KeyboardUtils$showSoftInput$1() {
-        super((Parcel) null);
+    public KeyboardUtils$showSoftInput$1(Handler handler) {
+        super(handler);
     }
 }

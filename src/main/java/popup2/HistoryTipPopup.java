@@ -3,8 +3,7 @@ package popup2;
 import android.content.Context;
 import android.view.View;
 
-import checks.ParameterChecks;
-import app.workout.DialogClickListener;
+import checks.NullChecks;
 import app.guide3.DispatchLambda;
 import app.sound.ActivityRefresher;
 import app.bmi.picker.BasePopupWindow;
@@ -13,12 +12,12 @@ import strings.StringDecoder;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
-import views.AdController;
+import u3.AdController;
 
 public final class HistoryTipPopup extends BasePopupWindow {
     public final View.OnClickListener listener;
 
-    public HistoryTipPopup(Context context, DialogClickListener dialogClickListener) {
+    public HistoryTipPopup(Context context, View.OnClickListener dialogClickListener) {
         super(context);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
@@ -38,14 +37,14 @@ public final class HistoryTipPopup extends BasePopupWindow {
         if (findViewById == null) {
             return;
         }
-        AdController.setClickListener(findViewById, new DispatchLambda(this, 19));
+        AdController.attachClickListener(findViewById, new DispatchLambda(this, 19));
     }
 
     /**
      * Shows the tip below the anchor, aligned to its start or end edge depending on the layout direction.
      */
     public final void showAnchored(View anchor) {
-        ParameterChecks.requireNonNullParameter(anchor, StringDecoder.decode("", ""));
+        NullChecks.requireNonNullParameter(anchor, StringDecoder.decode("", ""));
         getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         int[] iArr = {0, 0};
         anchor.getLocationOnScreen(iArr);

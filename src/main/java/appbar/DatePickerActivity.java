@@ -20,32 +20,31 @@ import java.util.Date;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 import app.binding.DatePickerBinding;
-import app.model2.FontHelper;
+import app.model2.y_2;
 import app.bmi.picker.BaseBottomSheetDialog;
 import strings.StringDecoder;
 import app.compose.lambdas.LayoutUtils;
 import app.guide3.DispatchLambda;
 import app.insights.ui.ScreenActionLambda;
 import config.AdConfig;
-import ads.AdController;
+import u3.AdController;
 import locale.AppLocale;
 import ol.n_2;
-import nl.k_2;
 import kotlin.jvm.functions.Function1;
 
-public final class DatePickerActivity extends BaseBottomSheetDialog implements v.e_2 {
+public final class DatePickerActivity extends BaseBottomSheetDialog implements NumberPickerView.OnValueChangeListener {
 
     public String[] years;
     public String[] months;
     public String[] days;
 
-    public final k_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
     public Function1 callback;
 
     public DatePickerActivity(Context context) {
         super(context);
         StringDecoder.decode("", "");
-        this.bindingLazy = new k_2(new ScreenActionLambda(this, 9));
+        this.bindingLazy = kotlin.LazyKt.lazy(new ScreenActionLambda(this, 9));
     }
 
     public static void updatePicker(DatePickerActivity activity, NumberPickerView picker, int selectedIndex, int maxIndex, String[] values) {
@@ -71,7 +70,7 @@ public final class DatePickerActivity extends BaseBottomSheetDialog implements v
     }
 
     @Override
-    public final void d(NumberPickerView numberPickerView, int oldValue, int newValue) {
+    public final void onValueChange(NumberPickerView numberPickerView, int oldValue, int newValue) {
         if (numberPickerView == null) {
             return;
         }
@@ -242,8 +241,8 @@ public final class DatePickerActivity extends BaseBottomSheetDialog implements v
         getBinding().yearPicker.setOnValueChangedListener(this);
         getBinding().monthPicker.setOnValueChangedListener(this);
         getBinding().dayPicker.setOnValueChangedListener(this);
-        Typeface regularTypeface = Typeface.create(FontHelper.getFont(R.font.archivo_regular, getContext()), 0);
-        Typeface mediumTypeface = Typeface.create(FontHelper.getFont(R.font.archivo_medium, getContext()), 1);
+        Typeface regularTypeface = Typeface.create(y_2.b(R.font.archivo_regular, getContext()), 0);
+        Typeface mediumTypeface = Typeface.create(y_2.b(R.font.archivo_medium, getContext()), 1);
         getBinding().yearPicker.setContentNormalTextTypeface(regularTypeface);
         getBinding().yearPicker.setContentSelectedTextTypeface(mediumTypeface);
         getBinding().monthPicker.setContentNormalTextTypeface(regularTypeface);
@@ -251,14 +250,14 @@ public final class DatePickerActivity extends BaseBottomSheetDialog implements v
         getBinding().dayPicker.setContentNormalTextTypeface(regularTypeface);
         getBinding().dayPicker.setContentSelectedTextTypeface(mediumTypeface);
         getBinding().closeButton.setOnClickListener(new u_2(this, 5));
-        AdController.setClickListener(getBinding().confirmButton, new DispatchLambda(this, 28));
+        AdController.attachClickListener(getBinding().confirmButton, new DispatchLambda(this, 28));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         ViewParent parent = getBinding().root.getParent();
-        BottomSheetBehavior behavior = BottomSheetBehavior.B((View) parent);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) parent);
         BaseBottomSheetDialog.setupBehavior(this, behavior);
     }
 }

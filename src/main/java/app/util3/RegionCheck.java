@@ -10,15 +10,15 @@ import strings.StringDecoder;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public abstract class RegionCheck {
 
-    public static final Lazy countries = new Lazy(ObjectFactory.REGION);
+    public static final Lazy countries = kotlin.LazyKt.lazy(ObjectFactory.DECODED_STRINGS);
 
     public static boolean isInAllowedCountry() {
-        ArrayList arrayList = (ArrayList) countries.getValue();
+        List arrayList = (List) countries.getValue();
         String country = AppLocale.currentLocale.getCountry();
         Intrinsics.requireNotNullSuffixed(country, StringDecoder.decode("", ""));
         String lowerCase = country.toLowerCase(Locale.ROOT);
