@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.ui.binding.ContentTypeLambdas
 import androidx.compose.foundation.lazy.LazyListScope
 import app.workout5.ListItemContent
-import np.EventLogger
+import analytics.Analytics
 import app.prefs3.AdjustLevelConfig
 import app.base.BridgeUtils
 import app.insights.ui.InsightsFlagJob
@@ -72,7 +72,7 @@ import appbar.BaseBindingFragment
 import app.bmi.picker.BaseBottomSheetDialog
 import activity.DiscoverItem
 import activity.DiscoverSection
-import app.profile.ChangeUnits
+import app.settings3.MeFragment
 import app.workout5.ListIndexLambda
 
 class DispatchLambda(
@@ -130,12 +130,12 @@ class DispatchLambda(
             15 -> {
                 p1 as Layer
 
-                EventLogger.log(
+                Analytics.logEvent(
                     StringDecoder.decode("", ""),
                     ""
                 )
 
-                val activity = (target as ChangeUnits).requireActivity()
+                val activity = (target as MeFragment).requireActivity()
                 StringDecoder.decode("", "")
                 IAPActivity.start(activity)
 
