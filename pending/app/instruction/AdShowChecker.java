@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import app.ads.AdConfig;
 import app.prefs3.GeneralSettings;
-import app.pro.ProSettings;
+import app.util2.PurchaseStateKt;
 
 /**
  * Loads the listed items on the view model only when the user is neither pro nor ad-free and ads
  * are enabled in config.
  */
-public final class AdShowChecker extends SuspendLambda implements Function2 {
+public final class AdShowChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionActivity activity;
     public AdShowChecker(PlanInstructionActivity activity, Continuation continuation) {
         super(2, continuation);
@@ -28,10 +28,8 @@ public final class AdShowChecker extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
         // Both user checks must pass before the ad config is consulted.
-        if (!ProSettings.instance.isPro() && !GeneralSettings.instance.isAdFree()) {
-            AdConfig.instance.getClass();
-            if (AdConfig.adsEnabled) {
-                int clinitMarker = PlanInstructionActivity.clinitMarker;
+        if (!PurchaseStateKt.isProductPurchased() && !GeneralSettings.instance.isAdFree()) {
+            if (!AdConfig.isAdsBlocked) {
                 this.activity.getViewModel().loadItems(new ItemComparator[]{ItemComparatorB.instance});
             }
         }
