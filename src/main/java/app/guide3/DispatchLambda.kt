@@ -1,6 +1,7 @@
 package app.guide3
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import activity.InsightItem
@@ -12,11 +13,12 @@ import app.workout.CalendarViewContract
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.policy.MyPolicyActivity
 import kotlin.jvm.internal.Lambda
+import popup2.HistoryTipPopup
 
 /**
  * One-argument callbacks of several screens, chosen by kind. Source copy with the kinds whose targets
  * build now: 9 (an insight article was read: its read mark is saved), 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
- * 15 (the Me tab's go-premium banner opens the purchase screen), 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
+ * 19 (a history record's tip popup: its option runs, the popup closes), 15 (the Me tab's go-premium banner opens the purchase screen), 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
  * file (pending/app/guide3/DispatchLambda.kt) holds every kind and replaces this copy when its targets
  * (guide fragments, GuideResultActivity, history, insights, instruction, profile, dialogs) build.
  */
@@ -49,6 +51,13 @@ class DispatchLambda(
 
             17 -> {
                 (p1 as CalendarViewContract).setSchemeDate(target as HashMap<*, *>)
+                Unit
+            }
+
+            19 -> {
+                val dialog = target as HistoryTipPopup
+                dialog.listener.onClick(p1 as View)
+                dialog.dismiss()
                 Unit
             }
 
