@@ -15,12 +15,20 @@ public final class AdmobIds {
     public static final String exitKey = StringDecoder.decode("", "");
     public static final String resultId = StringDecoder.decode("", "");
     public static final String resultKey = StringDecoder.decode("", "");
+    public static final String workoutFinishId = StringDecoder.decode("", "");
+    public static final String workoutFinishKey = StringDecoder.decode("", "");
+    public static final String workoutRewardId = StringDecoder.decode("", "");
+    public static final String workoutRewardKey = StringDecoder.decode("", "");
     public static final String homeBannerId = StringDecoder.decode("", "");
     public static final String homeBannerKey = StringDecoder.decode("", "");
     public static final String adMobId = StringDecoder.decode("", "");
     public static final String adMobKey = StringDecoder.decode("", "");
     public static final String backupAdMobId = StringDecoder.decode("", "");
     public static final String backupAdMobKey = StringDecoder.decode("", "");
+    public static final String guideEndFullId = StringDecoder.decode("", "");
+    public static final String guideEndFullServerKey = StringDecoder.decode("", "");
+    public static final String nativeBannerId = StringDecoder.decode("", "");
+    public static final String nativeBannerServerKey = StringDecoder.decode("", "");
 
     private AdmobIds() {
     }
