@@ -2,6 +2,7 @@ package app.instruction;
 
 import android.content.Intent;
 
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ActivityActionLambda implements Function0<Unit> {
                 activity.finish();
                 break;
             case 1:
-                activity.startActivity(new Intent().setClassName(activity, "ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity"));
+                activity.startActivity(new Intent(activity, SeldaBexActivity.class));
                 break;
             case 4:
             case 5:
