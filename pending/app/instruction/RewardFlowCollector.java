@@ -33,12 +33,12 @@ public final class RewardFlowCollector extends SuspendLambda implements Function
                 km.b0_2.E0(obj);
                 // The result state is shared; each collection builds its own collector for this
                 // activity.
-                nm.b_2 resultState = RewardAdHelper.resultState;
+                Object resultState = RewardAdHelper.resultState;
                 RewardResultCollector rewardResultCollector = new RewardResultCollector(this.activity);
                 // The label is set before collecting so completion resumes in case 1 and returns
                 // Unit.
                 this.label = 1;
-                if (resultState.a(rewardResultCollector, this) == coroutineSuspended) {
+                if (com.bumptech.glide.c_2.N0(resultState, rewardResultCollector, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

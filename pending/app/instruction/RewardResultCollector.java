@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.ads.ShowRewardAdResult;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 import strings.StringDecoder;
+import logging.ChannelRegistry;
 
 /**
  * Reacts to rewarded-ad results: on success sends reward events, waits 800 ms, then shows a
@@ -43,10 +44,9 @@ public final class RewardResultCollector implements FlowCollector {
             case 0: {
                 km.b0_2.E0(result);
                 boolean rewardResult = adResult.rewardResult;
-                cq.a_2 logger = cq.c_2.a;
-                logger.f(this.activity.tag);
+                ChannelRegistry.tag(this.activity.tag);
                 boolean isRetry = adResult.isRetry;
-                logger.d("RewardAdState: rewardResult = " + rewardResult + ", isRetry = " + isRetry);
+                ChannelRegistry.d("RewardAdState: rewardResult = " + rewardResult + ", isRetry = " + isRetry);
                 // An unrewarded result ends here with no events and no message.
                 if (!rewardResult) {
                     return Unit.INSTANCE;
