@@ -34,9 +34,11 @@ class ActivitySelectActivity : BaseActivity() {
      * The adapter holds this same list, so changing it and then calling notifyDataSetChanged
      * updates the rows.
      */
-    private val items = ArrayList<ListItem>()
+    @JvmField
+    val items = ArrayList<ListItem>()
 
-    private var adapter: ActivityAdapter? = null
+    @JvmField
+    var adapter: ActivityAdapter? = null
 
     override val layoutId: Int get() = R.layout.activity_value
 
