@@ -24,7 +24,7 @@ import strings.StringDecoder;
  * Coroutine body that loads the workout name and code, the stored flag and progress rows, pushes a
  * progress state, then saves day progress.
  */
-public final class ProgressCalculator extends SuspendLambda implements Function2 {
+public final class ProgressCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final PlanInstructionViewModel owner;
     public final long workoutId;
@@ -65,17 +65,17 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
                     owner.workoutId = this.workoutId;
                     owner.dayIndex = this.dayIndex;
                     if (com.bumptech.glide.e_2.D0(this.workoutId)) {
-                        DiscoverItem discoverItem = WorkoutCatalog.getDiscoverItem(this.workoutId);
+                        DiscoverItem discoverItem = WorkoutCatalog.findWorkoutById(this.workoutId);
                         Application application = this.owner.getApp();
                         // Catalog workouts give their own name and code; other workouts get a
                         // factory name with code 0.
-                        window = new Pair(discoverItem.getName(application), new Integer(discoverItem.code));
+                        window = new Pair(discoverItem.getDisplayName(application), new Integer(discoverItem.desRes));
                     } else {
                         LevelCodeFactory levelCodeFactory = LevelCodeFactory.instance;
                         Application application = this.owner.getApp();
                         window = new Pair(LevelCodeFactory.getWorkoutName(application, this.workoutId), new Integer(0));
                     }
-                    FlagMapStore flagMapStore = FlagMapStore.instance;
+                    FlagMapStore flagMapStore = FlagMapStore.INSTANCE;
                     long id = this.workoutId;
                     // The pair is kept on the instance because the local is lost across the
                     // suspension that follows.
@@ -112,7 +112,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
 
             // The stored flag becomes the retry value passed into the progress state.
             retry = ((Boolean)obj).booleanValue();
-            qm.c_2 ioDispatcher = km.j0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = km.j0_2.b;
             ProgressLoader progressLoader = new ProgressLoader(this.workoutId, null);
             this.state = window;
             this.retry = retry;
@@ -143,7 +143,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
 
         LevelCodeFactory levelCodeFactory = LevelCodeFactory.instance;
         int progressLevelCode = LevelCodeFactory.getLevelCode(progress);
-        this.owner.updateState(new ProgressStateUpdate(this.owner, window, progressLevelCode, retry));
+        this.owner.updateState(new StateUpdateAction(this.owner, window, progressLevelCode, retry));
 
         PlanInstructionViewModel owner = this.owner;
         Application application = this.owner.getApp();
@@ -152,7 +152,7 @@ public final class ProgressCalculator extends SuspendLambda implements Function2
         // The pair is cleared before the final suspension since case 3 no longer needs it.
         this.state = null;
         this.index = 3;
-        if (PlanInstructionViewModel.saveDayProgress(owner, application, workoutId, dayIndex, this) == coroutineSuspended) {
+        if (PlanInstructionViewModel.loadPlanState(owner, application, workoutId, dayIndex, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

@@ -13,6 +13,9 @@ import java.util.Map;
 import w3.Resource;
 
 public final class AdState {
+    /** Set once the local actions have been preloaded into WorkoutRepository's caches. */
+    public static app.plan.state.Session currentSession;
+
     private AdState() {
     }
 
@@ -28,6 +31,15 @@ public final class AdState {
         android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audio != null) {
             audio.playSoundEffect(android.media.AudioManager.FX_KEY_CLICK);
+        }
+    }
+
+    /** The app's version code, -1 when the package cannot be read. */
+    public static long getVersionCode(Context context) {
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (Exception e) {
+            return -1;
         }
     }
 
