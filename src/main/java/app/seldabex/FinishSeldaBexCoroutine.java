@@ -4,7 +4,7 @@ import analytics.Analytics;
 import app.prefs3.AdjustLevelConfig;
 import events.EventTracker;
 import app.guide6.LevelCodeFactory;
-import app.workout6.ResourceStrings;
+import app.workout6.WorkoutIdHelper;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
 import strings.StringDecoder;
 
@@ -57,7 +57,7 @@ public final class FinishSeldaBexCoroutine extends kotlin.coroutines.jvm.interna
       } else {
          km.b0_2.E0(result);
          long planId = this.planId;
-         int level = ResourceStrings.getLevelFor(planId);
+         int level = WorkoutIdHelper.getPlanLevel(planId);
          LevelCodeFactory factory = LevelCodeFactory.INSTANCE;
          // The same code is logged under two events and later passed to the level loader, so all
          // three agree for one plan.

@@ -14,6 +14,7 @@ import app.factory.ObjectFactory;
 import app.guide6.LevelCodeFactory;
 import app.plan.DeleteWorkoutTask;
 import app.workout6.ResourceStrings;
+import app.workout6.WorkoutIdHelper;
 import strings.StringDecoder;
 
 /**
@@ -72,7 +73,7 @@ public final class SeldaBexViewModel extends BaseViewModel {
       } else if (event instanceof RestartPlan) {
          // A restart clears the plan's progress at its stored level (on IO), then regenerates the plan there.
          RestartPlan restart = (RestartPlan)event;
-         int level = ResourceStrings.getLevelFor(restart.planId);
+         int level = WorkoutIdHelper.getPlanLevel(restart.planId);
          m5.g_2.M0(com.bumptech.glide.d_2.t0(this), km.j0_2.b, 0, new DeleteWorkoutTask(LevelCodeFactory.levelCode(level, restart.planId), null), 2);
          this.loadItems(new SeldaBexEffect[]{new RegeneratePlanEffect(level, restart.planId, true)});
       } else if (event instanceof ActiveState || event instanceof IdleState) {

@@ -88,11 +88,6 @@ public abstract class ResourceStrings {
         return arrayList;
     }
 
-    /** The level (0, 1, 2) stored for the plan: the burner's (100100) or the ripper's. */
-    public static final int getLevelFor(long planId) {
-        return isWarmupId(planId) ? app.prefs3.AdjustLevelConfig.INSTANCE.getMaxRetries() : app.prefs3.AdjustLevelConfig.INSTANCE.getSampleCount();
-    }
-
     public static final boolean isWarmupId(long j) {
         return j == 100100L;
     }
