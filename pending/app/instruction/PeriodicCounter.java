@@ -12,7 +12,7 @@ import strings.StringDecoder;
  * Coroutine body that increases an integer state by one every 500 ms, starting after an initial
  * 500 ms wait.
  */
-public final class PeriodicCounter extends SuspendLambda implements Function2 {
+public final class PeriodicCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final androidx.compose.runtime.MutableState counterState;
     public PeriodicCounter(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class PeriodicCounter extends SuspendLambda implements Function2 {
         }
         // increments the counter every 500 ms until cancelled
         do {
-            String str = PlanInstructionComposables.encodedLabel;
+            String str = PlanInstructionComposablesKt.INSTRUCTION_TEXT;
             androidx.compose.runtime.MutableState mutableState = this.counterState;
             // The state holds a Number; the value is read as an int, so it wraps past
             // Integer.MAX_VALUE.
