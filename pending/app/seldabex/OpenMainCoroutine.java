@@ -9,7 +9,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity;
  * Starts MainActivity from the adjust-plan activity. There are no suspension points, so it has no
  * label.
  */
-public final class OpenMainCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenMainCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SeldaBexActivity activity;
 
    public OpenMainCoroutine(SeldaBexActivity activity, kotlin.coroutines.Continuation continuation) {
