@@ -215,7 +215,7 @@ public class c_2 {
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
-        return CursorUtil.defaultStatus();
+        return com.bumptech.glide.CursorUtil.defaultStatus();
     }
 
     /** The last completed sync's date and time as text, or fallback when no sync has completed. */
