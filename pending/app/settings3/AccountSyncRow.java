@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.r0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -5,19 +5,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.music.activity.MusicActivity
 import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
-import launch.PageLauncher
-import log.EventLog
+import analytics.Analytics as EventLog
+import app.sync.syncUserData
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.SettingsActivity
 
-class MeClickHandler(val fragment: MePage, val type: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+class MeClickHandler(val fragment: AccountSyncRow, val type: Int) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(v: Any?) {
         when (type) {
             0 -> handleClick(v as ConstraintLayout)
             1 -> handleClick(v as ConstraintLayout)
             2 -> (v as Layer).apply {
-                fragment.canCheckForUpdate = true
-                PageLauncher.open(fragment.getActivity(), 6)
+                fragment.errorToastPending = true
+                syncUserData(fragment.activity, 6)
             }
             else -> handleClick(v as ConstraintLayout)
         }
@@ -26,17 +26,17 @@ class MeClickHandler(val fragment: MePage, val type: Int) : Lambda<Unit>(1), (An
     fun handleClick(t: ConstraintLayout) {
         when (type) {
             0 -> {
-                EventLog.send(StringDecoder.decode("", ""), "")
+                EventLog.logEvent(StringDecoder.decode("", ""), "")
                 fragment.context.startActivity(com.bumptech.glide.e_2.R(fragment.context, SettingsActivity::class.java))
             }
             1 -> {
-                EventLog.send(StringDecoder.decode("", ""), "")
+                EventLog.logEvent(StringDecoder.decode("", ""), "")
                 fragment.context.startActivity(com.bumptech.glide.e_2.R(fragment.context, MusicActivity::class.java))
-                fragment.musicOpened = true
+                fragment.musicStopPending = true
             }
             else -> {
-                EventLog.send(StringDecoder.decode("", ""), "")
-                fragment.onOptionClick()
+                EventLog.logEvent(StringDecoder.decode("", ""), "")
+                fragment.showLoginDialog()
             }
         }
     }

@@ -2,15 +2,10 @@ package app.settings3;
 
 import app.base.FlowCollectorAdapter;
 
-import androidx.room.RoomDatabase;
-import app.workout.ui3.RoomSQLiteQuery;
-
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
-
-import app.worker.RecentRecordSaver;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,9 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import ui.screens.ListFlow;
-
-import u3.AdState;
+import kotlinx.coroutines.flow.Flow;
 
 import strings.StringDecoder;
 
@@ -47,14 +40,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ListFlow listFlow = null;
+        Flow listFlow = null;
         switch (this.state) {
             case 0:
                 ResultKt.throwIfFailure(result);
-                AppDatabase appDatabase = StringDecoder.database;
+                WorkoutDao_Impl appDatabase = StringDecoder.appDatabase;
                 if (appDatabase != null) {
-                    RoomSQLiteQuery query = RoomSQLiteQuery.create(0, "SELECT * FROM Workout WHERE isDeleted = 0");
-                    listFlow = AdState.createRoomFlow((RoomDatabase) appDatabase.primary, new String[]{"Workout"}, new RecentRecordSaver(4, appDatabase, query));
+                    // "SELECT * FROM Workout WHERE isDeleted = 0", observed
+                    listFlow = appDatabase.observeWorkouts();
                 }
                 if (listFlow != null) {
                     FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(this.owner, 9);

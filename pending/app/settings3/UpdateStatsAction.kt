@@ -1,18 +1,18 @@
 package app.settings3
 
-import calc.Rounding
-import format.TimeFormatter
+import core.ActivityRefresher as TimeFormatter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateStatsAction(
-    val page: MePage,
-    val count: kotlin.jvm.internal.w_2,
-    val total: kotlin.jvm.internal.u_2,
-    val duration: kotlin.jvm.internal.x_2
+    val page: AccountSyncRow,
+    val count: Ref.IntRef,
+    val total: Ref.DoubleRef,
+    val duration: Ref.LongRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        page.binding.countText.text = count.a.toString()
-        page.binding.totalText.text = Rounding.round(total.a).toString()
-        page.binding.durationText.text = TimeFormatter.format(page.context, false, duration.a.toInt())
+        page.binding.workoutsValue.text = count.element.toString()
+        page.binding.kcalValue.text = Math.round(total.element).toString()
+        page.binding.minValue.text = TimeFormatter.formatDuration(page.context, false, duration.element.toInt())
     }
 }
