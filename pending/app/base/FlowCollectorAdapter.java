@@ -12,8 +12,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects a flow into its owner; kind 8: each "too hard" (true) or "too easy" rating event offers the level dialog on the main screen;
- * kind 9: the workout records give the Me tab's account row its workout count, kcal and time.
+ * Collects a flow into its owner; kind 0: each value goes to the owner action (collectItems); kind 8: each "too hard" (true) or
+ * "too easy" rating event offers the level dialog on the main screen; kind 9: the workout records give the Me tab's account row
+ * its workout count, kcal and time.
  */
 public final class FlowCollectorAdapter implements FlowCollector<Object> {
     public final Object owner;
@@ -26,6 +27,7 @@ public final class FlowCollectorAdapter implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
+        if (kind == 0) return ((kotlin.jvm.functions.Function2) owner).invoke(value, continuation);
         if (kind == 9) {
             Ref.IntRef count = new Ref.IntRef();
             Ref.DoubleRef total = new Ref.DoubleRef();

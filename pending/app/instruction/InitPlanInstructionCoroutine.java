@@ -4,7 +4,6 @@ import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;
-import m5.BuilderUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class InitPlanInstructionCoroutine extends SuspendLambda implements Function2 {
+public final class InitPlanInstructionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanInstructionActivity this$0;
 
@@ -40,9 +39,8 @@ public final class InitPlanInstructionCoroutine extends SuspendLambda implements
         if (currentLabel == 0) {
             ResultChecks.throwIfFailure(obj);
             this.label = 1;
-            int defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
             planInstructionActivity.getClass();
-            Object result = BuilderUtils.withContext(this, Dispatchers.IO, new ShowPlanStateCoroutine(planInstructionActivity, null));
+            Object result = m5.g_2.t1(this, Dispatchers.IO, new ShowPlanStateCoroutine(planInstructionActivity, null));
             if ((result != suspended ? unit : result) == suspended) {
                 return suspended;
             }
@@ -52,7 +50,7 @@ public final class InitPlanInstructionCoroutine extends SuspendLambda implements
             }
             ResultChecks.throwIfFailure(obj);
         }
-        PlanInstructionActivity.loadData(planInstructionActivity);
+        PlanInstructionActivity.launchPendingTask(planInstructionActivity);
         return unit;
     }
 }

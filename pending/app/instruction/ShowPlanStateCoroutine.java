@@ -2,9 +2,8 @@ package app.instruction;
 
 import app.utils.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.util2.ResultChecks;
-import m5.BuilderUtils;
 import kotlin.Unit;
 import pp.Tracker;
 import pp.TrackingContinuation;
@@ -14,7 +13,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionSt
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowPlanStateCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPlanStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionActivity this$0;
 
     public ShowPlanStateCoroutine(PlanInstructionActivity planInstructionActivity, Continuation continuation) {
@@ -38,13 +37,12 @@ public final class ShowPlanStateCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwIfFailure(obj);
-        int defaultIndex = PlanInstructionActivity.DEFAULT_INDEX;
         PlanInstructionState planInstructionState = (PlanInstructionState) this.this$0.getViewModel().stateFlow.getValue();
         long workoutId = planInstructionState.workoutId;
         int day = planInstructionState.day;
         AppUtils.insertEvent(day, workoutId);
         Tracker.INSTANCE.getClass();
-        BuilderUtils.launch(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(planInstructionState.workoutId, day, null), 3);
+        m5.g_2.M0(GlobalScope.INSTANCE, null, 0, new TrackingContinuation(planInstructionState.workoutId, day, null), 3);
         return Unit.INSTANCE;
     }
 }
