@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.r0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,31 +27,25 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.media.music.service.MusicService;
 
-import analytics.SyncAnalytics;
 import app.ui.AnimationStateListener;
 import app.util.AppContextHolder;
-import clicks.AdController;
+import ui.ClickExtensions;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 
 import builders.BuildersKt;
 import app.settings3.AccountRowBinding;
 import app.settings3.ConfirmDialog;
-import app.settings3.LoginDialog;
+import app.bmi.picker.LogoutDialog;
 import dispatchers.Dispatchers;
 import locale.AppLocale;
-import ui.screens.MusicServiceHolder;
-import reporting.ReporterHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings2.RowStyle;
 import app.settings2.SettingRow;
 import strings.StringDecoder;
 import tracking.EventTracker;
-import x9.j_2;
-import x9.o_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,7 +55,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundLinearLayout;
 
 public final class AccountSyncRow extends SettingRow {
     public AccountRowBinding binding;
-    public LoginDialog dialog;
+    public LogoutDialog dialog;
     public ObjectAnimator rotateAnimator;
     public boolean musicStopPending;
     public boolean errorToastPending;
@@ -203,13 +196,13 @@ public final class AccountSyncRow extends SettingRow {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                                                                     throw null;
                                                                                                 }
-                                                                                                AdController.setClickListener(accountRowBinding2.setting, new MeClickHandler(this, 0));
+                                                                                                ClickExtensions.setSafeClickListener(accountRowBinding2.setting, new MeClickHandler(this, 0));
                                                                                                 AccountRowBinding accountRowBinding3 = this.binding;
                                                                                                 if (accountRowBinding3 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                                                                     throw null;
                                                                                                 }
-                                                                                                AdController.setClickListener(accountRowBinding3.myMusic, new MeClickHandler(this, 1));
+                                                                                                ClickExtensions.setSafeClickListener(accountRowBinding3.myMusic, new MeClickHandler(this, 1));
                                                                                                 this.setGravity(16);
                                                                                                 try {
                                                                                                     new Handler(Looper.getMainLooper()).post(new androidx.activity.d_2(this, 25));
@@ -283,7 +276,7 @@ public final class AccountSyncRow extends SettingRow {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                AdController.setClickListener(accountRowBinding2.layerSync, new MeClickHandler(this, 2));
+                ClickExtensions.setSafeClickListener(accountRowBinding2.layerSync, new MeClickHandler(this, 2));
             }
             {
                 AccountRowBinding accountRowBinding3 = this.binding;
@@ -322,9 +315,9 @@ public final class AccountSyncRow extends SettingRow {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                String accName = model.accountName;
+                String accName = model.title;
                 accountRowBinding6.tvAccountName.setText(accName);
-                String avatarUrl = model.avatarUrl;
+                String avatarUrl = model.subtitle;
                 if (avatarUrl == null || avatarUrl.length() == 0) {
                     AccountRowBinding accountRowBinding7 = this.binding;
                     if (accountRowBinding7 == null) {
@@ -334,26 +327,24 @@ public final class AccountSyncRow extends SettingRow {
                     accountRowBinding7.ivAccount.setImageResource(R.drawable.img_me_avatar);
                 }
                 else {
-                    n_2 value = com.bumptech.glide.b_2.e(this.activity.getApplicationContext());
                     String imgUrl = c_2.u0();
-                    Context glideContext = value.b;
-                    com.bumptech.glide.b_2 glide = value.a;
-                    da.a_2 builder = (m_2) new m_2(glide, value, Drawable.class, glideContext).w(imgUrl).h(model.avatarSignature);
-                    da.a_2 options = (m_2) builder.k(z9.i_2.b, Boolean.TRUE);
-                    m_2 request = (m_2) options.f(o_2.c, new j_2());
+                    // The photo with the default avatar as placeholder, centre-cropped (the first commit also sets one
+                    // boolean Glide option, z9.i_2.b, whose renamed name does not tell which).
+                    com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(this.activity.getApplicationContext()).load(imgUrl)
+                            .placeholder(model.count).centerCrop();
                     AccountRowBinding accountRowBinding7 = this.binding;
                     if (accountRowBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                         throw null;
                     }
-                    request.u(accountRowBinding7.ivAccount);
+                    request.into(accountRowBinding7.ivAccount);
                 }
                 AccountRowBinding accountRowBinding8 = this.binding;
                 if (accountRowBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                String formatedLastSyncTime = c_2.z0(model.backupTime);
+                String formatedLastSyncTime = c_2.z0(model.description);
                 accountRowBinding8.backupRestore.setText(formatedLastSyncTime);
                 AccountRowBinding accountRowBinding9 = this.binding;
                 if (accountRowBinding9 == null) {
@@ -390,7 +381,7 @@ public final class AccountSyncRow extends SettingRow {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                AdController.setClickListener(accountRowBinding11.viewAccountClickBg, new MeClickHandler(this, 3));
+                ClickExtensions.setSafeClickListener(accountRowBinding11.viewAccountClickBg, new MeClickHandler(this, 3));
             }
             {
                 AccountRowBinding accountRowBinding12 = this.binding;
@@ -443,7 +434,7 @@ public final class AccountSyncRow extends SettingRow {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                         throw null;
                     }
-                    SyncStatus syncStatus = new SyncStatus(0, 0L, 3, null);
+                    SyncStatus syncStatus = new SyncStatus();
                     this.updateSyncStatus(accountRowBinding15.tvAccountSubTitle, accountRowBinding15.ivSync, syncStatus);
                 }
             }
@@ -576,8 +567,7 @@ public final class AccountSyncRow extends SettingRow {
                     d_2.T0(this.activity, message);
                     this.errorToastPending = false;
                 }
-                ReporterHolder reporterHolder = SyncAnalytics.instance;
-                EventTracker.get().track(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(StringDecoder.decode("", ""), "");
                 break;
             }
             case 1: {
@@ -621,11 +611,11 @@ public final class AccountSyncRow extends SettingRow {
 
     public final void showLoginDialog() {
         if (c_2.H0()) {
-            r0_2 alertDialog = this.dialog;
+            LogoutDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 alertDialog.dismiss();
             }
-            (this.dialog = new LoginDialog(this.activity)).show();
+            (this.dialog = new LogoutDialog(this.activity)).show();
         }
         else {
             new ConfirmDialog(this.activity, new ClickHandler(this, 3)).show();
@@ -638,7 +628,7 @@ public final class AccountSyncRow extends SettingRow {
 
     @Override
     public final void onDetachedFromWindow() {
-        r0_2 currentDialog = this.dialog;
+        LogoutDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
         }
@@ -650,7 +640,6 @@ public final class AccountSyncRow extends SettingRow {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && this.musicStopPending) {
             this.musicStopPending = false;
-            MusicServiceHolder musicServiceHolder = MusicService.holder;
             Context context = AppContextHolder.getAppContext();
             Intent intent = new Intent(context, MusicService.class);
             intent.setAction("app.media.music.stop");

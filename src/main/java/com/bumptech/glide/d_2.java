@@ -237,6 +237,15 @@ public class d_2 {
                 item.caloriesInputType, System.currentTimeMillis(), false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0);
     }
 
+    /** The installed Google Play services' version code; 0 when they are not installed (no Google sign-in then). */
+    public static double m0(Context context) {
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo("com.google.android.gms", 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     /** Cancels the reminder alarms that c_2.r1 set last time. */
     public static void E(Context context) {
         android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
