@@ -9,26 +9,27 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Intrinsics;
 
 import strings.StringDecoder;
 
-import sheet.BottomSheetBase;
+import app.bmi.picker.BottomSheetBase;
 
 import app.utils.AppUtils;
 
 import app.screens.ComposableContent;
 
-import callback.Action1;
+import kotlin.jvm.functions.Function1;
 
 public final class NumberPickerDialog extends BottomSheetBase {
     public static final AppUtils SHARED_STYLE;
     public static final String TAG;
-    public final LazyValue initialValueLazy;
-    public final LazyValue secondaryValueLazy;
-    public Action1 onValueSelected;
+    public final Lazy initialValueLazy;
+    public final Lazy secondaryValueLazy;
+    public Function1 onValueSelected;
     public int selectedValue;
 
     static {
@@ -39,10 +40,10 @@ public final class NumberPickerDialog extends BottomSheetBase {
     }
 
     public NumberPickerDialog() {
-        DialogValueProvider primaryProvider = new DialogValueProvider(this, 0);
-        this.initialValueLazy = new LazyValue(primaryProvider);
-        DialogValueProvider secondaryProvider = new DialogValueProvider(this, 3);
-        this.secondaryValueLazy = new LazyValue(secondaryProvider);
+        DialogActionLambda primaryProvider = new DialogActionLambda(this, 0);
+        this.initialValueLazy = LazyKt.lazy(primaryProvider);
+        DialogActionLambda secondaryProvider = new DialogActionLambda(this, 3);
+        this.secondaryValueLazy = LazyKt.lazy(secondaryProvider);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class NumberPickerDialog extends BottomSheetBase {
         StringDecoder.decode("", "");
         ComposeView composeContainer = new ComposeView(context, null, 6);
         composeContainer.setViewCompositionStrategy(AppUtils.compositionStrategy);
-        DialogContent sheetContent = new DialogContent(this, 1);
+        ContentLambda sheetContent = new ContentLambda(this, 1);
         composeContainer.setContent(new ComposableContent(-1471776299, sheetContent, true));
 
         return composeContainer;
@@ -69,7 +70,7 @@ public final class NumberPickerDialog extends BottomSheetBase {
         int initialValue = ((Number) this.initialValueLazy.getValue()).intValue();
         // report the value only when it was changed
         if (selectedValue != initialValue) {
-            Action1 callback = onValueSelected;
+            Function1 callback = onValueSelected;
             if (callback != null) {
                 callback.invoke(selectedValue);
             }
