@@ -2,7 +2,6 @@ package app.instruction;
 
 import android.app.Application;
 import android.app.framework.base.State;
-import android.os.SystemClock;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.data.vo.ActionFrames;
@@ -21,18 +20,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.base.BaseViewModel;
 import base.UiEffect;
 import app.prefs2.PrefEntry;
-import gh.DownloadManagerHolder;
-import gh.DownloadTask;
 import strings.StringDecoder;
 import util.collections.PlanProgressState;
-import hh.BaseTask;
 import app.guide3.DispatchLambda;
 import app.util2.Dispatchers;
 import app.util2.ResultChecks;
 import app.download.DownloadTasks;
-import lh.DownloadManager;
+import com.liulishuo.okdownload.OkDownload;
 import reminder.ReminderCounter;
-import mh.DownloadEntry;
 import app.ui.binding.ViewBindingLambda;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -325,39 +320,8 @@ public final class PlanInstructionViewModel extends BaseViewModel {
             DownloadCaches.queue().clear();
             DownloadCaches.results().clear();
             ((ConcurrentHashMap) ((WorkoutDownloadState) WorkoutDownloadState.lazyInstance.getValue()).lazyTaskMap.getValue()).clear();
-            DownloadManager downloadManager = DownloadManagerHolder.getInstance().manager;
-            downloadManager.activeCount.incrementAndGet();
-            ArrayList arrayList = new ArrayList();
-            for (DownloadEntry entry : (List<DownloadEntry>) downloadManager.readyCalls) {
-                arrayList.add(entry.task);
-            }
-            for (DownloadEntry entry : (List<DownloadEntry>) downloadManager.runningAsyncCalls) {
-                arrayList.add(entry.task);
-            }
-            for (DownloadEntry entry : (List<DownloadEntry>) downloadManager.runningSyncCalls) {
-                arrayList.add(entry.task);
-            }
-            if (!arrayList.isEmpty()) {
-                BaseTask[] tasks = (BaseTask[]) arrayList.toArray(new DownloadTask[arrayList.size()]);
-                synchronized (downloadManager) {
-                    SystemClock.uptimeMillis();
-                    int length = tasks.length;
-                    ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList();
-                    try {
-                        int index = 0;
-                        int count = tasks.length;
-                        while (index < count) {
-                            downloadManager.collectCanceled(tasks[index], arrayList2, arrayList3);
-                            index++;
-                        }
-                    } finally {
-                        downloadManager.handleCanceled(arrayList2, arrayList3);
-                        SystemClock.uptimeMillis();
-                    }
-                }
-            }
-            downloadManager.activeCount.decrementAndGet();
+            // OkDownload's DownloadDispatcher.cancelAll(), inlined in the first commit
+            OkDownload.with().downloadDispatcher().cancelAll();
             DispatchLambda dispatchLambda = new DispatchLambda(this, 13);
             StringDecoder.decode("", "");
             dispatchLambda.invoke(stateFlow.getValue());
