@@ -14,6 +14,11 @@ import callbacks.AdFailureListener;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.Channel;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import strings.StringDecoder;
 
 public final class RewardAdHelper {
@@ -22,8 +27,8 @@ public final class RewardAdHelper {
 
     public static final String tag = StringDecoder.getStringValueByKey("amUYYURkeGQNZThwHHI=", "eo8o69UP");
 
-    public static final mm.e_2 resultChannel = xh.i_2.r(0, null, 7);
-    public static final nm.b_2 resultState = new nm.b_2(RewardAdHelper.resultChannel, false);
+    public static final Channel resultChannel = xh.i_2.r(0, null, 7);
+    public static final Flow resultState = FlowKt.receiveAsFlow(RewardAdHelper.resultChannel);
 
     /**
      * Resumes with 1 if a reward ad is already loaded, -1 if the ad cannot be shown, and otherwise
@@ -140,13 +145,12 @@ public final class RewardAdHelper {
                 } else {
                     Context context = applicationContext.getApplicationContext();
 
-                    androidx.appcompat.app.a0_2 requestBuilder = new androidx.appcompat.app.a0_2(29);
                     AdEventListener eventListener = new AdEventListener(adProvider, context, 2);
                     AdFailureListener adFailureListener = new AdFailureListener(context, eventListener);
 
                     boolean loadStarted = true;
                     try {
-                        tc.c_2.load(context, adProvider.loadAdId(context), new cc.h_2(requestBuilder), adFailureListener);
+                        InterstitialAd.load(context, adProvider.loadAdId(context), new AdRequest.Builder().build(), adFailureListener);
                     } catch (Exception e) {
                         AdController adErr = adProvider.adErr;
                         if (adErr != null) {

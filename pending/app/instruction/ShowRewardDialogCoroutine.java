@@ -53,7 +53,7 @@ public final class ShowRewardDialogCoroutine extends SuspendLambda implements Fu
             Helpers.logEvent(StringDecoder.decode("KWQybB1hNl82dDVyDV80aRdzdA==", "6AHmrRij"), "", "", StringDecoder.decode("MWQ7bFZhEV8pdAVydA==", "1esgnIsd"), "", "");
             RewardAdHelper rewardAdHelper = RewardAdHelper.INSTANCE;
             this.label = 1;
-            obj2 = rewardAdHelper.loadAd(activity, this);
+            obj2 = rewardAdHelper.showRewardAdSuspend(activity, this);
             if (obj2 == obj3) {
                 return obj3;
             }
