@@ -30,14 +30,15 @@ import logging.ChannelRegistry;
 import logging.Logger;
 import notification.NotificationCallback;
 import app.audiodownload.NotificationManagerHelper;
-import notification.NotificationStyle;
+import app.audiodownload.NotificationType;
 import ag.SafeParcelReader;
 import app.ui.binding.ViewBindingLambda;
 import app.download.DownloadTasks;
 import qp.ResourceStrings;
 import kotlinx.coroutines.CoroutineDispatcher;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState;
-import tasks.DownloadTask;
+import download.DownloadTask;
+import downloader.DownloadExecutor;
 import app.lazylist.MessageFormatter;
 import app.guide6.WorkoutRepo;
 
@@ -204,12 +205,12 @@ public final class CheckWorkoutVoCoroutine extends SuspendLambda implements Func
                 NotificationManagerHelper notificationHelper = NotificationManagerHelper.INSTANCE;
                 StringDecoder.decode("", "");
                 StringDecoder.decode("", "");
-                if (!NotificationManagerHelper.canPostNotifications(application)) {
+                if (!NotificationManagerHelper.isAvailable(application)) {
                     break finish;
                 }
-                DownloadTask downloadTask = NotificationManagerHelper.showDownloadNotification(application, workoutVo2, pVar3, i4, 0, NotificationStyle.DEFAULT);
+                DownloadTask downloadTask = NotificationManagerHelper.buildMission(application, workoutVo2, pVar3, i4, 0, NotificationType.ACTION_NAMES);
                 if (downloadTask != null) {
-                    SafeParcelReader.attachCallback(downloadTask, notificationCallback);
+                    DownloadExecutor.execute(downloadTask, notificationCallback);
                 }
                 break finish;
             }
