@@ -34,8 +34,10 @@ import extensions.ViewExtensions
 
 class PlanInstructionActivity : BaseActivity() {
 
+    @JvmField
     var planId: Long = 0
     var level: Int = 0
+    @JvmField
     val tag: String = StringDecoder.decode("", "")
     val viewModel: PlanInstructionViewModel by viewModels()
     val launcher: ActivityResultLauncher<Intent> =
