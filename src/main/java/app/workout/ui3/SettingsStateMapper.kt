@@ -25,36 +25,30 @@ internal class SettingsStateMapper(
             // comes first.
             1 -> throwMissingElement((p1 as Number).toInt())
             2 -> throwMissingElement((p1 as Number).toInt())
-            // Kind 3 sets settingType to 3 and settingValue to value.
-            3 -> (p1 as PlanInstructionState).copy(
-                settingType = 3,
-                settingValue = value,
+            // Kind 3 sets instructionStatus to 3 (downloading) and downloadProgress to value; the mask keeps every other field.
+            3 -> PlanInstructionState.copy(
+                p1 as PlanInstructionState, 0L, 0, 0, 0, null, 0, null, null, 0, 0.0, 0, null, null, null,
+                3, value, 0, false, false, false, false, 0x3FFFFF and (16384 or 32768).inv(),
             )
             else -> applySettings(p1 as WorkoutSettingsState)
         }
     }
 
     /**
-     * Kinds 5 and 6 set voiceVolume; every other kind sets minVoiceVolume.
+     * Kinds 5 and 6 set restTime; every other kind sets readyTime (the mask keeps every other field).
      */
     fun applySettings(state: WorkoutSettingsState): WorkoutSettingsState {
         return when (kind) {
             5 -> {
-                state.copy(
-                    voiceVolume = value,
-                )
+                WorkoutSettingsState.copy(state, false, 0f, false, value, 0, 0x3FF and 64.inv())
             }
 
             6 -> {
-                state.copy(
-                    voiceVolume = value,
-                )
+                WorkoutSettingsState.copy(state, false, 0f, false, value, 0, 0x3FF and 64.inv())
             }
 
             else -> {
-                state.copy(
-                    minVoiceVolume = value,
-                )
+                WorkoutSettingsState.copy(state, false, 0f, false, 0, value, 0x3FF and 128.inv())
             }
         }
     }
