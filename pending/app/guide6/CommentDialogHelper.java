@@ -26,9 +26,9 @@ public final class CommentDialogHelper {
     }
 
     public final void showRateDialog(kotlin.jvm.functions.Function0 onDismiss) {
-        cq.a_2 logger = cq.c_2.a;
-        logger.f(this.tag);
-        logger.a(gh.f_2.w("ImEGZQ1lNnAgcnRzEW8lRAxhNW9n", "RKprEZwq"));
+        timber.log.Timber.Forest logger = cq.c_2.a;
+        logger.tag(this.tag);
+        logger.d(gh.f_2.w("ImEGZQ1lNnAgcnRzEW8lRAxhNW9n", "RKprEZwq"));
         lk.f_2 rateHelper = this.rateHelper;
         if (rateHelper != null) {
             RatingDialogRequest request = new RatingDialogRequest(this, onDismiss);
