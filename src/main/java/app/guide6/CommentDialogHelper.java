@@ -80,15 +80,15 @@ public final class CommentDialogHelper {
 
     public final void tryShowRateDialog() {
         // Returns early, without a dialog, when these two values match.
-        if (vg.g_2.y(km.b0_2.F(oa.b_2.w), oa.b_2.n.b)) {
+        if (vg.g_2.y(km.b0_2.F(locale.AppLocale.current), locale.AppLocale.defaultConfig.code)) {
             return;
         }
-        nl.k_2 holder = np.b_2.a;
-        if (np.b_2.b(this.activity)) {
-            rn.g_2 prefs = rn.g_2.d;
+        kotlin.Lazy holder = app.util3.RegionCheck.countries;
+        if (app.util3.RegionCheck.isRemoteConfigAllowed(this.activity)) {
+            app.prefs3.AppSettings prefs = app.prefs3.AppSettings.INSTANCE;
             prefs.getClass();
             // The first stored preference flag, when set, stops the dialog from showing.
-            if (((Boolean) rn.g_2.f.H(prefs, rn.g_2.e[0])).booleanValue()) {
+            if (prefs.getEnabledFlag()) {
                 return;
             }
             showRateDialog(null);
