@@ -29,11 +29,11 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                                     player.mediaPlayer?.setVolume(volume, volume)
                                 }
                             }
-                            dlg.viewModel.onIntent(MusicVolumeChanged(volume))
+                            dlg.viewModel.onEvent(MusicVolumeChanged(volume))
                         }
                         else -> {
                             val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(MusicVolumeChanged(volume))
+                            wsa.viewModel.onEvent(MusicVolumeChanged(volume))
                         }
                     }
                 }
@@ -45,14 +45,14 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                     when (callbacks.a) {
                         0 -> {
                             val dlg = callbacks.b as WorkoutSettingsDialog
-                            dlg.viewModel.onIntent(VoiceGuideSwitchChanged(flag))
+                            dlg.viewModel.onEvent(VoiceGuideSwitchChanged(flag))
                             if (!flag) {
                                 VoicePlayer.stop(dlg.requireContext())
                             }
                         }
                         else -> {
                             val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(VoiceGuideSwitchChanged(flag))
+                            wsa.viewModel.onEvent(VoiceGuideSwitchChanged(flag))
                         }
                     }
                 }
@@ -64,7 +64,7 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                     when (callbacks.a) {
                         0 -> {
                             val dlg = callbacks.b as WorkoutSettingsDialog
-                            dlg.viewModel.onIntent(VoiceGuideVolumeChanged(volume))
+                            dlg.viewModel.onEvent(VoiceGuideVolumeChanged(volume))
                             val context = dlg.requireContext()
                             var text = context.getString(2131952483)
                             // Preview the voice volume with the cached audio file, or fall back to TTS
@@ -87,7 +87,7 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                         }
                         else -> {
                             val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(VoiceGuideVolumeChanged(volume))
+                            wsa.viewModel.onEvent(VoiceGuideVolumeChanged(volume))
                         }
                     }
                 }
@@ -99,11 +99,11 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                     when (callbacks.a) {
                         0 -> {
                             val dlg = callbacks.b as WorkoutSettingsDialog
-                            dlg.viewModel.onIntent(SoundEffectSwitchChanged(flag))
+                            dlg.viewModel.onEvent(SoundEffectSwitchChanged(flag))
                         }
                         else -> {
                             val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(SoundEffectSwitchChanged(flag))
+                            wsa.viewModel.onEvent(SoundEffectSwitchChanged(flag))
                         }
                     }
                 }

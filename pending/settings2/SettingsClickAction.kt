@@ -53,8 +53,8 @@ class SettingsClickAction(private val holder: SettingsContext?, private val kind
     private fun dispatchSettings(holder: SettingsContext, intent: k_2) {
         val callbacks = holder as w_2
         when (callbacks.a) {
-            0 -> (callbacks.b as WorkoutSettingsDialog).viewModel.onIntent(intent)
-            else -> (callbacks.b as WorkoutSettingsActivity).viewModel.onIntent(intent)
+            0 -> (callbacks.b as WorkoutSettingsDialog).viewModel.onEvent(intent)
+            else -> (callbacks.b as WorkoutSettingsActivity).viewModel.onEvent(intent)
         }
     }
 }

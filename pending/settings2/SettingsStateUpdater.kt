@@ -1,12 +1,11 @@
 package settings2
 
-import app.profile.ChangeUnits
-import mvi.UiEvent
+import app.profile.ProfileSwitchChanged
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileState
 
 internal class SettingsStateUpdater(
-	private val holder: UiEvent,
+	private val holder: Any,
 	private val branch: Int,
 ) : (Any) -> Any {
 	override fun invoke(p1: Any): Any {
@@ -16,7 +15,7 @@ internal class SettingsStateUpdater(
 			2 -> applyState(p1 as WorkoutSettingsState)
 			else -> {
 				val current = p1 as MyProfileState
-				val target = (holder as ChangeUnits).isMetricUnits
+				val target = (holder as ProfileSwitchChanged).isChecked
 				return MyProfileState.create(
 					current.heightText,
 					current.weightText,
@@ -29,13 +28,13 @@ internal class SettingsStateUpdater(
 
 	private fun applyState(state: WorkoutSettingsState): WorkoutSettingsState = when (branch) {
 		0 -> {
-			state.copy(voiceGuideOpen = (holder as VoiceGuideSwitchChanged).isChecked)
+			WorkoutSettingsState.copy(state, (holder as VoiceGuideSwitchChanged).isChecked, 0f, false, 0, 0, 1019)
 		}
 		1 -> {
-			state.copy(voiceGuideVolume = (holder as VoiceGuideVolumeChanged).volume)
+			WorkoutSettingsState.copy(state, false, (holder as VoiceGuideVolumeChanged).volume, false, 0, 0, 1015)
 		}
 		else -> {
-			state.copy(soundEffectOpen = (holder as SoundEffectSwitchChanged).isChecked)
+			WorkoutSettingsState.copy(state, false, 0f, (holder as SoundEffectSwitchChanged).isChecked, 0, 0, 991)
 		}
 	}
 }

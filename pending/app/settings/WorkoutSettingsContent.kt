@@ -1,9 +1,8 @@
 package app.settings
 
-import app.theme.AppTheme
+import theme.ComposeWrapper
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.workout.WorkoutSettingsActivity
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import xh.i_2
 
 /**
@@ -20,19 +19,19 @@ class WorkoutSettingsContent(val activity: WorkoutSettingsActivity, val mode: In
             0 -> {
                 // When the change flags show nothing to redraw and the composer can skip, the
                 // previous output is kept.
-                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
-                    p1.T()
+                if ((p2 and 0xB) == 2 && p1.skipping) {
+                    p1.skipToGroupEnd()
                     return
                 }
                 WorkoutSettingsActivity.Content(activity, p1, 8)
             }
 
             else -> {
-                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
-                    p1.T()
+                if ((p2 and 0xB) == 2 && p1.skipping) {
+                    p1.skipToGroupEnd()
                     return
                 }
-                AppTheme(
+                ComposeWrapper.consume(
                     i_2.R(
                         p1, 401212047, WorkoutSettingsContent(
                             activity, 0

@@ -22,10 +22,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import appearance.ThemeHelper
-import components.BackButton
+import widgets.BackButton
 import app.base.BaseActivity
 import display.DisplayHelper
-import settings.WorkoutSettingsViewModel
+import settings2.SettingsViewModel as WorkoutSettingsViewModel
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
 import theme.AppTextStyles
 import app.settings.WorkoutSettingsContent
@@ -49,7 +49,7 @@ class WorkoutSettingsActivity : BaseActivity() {
                 )
             }
             Column(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
-                val state: WorkoutSettingsState = viewModel.state.collectAsState().value
+                val state = viewModel.stateFlow.collectAsState().value as WorkoutSettingsState
                 WorkoutSettingsContent(state) { viewModel.onSettingsChanged(it) }
             }
         }
@@ -59,9 +59,9 @@ class WorkoutSettingsActivity : BaseActivity() {
         b1_2.b1(this)
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         ThemeHelper.apply(this)
-        DisplayHelper.apply(this)
+        DisplayHelper.setup(this)
         setContent { SettingsScreen() }
     }
 }
