@@ -18,9 +18,9 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val volume = (n as Number).toFloat()
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
                             // Apply the new music volume to the running player right away
                             val musicController = dlg.exitListener?.activity?.musicController
                             if (musicController != null) {
@@ -32,7 +32,7 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                             dlg.viewModel.onEvent(MusicVolumeChanged(volume))
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
                             wsa.viewModel.onEvent(MusicVolumeChanged(volume))
                         }
                     }
@@ -42,16 +42,16 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val flag = n as Boolean
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
                             dlg.viewModel.onEvent(VoiceGuideSwitchChanged(flag))
                             if (!flag) {
                                 VoicePlayer.stop(dlg.requireContext())
                             }
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
                             wsa.viewModel.onEvent(VoiceGuideSwitchChanged(flag))
                         }
                     }
@@ -61,9 +61,9 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val volume = (n as Number).toFloat()
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
                             dlg.viewModel.onEvent(VoiceGuideVolumeChanged(volume))
                             val context = dlg.requireContext()
                             var text = context.getString(2131952483)
@@ -86,7 +86,7 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                             }
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
                             wsa.viewModel.onEvent(VoiceGuideVolumeChanged(volume))
                         }
                     }
@@ -96,13 +96,13 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val flag = n as Boolean
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
                             dlg.viewModel.onEvent(SoundEffectSwitchChanged(flag))
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
                             wsa.viewModel.onEvent(SoundEffectSwitchChanged(flag))
                         }
                     }

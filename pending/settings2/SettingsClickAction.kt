@@ -11,13 +11,13 @@ class SettingsClickAction(private val holder: SettingsContext?, private val kind
         when (kind) {
             0 -> holder?.let { ctx ->
                 val callbacks = ctx as w_2
-                when (callbacks.a) {
+                when (callbacks.kind) {
                     0 -> {
-                        val context = (callbacks.b as WorkoutSettingsDialog).requireContext()
+                        val context = (callbacks.owner as WorkoutSettingsDialog).requireContext()
                         context.startActivity(e_2.R(context, MusicActivity::class.java, emptyArray()))
                     }
                     else -> {
-                        val ws = callbacks.b as WorkoutSettingsActivity
+                        val ws = callbacks.owner as WorkoutSettingsActivity
                         ws.startActivity(e_2.R(ws, MusicActivity::class.java, emptyArray()))
                     }
                 }
@@ -28,9 +28,9 @@ class SettingsClickAction(private val holder: SettingsContext?, private val kind
             4 -> holder?.let { dispatchSettings(it, VoiceGuidePickerClicked) }
             5 -> holder?.let { ctx ->
                 val callbacks = ctx as w_2
-                when (callbacks.a) {
+                when (callbacks.kind) {
                     0 -> {
-                        (callbacks.b as WorkoutSettingsDialog).dismiss()
+                        (callbacks.owner as WorkoutSettingsDialog).dismiss()
                     }
                     else -> {
                     }
@@ -38,9 +38,9 @@ class SettingsClickAction(private val holder: SettingsContext?, private val kind
             }
             else -> holder?.let { ctx ->
                 val callbacks = ctx as w_2
-                when (callbacks.a) {
+                when (callbacks.kind) {
                     0 -> {
-                        (callbacks.b as WorkoutSettingsDialog).dismiss()
+                        (callbacks.owner as WorkoutSettingsDialog).dismiss()
                     }
                     else -> {
                     }
@@ -52,9 +52,9 @@ class SettingsClickAction(private val holder: SettingsContext?, private val kind
     // Sends the intent to the view model of whichever screen hosts the settings
     private fun dispatchSettings(holder: SettingsContext, intent: k_2) {
         val callbacks = holder as w_2
-        when (callbacks.a) {
-            0 -> (callbacks.b as WorkoutSettingsDialog).viewModel.onEvent(intent)
-            else -> (callbacks.b as WorkoutSettingsActivity).viewModel.onEvent(intent)
+        when (callbacks.kind) {
+            0 -> (callbacks.owner as WorkoutSettingsDialog).viewModel.onEvent(intent)
+            else -> (callbacks.owner as WorkoutSettingsActivity).viewModel.onEvent(intent)
         }
     }
 }
