@@ -18,9 +18,9 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val volume = (n as Number).toFloat()
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
                             // Apply the new music volume to the running player right away
                             val musicController = dlg.exitListener?.activity?.musicController
                             if (musicController != null) {
@@ -29,11 +29,11 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                                     player.mediaPlayer?.setVolume(volume, volume)
                                 }
                             }
-                            dlg.viewModel.onIntent(MusicVolumeChanged(volume))
+                            dlg.viewModel.onEvent(MusicVolumeChanged(volume))
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(MusicVolumeChanged(volume))
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
+                            wsa.viewModel.onEvent(MusicVolumeChanged(volume))
                         }
                     }
                 }
@@ -42,17 +42,17 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val flag = n as Boolean
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
-                            dlg.viewModel.onIntent(VoiceGuideSwitchChanged(flag))
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
+                            dlg.viewModel.onEvent(VoiceGuideSwitchChanged(flag))
                             if (!flag) {
                                 VoicePlayer.stop(dlg.requireContext())
                             }
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(VoiceGuideSwitchChanged(flag))
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
+                            wsa.viewModel.onEvent(VoiceGuideSwitchChanged(flag))
                         }
                     }
                 }
@@ -61,10 +61,10 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val volume = (n as Number).toFloat()
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
-                            dlg.viewModel.onIntent(VoiceGuideVolumeChanged(volume))
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
+                            dlg.viewModel.onEvent(VoiceGuideVolumeChanged(volume))
                             val context = dlg.requireContext()
                             var text = context.getString(2131952483)
                             // Preview the voice volume with the cached audio file, or fall back to TTS
@@ -86,8 +86,8 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                             }
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(VoiceGuideVolumeChanged(volume))
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
+                            wsa.viewModel.onEvent(VoiceGuideVolumeChanged(volume))
                         }
                     }
                 }
@@ -96,14 +96,14 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                 val flag = n as Boolean
                 holder?.let { ctx ->
                     val callbacks = ctx as w_2
-                    when (callbacks.a) {
+                    when (callbacks.kind) {
                         0 -> {
-                            val dlg = callbacks.b as WorkoutSettingsDialog
-                            dlg.viewModel.onIntent(SoundEffectSwitchChanged(flag))
+                            val dlg = callbacks.owner as WorkoutSettingsDialog
+                            dlg.viewModel.onEvent(SoundEffectSwitchChanged(flag))
                         }
                         else -> {
-                            val wsa = callbacks.b as WorkoutSettingsActivity
-                            wsa.viewModel.onIntent(SoundEffectSwitchChanged(flag))
+                            val wsa = callbacks.owner as WorkoutSettingsActivity
+                            wsa.viewModel.onEvent(SoundEffectSwitchChanged(flag))
                         }
                     }
                 }

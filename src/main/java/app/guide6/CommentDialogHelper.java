@@ -26,9 +26,9 @@ public final class CommentDialogHelper {
     }
 
     public final void showRateDialog(kotlin.jvm.functions.Function0 onDismiss) {
-        cq.a_2 logger = cq.c_2.a;
-        logger.f(this.tag);
-        logger.a(gh.f_2.w("ImEGZQ1lNnAgcnRzEW8lRAxhNW9n", "RKprEZwq"));
+        timber.log.Timber.Forest logger = cq.c_2.a;
+        logger.tag(this.tag);
+        logger.d(gh.f_2.w("ImEGZQ1lNnAgcnRzEW8lRAxhNW9n", "RKprEZwq"));
         lk.f_2 rateHelper = this.rateHelper;
         if (rateHelper != null) {
             RatingDialogRequest request = new RatingDialogRequest(this, onDismiss);
@@ -80,15 +80,15 @@ public final class CommentDialogHelper {
 
     public final void tryShowRateDialog() {
         // Returns early, without a dialog, when these two values match.
-        if (vg.g_2.y(km.b0_2.F(oa.b_2.w), oa.b_2.n.b)) {
+        if (vg.g_2.y(km.b0_2.F(locale.AppLocale.current), locale.AppLocale.defaultConfig.code)) {
             return;
         }
-        nl.k_2 holder = np.b_2.a;
-        if (np.b_2.b(this.activity)) {
-            rn.g_2 prefs = rn.g_2.d;
+        kotlin.Lazy holder = app.util3.RegionCheck.countries;
+        if (app.util3.RegionCheck.isRemoteConfigAllowed(this.activity)) {
+            app.prefs3.AppSettings prefs = app.prefs3.AppSettings.INSTANCE;
             prefs.getClass();
             // The first stored preference flag, when set, stops the dialog from showing.
-            if (((Boolean) rn.g_2.f.H(prefs, rn.g_2.e[0])).booleanValue()) {
+            if (prefs.getEnabledFlag()) {
                 return;
             }
             showRateDialog(null);
