@@ -16,7 +16,7 @@ public final class ActivityAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        androidx.fragment.app.Fragment currentFragment = activity.getCurrentFragment();
+        androidx.fragment.app.Fragment currentFragment = activity.currentFragment;
         if (currentFragment != null && currentFragment.isResumed()) {
             activity.dispatchStep(activity.getBinding().bottomTabBar.getSelectedTabPosition());
         }

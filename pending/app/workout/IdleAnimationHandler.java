@@ -5,7 +5,7 @@ import android.os.MessageQueue;
 
 import com.google.android.material.textfield.ValueUpdateListener;
 
-import animators.AnimatorEndListener;
+import app.media.playback.ExpandAnimatorListener;
 import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
@@ -42,7 +42,7 @@ public final class IdleAnimationHandler implements MessageQueue.IdleHandler {
                 valueAnimator2.setStartDelay(250L);
                 valueAnimator2.addUpdateListener(new ValueUpdateListener(editActivity, 2));
                 StringDecoder.decode("", "");
-                valueAnimator2.addListener(new AnimatorEndListener(editActivity, 2));
+                valueAnimator2.addListener(new ExpandAnimatorListener(editActivity, 2));
                 valueAnimator2.start();
                 return false;
             }

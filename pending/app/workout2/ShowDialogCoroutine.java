@@ -5,7 +5,7 @@ import settings2.WorkoutSettingsDialog;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import strings.StringDecoder;
 
-public final class ShowDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutActivity activity;
 
@@ -31,8 +31,8 @@ public final class ShowDialogCoroutine extends kotlin.coroutines.jvm.internal.Su
         vg.g_2.H(fragmentManager, StringDecoder.decode("", ""));
         WorkoutExitListener exitListener = new WorkoutExitListener(workoutActivity);
         StringDecoder.decode("", "");
-        dialog.show(fragmentManager, dialog.tag);
-        dialog.listener = exitListener;
+        dialog.show(fragmentManager, dialog.getFragmentTag());
+        dialog.setExitListener(exitListener);
         return kotlin.Unit.INSTANCE;
     }
 

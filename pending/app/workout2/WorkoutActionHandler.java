@@ -1,6 +1,7 @@
 package app.workout2;
 
 import app.util3.Analytics;
+import coroutines.CoroutineUtils;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import strings.StringDecoder;
 
@@ -13,13 +14,13 @@ public final class WorkoutActionHandler {
     }
 
     public final void complete() {
-        nl.k_2 tracker = Analytics.tracker;
+        kotlin.Lazy tracker = Analytics.tracker;
         String event = StringDecoder.decode("", "");
-        int stability = WorkoutActivity.stability;
         WorkoutActivity workoutActivity = this.activity;
         WorkoutViewModel viewModel = workoutActivity.getViewModel();
-        Analytics.setUserProperty(event, m5.g_2.A0(workoutActivity.getViewModel().actionIndex + 1, viewModel.elapsedTime));
-        workoutActivity.getViewModel().onEvent(StartWorkoutEvent.INSTANCE);
+        // the day (1-based) and the workout id, as WorkoutActionHandler2 reports them, joined with "_" as the app's other analytics values
+        Analytics.setUserProperty(event, CoroutineUtils.concatKeys(String.valueOf(viewModel.getState().getValue().workoutDay + 1), String.valueOf(viewModel.getState().getValue().workoutId)));
+        workoutActivity.getViewModel().handleEvent(StartWorkoutEvent.INSTANCE);
         m5.g_2.M0(ag.b1_2.W(workoutActivity), null, 0, new ShowDialogCoroutine(workoutActivity, null), 3);
     }
 }

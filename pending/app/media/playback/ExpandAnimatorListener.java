@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.media.music.view.MusicPlayView;
-import record.EditActivityRecordCompanion;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 
@@ -45,8 +44,9 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                 break;
             default:
                 EditActivityRecordActivity activity = (EditActivityRecordActivity) callback;
-                EditActivityRecordCompanion companion = EditActivityRecordActivity.Companion;
-                activity.getBinding().root.setBackgroundResource(R.drawable.bg_edit_activity);
+                EditActivityRecordActivity.Companion companion = EditActivityRecordActivity.Companion;
+                // the screen's binding root (its binding is private to the activity)
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).setBackgroundResource(R.drawable.bg_edit_activity);
                 break;
         }
     }

@@ -5,8 +5,8 @@ import adcontrol.AdController;
 /**
  * Hands an ad slot's events on to the screen listening for them. Source copy with kind 2 (the app-open
  * ad), kinds 3 and 4 (the splash's AdMob interstitial and its backup), kind 5 (the home ad: its close)
- * and kinds 6 and 8 (the workout finish and reward ads; the original also resets AdReshowHelper's page
- * count when they show) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the other slots and the
+ * kinds 6 and 8 (the workout finish and reward ads; the original also resets AdReshowHelper's page
+ * count when they show) and kind 7 (the splash ad, SplashAdProvider) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the other slots and the
  * reports to the Flutter storage channel, and replaces this one when they build.
  */
 public final class AdCallbackDispatcher extends AdController {
@@ -17,7 +17,7 @@ public final class AdCallbackDispatcher extends AdController {
         this.type = type;
     }
 
-    /** The listener of slots 2, 3, 4, 6 and 8. */
+    /** The listener of slots 2, 3, 4, 6, 7 and 8. */
     private AdController listener() {
         switch (type) {
             case 2:
@@ -28,6 +28,8 @@ public final class AdCallbackDispatcher extends AdController {
                 return AdMobBackupUnitIdProvider.callback;
             case 6:
                 return WorkoutFinishAdProvider.loader;
+            case 7:
+                return SplashAdProvider.loader;
             case 8:
                 return WorkoutRewardAdProvider.loader;
             default:
@@ -37,7 +39,7 @@ public final class AdCallbackDispatcher extends AdController {
 
     @Override
     public final void onAdClosed() {
-        if (type == 3 || type == 4 || type == 6 || type == 8) {
+        if (type == 3 || type == 4 || type >= 6) {
             AdConfig.isTrialExpired = false;
         }
         AdController listener = type == 5 ? HomeBannerAdProvider.loader : listener();
@@ -51,7 +53,7 @@ public final class AdCallbackDispatcher extends AdController {
 
     @Override
     public final void onAdFailed(String str) {
-        if (type == 3 || type == 4 || type == 6 || type == 8) {
+        if (type == 3 || type == 4 || type >= 6) {
             AdConfig.isTrialExpired = false;
         }
         AdController listener = listener();
@@ -70,7 +72,7 @@ public final class AdCallbackDispatcher extends AdController {
 
     @Override
     public final void onAdShown(boolean z) {
-        if (type == 3 || type == 4 || type == 6 || type == 8) {
+        if (type == 3 || type == 4 || type >= 6) {
             AdConfig.isTrialExpired = z;
         }
         AdController listener = listener();

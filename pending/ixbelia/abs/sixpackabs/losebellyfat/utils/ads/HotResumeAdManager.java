@@ -111,7 +111,9 @@ public final class HotResumeAdManager implements DefaultLifecycleObserver, Appli
             context.startService(intent);
         } catch (Exception ignored) {
         }
-        m5.g_2.a_5.t(AppContextHolder.getContext());
+        // The user-data sync (a_5.t in the first commit; its other calls follow a workout's progress write,
+        // as the record delete's vn.k_2 sync call does): backs the data up when the app goes to the background.
+        vn.k_2.a(AppContextHolder.getContext(), 6);
     }
 
     @Override

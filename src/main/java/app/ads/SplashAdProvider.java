@@ -2,25 +2,25 @@ package app.ads;
 
 import android.content.Context;
 
-import app.ads2.InterstitialAdBase;
-import app.adlib.AdController;
-import app.adlib.AdState;
-import app.collections.CollectionUtils;
-import app.config.AdIds;
+import app.ads2.FullScreenAdBase;
+import adcontrol.AdController;
+import adcontrol.AdState;
+import collections.CollectionUtils;
+import adids.AdmobIds;
 import app.lang.LangUtils;
 import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class SplashAdProvider extends InterstitialAdBase {
+public final class SplashAdProvider extends FullScreenAdBase {
 
     public static final SplashAdProvider instance;
     public static AdController loader;
 
     static {
         instance = new SplashAdProvider();
-        instance.callback = new DataStoreError(7);
+        instance.adListener = new AdCallbackDispatcher(7);
     }
 
     public SplashAdProvider() {
@@ -28,24 +28,24 @@ public final class SplashAdProvider extends InterstitialAdBase {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdName() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public final String loadAdId(Context context) {
+    public final String getAdId(Context context) {
         StringDecoder.decode("", "");
-        String remoteKey = AdIds.remoteConfigName();
-        String linkKey = AdIds.splashKey;
+        String remoteKey = AdmobIds.groupKey();
+        String linkKey = AdmobIds.splashKey;
         LangUtils.checkParameter(linkKey, "serverKey");
-        LinkedHashMap linkedHashMap = AdState.getIdMap(context, remoteKey, linkKey);
+        LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
         String admobId;
         if (!((Collection) linkedHashMap).isEmpty()) {
             Collection linkedHashMap2 = linkedHashMap.values();
             LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
             admobId = (String) CollectionUtils.first((Iterable) linkedHashMap2);
         } else {
-            admobId = AdIds.splashId;
+            admobId = AdmobIds.splashId;
             LangUtils.checkValue(admobId, "admobId.uS_ID");
         }
         LangUtils.checkValue(admobId, StringDecoder.decode("", ""));
