@@ -5,18 +5,11 @@ import android.content.Context;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
 
-import adsupport.AdController;
-import app.ads2.AdEventListener;
-import app.ads2.AdProvider;
 import app.dialogs.AdLoadCallback;
 import app.guide6.ConsentCheck;
-import callbacks.AdFailureListener;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.Channel;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import strings.StringDecoder;
@@ -36,12 +29,12 @@ public final class RewardAdHelper {
      */
     public static final void showRewardAd(Activity activity, km.k_2 cancellableContinuation) {
 
-        AdProvider adProvider = WorkoutRewardAdProvider.INSTANCE;
+        WorkoutRewardAdProvider adProvider = WorkoutRewardAdProvider.instance;
         // The callback is installed before any check so a show that completes later still resumes
         // this continuation.
-        WorkoutRewardAdProvider.loaderCallback = new RewardResultCallback(cancellableContinuation, 1);
+        WorkoutRewardAdProvider.loader = new RewardResultCallback(cancellableContinuation, 1);
 
-        if (adProvider.isLoaded()) {
+        if (adProvider.loadedAd != null) {
             // Resuming only while the continuation is still active avoids resuming one that was
             // cancelled or already resumed.
             if (cancellableContinuation.b()) {
@@ -50,7 +43,7 @@ public final class RewardAdHelper {
         } else {
             boolean bl = (Boolean) m5.g_2.d1(new ConsentCheck(activity, null));
             if (bl) {
-                adProvider.show(activity);
+                adProvider.showAd(activity);
             } else {
                 if (cancellableContinuation.b()) {
                     cancellableContinuation.resumeWith(-1);
@@ -124,12 +117,12 @@ public final class RewardAdHelper {
 
         km.l_2 cancellableContinuationImpl2 = new km.l_2(1, km.b0_2.f0(frame));
         cancellableContinuationImpl2.q();
-        SplashAdProvider adProvider = SplashAdProvider.INSTANCE;
+        SplashAdProvider adProvider = SplashAdProvider.instance;
         // The callback is set before a load is started so a load that finishes at once still
         // resumes this wait.
-        SplashAdProvider.loaderCallback = new AdLoadCallback(2, cancellableContinuationImpl2, activity);
+        SplashAdProvider.loader = new AdLoadCallback(2, cancellableContinuationImpl2, activity);
 
-        if (adProvider.interstitialAd != null) {
+        if (adProvider.loadedAd != null) {
             if (cancellableContinuationImpl2.b()) {
                 // An interstitial already in memory resumes with 0 without loading.
                 cancellableContinuationImpl2.resumeWith(0);
@@ -137,37 +130,8 @@ public final class RewardAdHelper {
         } else {
             Context applicationContext = activity.getApplicationContext();
 
-            // A new load starts only when none is in progress, so concurrent waits share one
-            // request.
-            if ((!adProvider.isLoading && adProvider.interstitialAd == null)) {
-                if (adProvider.canLoad(applicationContext)) {
-                    adProvider.initialize(applicationContext);
-                } else {
-                    Context context = applicationContext.getApplicationContext();
-
-                    AdEventListener eventListener = new AdEventListener(adProvider, context, 2);
-                    AdFailureListener adFailureListener = new AdFailureListener(context, eventListener);
-
-                    boolean loadStarted = true;
-                    try {
-                        InterstitialAd.load(context, adProvider.loadAdId(context), new AdRequest.Builder().build(), adFailureListener);
-                    } catch (Exception e) {
-                        AdController adErr = adProvider.adErr;
-                        if (adErr != null) {
-                            adErr.logError(e.getMessage());
-                        }
-                        e.printStackTrace();
-                        Function2 function2 = (Function2) vg.g_2.s.c;
-                        if (function2 != null) {
-                            function2.invoke(context, e);
-                        }
-                        // A failed load call clears isLoading so a later call can retry; the
-                        // continuation is then left for the callback to resume.
-                        loadStarted = false;
-                    }
-                    adProvider.isLoading = loadStarted;
-                }
-            }
+            // FullScreenAdBase.load (inlined in the first commit): one request at a time
+            adProvider.load(applicationContext);
         }
 
         res = cancellableContinuationImpl2.p();
