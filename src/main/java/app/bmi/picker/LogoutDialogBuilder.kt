@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.helper.widget.Layer
 import app.binding.DialogBindingImpl
-import app.events.LogoutEvent
-import app.logging.AppLogger
+import eventbus.AppLogger
+import events.LogoutEvent
 import strings.StringDecoder
-import app.view.ViewUtils
+import xh.hideKeyboard
 import kotlin.jvm.internal.Lambda
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundConstraintLayout
@@ -58,7 +58,7 @@ class LogoutDialogBuilder(@JvmField val owner: LogoutDialog, @JvmField val kind:
                 throw NullPointerException(StringDecoder.decode("", "") + resourceName)
             }
             else -> {
-                ViewUtils.hideKeyboard(owner.activity)
+                owner.activity.hideKeyboard()
                 val logoutEvent = LogoutEvent.instance
                 AppLogger.logger().log(StringDecoder.decode("", ""))
                 return Unit
