@@ -6,13 +6,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity;
-import app.plan.handler.PlanActionHandler;
 import app.base.BaseViewModel;
 import strings.StringDecoder;
 
 /**
- * Coroutine body that collects the view model's event flow and hands each event to a plan action
- * handler bound to this activity and scope.
+ * Coroutine body that collects the view model's event flow and hands each event to the screen's
+ * effect collector bound to this activity and scope.
  */
 public final class InstructionFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -43,12 +42,12 @@ public final class InstructionFlowCollector extends SuspendLambda implements Fun
                 BaseViewModel viewModel = planInstructionActivity.getViewModel();
                 // The handler receives the collecting coroutine's scope, so work it launches is
                 // cancelled along with the collection.
-                PlanActionHandler planActionHandler = new PlanActionHandler(15, planInstructionActivity, coroutineScope);
+                InstructionEffectCollector effectCollector = new InstructionEffectCollector(planInstructionActivity, coroutineScope);
                 // Set before collecting so that when collection finishes the resume goes to case 1
                 // and returns Unit.
                 this.label = 1;
                 // the result of the collection is not checked; this step always reports suspension
-                com.bumptech.glide.c_2.N0(viewModel.eventFlow, planActionHandler, this);
+                com.bumptech.glide.c_2.N0(viewModel.eventFlow, effectCollector, this);
                 return coroutineSingletons;
             }
             case 1: {
