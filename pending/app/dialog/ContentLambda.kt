@@ -18,9 +18,10 @@ class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(
             }
         }
         if (kind == 0) {
-            CycleSettingsScreen(
-                owner.selectedHour.value.toInt(),
-                owner.selectedMinute.value.toInt(),
+            // the day's original cycles, then the current count the picker starts from
+            CycleSettingsScreen.CycleSettings(
+                (owner.secondaryValueLazy.value as Number).toInt(),
+                (owner.initialValueLazy.value as Number).toInt(),
                 DispatchLambda(owner, 14),
                 DialogActionLambda(owner, 1),
                 DialogActionLambda(owner, 2),
