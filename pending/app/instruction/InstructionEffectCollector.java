@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The plan instruction screen's effects from its view model's event flow: ads allowed brings up the
  * bottom banner (StopAction, the delayed banner state), a finished download continues as the start
- * button does, a failed one says so (its retry button is the state's). Work it launches runs in the
+ * button does (a failed one is shown by the state's retry button). Work it launches runs in the
  * collecting scope.
  */
 public final class InstructionEffectCollector implements FlowCollector<Object> {
@@ -27,9 +27,6 @@ public final class InstructionEffectCollector implements FlowCollector<Object> {
             activity.getViewModel().handleEvent(StopAction.INSTANCE);
         } else if (effect instanceof ResourceIdleState) {
             m5.g_2.M0(scope, null, 0, new InitPlanInstructionCoroutine(activity, null), 3);
-        } else if (effect instanceof ResourceFailedState) {
-            // R.string.load_failed
-            com.bumptech.glide.d_2.T0(activity, activity.getString(2131951968));
         }
         return Unit.INSTANCE;
     }
