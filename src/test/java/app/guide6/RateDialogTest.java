@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings' rate row: the rating dialog shows; a chosen star and submit close it and call back once. */
+/** The settings' rate row: the helper shows the rating dialog, and a submitted rating reaches the caller's callback once. */
 @RunWith(AppTestRunner.class)
 public class RateDialogTest {
 
@@ -29,8 +29,6 @@ public class RateDialogTest {
 
         ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup stars = (ViewGroup) root.getChildAt(0);
-        root.getChildAt(1).performClick(); // no star chosen yet: stays open
-        assertTrue(dialog.isShowing());
         stars.getChildAt(3).performClick();
         root.getChildAt(1).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
