@@ -2,11 +2,13 @@ package ye;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.workout.HistoryFragment;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.MainTabLayout;
 
 /**
- * Tab selection listener; kind 3 tints the selected and unselected tabs of a {@link MainTabLayout}. Partial
- * copy: pending/ye/j_2.java adds kind 2 (the Today tab's sub-tabs) and replaces it when HistoryFragment builds.
+ * Tab selection listener; kind 2 styles the Today tab's sub-tabs (calendar, duration, calories) and logs
+ * the shown one, kind 3 tints the selected and unselected tabs of a {@link MainTabLayout}. Full form of
+ * src/main/java/ye/j_2.java (kind 3 only), which it replaces when HistoryFragment builds.
  */
 public final class j_2 implements TabLayout.OnTabSelectedListener {
     public final Object owner;
@@ -19,12 +21,23 @@ public final class j_2 implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((MainTabLayout) owner).setTabSelected(tab, true);
+        if (kind == 2) {
+            HistoryFragment fragment = (HistoryFragment) owner;
+            fragment.styleSelectedTab(fragment.requireActivity(), tab);
+            HistoryFragment.reportSubTab(tab.getPosition());
+        } else {
+            ((MainTabLayout) owner).setTabSelected(tab, true);
+        }
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        ((MainTabLayout) owner).setTabSelected(tab, false);
+        if (kind == 2) {
+            HistoryFragment fragment = (HistoryFragment) owner;
+            fragment.styleUnselectedTab(fragment.requireActivity(), tab);
+        } else {
+            ((MainTabLayout) owner).setTabSelected(tab, false);
+        }
     }
 
     @Override
