@@ -1,14 +1,16 @@
 package ixbelia.abs.sixpackabs.losebellyfat;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.data.db.WorkoutDatabase;
 
 import app.ui.base.LocalizedApplication;
 import eventbus.AppLogger;
+import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.HotResumeAdManager;
 
 /**
  * The application (named in the manifest). LocalizedApplication sets the context holder, the activity
  * tracker and the app language in the main process; this opens the workout database (its progress DAO
- * is AppUtils.database, the workout and recent-workout DAOs StringDecoder.appDatabase/recordDatabase) and the event bus there. Other processes start none of it.
+ * is AppUtils.database, the workout and recent-workout DAOs StringDecoder.appDatabase/recordDatabase), the event bus, and the hot-resume ad manager (activity and process lifecycles) there. Other processes start none of it.
  */
 public final class App extends LocalizedApplication {
     @Override
@@ -22,5 +24,7 @@ public final class App extends LocalizedApplication {
         strings.StringDecoder.appDatabase = database.workoutDao();
         strings.StringDecoder.recordDatabase = database.recentWorkoutDao();
         AppLogger.getDefault();
+        registerActivityLifecycleCallbacks(HotResumeAdManager.INSTANCE);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(HotResumeAdManager.INSTANCE);
     }
 }

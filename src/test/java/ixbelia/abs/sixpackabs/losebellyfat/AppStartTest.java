@@ -14,10 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import app.ui.base.LocalizedApplication;
 import app.util.AppContextHolder;
@@ -127,6 +133,16 @@ public class AppStartTest {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : ComposeTreeKt.all(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode())) {
+                List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (texts != null) {
+                    for (AnnotatedString text : texts) {
+                        System.out.println(indent + text.getText());
+                    }
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
