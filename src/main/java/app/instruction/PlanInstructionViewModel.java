@@ -338,7 +338,7 @@ public final class PlanInstructionViewModel extends BaseViewModel {
         } else if (Intrinsics.areEqual(action, GroupAction.second)) {
             m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new PlanStateUpdater(this, null), 3);
         } else if (Intrinsics.areEqual(action, GroupAction.third)) {
-            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new ProgressContinuation(this, null), 3);
+            m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new MarkResourceReadyCoroutine(this, null), 3);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class PlanInstructionLauncher extends SuspendLambda implements Func
     public final /* synthetic */ WorkoutItem workoutItem;
 
     public PlanInstructionLauncher(AllHistoryActivity allHistoryActivity, WorkoutItem workoutItem, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = allHistoryActivity;
         this.workoutItem = workoutItem;
-        super(2, continuation);
     }
 
     @Override

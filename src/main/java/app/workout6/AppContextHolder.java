@@ -7,16 +7,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import app.ui.base.LocalizedApplication;
 import locale.AppLocale;
 
 import state.AdState;
 
 /**
- * Merged helpers. Source copy with the time pickers' labels only (the minutes of an hour, the hours of a
- * day); the first-commit file (pending/app/workout6/AppContextHolder.java) adds the sync pair converters
+ * Merged helpers. Source copy with the time pickers' labels (the minutes of an hour, the hours of a
+ * day) and the application field that the plan screen's cycle change reads; the first-commit file (pending/app/workout6/AppContextHolder.java) adds the sync pair converters
  * and replaces this copy when those build.
  */
 public abstract class AppContextHolder {
+    public static LocalizedApplication labelCache;
+
     public static final String[] getMinuteLabels(long millis) {
         ArrayList arrayList = new ArrayList();
         Calendar calendar2 = Calendar.getInstance();
