@@ -19,7 +19,7 @@ public final class MarkResourceReadyCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$resource.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_INFO);
+        this.$resource.updateState(ViewBindingLambda.INSTANCE_PREVIEW_EXERCISE_PREMIUM);
         return Unit.INSTANCE;
     }
 
