@@ -125,6 +125,7 @@ public abstract class LocalizedApplication extends Application {
             return;
         }
         AppContextHolder.application = this;
+        app.workout6.AppContextHolder.labelCache = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
         LanguageConfig languageConfig = AppLocale.defaultConfig;
         Context context = AppContextHolder.getContext();
