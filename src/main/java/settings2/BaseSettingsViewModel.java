@@ -10,7 +10,6 @@ import kotlin.jvm.internal.k_2;
 import app.util.AppContextHolder;
 import prefs.WorkoutPreferences;
 import app.sync.ExceptionsKt;
-import app.ui.base.BaseApp;
 import app.utils.AppUtils;
 import app.workout.ui3.SettingsStateMapper;
 import km.j0_2;
@@ -75,13 +74,13 @@ public abstract class BaseSettingsViewModel extends BaseViewModel {
             MusicVolumeChanged musicVolumeEvent = (MusicVolumeChanged) event;
             workoutPreferences.getClass();
             workoutPreferences.setVolume(musicVolumeEvent.getVolume());
-            String syncTag = ExceptionsKt.TAG;
-            BaseApp baseApplication = AppContextHolder.baseApplication;
+            String syncTag = ExceptionsKt.syncTag;
+            Application baseApplication = AppContextHolder.application;
             if (baseApplication == null) {
                 vg.g_2.z0("baseApplication");
                 throw null;
             }
-            ExceptionsKt.refreshMusic(baseApplication, 6);
+            ExceptionsKt.syncUserData(baseApplication, 6);
         } else if (z5) {
             int i = state.restTime + 5;
             m5.g_2.M0(com.bumptech.glide.d_2.t0(this), null, 0, new SaveWeightUpJob(i, null), 3);

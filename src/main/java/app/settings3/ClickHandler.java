@@ -24,6 +24,7 @@ import helpers.ViewUtils;
 import eventbus.AppLogger;
 import events.LogoutEvent;
 import services.ServiceLocator;
+import app.auth.AuthCallback;
 import app.auth.GoogleSignInHelper;
 import u3.AdState;
 import strings.StringDecoder;
@@ -64,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewUtils.pendingListener = new ServiceLocator(1);
                 GoogleSignInHelper helper = new GoogleSignInHelper();
                 ViewUtils.signInHelper = helper;
-                ServiceLocator serviceLocator = ViewUtils.listener;
+                AuthCallback serviceLocator = ViewUtils.listener;
                 helper.activity = activity;
                 helper.callback = serviceLocator;
                 // Sign-in options: the defaults plus an id token for the web client id, the email and any scopes already granted.
@@ -80,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent intent = GoogleSignIn.getClient(activity, builder.build()).getSignInIntent();
                 activity.startActivityForResult(intent, 30001);
                 GoogleSignInHelper currentHelper = ViewUtils.signInHelper;
-                AdState.logEvent(currentHelper != null ? currentHelper.activity : null, "login_start", CommonUtils.toLabel(currentHelper == null ? 0 : 1).concat(", "));
+                AdState.logEvent(currentHelper != null ? currentHelper.activity : null, "login_start", CommonUtils.loginTypeName(currentHelper == null ? 0 : 1).concat(", "));
                 ViewUtils.onLoginStarted();
                 return;
         }
