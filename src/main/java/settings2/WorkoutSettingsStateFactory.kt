@@ -1,6 +1,7 @@
 package settings2
 
-import audio.AudioSettings
+import app.util.AppContextHolder
+import tts.TtsEngineManager
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
 import tts.SoundConfig
 import tts.TtsManager
@@ -14,7 +15,7 @@ class WorkoutSettingsStateFactory(
 ) : (WorkoutSettingsState) -> WorkoutSettingsState {
     override fun invoke(current: WorkoutSettingsState): WorkoutSettingsState {
         return WorkoutSettingsState(
-            enabled, volume, !AudioSettings.isEnabled(),
+            enabled, volume, !TtsEngineManager.isVoiceDisabled(AppContextHolder.getAppContext()),
             TtsManager.voiceVolume, TtsManager.voiceVolume,
             !SoundConfig.isSlenderRing, firstCount, secondCount, firstCount, secondCount
         )

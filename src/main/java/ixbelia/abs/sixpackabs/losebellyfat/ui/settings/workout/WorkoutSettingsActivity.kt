@@ -21,14 +21,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import appearance.ThemeHelper
+import screen.ScreenHelper
 import widgets.BackButton
 import app.base.BaseActivity
 import display.DisplayHelper
 import settings2.SettingsViewModel as WorkoutSettingsViewModel
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
 import theme.AppTextStyles
-import app.settings.WorkoutSettingsContent
+import components.WorkoutSettingsContent
+import androidx.compose.runtime.Composer
 
 class WorkoutSettingsActivity : BaseActivity() {
     val viewModel: WorkoutSettingsViewModel by viewModels()
@@ -50,7 +51,7 @@ class WorkoutSettingsActivity : BaseActivity() {
             }
             Column(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
                 val state = viewModel.stateFlow.collectAsState().value as WorkoutSettingsState
-                WorkoutSettingsContent(state) { viewModel.onSettingsChanged(it) }
+                WorkoutSettingsContent(state) { viewModel.onEvent(it) }
             }
         }
     }
@@ -60,8 +61,18 @@ class WorkoutSettingsActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ThemeHelper.apply(this)
+        ScreenHelper.setup(this)
         DisplayHelper.setup(this)
         setContent { SettingsScreen() }
+    }
+
+    companion object {
+        /** The screen in the compiled form that its restart lambda (app.settings.WorkoutSettingsContent) calls. */
+        @JvmStatic
+        fun Content(activity: WorkoutSettingsActivity, composer: Composer, changed: Int) {
+            val screen: @Composable () -> Unit = { activity.SettingsScreen() }
+            @Suppress("UNCHECKED_CAST")
+            (screen as (Composer, Int) -> Unit)(composer, changed)
+        }
     }
 }
