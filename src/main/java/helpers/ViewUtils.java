@@ -13,7 +13,7 @@ import strings.StringDecoder;
 
 /**
  * The Google login that the Me screen starts (request code 30001): the Google account the sign-in
- * screen returns goes to [signInHelper] for the Firebase sign-in, and [listener] posts how it ended
+ * screen returns goes to {@link #signInHelper} for the Firebase sign-in, and {@link #listener} posts how it ended
  * as the login event (true, or false with the cause), as the screen does when there is no network.
  */
 public final class ViewUtils {
