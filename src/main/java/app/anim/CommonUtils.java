@@ -1,10 +1,18 @@
 package app.anim;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import strings.StringDecoder;
 
 /**
  * The members of the R8-merged helper bag (first-commit copy in pending/app/anim) that the built
@@ -48,5 +56,52 @@ public final class CommonUtils {
     /** a, then the number b, then c: the start of a log line. */
     public static StringBuilder buildWithLong(String a, long b, String c) {
         return new StringBuilder(a).append(b).append(c);
+    }
+
+    public static StringBuilder buildFiveParts(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * Closes the groups of a hand-emitted layout, one per flag: a true flag ends the node, a false one
+     * a replaceable group (the Composer's end(isNode)).
+     */
+    public static void writeBooleans(Composer dest, boolean b0, boolean b1, boolean b2, boolean b3) {
+        endGroup(dest, b0);
+        endGroup(dest, b1);
+        endGroup(dest, b2);
+        endGroup(dest, b3);
+    }
+
+    private static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** A Column's measure policy, then the start of its Layout group {@code tag}. */
+    public static MeasurePolicy createLayoutWithCheck(Arrangement.Vertical arrangement, Alignment.Horizontal measurePolicy, Composer key, int tag, String message, String str) {
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, measurePolicy, key, 0);
+        key.startReplaceableGroup(tag);
+        StringDecoder.decode(message, str);
+        return policy;
+    }
+
+    /** A Row's measure policy, then the start of its Layout group {@code tag}. */
+    public static MeasurePolicy createLayoutNodeWithCheck(Arrangement.Horizontal arrangement, Alignment.Vertical measurePolicy, Composer key, int tag, String message, String str) {
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, measurePolicy, key, 0);
+        key.startReplaceableGroup(tag);
+        StringDecoder.decode(message, str);
+        return policy;
+    }
+
+    /** The modifier on a plain colour background, then the start of group {@code message}. */
+    public static Modifier applyPaddingWithCheck(Modifier modifier, long key, Composer tag, int message, String str, String flag) {
+        Modifier f = androidx.compose.foundation.a_2.f(modifier, key);
+        tag.startReplaceableGroup(message);
+        StringDecoder.decode(str, flag);
+        return f;
     }
 }

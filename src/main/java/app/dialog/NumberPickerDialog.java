@@ -76,4 +76,9 @@ public final class NumberPickerDialog extends BottomSheetBase {
             }
         }
     }
+
+    /** The picker's confirm: the sheet closes, and onDismiss reports a changed count. */
+    public final void handleConfirm() {
+        dismiss();
+    }
 }

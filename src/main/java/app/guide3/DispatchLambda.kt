@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import activity.InsightItem
 import androidx.lifecycle.lifecycleScope
+import app.dialog.NumberPickerDialog
 import app.insights.ui.InsightsFlagJob
 import helpers.BuildersKt
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity
@@ -17,7 +18,7 @@ import popup2.HistoryTipPopup
 
 /**
  * One-argument callbacks of several screens, chosen by kind. Source copy with the kinds whose targets
- * build now: 9 (an insight article was read: its read mark is saved), 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
+ * build now: 9 (an insight article was read: its read mark is saved), 14 (the cycles picker's count), 16 (the plan state keeps the old state's plan values), 17 (the calendar's marked days),
  * 19 (a history record's tip popup: its option runs, the popup closes), 15 (the Me tab's go-premium banner opens the purchase screen), 21 (an AndroidView factory handing out its view), 25 (the policy screen's back icon). The first-commit
  * file (pending/app/guide3/DispatchLambda.kt) holds every kind and replaces this copy when its targets
  * (guide fragments, GuideResultActivity, history, insights, instruction, profile, dialogs) build.
@@ -33,6 +34,12 @@ class DispatchLambda(
                 val item = p1 as InsightItem
                 val activity = target as InsightsDetailActivity
                 BuildersKt.launch(activity.lifecycleScope, null, 0, InsightsFlagJob(activity, item, null), 3)
+                Unit
+            }
+
+            14 -> {
+                // The cycles picker: the count it shows now is the value its dialog reports.
+                (target as NumberPickerDialog).selectedValue = (p1 as Number).toInt()
                 Unit
             }
 

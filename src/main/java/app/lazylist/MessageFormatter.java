@@ -1,7 +1,10 @@
 package app.lazylist;
 
+import androidx.compose.runtime.Composer;
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Text joining for messages and toString(), and the 31-step hash mixing of hashCode(). */
 public final class MessageFormatter {
@@ -94,5 +97,18 @@ public final class MessageFormatter {
     public static String describeStatus(int status) {
         BackendResponse.Status[] values = BackendResponse.Status.values();
         return status >= 1 && status <= values.length ? values[status - 1].name() : "null";
+    }
+
+    /**
+     * A callback that hands a tap on to {@code listener}, kept in the composer's open remember slot
+     * ({@code kind} numbers the merged lambda the code built it from).
+     */
+    public static Function0<Unit> rememberCallback(Function0<?> listener, int kind, Composer composer) {
+        Function0<Unit> callback = () -> {
+            listener.invoke();
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 }

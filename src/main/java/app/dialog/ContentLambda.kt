@@ -1,19 +1,16 @@
 package app.dialog
 
-import c.ComposeWrapper
+import app.theme.Theme
 import app.guide3.DispatchLambda
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import w0.UiComposerImpl
 import app.sound.ActivityRefresher
-import zl.Action2
 
-class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(2), Action2 {
+class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun composeContent(composer: Composer, flags: Int) {
         if ((flags and 0xb) == 2) {
-            val composerImpl = composer as UiComposerImpl
-            if (composerImpl.shouldSkip()) {
-                composerImpl.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -29,7 +26,7 @@ class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(
                 0
             )
         } else {
-            ComposeWrapper.render(
+            Theme.AppTheme(
                 ActivityRefresher.composableLambda(composer, 1652577344, ContentLambda(owner, 0)),
                 composer,
                 6
@@ -37,7 +34,7 @@ class ContentLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(
         }
     }
 
-    override fun invoke(composer: Any, flags: Any): Any {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
         composeContent(composer as Composer, (flags as Number).toInt())
         return Unit
     }

@@ -2,9 +2,8 @@ package app.dialog
 
 import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
-import zl.Action0
 
-class DialogActionLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(0), Action0 {
+class DialogActionLambda(val owner: NumberPickerDialog, val kind: Int) : Lambda<Any>(0), Function0<Any> {
     fun readArgument(): Int {
         return when (kind) {
             0 -> {
