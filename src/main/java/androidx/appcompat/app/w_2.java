@@ -2,6 +2,11 @@ package androidx.appcompat.app;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import app.bmi.picker.HeightDialog;
+import app.bmi.picker.ProfileRulerController;
+import app.bmi.picker.WeightDialog;
+import app.util.AppContextHolder;
+import appbar.OnSlideListener;
 import appbar.ScaleValueFormatter;
 import cq.c_2;
 import java.util.Locale;
@@ -13,8 +18,11 @@ import java.util.Locale;
  * Runnable (owner GeneratePlanActivity) it is the end of the plan progress, whose next step
  * (app.guide.lambda.PlanResultCoroutine: guide result or main screen) waits in pending with those screens.
  * Kind 1 with a suspended continuation as owner (QueryPurchases) resumes it when run.
+ * Kinds 3 (goal weight), 4 (height, whose kind 3 scale shows feet and inches) and 5 (weight) follow a profile
+ * picker's ruler: a moved ruler drops the value kept over a unit switch (and the weight's default), the first
+ * value set is the one a change is judged against, and the value text shows the value.
  */
-public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFormatter, Runnable {
+public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFormatter, Runnable, OnSlideListener {
     public final Object owner;
     public final int kind;
 
@@ -34,7 +42,43 @@ public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFor
 
     @Override
     public String format(float value) {
+        if (kind == 3 && owner instanceof ProfileRulerController && !((ProfileRulerController) owner).metricUnits) {
+            return feetInches(value);
+        }
         return value == Math.rint(value) ? String.valueOf((int) value) : String.format(Locale.ENGLISH, "%.1f", value);
+    }
+
+    @Override
+    public void onSlide(float value, boolean configured) {
+        if (owner instanceof ProfileRulerController) {
+            ProfileRulerController d = (ProfileRulerController) owner;
+            if (!configured) d.weightValue = 0f;
+            if (d.getValueView() != null) d.getValueView().setText(d.metricUnits ? AppContextHolder.formatWithDigits(value, 0) : feetInches(value));
+        } else if (owner instanceof HeightDialog) {
+            HeightDialog d = (HeightDialog) owner;
+            if (!configured) d.setLastValue(0f);
+            else if (d.getInitialValue() == 0) d.setInitialValue(tenthsOfBase(value, d.getMetric()));
+            if (d.getValueView() != null) d.getValueView().setText(AppContextHolder.formatWithDigits(value, 1));
+        } else if (owner instanceof WeightDialog) {
+            WeightDialog d = (WeightDialog) owner;
+            if (!configured) {
+                d.setLastValue(0f);
+                d.setUseDefaultValue(false);
+            } else if (d.getInitialValue() == 0) d.setInitialValue(tenthsOfBase(value, d.getMetric()));
+            if (d.getValueView() != null) d.getValueView().setText(AppContextHolder.formatWithDigits(value, 1));
+        }
+    }
+
+    /** A weight shown (kg when metric) in tenths of lb, as the pickers compare it. */
+    private static int tenthsOfBase(float value, boolean metric) {
+        double lb = metric ? ag.UnitConversions.INSTANCE.toBaseWeight(value) : value;
+        return (int) (Float.parseFloat(AppContextHolder.formatWithDigits(lb, 1)) * 10);
+    }
+
+    /** Inches as feet and inches, e.g. 5'10". */
+    private static String feetInches(float inches) {
+        int total = Math.round(inches);
+        return total / 12 + "'" + total % 12 + "\"";
     }
 
     @Override

@@ -9,15 +9,18 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.DistanceInputBinding
 import app.binding.ItemBinding
+import app.databinding.ViewButtonToggleGroupBinding
 import app.databinding.ViewFlameBinding
 import databinding.InputDurationBinding
 import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.widget.ButtonToggleGroup
 import ixbelia.abs.sixpackabs.losebellyfat.widget.FlameView
 import ixbelia.abs.sixpackabs.losebellyfat.widget.UpDownView
+import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundLinearLayout
 import strings.StringDecoder
 
 /**
- * Source copy with kinds 8 (the flame view's binding, inflated into the FlameView) and 9, 10, 11 (the logged
+ * Source copy with kinds 7 (a ButtonToggleGroup's container, inflated and added to it), 8 (the flame view's binding, inflated into the FlameView) and 9, 10, 11 (the logged
  * activity's distance, duration and elevation fields, inflated into their views): the first-commit file
  * (pending/app/discover/ui/ViewBindingLambda.kt) adds the other kinds (list clicks, reminder delete, workout
  * exit) and replaces this one when they build.
@@ -30,6 +33,12 @@ class ViewBindingLambda(
 
     override fun invoke(): Any {
         val inflater = LayoutInflater.from(target as Context)
+        if (variant == 7) {
+            val group = argument as ButtonToggleGroup
+            val view = inflater.inflate(R.layout.view_button_toggle_group, group, false)
+            group.addView(view)
+            return ViewButtonToggleGroupBinding(view as DJRoundLinearLayout)
+        }
         if (variant in 9..11) {
             val view = argument as ViewGroup? ?: throw NullPointerException(StringDecoder.decode("", ""))
             inflater.inflate(if (variant == 9) R.layout.view_input_distance else if (variant == 10) R.layout.view_input_duration else R.layout.view_input_elevation, view)

@@ -67,6 +67,11 @@ public abstract class k_2 {
         CachedPrefs.INSTANCE.putInt("weight_unit", weightUnit, true);
     }
 
+    /** Stamps when the weight unit (true) or the height unit (false) was last changed, as the synced values keep it. */
+    public static void W(boolean weightUnit) {
+        CachedPrefs.INSTANCE.putLong(true, (weightUnit ? "weight_unit" : "height_unit") + "__udt", System.currentTimeMillis());
+    }
+
     /** Saves the language picked (its index in the app's languages, -1 for the system's). */
     public static void q0(int languageIndex, Context context) {
         AppLocale.saveChoice(context, languageIndex);

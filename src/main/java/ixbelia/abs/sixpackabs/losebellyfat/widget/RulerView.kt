@@ -274,7 +274,7 @@ class RulerView(
                 if ((startOffset + i) % ticksPerUnit == 0) {
                     val scaleValue = formatter.format(minValue + i * perValue / ticksPerUnit)
                     if (fadeEdges) textPaint.alpha = alpha
-                    if (scaleValue.toFloat() != selectedValue) {
+                    if (scaleValue.toFloatOrNull() != selectedValue) {
                         if (left) canvas.drawText(
                             scaleValue,
                             offset,
@@ -505,6 +505,10 @@ class RulerView(
         }
         postInvalidate()
     }
+
+    /** Shows [value] on a scale from [minValue] to [maxValue] in steps of [perValue], [ticksPerUnit] ticks a major mark. */
+    fun configure(value: Float, minValue: Float, maxValue: Float, perValue: Float, ticksPerUnit: Int = 10) =
+        configure(this, value, minValue, maxValue, perValue, ticksPerUnit, 0x60)
 
     fun setTextTypeFace(typeface: Typeface) {
         textPaint.typeface = typeface

@@ -4,13 +4,13 @@ import ag.UnitConversions
 import app.prefs.CachedPrefs
 import app.util.AppContextHolder
 import kotlin.jvm.internal.k_2
-import m5.UnitHelper
-import appbar.OnLabelChangedListener
+import m5.UnitDefaults
+import appbar.LabelChangedListener
 
 class UnitToggleListener(
     val owner: BasePickerDialog,
     val type: Int
-) : OnLabelChangedListener {
+) : LabelChangedListener {
     // type selects the owner: 0 = HeightDialog, 1 = ProfileRulerController, otherwise WeightDialog
     override fun onLabelChanged(position: Int) {
         when (type) {
@@ -18,7 +18,7 @@ class UnitToggleListener(
                 val d = owner as HeightDialog
                 if (d.lastValue == 0.0f) {
                     d.previousMetric = d.metric
-                    d.lastValue = d.ruler!!.getSelectedValue()
+                    d.lastValue = d.ruler!!.selectedValue
                 }
                 if (!(d.metric && position == 0) && (d.metric || position != 1)) {
                     d.metric = (position == 0)
@@ -32,7 +32,7 @@ class UnitToggleListener(
                     d.targetValue =
                         AppContextHolder.toDisplayUnitValue(UnitConversions.toDisplayWeight(k_2.G()))
                             .toFloat()
-                    d.ruler!!.setTargetValue(d.targetValue)
+                    d.ruler!!.targetValue = d.targetValue
                     d.updateRuler()
                 }
             }
@@ -41,7 +41,7 @@ class UnitToggleListener(
                 val d = owner as ProfileRulerController
                 if (d.weightValue == 0.0f) {
                     d.unitSelection = d.metricUnits
-                    d.weightValue = d.ruler!!.getSelectedValue()
+                    d.weightValue = d.ruler!!.selectedValue
                 }
                 if (!(d.metricUnits && position == 0) && (d.metricUnits || position != 1)) {
                     d.metricUnits = (position == 0)
@@ -54,10 +54,10 @@ class UnitToggleListener(
                     }
                     if (d.weightValue == 0.0f || d.unitSelection != d.metricUnits) {
                         if (d.metricUnits) {
-                            d.updateRuler((d.ruler!!.getSelectedValue() * 2.54).toFloat(), true)
+                            d.updateRuler((d.ruler!!.selectedValue * 2.54).toFloat(), true)
                         } else {
                             d.updateRuler(
-                                UnitConversions.cmToInch(d.ruler!!.getSelectedValue()).toFloat(),
+                                UnitConversions.cmToInch(d.ruler!!.selectedValue).toFloat(),
                                 false
                             )
                         }
@@ -71,7 +71,7 @@ class UnitToggleListener(
                 val d = owner as WeightDialog
                 if (d.lastValue == 0.0f) {
                     d.previousMetric = d.metric
-                    d.lastValue = d.ruler!!.getSelectedValue()
+                    d.lastValue = d.ruler!!.selectedValue
                 }
                 if (!(d.metric && position == 0) && (d.metric || position != 1)) {
                     d.metric = (position == 0)
@@ -84,19 +84,19 @@ class UnitToggleListener(
                     }
                     if (d.useDefaultValue) {
                         d.updateRuler(
-                            UnitHelper.defaultRulerValue(d.metric),
+                            UnitDefaults.defaultWeight(d.metric),
                             d.metric
                         )
                     } else if (d.lastValue != 0.0f && d.previousMetric == d.metric) {
                         d.updateRuler(d.lastValue, d.metric)
                     } else if (d.metric) {
                         d.updateRuler(
-                            AppContextHolder.formatSingleDecimal(UnitConversions.fromBaseWeight(d.ruler!!.getSelectedValue())).toFloat(),
+                            AppContextHolder.formatSingleDecimal(UnitConversions.fromBaseWeight(d.ruler!!.selectedValue)).toFloat(),
                             d.metric
                         )
                     } else {
                         d.updateRuler(
-                            AppContextHolder.formatSingleDecimal(UnitConversions.toBaseWeight(d.ruler!!.getSelectedValue())).toFloat(),
+                            AppContextHolder.formatSingleDecimal(UnitConversions.toBaseWeight(d.ruler!!.selectedValue)).toFloat(),
                             d.metric
                         )
                     }

@@ -3,7 +3,7 @@ package app.bmi.picker
 import ag.UnitConversions
 import android.view.View
 import kotlin.jvm.internal.k_2
-import app.sync.UserDataSync
+import app.sync.syncUserData
 
 class WeightClickListener(
     val dialog: WeightDialog,
@@ -13,11 +13,11 @@ class WeightClickListener(
         when (type) {
             0 -> {
                 if (dialog.metric) {
-                    k_2.j0(UnitConversions.toBaseWeight(dialog.ruler!!.getSelectedValue()), dialog.currentTime)
+                    k_2.j0(UnitConversions.toBaseWeight(dialog.ruler!!.selectedValue), dialog.currentTime)
                 } else {
-                    k_2.j0(dialog.ruler!!.getSelectedValue(), dialog.currentTime)
+                    k_2.j0(dialog.ruler!!.selectedValue, dialog.currentTime)
                 }
-                UserDataSync.syncUserData(null, 7)
+                syncUserData(null, 7)
                 dialog.dismiss()
             }
 

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import app.discover.ui.ViewBindingLambda;
 
-import app.binding.ToggleGroupBinding;
+import app.databinding.ViewButtonToggleGroupBinding;
 
 import u3.AdController;
 
@@ -43,8 +43,8 @@ public final class ButtonToggleGroup extends LinearLayout {
         setOrientation(0);
     }
 
-    public final ToggleGroupBinding getBinding() {
-        return (ToggleGroupBinding) this.binding.getValue();
+    public final ViewButtonToggleGroupBinding getBinding() {
+        return (ViewButtonToggleGroupBinding) this.binding.getValue();
     }
 
     public final void selectButton(int position, boolean notify) {
@@ -58,7 +58,7 @@ public final class ButtonToggleGroup extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(container2, StringDecoder.decode("", ""));
         View childAt = container2.getChildAt(position);
         if (childAt == null) {
-            throw new IndexOutOfBoundsException(CommonUtils.buildMessage("Index: ", position, ", Size: ").append(container2.getChildCount()).toString());
+            throw new IndexOutOfBoundsException(CommonUtils.buildWithLong("Index: ", position, ", Size: ").append(container2.getChildCount()).toString());
         }
         childAt.setSelected(true);
         if (notify) {

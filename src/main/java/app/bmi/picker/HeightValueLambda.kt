@@ -1,7 +1,7 @@
 package app.bmi.picker
 
 import android.widget.TextView
-import u3.DateFormatting
+import u3.convertToShortDate
 import appbar.DatePickerActivity
 
 class HeightValueLambda(
@@ -12,14 +12,14 @@ class HeightValueLambda(
         when (type) {
             0 -> {
                 dialog.startTime = (value as Number).toLong()
-                dialog.dateLabel?.text = DateFormatting.formatDate(dialog.startTime)
+                dialog.dateLabel?.text = dialog.startTime.convertToShortDate()
             }
 
             else -> {
                 val view = value as TextView
                 val picker = DatePickerActivity(dialog.context)
                 picker.refreshDates(null, dialog.startTime, null)
-                picker.pickerHelper = HeightValueLambda(dialog, 0)
+                picker.callback = HeightValueLambda(dialog, 0)
                 picker.show()
             }
         }

@@ -2,9 +2,9 @@ package app.bmi.picker
 
 import android.view.View
 import app.common.CommonUtils
-import app.ui.ClickUtils
-import app.ui.DateFormatter
-import app.units.UnitConverter
+import ag.UnitConversions
+import u3.convertToShortDate
+import ui.setSafeClickListener
 import app.util.AppContextHolder
 import app.util3.DimensionConstants
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileActivity
@@ -37,13 +37,13 @@ class ProfileRulerController(activity: MyProfileActivity) : BaseRulerDialog(acti
         layer?.visibility = View.VISIBLE
         ruler?.setOnValueChangeListener(androidx.appcompat.app.w_2(this, 4))
         ruler?.setScaleValueFormatter(androidx.appcompat.app.w_2(this, 3))
-        unitToggle?.setOnLabelChangedListener(ToggleLabelListener(this, 1))
+        unitToggle?.setOnLabelChangedListener(UnitToggleListener(this, 1))
 
-        dateText?.let { ClickUtils.setOnSingleClick(it, ViewClickAction(this, 1)) }
-        okButton?.setOnClickListener(ButtonClickListener(this, 0))
-        cancelButton?.setOnClickListener(ButtonClickListener(this, 1))
+        dateText?.setSafeClickListener(HeightValueLambda(this, 1))
+        okButton?.setOnClickListener(HeightClickListener(this, 0))
+        cancelButton?.setOnClickListener(HeightClickListener(this, 1))
         startTime = System.currentTimeMillis()
-        dateText?.text = DateFormatter.formatDate(startTime)
+        dateText?.text = startTime.convertToShortDate()
         val defaultMode = DimensionConstants.DEFAULT_MODE
         IntRange(100, 250)
         val labels: Array<String?> = arrayOf(
@@ -58,9 +58,9 @@ class ProfileRulerController(activity: MyProfileActivity) : BaseRulerDialog(acti
         unitToggle?.setSelected(if (selection) 0 else 1)
         val currentWeight = kotlin.jvm.internal.k_2.F().takeIf { it > 0 } ?: 178f
         if (metricUnits) updateRuler(currentWeight, true) else updateRuler(
-            UnitConverter.toImperial(currentWeight).toFloat(), false
+            UnitConversions.cmToInch(currentWeight).toFloat(), false
         )
-        dateText?.text = DateFormatter.formatDate(startTime)
+        dateText?.text = startTime.convertToShortDate()
     }
 
     companion object {

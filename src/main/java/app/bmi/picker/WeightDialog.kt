@@ -3,13 +3,14 @@ package app.bmi.picker
 import ag.UnitConversions
 import android.content.Context
 import android.view.View
-import fm.ValueRange
+import kotlin.ranges.IntRange as ValueRange
 import app.util.AppContextHolder
 import kotlin.jvm.internal.k_2
+import m5.UnitDefaults
 import m5.UnitHelper
 import app.util3.DimensionConstants
-import u3.DateFormatting
-import u3.bindDateClick
+import u3.convertToShortDate
+import ui.setSafeClickListener
 import appbar.DatePickerActivity
 
 class WeightDialog(context: Context) : BasePickerDialog(context) {
@@ -38,10 +39,10 @@ class WeightDialog(context: Context) : BasePickerDialog(context) {
     fun hasChanged(): Boolean {
         ruler?.let {
             val roundedValue = if (metric) {
-                AppContextHolder.formatSingleDecimal(UnitConversions.toBaseWeight(it.getSelectedValue()))
+                AppContextHolder.formatSingleDecimal(UnitConversions.toBaseWeight(it.selectedValue))
                     .toFloat()
             } else {
-                AppContextHolder.formatWithDigits(it.getSelectedValue(), 1).toFloat()
+                AppContextHolder.formatWithDigits(it.selectedValue, 1).toFloat()
             }
 
             val valueChanged = (roundedValue * 10).toInt() != initialValue
@@ -66,8 +67,8 @@ class WeightDialog(context: Context) : BasePickerDialog(context) {
             ruler?.let {
                 it.configure(
                     clampedValue,
-                    DimensionConstants.MIN_WEIGHT_LB.toFloat(),
-                    DimensionConstants.MAX_WEIGHT_LB.toFloat(),
+                    DimensionConstants.minSizeDp.toFloat(),
+                    DimensionConstants.maxSizeDp.toFloat(),
                     0.1f
                 )
             }
@@ -102,12 +103,12 @@ class WeightDialog(context: Context) : BasePickerDialog(context) {
 
         unitToggle?.setOnLabelChangedListener(UnitToggleListener(this, 2))
 
-        dateLabel?.bindDateClick {
+        dateLabel?.setSafeClickListener {
             val picker = DatePickerActivity(context)
             picker.refreshDates(null, currentTime, null)
-            picker.pickerHelper = { newTime ->
+            picker.callback = { newTime: Long ->
                 currentTime = newTime
-                dateLabel?.text = DateFormatting.formatDate(newTime)
+                dateLabel?.text = newTime.convertToShortDate()
             }
             picker.show()
         }
@@ -119,7 +120,7 @@ class WeightDialog(context: Context) : BasePickerDialog(context) {
         initialTime = currentTime
 
         dateLabel?.text =
-            DateFormatting.formatDate(currentTime)
+            currentTime.convertToShortDate()
 
         val stepType = DimensionConstants.DEFAULT_MODE
         val range = ValueRange(30, 250)
@@ -139,10 +140,10 @@ class WeightDialog(context: Context) : BasePickerDialog(context) {
             }
         } else {
             useDefaultValue = true
-            defaultVal = UnitHelper.defaultRulerValue(metric)
+            defaultVal = UnitDefaults.defaultWeight(metric)
         }
         updateRuler(defaultVal, metric)
         dateLabel?.text =
-            DateFormatting.formatDate(currentTime)
+            currentTime.convertToShortDate()
     }
 }

@@ -29,10 +29,10 @@ class HeightDialog(context: Context) : BasePickerDialog(context) {
     fun hasChanged(): Boolean {
         ruler?.let {
             val roundedValue = if (metric) {
-                AppContextHolder.formatSingleDecimal(UnitConversions.toBaseWeight(it.getSelectedValue()))
+                AppContextHolder.formatSingleDecimal(UnitConversions.toBaseWeight(it.selectedValue))
                     .toFloat()
             } else {
-                AppContextHolder.formatWithDigits(it.getSelectedValue(), 1).toFloat()
+                AppContextHolder.formatWithDigits(it.selectedValue, 1).toFloat()
             }
 
             return (roundedValue * 10).toInt() != initialValue
@@ -46,9 +46,9 @@ class HeightDialog(context: Context) : BasePickerDialog(context) {
         if (lastValue != 0.0f && previousMetric == metric) {
             showValue(lastValue, metric)
         } else if (metric) {
-            showValue(UnitConversions.fromBaseWeight(ruler!!.getSelectedValue()).toFloat(), metric)
+            showValue(UnitConversions.fromBaseWeight(ruler!!.selectedValue).toFloat(), metric)
         } else {
-            showValue(UnitConversions.toBaseWeight(ruler!!.getSelectedValue()).toFloat(), metric)
+            showValue(UnitConversions.toBaseWeight(ruler!!.selectedValue).toFloat(), metric)
         }
     }
 
@@ -63,8 +63,8 @@ class HeightDialog(context: Context) : BasePickerDialog(context) {
             ruler?.let {
                 it.configure(
                     value,
-                    DimensionConstants.MIN_WEIGHT_LB_OFFSET.toFloat(),
-                    DimensionConstants.MAX_WEIGHT_LB_OFFSET.toFloat(),
+                    DimensionConstants.minSizeDpOffset.toFloat(),
+                    DimensionConstants.maxSizeDpOffset.toFloat(),
                     0.1f
                 )
             }
@@ -135,7 +135,7 @@ class HeightDialog(context: Context) : BasePickerDialog(context) {
                     k_2.G()
                 )
             ).toFloat()
-            ruler!!.setTargetValue(targetValue)
+            ruler!!.targetValue = targetValue
             updateRuler()
         } else {
             val newTargetValue = AppContextHolder.toDisplayUnitValue(
@@ -146,7 +146,7 @@ class HeightDialog(context: Context) : BasePickerDialog(context) {
             val targetChanged = targetValue == newTargetValue
             targetValue = newTargetValue
             if (!targetChanged) {
-                ruler!!.setTargetValue(targetValue)
+                ruler!!.targetValue = targetValue
                 showValue(displayValue, metric)
             }
         }
