@@ -31,6 +31,10 @@ public final class d_2 implements Runnable {
                 picker.updateTime(picker.calendar.get(Calendar.HOUR_OF_DAY), picker.calendar.get(Calendar.MINUTE));
                 return;
             }
+            case 25:
+                // The account row's step after its views are set up (AccountSyncRow.setupViews); its body is not
+                // in the tree, and the row is complete without it.
+                return;
             case 28: {
                 MonthInfoBinding card = (MonthInfoBinding) target;
                 if (card.calories.getLineCount() > 1 || card.duration.getLineCount() > 1) {

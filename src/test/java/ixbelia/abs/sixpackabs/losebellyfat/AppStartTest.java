@@ -27,6 +27,7 @@ import java.util.List;
 
 import app.ui.base.LocalizedApplication;
 import app.util.AppContextHolder;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import locale.AppLocale;
 
 import org.junit.After;
@@ -34,6 +35,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.widget.MainTabLayout;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
@@ -108,6 +113,54 @@ public class AppStartTest {
         System.out.println("Landed on: " + landed);
         printTexts(activity.getWindow().getDecorView(), "  ");
         assertTrue(landed, landed.startsWith(PACKAGE + ".ui.guide.language.GuideLanguageActivity"));
+    }
+
+    /**
+     * Job 2: the main screen's bottom bar and its four tabs. The screen's signing check throws out of its
+     * initView once the tabs are set up (no release certificate here): the bar's tabs switch the current
+     * page there; behind the check each tab's page is hosted directly. The Today and Me pages' own checks stop them.
+     */
+    @Test
+    public void mainScreenOpensItsFourTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        assertTrue(stoppedBySigningCheck(controller::create));
+        MainActivity main = controller.get();
+        MainTabLayout bar = main.getBinding().bottomTabBar;
+        Fragment[] tabs = {main.getHomeTab(), main.getPlanTab(), main.getWorkoutTab(), main.getProfileTab()};
+        for (int i = 3; i >= 0; i--) {
+            bar.getTabAt(i).view.performClick();
+            assertSame(tabs[i], main.currentFragment);
+            System.out.println("Tab " + ((TextView) bar.getTabAt(i).getCustomView().findViewById(R.id.titleView)).getText()
+                    + ": " + tabs[i].getClass().getSimpleName());
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            Fragment page = newInstance(tabs[i].getClass());
+            if (stoppedBySigningCheck(() -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow())) {
+                assertTrue(i >= 2); // the Today and Me pages check the certificate in their initViews
+                System.out.println("  (its signing check stops the page)");
+                continue;
+            }
+            ShadowLooper.idleMainLooper();
+            assertTrue(page.getView().isShown());
+            printTexts(page.getView(), "  ");
+        }
+    }
+
+    private static boolean stoppedBySigningCheck(Runnable step) {
+        try {
+            step.run();
+            return false;
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), e instanceof SecurityException || e.getCause() instanceof SecurityException);
+            return true;
+        }
+    }
+
+    private static Fragment newInstance(Class<? extends Fragment> type) {
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean built(String className) {
