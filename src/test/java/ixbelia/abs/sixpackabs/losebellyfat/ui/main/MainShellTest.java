@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main screen's shell (job 2), hosted in a plain activity while MainActivity waits for its tab pages. */
+/** The main screen's tab bar (job 2) on its own layout: the selected tab's colours and the reminder-notification prompt. */
 @RunWith(AppTestRunner.class)
 public class MainShellTest {
 
