@@ -11,7 +11,8 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The signed-in account's dialog on the Me tab: close / cancel dismiss it, log out posts the logout event. */
+/** The signed-in account's dialog on the Me tab: close / cancel dismiss it, log out asks again
+ * (DialogButtonHandler) and then posts the logout event. */
 public final class LogoutDialog extends Dialog {
     public final Activity activity;
     public final Lazy<Object> binding = LazyKt.lazy(new LogoutDialogBuilder(this, 0));
@@ -33,10 +34,7 @@ public final class LogoutDialog extends Dialog {
             window.getAttributes().height = -2;
         }
         views.layerClose.setOnClickListener(v -> dismiss());
-        views.tvCancel.setOnClickListener(v -> dismiss());
-        views.tvLogout.setOnClickListener(v -> {
-            dismiss();
-            new LogoutDialogBuilder(this, 1).invoke();
-        });
+        views.tvCancel.setOnClickListener(v -> new DialogButtonHandler(this, 1).invoke(views.tvCancel));
+        views.tvLogout.setOnClickListener(v -> new DialogButtonHandler(this, 0).invoke(views.tvLogout));
     }
 }
