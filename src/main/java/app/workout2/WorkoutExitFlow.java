@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-public final class WorkoutExitFlow extends SuspendLambda implements Function2 {
+public final class WorkoutExitFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutState state;
     public final WorkoutActivity activity;
@@ -65,7 +65,7 @@ public final class WorkoutExitFlow extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        WorkoutFinishAdProvider provider = WorkoutFinishAdProvider.INSTANCE;
+        WorkoutFinishAdProvider provider = WorkoutFinishAdProvider.instance;
         this.label = 2;
         if (WorkoutFinishAdProvider.showWorkoutFinishAd(activity, this) == suspended) {
             return suspended;

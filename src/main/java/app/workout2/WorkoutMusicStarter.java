@@ -3,7 +3,6 @@ package app.workout2;
 import android.content.Intent;
 
 import app.media.music.service.MusicService;
-import app.music.MusicServiceCompanion;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-public final class WorkoutMusicStarter extends SuspendLambda implements Function2 {
+public final class WorkoutMusicStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutState state;
     public final WorkoutActivity activity;
 
@@ -47,7 +46,6 @@ public final class WorkoutMusicStarter extends SuspendLambda implements Function
             int index = WorkoutActivity.DEFAULT_INDEX;
             activity.getViewModel().handleEvent(SkipStateMarker.INSTANCE);
             if (!state.quitExerciseFinish) {
-                MusicServiceCompanion companion = MusicService.Companion;
                 Intent intent = new Intent(activity, MusicService.class);
                 intent.setAction("com.home4.play");
                 try {

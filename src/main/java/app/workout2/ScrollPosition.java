@@ -1,7 +1,7 @@
 package app.workout2;
 
 import com.bumptech.glide.d_2;
-import outline.StringHelper;
+import app.lazylist.MessageFormatter;
 
 public final class ScrollPosition extends d_2 {
 
@@ -29,6 +29,6 @@ public final class ScrollPosition extends d_2 {
     }
 
     public String toString() {
-        return StringHelper.build(new StringBuilder("ScrollY(scrollY="), this.scrollY, ")");
+        return MessageFormatter.n(new StringBuilder("ScrollY(scrollY="), this.scrollY, ")");
     }
 }

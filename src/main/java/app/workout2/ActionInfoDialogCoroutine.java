@@ -7,10 +7,9 @@ import app.instruction.PositionedListener;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
-import support.DialogFactory;
 import strings.StringDecoder;
 
-public final class ActionInfoDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionInfoDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutActivity activity;
 
@@ -30,11 +29,10 @@ public final class ActionInfoDialogCoroutine extends kotlin.coroutines.jvm.inter
 
     public final Object invokeSuspend(Object object) {
         km.b0_2.E0(object);
-        int stability = WorkoutActivity.stability;
         WorkoutActivity workoutActivity = this.activity;
-        ActionInfo actionInfo = ((WorkoutState) workoutActivity.getViewModel().state.getValue()).actionInfo;
-        InfoDialogData infoDialogData = new InfoDialogData(actionInfo.id, actionInfo.name, actionInfo.images, actionInfo.video, actionInfo.description, false, 0);
-        InfoDialogFragment dialog = DialogFactory.newInstance(infoDialogData);
+        ActionInfo actionInfo = ((WorkoutState) workoutActivity.getViewModel().getState().getValue()).curActionInfo;
+        InfoDialogData infoDialogData = new InfoDialogData(actionInfo.actionId, actionInfo.actionName, actionInfo.actionInstruction, actionInfo.actionFrames, actionInfo.totalActionTime, false, 0);
+        InfoDialogFragment dialog = InfoDialogFragment.newInstance(infoDialogData);
         FragmentManager fragmentManager = workoutActivity.getSupportFragmentManager();
         vg.g_2.H(fragmentManager, StringDecoder.decode("", ""));
         PositionedListener positionedListener = new PositionedListener(workoutActivity, 1);
