@@ -1,6 +1,6 @@
 package app.workout2;
 
-import application.BaseApplication;
+import android.app.Application;
 import checks.Intrinsics;
 import app.util.AppContextHolder;
 import kotlin.coroutines.Continuation;
@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 import kotlin.jvm.functions.Function2;
-import startup.StartupHelper;
+import app.sync.ExceptionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine that runs StartupHelper.init once with the stored application.
+ * Coroutine that runs the user-data sync once with the stored application.
  */
-public final class BaseAppInitializer extends SuspendLambda implements Function2 {
+public final class BaseAppInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BaseAppInitializer(Continuation continuation) {
         super(2, continuation);
@@ -40,15 +40,15 @@ public final class BaseAppInitializer extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        String tag = StartupHelper.TAG;
-        BaseApplication application = AppContextHolder.baseApplication;
+        String tag = ExceptionsKt.syncTag;
+        Application application = AppContextHolder.application;
         // The application must be set before this runs; otherwise the uninitialized-property error
         // is thrown.
         if (application == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseApplication");
             throw null;
         }
-        StartupHelper.init(application, 6);
+        ExceptionsKt.syncUserData(application, 6);
         return Unit.INSTANCE;
     }
 }
