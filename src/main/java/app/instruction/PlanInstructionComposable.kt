@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
@@ -54,9 +55,9 @@ class PlanInstructionComposable(
                             PlanStateAction(activity, state, 0),
                         )
                     }
-                    Box(
+                    Box( // the banner's row: full width, its own height (full size left the page above no height)
                         modifier = Modifier
-                            .fillMaxSize()
+                            .fillMaxWidth()
                             .animateContentSize(tween(durationMillis = 200, easing = LinearEasing))
                     ) {
                         if (state.showBottomBanner) {
@@ -72,7 +73,7 @@ class PlanInstructionComposable(
             }
 
             else -> {
-                AppTheme(PlanInstructionComposable(activity, 0))
+                AppTheme { PlanInstructionComposable(activity, 0)() } // a class of a composable type is called, not passed: the plugin gives it no Function2 bridge
                 LaunchedEffect(Unit, AdShowChecker(activity, null) as suspend CoroutineScope.() -> Unit)
                 LaunchedEffect(Unit, ShareProgressCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
             }

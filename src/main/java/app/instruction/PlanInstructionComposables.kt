@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -433,6 +434,8 @@ fun PlanInstructionContent(
                     onSave = onPlanInfoClick
                 )
             }
+            // the day's exercises with their times (ExerciseItem was written but never placed)
+            items(state.dataList) { ExerciseItem(it as ListExercise) {} }
         }
     }
     // Drawn after the column so the guide tip sits on top of the page content.

@@ -129,7 +129,7 @@ class PlanInstructionActivity : BaseActivity() {
         val level = level
         StringDecoder.decode("", "")
         m5.g_2.M0(d_2.t0(model), null, 0, ProgressCalculator(model, planId, level, null), 3)
-        setContent(content = PlanInstructionComposable(this, 1))
+        setContent { PlanInstructionComposable(this, 1)() } // called, not passed (no Function2 bridge on the class)
         m5.g_2.M0(lifecycleScope, null, 0, RewardFlowCollector(this, null), 3)
         m5.g_2.M0(lifecycleScope, null, 0, InstructionFlowCollector(this, null), 3)
     }

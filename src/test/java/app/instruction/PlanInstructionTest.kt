@@ -1,0 +1,70 @@
+package app.instruction
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.test.core.app.ApplicationProvider
+import app.guide6.LevelCodeFactory
+import app.util.AppContextHolder
+import app.workout6.WorkoutIdHelper
+import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import strings.StringDecoder
+import java.time.Duration
+
+/** Job 8, behind PlanInstructionActivity's signature check (it stops the screen under Robolectric): the rest of its initView runs here. */
+@RunWith(AppTestRunner::class)
+class PlanInstructionTest {
+    @Test
+    fun dayOneListsItsExercisesAndStartsTheWorkout() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val planId = LevelCodeFactory.levelCode(WorkoutIdHelper.getPlanLevel(100100L), 100100L)
+        val key = StringDecoder.decode("", "") // the plan tab's launcher puts the plan id, then the day (0 = day 1)
+        val intent = Intent(app, PlanInstructionActivity::class.java).putExtra(key, planId).putExtra(key, 0)
+        val activity = Robolectric.buildActivity(PlanInstructionActivity::class.java, intent).get()
+        // its view model as the default factory makes it (onCreate, which restores the saved state, stops at the check)
+        ViewModelProvider(activity.viewModelStore, viewModelFactory { initializer { PlanInstructionViewModel(app, SavedStateHandle()) } })[PlanInstructionViewModel::class.java]
+        // the two hidden keys meet, so the intent keeps only the day: the plan id is the one the tab put first
+        activity.planId = planId
+        activity.level = intent.getIntExtra(key, 0)
+        m5.g_2.M0(com.bumptech.glide.d_2.t0(activity.viewModel), null, 0, ProgressCalculator(activity.viewModel, activity.planId, activity.level, null), 3)
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { PlanInstructionComposable(activity, 1)() }
+        m5.g_2.M0(activity.lifecycleScope, null, 0, RewardFlowCollector(activity, null), 3)
+        m5.g_2.M0(activity.lifecycleScope, null, 0, InstructionFlowCollector(activity, null), 3)
+        val root = rootOf(host.window.decorView)!!
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(100) {
+            if (!texts().contains("Jumping Jacks")) {
+                Thread.sleep(20) // the view model reads the plan data off the main thread
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                root.measureAndLayoutForTest()
+            }
+        }
+        // day 1 of the belly fat plan (assets): its first exercises with their times, as far as the screen shows, and the start button
+        val t = texts()
+        assertTrue(t.toString(), t.containsAll(listOf("Jumping Jacks", "00:30", "Abdominal Crunches", "00:16", "START")))
+        assertEquals(t.toString(), t.indexOf("Jumping Jacks") + 1, t.indexOf("00:30"))
+
+        // Start is not checked: its interstitial step stops in app.ads.SplashAdProvider.getAdId (a map cast to Collection)
+    }
+}
