@@ -40,7 +40,7 @@ public final class SplashAdProvider extends FullScreenAdBase {
         LangUtils.checkParameter(linkKey, "serverKey");
         LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
         String admobId;
-        if (!((Collection) linkedHashMap).isEmpty()) {
+        if (!linkedHashMap.isEmpty()) {
             Collection linkedHashMap2 = linkedHashMap.values();
             LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
             admobId = (String) CollectionUtils.first((Iterable) linkedHashMap2);

@@ -62,7 +62,7 @@ public final class WorkoutFinishAdProvider extends FullScreenAdBase {
             String linkKey = AdmobIds.workoutFinishKey;
             LangUtils.checkParameter(linkKey, "serverKey");
             LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
-            if (!((Collection) linkedHashMap).isEmpty()) {
+            if (!linkedHashMap.isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
                 admobId = (String) CollectionUtils.first((Iterable) linkedHashMap2);

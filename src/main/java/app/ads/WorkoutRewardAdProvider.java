@@ -50,7 +50,7 @@ public final class WorkoutRewardAdProvider extends FullScreenAdBase {
             String linkKey = AdmobIds.workoutRewardKey;
             LangUtils.checkParameter(linkKey, "serverKey");
             LinkedHashMap linkedHashMap = AdState.loadOrderConfig(context, remoteKey, linkKey);
-            if (!((Collection) linkedHashMap).isEmpty()) {
+            if (!linkedHashMap.isEmpty()) {
                 Collection linkedHashMap2 = linkedHashMap.values();
                 LangUtils.checkValue(linkedHashMap2, "linkedHashMap.values");
                 admobId = (String) CollectionUtils.first((Iterable) linkedHashMap2);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
@@ -20,6 +21,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import ixbelia.abs.sixpackabs.losebellyfat.all
 import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +67,14 @@ class PlanInstructionTest {
         assertTrue(t.toString(), t.containsAll(listOf("Jumping Jacks", "00:30", "Abdominal Crunches", "00:16", "START")))
         assertEquals(t.toString(), t.indexOf("Jumping Jacks") + 1, t.indexOf("00:30"))
 
-        // Start is not checked: its interstitial step stops in app.ads.SplashAdProvider.getAdId (a map cast to Collection)
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && all(n).any { "START" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) {
+            if (shadowOf(activity).peekNextStartedActivity() == null) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        assertEquals(WorkoutActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
