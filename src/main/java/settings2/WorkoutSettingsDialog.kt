@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.bmi.picker.BottomSheetBase
-import app.workout2.WorkoutEvent
+import app.workout2.ResumeWorkoutEvent
 import app.workout2.WorkoutExitListener
 import binding.FrameLayoutBinding
 import strings.StringDecoder
@@ -48,6 +48,6 @@ class WorkoutSettingsDialog : BottomSheetBase() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val listener = exitListener ?: return
-        listener.activity.workoutViewModel.onEvent(WorkoutEvent.settingsClosed)
+        listener.activity.viewModel.handleEvent(ResumeWorkoutEvent.INSTANCE)
     }
 }

@@ -1,9 +1,9 @@
 package settings2
 
 import androidx.compose.runtime.Composer
-import compose.updateChangedFlags
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
 import ui.drawSettings
+import widgets.SettingsWidgets
 import ui.drawSettingsPanel
 
 // Restart lambda: re-runs the settings composable with the captured change flags
@@ -15,8 +15,8 @@ class WorkoutSettingsComposable(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> drawSettings(state, holder, composer, updateChangedFlags(flags or 1))
-            else -> drawSettingsPanel(state, holder, composer, updateChangedFlags(flags or 1))
+            0 -> drawSettings(state, holder, composer, SettingsWidgets.updateChangedFlags(flags or 1))
+            else -> drawSettingsPanel(state, holder, composer, SettingsWidgets.updateChangedFlags(flags or 1))
         }
     }
 }
