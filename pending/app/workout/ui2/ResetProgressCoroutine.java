@@ -1,7 +1,7 @@
 package app.workout.ui2;
 
 import animation.Easings;
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -63,7 +63,7 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
             float f = ((SnapshotFloatState) progress).getFloatValue();
             // Unlike the other specs here, this one passes an explicit easing, with 2 as the last
             // argument.
-            InitialLoadCont initialLoadCont = d_2.Z0(300, 0, Easings.tweenEasing, 2);
+            TweenSpec initialLoadCont = d_2.Z0(300, 0, Easings.tweenEasing, 2);
             NavDestination navDestination = new NavDestination(progress, 0);
             // Set before suspending, so a resume goes straight to returning Unit.
             this.label = 1;

@@ -14,7 +14,9 @@ class DayCellWrapper(
     override fun invoke(composer: Any, flag: Any): Any {
         val lambdaScope = composer as androidx.compose.runtime.Composer
         (flag as Number).toInt()
-        PlanScreens.DayItem(width, dayState, onClick, isActive, onSelect, lambdaScope, vg.g_2.C0(height or 1))
+        val item: @androidx.compose.runtime.Composable () -> Unit = { PlanScreens.DayItem(width, dayState, onClick, isActive, onSelect) }
+        @Suppress("UNCHECKED_CAST")
+        (item as (androidx.compose.runtime.Composer, Int) -> Unit)(lambdaScope, vg.g_2.C0(height or 1))
         return Unit
     }
 }

@@ -2,7 +2,8 @@ package settings2;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.binding.ComposeHolder;
+import app.screens.ComposableContent;
+import binding.FrameLayoutBinding;
 import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class SetComposeContentJob extends SuspendLambda implements Function2 {
+public final class SetComposeContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final SettingsScreen screen;
+    public final WorkoutSettingsDialog screen;
 
 
-    public SetComposeContentJob(SettingsScreen settingsScreen, Continuation continuation) {
+    public SetComposeContentJob(WorkoutSettingsDialog settingsScreen, Continuation continuation) {
         super(2, continuation);
         this.screen = settingsScreen;
     }
@@ -37,12 +38,12 @@ public final class SetComposeContentJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
-        SettingsScreen settingsScreen = this.screen;
-        ComposeHolder binding = settingsScreen.binding;
+        WorkoutSettingsDialog settingsScreen = this.screen;
+        FrameLayoutBinding binding = settingsScreen.binding;
         if (binding != null) {
             ComposeView composeView = (ComposeView) binding.composeView;
             composeView.setViewCompositionStrategy(AppUtils.quaternaryHelper);
-            composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(950173078, new DataStoreSuccess(settingsScreen, 1), true));
+            composeView.setContent(new ComposableContent(950173078, new SettingsScreenContent(settingsScreen, 1), true));
             return Unit.INSTANCE;
         }
         vg.g_2.z0(StringDecoder.decode("", ""));

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import scope.ActivityRefresher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -65,7 +65,7 @@ public final class IntroOutroSequence extends SuspendLambda implements Function2
             LaunchIntroAnimations launchIntroAnimations = new LaunchIntroAnimations(mutableState2, mutableState, null);
             // On resume at label 1, execution falls through to the outro block below.
             this.label = 1;
-            if (ActivityRefresher.coroutineScope(launchIntroAnimations, this) == coroutineSingletons) {
+            if (CoroutineScopeKt.coroutineScope(launchIntroAnimations, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -73,7 +73,7 @@ public final class IntroOutroSequence extends SuspendLambda implements Function2
         LaunchOutroAnimations launchOutroAnimations = new LaunchOutroAnimations(mutableState2, mutableState, null);
         // Set before the second scope, so its resume returns directly from the label 2 branch.
         this.label = 2;
-        if (ActivityRefresher.coroutineScope(launchOutroAnimations, this) == coroutineSingletons) {
+        if (CoroutineScopeKt.coroutineScope(launchOutroAnimations, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

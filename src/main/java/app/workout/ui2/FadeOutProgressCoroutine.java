@@ -1,6 +1,6 @@
 package app.workout.ui2;
 
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -24,26 +24,25 @@ import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Animates alphaState from 0 to 1 with a 500 ms spec and no delay, writing each frame through
- * FloatStateSetter.
+ * Fades alphaState from 1 back to 0 with a 300 ms spec, shorter than the 500 ms fade-in.
  */
-public final class ProgressFadeInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FadeOutProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState alphaState;
 
-    public ProgressFadeInCoroutine(MutableState mutableState, Continuation continuation) {
+    public FadeOutProgressCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.alphaState = mutableState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ProgressFadeInCoroutine(this.alphaState, continuation);
+        return new FadeOutProgressCoroutine(this.alphaState, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ProgressFadeInCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeOutProgressCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,16 +52,16 @@ public final class ProgressFadeInCoroutine extends SuspendLambda implements Func
         if (i != 0) {
             if (i != 1) {
                 // Only labels 0 and 1 are valid states of this body.
-                throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgYGkMdjxrXCcZdzx0CSAQbwtvNHQ6bmU=", "GbS9tDcc"));
+                throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgUGk9diJrJCcZdzx0CSAQbwtvNHQ6bmU=", "wSMANbNl"));
             }
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            InitialLoadCont initialLoadCont = d_2.Z0(500, 0, null, 6);
-            FloatStateSetter floatStateSetter = new FloatStateSetter(this.alphaState, 4);
+            TweenSpec initialLoadCont = d_2.Z0(300, 0, null, 6);
+            FloatStateSetter floatStateSetter = new FloatStateSetter(this.alphaState, 6);
             // Set before suspending, so a resume goes straight to returning Unit.
             this.label = 1;
-            if (d_2.q(0.0f, 1.0f, initialLoadCont, floatStateSetter, this) == coroutineSingletons) {
+            if (d_2.q(1.0f, 0.0f, initialLoadCont, (Function2) floatStateSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

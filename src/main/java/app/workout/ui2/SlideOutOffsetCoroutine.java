@@ -1,6 +1,6 @@
 package app.workout.ui2;
 
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -24,25 +24,26 @@ import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Fades alphaState from 1 back to 0 with a 300 ms spec, shorter than the 500 ms fade-in.
+ * Moves offsetState from 0 to 60 over 300 ms, continuing in the same direction the intro entered
+ * from (-60 to 0).
  */
-public final class FadeOutProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SlideOutOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final MutableState alphaState;
+    public final MutableState offsetState;
 
-    public FadeOutProgressCoroutine(MutableState mutableState, Continuation continuation) {
+    public SlideOutOffsetCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.alphaState = mutableState;
+        this.offsetState = mutableState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new FadeOutProgressCoroutine(this.alphaState, continuation);
+        return new SlideOutOffsetCoroutine(this.offsetState, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FadeOutProgressCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideOutOffsetCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,16 +53,16 @@ public final class FadeOutProgressCoroutine extends SuspendLambda implements Fun
         if (i != 0) {
             if (i != 1) {
                 // Only labels 0 and 1 are valid states of this body.
-                throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgUGk9diJrJCcZdzx0CSAQbwtvNHQ6bmU=", "wSMANbNl"));
+                throw new IllegalStateException(StringDecoder.decode("MmEibFd0LCBicjFzDG03J0ViPGYKclwgfWkWdgNrJidxdyd0HyAgbzdvIXQQbmU=", "HTQNwCH8"));
             }
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            InitialLoadCont initialLoadCont = d_2.Z0(300, 0, null, 6);
-            FloatStateSetter floatStateSetter = new FloatStateSetter(this.alphaState, 6);
+            TweenSpec initialLoadCont = d_2.Z0(300, 0, null, 6);
+            FloatStateSetter floatStateSetter = new FloatStateSetter(this.offsetState, 7);
             // Set before suspending, so a resume goes straight to returning Unit.
             this.label = 1;
-            if (d_2.q(1.0f, 0.0f, initialLoadCont, floatStateSetter, this) == coroutineSingletons) {
+            if (d_2.q(0.0f, 60.0f, initialLoadCont, (Function2) floatStateSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,6 +1,6 @@
 package app.workout.ui2;
 
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -58,11 +58,11 @@ public final class SlideInOffsetCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            InitialLoadCont initialLoadCont = d_2.Z0(500, 0, null, 6);
+            TweenSpec initialLoadCont = d_2.Z0(500, 0, null, 6);
             FloatStateSetter floatStateSetter = new FloatStateSetter(this.offsetState, 5);
             // Set before suspending, so a resume goes straight to returning Unit.
             this.label = 1;
-            if (d_2.q(-60.0f, 0.0f, initialLoadCont, floatStateSetter, this) == coroutineSingletons) {
+            if (d_2.q(-60.0f, 0.0f, initialLoadCont, (Function2) floatStateSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

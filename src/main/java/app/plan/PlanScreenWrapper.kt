@@ -23,26 +23,27 @@ class PlanScreenWrapper(
         when (mode) {
             0 -> {
                 if (flags and 0xb == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
-                PlanScreens.PlanContent(
-                    param1, param2, param3, param4, param5, param6, composer,
-                    param8 and 0x380 or 8
+                content(composer, param8 and 0x380 or 8
                             or (param8 and 0x1c00)
                             or (param8 and 57344)
                             or (param8 and 0x70000)
                 )
             }
             else -> {
-                PlanScreens.PlanContent(
-                    param1, param2, param3, param4, param5, param6, composer,
-                    vg.g_2.C0(param8 or 1)
-                )
+                content(composer, vg.g_2.C0(param8 or 1))
             }
         }
+    }
+
+    /** PlanScreens.PlanContent in the compiled form: called with the composer and the changed flags. */
+    private fun content(composer: androidx.compose.runtime.Composer, flags: Int) {
+        val plan: @androidx.compose.runtime.Composable () -> Unit = { PlanScreens.PlanContent(param1, param2, param3, param4, param5, param6) }
+        @Suppress("UNCHECKED_CAST")
+        (plan as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, flags)
     }
 }

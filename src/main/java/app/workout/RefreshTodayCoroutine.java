@@ -1,6 +1,6 @@
 package app.workout;
 
-import refresh.ActivityRefresher;
+import xh.ActivityRefresher;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
 

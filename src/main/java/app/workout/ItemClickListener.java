@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import strings.StringDecoder;
 
-public final class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public final class ItemClickListener implements OnItemClickListener {
     public final ActivitySelectActivity activity;
 
     public ItemClickListener(ActivitySelectActivity activitySelectActivity) {
