@@ -4,10 +4,10 @@ import androidx.room.data.model.Workout;
 
 import activity.ActivityItem;
 import strings.StringDecoder;
-import app.ui2.HistoryListItem;
+import app.ui2.BaseHistoryItem;
 import app.ui2.WorkoutItem;
-import app.util.ResourceStrings;
-import db.AppDatabase;
+import app.workout6.ResourceStrings;
+import dao.WorkoutDao_Impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityItem calorieSource;
-    public final HistoryListItem wrapper;
+    public final BaseHistoryItem wrapper;
 
-    public UpdateWorkoutCoroutine(final HistoryListItem wrapper, final ActivityItem calorieSource, final Continuation completion) {
+    public UpdateWorkoutCoroutine(final BaseHistoryItem wrapper, final ActivityItem calorieSource, final Continuation completion) {
         super(2, completion);
         this.wrapper = wrapper;
         this.calorieSource = calorieSource;
@@ -39,19 +39,12 @@ public final class UpdateWorkoutCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object o) {
         km.b0_2.E0(o);
         final Workout workout = ((WorkoutItem)this.wrapper).workout;
-        ResourceStrings.applyActivity(workout, this.calorieSource);
-        final AppDatabase workoutDao = StringDecoder.workoutDao;
+        ResourceStrings.applyRecordToWorkout(workout, this.calorieSource);
+        final WorkoutDao_Impl workoutDao = StringDecoder.appDatabase;
         if (workoutDao != null) {
             workout.setUpdateTime(System.currentTimeMillis());
-            ((androidx.room.RoomDatabase)workoutDao.roomDatabase).b();
-            ((androidx.room.RoomDatabase)workoutDao.roomDatabase).c();
-            try {
-                ((h6.k_2)workoutDao.updateAdapter).h(workout);
-                ((androidx.room.RoomDatabase)workoutDao.roomDatabase).o();
-            }
-            finally {
-                ((androidx.room.RoomDatabase)workoutDao.roomDatabase).k();
-            }
+            // updateWorkout runs the update in its own transaction
+            workoutDao.updateWorkout(workout);
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class DayStateUpdater extends SuspendLambda implements Function2<Ob
             if (ActivityRefresher.isRestDay(dayState.getIndex())) {
                 return Unit.INSTANCE;
             }
-            WorkoutRepo workoutRepo = WorkoutRepo.instance;
+            WorkoutRepo workoutRepo = WorkoutRepo.INSTANCE;
             Context context = this.context;
             long j = this.workoutId;
             int index = dayState.getIndex();
@@ -65,9 +65,9 @@ public final class DayStateUpdater extends SuspendLambda implements Function2<Ob
                 return coroutineSingletons;
             }
         }
-        nl.l_2 summary = (nl.l_2) obj;
-        kotlin.Pair pair = new kotlin.Pair(summary.a, summary.b);
-        String tag = PlanConstants.TAG;
+        kotlin.Triple summary = (kotlin.Triple) obj;
+        kotlin.Pair pair = new kotlin.Pair(summary.getFirst(), summary.getSecond());
+        String tag = PlanScreens.TAG;
         this.result.setValue(pair);
         return Unit.INSTANCE;
     }

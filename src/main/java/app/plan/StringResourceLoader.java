@@ -50,7 +50,7 @@ public final class StringResourceLoader extends SuspendLambda implements Functio
             ResultKt.throwOnFailure($result);
             LevelCodeFactory instance = LevelCodeFactory.instance;
             this.label = 1;
-            $result = instance.getLevelStringRes(this.$x, this);
+            $result = instance.loadLevel(this.$x, this);
             if ($result == instance0) {
                 return instance0;
             }
