@@ -22,11 +22,11 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                         0 -> {
                             val dlg = callbacks.owner as WorkoutSettingsDialog
                             // Apply the new music volume to the running player right away
-                            val musicController = dlg.exitListener?.activity?.musicController
+                            val musicController = dlg.exitListener?.activity?.musicBinder
                             if (musicController != null) {
-                                val player = musicController.player
-                                if (player.isPrepared()) {
-                                    player.mediaPlayer?.setVolume(volume, volume)
+                                val player = musicController.mediaPlayer
+                                if (player.isPlayerValid()) {
+                                    player.player?.setVolume(volume, volume)
                                 }
                             }
                             dlg.viewModel.onEvent(MusicVolumeChanged(volume))
