@@ -4,17 +4,11 @@ import adcontrol.AdController;
 import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.concurrent.CancellationException;
-
 import kotlinx.coroutines.Job;
 
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
 
-/**
- * A screen's ad listener. Source copy with kind 1 (the app-open ad of OpenAdLoadingActivity) only: the
- * first-commit file (pending/app/guide/lambda/GuideCallback.java) adds kind 0 (the guide's end ad) and
- * replaces this one when GuideActivity builds.
- */
 public final class GuideCallback extends AdController {
     public final int type;
     public final AppCompatActivity host;
@@ -27,26 +21,66 @@ public final class GuideCallback extends AdController {
 
     @Override
     public final void onAdClosed() {
-        ((OpenAdLoadingActivity) this.host).finish();
+        switch (this.type) {
+            case 0:
+                GuideActivity guideActivity = (GuideActivity) this.host;
+                String str = GuideActivity.EXTRA_OPEN_LAST_PAGE;
+                guideActivity.goToMain();
+                return;
+            default:
+                ((OpenAdLoadingActivity) this.host).finish();
+                return;
+        }
     }
 
     @Override
     public final void onAdFailed(String str) {
-        OpenAdLoadingActivity openAdLoadingActivity = (OpenAdLoadingActivity) this.host;
-        Job jobHandle = openAdLoadingActivity.loadingJob;
-        if (jobHandle != null) {
-            jobHandle.cancel((CancellationException) null);
+        switch (this.type) {
+            case 1:
+                OpenAdLoadingActivity openAdLoadingActivity = (OpenAdLoadingActivity) this.host;
+                Job jobHandle = openAdLoadingActivity.loadingJob;
+                if (jobHandle != null) {
+                    jobHandle.cancel(null);
+                }
+                openAdLoadingActivity.finish();
+                return;
+            default:
+                return;
         }
-        openAdLoadingActivity.finish();
     }
 
     @Override
     public final void onAdLoaded(Context context) {
-        OpenAdLoadingActivity openAdLoadingActivity = (OpenAdLoadingActivity) this.host;
-        Job jobHandle = openAdLoadingActivity.loadingJob;
-        if (jobHandle != null) {
-            jobHandle.cancel((CancellationException) null);
+        switch (this.type) {
+            case 1:
+                OpenAdLoadingActivity openAdLoadingActivity = (OpenAdLoadingActivity) this.host;
+                Job jobHandle = openAdLoadingActivity.loadingJob;
+                if (jobHandle != null) {
+                    jobHandle.cancel(null);
+                }
+                openAdLoadingActivity.adHelper.showAd(openAdLoadingActivity);
+                return;
+            default:
+                return;
         }
-        openAdLoadingActivity.adHelper.showAd(openAdLoadingActivity);
+    }
+
+    @Override
+    public final void onAdShown(boolean z) {
+        switch (this.type) {
+            case 0:
+                AppCompatActivity host = this.host;
+                if (z) {
+                    ((GuideActivity) host).setShouldGoToMain(true);
+                    return;
+                } else {
+                    GuideActivity guideActivity = (GuideActivity) host;
+                    String str = GuideActivity.EXTRA_OPEN_LAST_PAGE;
+                    guideActivity.goToMain();
+                    return;
+                }
+            default:
+                return;
+        }
     }
 }

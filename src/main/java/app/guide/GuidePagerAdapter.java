@@ -17,14 +17,20 @@ public final class GuidePagerAdapter extends FragmentStateAdapter {
     public final List guideItems;
 
     public GuidePagerAdapter(GuideActivity guideActivity, List list) {
+        super(guideActivity);
         StringDecoder.decode("N3UNZFxBFnQzdg10eQ==", "T36T2lWL");
         g_2.I(list, StringDecoder.decode("NGEQYXVpBnQ=", "uGhRjhEn"));
-        super(guideActivity);
         this.guideItems = list;
     }
 
     @Override
     public final int getItemCount() {
         return this.guideItems.size();
+    }
+
+    /** The page at position is the guide item (a page fragment) given at construction. */
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.guideItems.get(position);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity;
 
-public final class GuideStateCoroutine extends SuspendLambda implements Function2 {
+public final class GuideStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GuideActivity activity;
 

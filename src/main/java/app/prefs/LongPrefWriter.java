@@ -1,10 +1,10 @@
 package app.prefs;
 
 import km.b0_2;
-import m5.a_2;
-import m5.d_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class LongPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LongPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final long $value;
     public final boolean $withTimestamp;
@@ -33,18 +33,18 @@ public final class LongPrefWriter extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         b0_2.E0(obj);
-        a_2 preferences = (a_2) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         long longValue = this.$value;
         String str = this.$key;
         boolean z = this.$withTimestamp;
-        d_2 longKey = m5.g_2.O0(str);
+        Preferences.Key longKey = m5.g_2.O0(str);
         Long longBoxed = new Long(longValue);
-        preferences.d(longKey, longBoxed);
+        preferences.set(longKey, longBoxed);
         if (z) {
             // Record when the value was last written under a companion key.
-            d_2 ts = m5.g_2.O0(str + "__udt");
+            Preferences.Key ts = m5.g_2.O0(str + "__udt");
             long msValue = System.currentTimeMillis();
-            preferences.d(ts, new Long(msValue));
+            preferences.set(ts, new Long(msValue));
         }
         return kotlin.Unit.INSTANCE;
     }

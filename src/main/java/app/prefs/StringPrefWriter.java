@@ -1,10 +1,10 @@
 package app.prefs;
 
 import km.b0_2;
-import m5.a_2;
-import m5.d_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class StringPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StringPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final String $t;
     public final boolean $withTimestamp;
@@ -33,17 +33,17 @@ public final class StringPrefWriter extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         b0_2.E0(obj);
-        a_2 preferences = (a_2) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         String str = this.$t;
         String str2 = this.$key;
         boolean z = this.$withTimestamp;
-        d_2 stringKey = m5.g_2.m1(str2);
-        preferences.d(stringKey, str);
+        Preferences.Key stringKey = m5.g_2.m1(str2);
+        preferences.set(stringKey, str);
         if (z) {
             // Record when the value was last written under a companion key.
-            d_2 longKey = m5.g_2.O0(str2 + "__udt");
+            Preferences.Key longKey = m5.g_2.O0(str2 + "__udt");
             long currentTimeMillis = System.currentTimeMillis();
-            preferences.d(longKey, new Long(currentTimeMillis));
+            preferences.set(longKey, new Long(currentTimeMillis));
         }
         return kotlin.Unit.INSTANCE;
     }

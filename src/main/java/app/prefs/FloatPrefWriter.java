@@ -1,10 +1,10 @@
 package app.prefs;
 
 import km.b0_2;
-import m5.a_2;
-import m5.d_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class FloatPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FloatPrefWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $key;
     public final float $value;
     public final boolean $withTimestamp;
@@ -33,18 +33,18 @@ public final class FloatPrefWriter extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         b0_2.E0(obj);
-        a_2 preferences = (a_2) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         float f = this.$value;
         String str = this.$key;
         boolean z = this.$withTimestamp;
-        d_2 floatKey = m5.g_2.S(str);
+        Preferences.Key floatKey = m5.g_2.S(str);
         Float f2 = new Float(f);
-        preferences.d(floatKey, f2);
+        preferences.set(floatKey, f2);
         if (z) {
             // Record when the value was last written under a companion key.
-            d_2 longKey = m5.g_2.O0(str + "__udt");
+            Preferences.Key longKey = m5.g_2.O0(str + "__udt");
             long currentTimeMillis = System.currentTimeMillis();
-            preferences.d(longKey, new Long(currentTimeMillis));
+            preferences.set(longKey, new Long(currentTimeMillis));
         }
         return kotlin.Unit.INSTANCE;
     }
