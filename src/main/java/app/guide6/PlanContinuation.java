@@ -6,9 +6,9 @@ public final class PlanContinuation extends kotlin.coroutines.jvm.internal.Conti
     public long J$0;
     public Object result;
     public int label;
-    public final WorkoutPlanStore store;
+    public final WorkoutRepo store;
 
-    public PlanContinuation(WorkoutPlanStore store, kotlin.coroutines.Continuation continuation) {
+    public PlanContinuation(WorkoutRepo store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -17,6 +17,6 @@ public final class PlanContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return store.updateProgress(null, 0L, 0, 0.0, this);
+        return store.fetch(null, 0L, 0, 0.0, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.guide6;
 
 import android.content.Context;
-import ads.AdState;
+import u3.AdState;
 import app.guide.compose.Intrinsics;
 import app.prefs2.PrefEntry;
 import app.prefs3.GeneralSettings;
@@ -14,11 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import strings.StringDecoder;
 
-public final class BuildTimeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class BuildTimeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
@@ -49,8 +48,7 @@ public final class BuildTimeCheckCoroutine extends SuspendLambda implements Func
                 ResultChecks.throwIfFailure(obj);
                 if ((Boolean) obj) {
                     GeneralSettings instance = GeneralSettings.INSTANCE;
-                    PropertyRef property = GeneralSettings.properties[13];
-                    PrefEntry confirmExit = GeneralSettings.confirmExit.getValue(instance, property);
+                    PrefEntry confirmExit = GeneralSettings.confirmExit;
                     this.label = 2;
                     obj = AdConfig.awaitPref(confirmExit, this);
                     if (obj == coroutineSingletons) {
@@ -67,7 +65,7 @@ public final class BuildTimeCheckCoroutine extends SuspendLambda implements Func
         }
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        String selectNonBlank = c_2.l0(ConfigKeys.keyFive, "");
+        String selectNonBlank = c_2.l0(ConfigKeys.configKeyFive, "");
         Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
         if (selectNonBlank.length() == 0) {
             // Without a configured version, the result turns false 720 minutes after the build time

@@ -13,10 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import strings.StringDecoder;
 
-public final class RemoteStringCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
@@ -46,8 +45,7 @@ public final class RemoteStringCoroutine extends SuspendLambda implements Functi
                 ResultChecks.throwIfFailure(obj);
                 if ((Boolean) obj) {
                     GeneralSettings instance = GeneralSettings.INSTANCE;
-                    PropertyRef property = GeneralSettings.properties[10];
-                    PrefEntry remoteStringFlag = GeneralSettings.remoteStringFlag.getValue(instance, property);
+                    PrefEntry remoteStringFlag = GeneralSettings.remoteStringFlag;
                     this.label = 2;
                     obj = AdConfig.awaitPref(remoteStringFlag, this);
                     if (obj == coroutineSingletons) {
@@ -63,8 +61,8 @@ public final class RemoteStringCoroutine extends SuspendLambda implements Functi
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode("", ""));
-        String selectNonBlank = c_2.l0(ConfigKeys.keyThree, ConfigKeys.keySeven);
+        String selectNonBlank = c_2.l0(ConfigKeys.configKeyThree, ConfigKeys.configKeySeven);
         Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
-        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.keySeven);
+        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.configKeySeven);
     }
 }

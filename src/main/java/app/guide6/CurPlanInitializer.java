@@ -3,7 +3,7 @@ package app.guide6;
 import logging.ChannelRegistry;
 import logging.Logger;
 
-public final class CurPlanInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CurPlanInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long curPlanWorkoutId;
 
     public CurPlanInitializer(kotlin.coroutines.Continuation continuation) {
@@ -31,9 +31,9 @@ public final class CurPlanInitializer extends kotlin.coroutines.jvm.internal.Sus
         km.b0_2.E0(result);
         long workoutId = curPlanWorkoutId;
         Logger logger = ChannelRegistry.logger;
-        logger.setTag(WorkoutPlanStore.TAG);
+        logger.setTag(WorkoutRepo.INSTANCE.getDecodedText());
         logger.debug("init: curPlanWorkoutId = " + workoutId);
-        WorkoutPlanStore.reload();
+        WorkoutRepo.refresh();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.guide6;
 
 import java.util.List;
 
-public final class GroupCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GroupCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object groups;
 
     public GroupCacheLoader(kotlin.coroutines.Continuation continuation) {
@@ -28,9 +28,9 @@ public final class GroupCacheLoader extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         km.b0_2.E0(result);
         List groups = (List) this.groups;
-        WorkoutPlanStore.workoutGroups.clear();
-        WorkoutPlanStore.workoutGroups.addAll(groups);
-        WorkoutPlanStore.reload();
+        WorkoutRepo.INSTANCE.getGroups().clear();
+        WorkoutRepo.INSTANCE.getGroups().addAll(groups);
+        WorkoutRepo.refresh();
         return kotlin.Unit.INSTANCE;
     }
 }

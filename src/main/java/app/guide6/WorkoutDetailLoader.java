@@ -12,7 +12,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.model.GroupDay;
  * Loads a workout for one day and, for ids accepted by the F0 check, the matching GroupDay. Both
  * are returned together as a pair.
  */
-public final class WorkoutDetailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutDetailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final long workoutId;
     public final int dayIndex;
@@ -39,7 +39,7 @@ public final class WorkoutDetailLoader extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object suspended = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -48,13 +48,13 @@ public final class WorkoutDetailLoader extends kotlin.coroutines.jvm.internal.Su
             km.b0_2.E0(obj);
         } else {
             km.b0_2.E0(obj);
-            WorkoutPlanStore workoutPlanStore = WorkoutPlanStore.INSTANCE;
+            WorkoutRepo workoutPlanStore = WorkoutRepo.INSTANCE;
             long id = this.workoutId;
             int day = this.dayIndex;
             this.label = 1;
             // The call may suspend; if it does, label 1 makes the resume skip the load and use obj
             // as the loaded workout.
-            obj = workoutPlanStore.loadWorkout(id, day, 0, true, this);
+            obj = workoutPlanStore.load(id, day, 0, true, this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -64,8 +64,8 @@ public final class WorkoutDetailLoader extends kotlin.coroutines.jvm.internal.Su
         GroupDay groupDay;
         // For ids that fail this check, no lookup is made and the pair carries a null GroupDay.
         if (com.bumptech.glide.e_2.F0(id)) {
-            ConcurrentHashMap concurrentHashMap = GroupDayLookup.cache;
-            groupDay = GroupDayLookup.find(this.context, id, this.dayIndex);
+            ConcurrentHashMap concurrentHashMap = WorkoutGroupCache.groupCache;
+            groupDay = WorkoutGroupCacheKt.getGroupDay(this.context, id, this.dayIndex);
         } else {
             groupDay = null;
         }

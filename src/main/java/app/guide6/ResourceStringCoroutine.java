@@ -13,26 +13,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import strings.StringDecoder;
 
-public final class ButtonLabelCoroutine extends SuspendLambda implements Function2 {
+public final class ResourceStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
-    public ButtonLabelCoroutine(Context context, Continuation continuation) {
+    public ResourceStringCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ButtonLabelCoroutine(this.context, continuation);
+        return new ResourceStringCoroutine(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ButtonLabelCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResourceStringCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +45,9 @@ public final class ButtonLabelCoroutine extends SuspendLambda implements Functio
                 ResultChecks.throwIfFailure(obj);
                 if ((Boolean) obj) {
                     GeneralSettings instance = GeneralSettings.INSTANCE;
-                    PropertyRef property = GeneralSettings.properties[12];
-                    PrefEntry backupEnabled = GeneralSettings.backupEnabled.getValue(instance, property);
+                    PrefEntry darkMode = GeneralSettings.darkMode;
                     this.label = 2;
-                    obj = AdConfig.awaitPref(backupEnabled, this);
+                    obj = AdConfig.awaitPref(darkMode, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -63,8 +61,8 @@ public final class ButtonLabelCoroutine extends SuspendLambda implements Functio
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode("", ""));
-        String selectNonBlank = c_2.l0(ConfigKeys.keyFour, ConfigKeys.keyNine);
+        String selectNonBlank = c_2.l0(ConfigKeys.configKeyOne, ConfigKeys.configKeySeven);
         Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
-        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.keyTen);
+        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.configKeySeven);
     }
 }

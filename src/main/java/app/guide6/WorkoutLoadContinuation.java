@@ -9,9 +9,9 @@ public final class WorkoutLoadContinuation extends kotlin.coroutines.jvm.interna
     public int I$0;
     public Object result;
     public int label;
-    public final WorkoutPlanStore owner;
+    public final WorkoutRepo owner;
 
-    public WorkoutLoadContinuation(WorkoutPlanStore owner, kotlin.coroutines.Continuation completion) {
+    public WorkoutLoadContinuation(WorkoutRepo owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class WorkoutLoadContinuation extends kotlin.coroutines.jvm.interna
         // The set high bit tells loadWorkout to reuse this frame; the zero arguments are ignored
         // on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadWorkout(0L, 0, 0, false, this);
+        return this.owner.load(0L, 0, 0, false, this);
     }
 }

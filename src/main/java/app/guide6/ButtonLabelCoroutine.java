@@ -13,26 +13,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import strings.StringDecoder;
 
-public final class ResourceStringCoroutine extends SuspendLambda implements Function2 {
+public final class ButtonLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
-    public ResourceStringCoroutine(Context context, Continuation continuation) {
+    public ButtonLabelCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResourceStringCoroutine(this.context, continuation);
+        return new ButtonLabelCoroutine(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResourceStringCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ButtonLabelCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +45,9 @@ public final class ResourceStringCoroutine extends SuspendLambda implements Func
                 ResultChecks.throwIfFailure(obj);
                 if ((Boolean) obj) {
                     GeneralSettings instance = GeneralSettings.INSTANCE;
-                    PropertyRef property = GeneralSettings.properties[8];
-                    PrefEntry darkMode = GeneralSettings.darkMode.getValue(instance, property);
+                    PrefEntry backupEnabled = GeneralSettings.backupEnabled;
                     this.label = 2;
-                    obj = AdConfig.awaitPref(darkMode, this);
+                    obj = AdConfig.awaitPref(backupEnabled, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -63,8 +61,8 @@ public final class ResourceStringCoroutine extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode("", ""));
-        String selectNonBlank = c_2.l0(ConfigKeys.keyOne, ConfigKeys.keySeven);
+        String selectNonBlank = c_2.l0(ConfigKeys.configKeyFour, ConfigKeys.configKeyNine);
         Intrinsics.checkNotNullExpressionValue(selectNonBlank, StringDecoder.decode("", ""));
-        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.keySeven);
+        return Intrinsics.areEqual(selectNonBlank, ConfigKeys.configKeyTen);
     }
 }

@@ -3,10 +3,10 @@ package app.guide6;
 import java.util.List;
 import java.util.Map;
 
-import flows.ProgressState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import strings.StringDecoder;
 
-public final class ValueMapEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValueMapEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public Object values;
     public final List keys;
@@ -39,7 +39,7 @@ public final class ValueMapEmitter extends kotlin.coroutines.jvm.internal.Suspen
             case 0:
                 km.b0_2.E0(result);
                 progress = (List) this.values;
-                ProgressState state = ProgressRepository.rWidgetRepo;
+                MutableStateFlow state = ProgressRepository.progressRepo;
                 // Pair each of the six keys with the value at the same position
                 data = ol.b0_2.c0(new kotlin.Pair[]{new kotlin.Pair(this.keys.get(0), progress.get(0)), new kotlin.Pair(this.keys.get(1), progress.get(1)), new kotlin.Pair(this.keys.get(2), progress.get(2)), new kotlin.Pair(this.keys.get(3), progress.get(3)), new kotlin.Pair(this.keys.get(4), progress.get(4)), new kotlin.Pair(this.keys.get(5), progress.get(5))});
                 this.label = 1;
