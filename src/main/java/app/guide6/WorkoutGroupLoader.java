@@ -1,14 +1,12 @@
 package app.guide6;
 
-import app.util.AppContextHolder;
-import db.WorkDao;
-import dbflow.AdState;
-import ui.screens.ListFlow;
-import flowtools.AdConfig;
-import records.RecentRecordSaver;
+import app.util.DatabaseHolder;
+import db.WorkoutGroupDao;
+import kotlinx.coroutines.flow.Flow;
+import config.AdConfig;
 import strings.StringDecoder;
 
-public final class WorkoutGroupLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutGroupLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
 
     public WorkoutGroupLoader(kotlin.coroutines.Continuation continuation) {
@@ -30,17 +28,17 @@ public final class WorkoutGroupLoader extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         Object suspended = sl.a_2.COROUTINE_SUSPENDED;
 
-        ListFlow flow;
+        Flow flow;
         switch (this.label) {
             case 0:
                 km.b0_2.E0(result);
-                WorkDao dao = AppContextHolder.workDao;
+                WorkoutGroupDao dao = DatabaseHolder.getGroupDao();
                 if (dao != null) {
-                    h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM WorkoutGroup");
-                    flow = AdState.createFlow(dao.database, new String[]{"WorkoutGroup"}, new RecentRecordSaver(1, dao, query));
+                    androidx.room.RoomSQLiteQuery query = h6.f0_2.d(0, "SELECT * FROM WorkoutGroup");
+                    flow = u3.b_2.F(dao.__db, new String[]{"WorkoutGroup"}, () -> dao.query(query));
                 } else {
                     // Without a database there are no groups to load
-                    flow = AdConfig.flowOf(ol.u_2.a);
+                    flow = yf.g_2.T(ol.u_2.a);
                 }
 
                 GroupCacheLoader collector = new GroupCacheLoader(null);
