@@ -3,8 +3,6 @@ package app.guide6;
 import strings.StringDecoder;
 import kotlin.Pair;
 import oa.AppLocale;
-import ol.MapBuilder;
-import app.guide.compose.ListUtils;
 import java.util.Map;
 
 public abstract class ResourceTable
@@ -15,51 +13,51 @@ public abstract class ResourceTable
 
     static 
     {
-        entries = MapBuilder.mapOf(new Pair[] {
-            new Pair(AppLocale.a.key, ListUtils.listOf((new String[] {
+        entries = kotlin.collections.MapsKt.mapOf(new Pair[] {
+            new Pair(AppLocale.DEFAULT.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.p.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_250_THIRD.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.q.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_250_FOURTH.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.j.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_225_SECOND.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.k.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_225_THIRD.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.b.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.FALLBACK.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.c.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.VARIANT_MAIN.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.e.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.CHARACTER_COUNT.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.f.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.CHARACTER_BLOCKS.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.g.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PRESET_WORD_COUNT.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.l.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_240.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.n.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_250.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.r.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_300.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.s.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_300_SECOND.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.h.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_200.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.i.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_225.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.m.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.PACE_240_SECOND.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
-            }))), new Pair(AppLocale.d.key, ListUtils.listOf((new String[] {
+            }))), new Pair(AppLocale.VARIANT_OTHER.code, kotlin.collections.CollectionsKt.listOf((new String[] {
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")
