@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class PreloadCoroutine extends SuspendLambda implements Function2 {
+public final class PreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GuideTargetWeightFragment owner;
     public final MutableState state;

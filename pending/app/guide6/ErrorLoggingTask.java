@@ -4,7 +4,7 @@ package app.guide6;
  * Runs the l4 request on the km.j0_2.b dispatcher. Any failure is logged and swallowed, so the
  * task always completes with the unit value.
  */
-public final class ErrorLoggingTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorLoggingTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
 
     public ErrorLoggingTask(kotlin.coroutines.Continuation completion) {

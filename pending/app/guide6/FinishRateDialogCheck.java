@@ -4,7 +4,7 @@ package app.guide6;
  * Reads the stored workout count and either shows the rate dialog or goes straight to the dismiss
  * callback.
  */
-public final class FinishRateDialogCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishRateDialogCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommentDialogHelper helper;
     public final kotlin.jvm.functions.Function0 onDismiss;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import reflect.PropertyRef;
 import strings.StringDecoder;
 
-public final class LoadFlagCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadFlagCoroutine(Continuation continuation) {

@@ -5,7 +5,7 @@ import app.prefs3.AdjustLevelConfig;
 import flowtools.AdConfig;
 import strings.StringDecoder;
 
-public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
 
     public SettingsLoader(kotlin.coroutines.Continuation continuation) {

@@ -19,7 +19,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideActivity;
 import strings.StringDecoder;
 import java.util.Collection;
 
-public final class GuideProgressCoroutine extends SuspendLambda implements Function2 {
+public final class GuideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideActivity activity;
     public int label;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Same as the second animation, but writes through setter kind 1.
  */
-public final class AnimateFirstBodyShapeSuspend extends SuspendLambda implements Function2 {
+public final class AnimateFirstBodyShapeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final boolean enabled;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Animates a float state from 0 to 1 with the bounce spring, setter kind 2, when enabled.
  */
-public final class AnimateSecondBodyShapeSuspend extends SuspendLambda implements Function2 {
+public final class AnimateSecondBodyShapeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final boolean enabled;

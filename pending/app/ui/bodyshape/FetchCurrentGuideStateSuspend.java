@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Collects the view-model state, mapped with kind 10, into the given state via collector kind 3.
  */
-public final class FetchCurrentGuideStateSuspend extends SuspendLambda implements Function2 {
+public final class FetchCurrentGuideStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final CurrentBodyShapeGuideFragment fragment;

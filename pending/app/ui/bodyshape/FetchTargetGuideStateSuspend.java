@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Collects the view-model state, mapped with kind 11, into the given state via collector kind 4.
  */
-public final class FetchTargetGuideStateSuspend extends SuspendLambda implements Function2 {
+public final class FetchTargetGuideStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final TargetBodyShapeGuideFragment fragment;
