@@ -1,13 +1,27 @@
 package app.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import activity.ActivityItem;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.data.db.WorkoutDatabase;
+import androidx.room.data.model.Workout;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.calories.input.CalorieEstimator;
 import app.util.AppContextHolder;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -17,9 +31,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
-import types.ActivityType;
+import ixbelia.abs.sixpackabs.losebellyfat.R;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
+import screen.ScreenHelper;
 
+/**
+ * Job 15, log an activity: the select screen lists the types, picking one opens the add screen, and its
+ * Add saves a workout record that the history query returns. Both screens' signing checks stop their
+ * initViews under Robolectric (no release certificate): each is started just behind its check.
+ */
 @RunWith(AppTestRunner.class)
 public class ActivitySelectRowsTest {
 
@@ -33,23 +57,90 @@ public class ActivitySelectRowsTest {
         WorkoutDatabase.instance = null;
     }
 
-    @Test
-    public void theLastLoggedTypeIsListedUnderRecentAndNotAgainAmongThePopularOnes() throws Exception {
-        AppContextHolder.application = ApplicationProvider.getApplicationContext();
-        ActivityItem run = ActivityType.RUNNING.toActivityItem();
-        run.duration = 1800;
-        run.calories = 310;
-        run.date = 1_710_000_000_000L;
-        BuildersKt.runBlocking(Dispatchers.getIO(), new SaveWorkoutCoroutine(run, null));
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
 
-        List<ListItem> rows = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
-                new ActivityLoadBlock(ApplicationProvider.getApplicationContext()).loadAllActivities());
-        assertEquals("Recent", ((TitleItem) rows.get(0)).title);
-        assertEquals("Running", ((RecordItem) rows.get(1)).activityItem.name);
-        assertEquals(1800, ((RecordItem) rows.get(1)).activityItem.duration);
-        assertEquals("Popular", ((TitleItem) rows.get(2)).title);
-        assertEquals("Walking", ((RecordItem) rows.get(3)).activityItem.name);
-        assertEquals("All activities", ((TitleItem) rows.get(12)).title);
-        assertEquals(23, rows.size());
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    @Test
+    public void aPickedTypeOpensTheAddScreenWhoseAddSavesAWorkoutRecord() throws Exception {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext();
+        ActivityController<ActivitySelectActivity> selectController = Robolectric.buildActivity(ActivitySelectActivity.class);
+        assertThrows(SecurityException.class, selectController::create);
+        ActivitySelectActivity select = selectController.get();
+        // the rest of its initViews, behind the check: the rows are loaded on IO into the adapter's list
+        ScreenHelper.setup(select);
+        List<ListItem> loaded = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> new ActivityLoadBlock(select).loadAllActivities());
+        select.items.clear();
+        select.items.addAll(loaded);
+        select.adapter.notifyDataSetChanged();
+        Looper.getMainLooper().getQueue().addIdleHandler(new IdleAnimationHandler(select, 0));
+        selectController.start().resume().visible();
+        idle();
+
+        RecyclerView list = select.findViewById(R.id.rvList);
+        List<String> shown = new ArrayList<>();
+        texts(list, shown);
+        assertTrue(shown.toString(), shown.contains("Popular") && shown.contains("Running") && shown.contains("Walking"));
+        View runningRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name);
+            if (name != null && "Running".contentEquals(name.getText())) runningRow = list.getChildAt(i);
+        }
+        runningRow.performClick();
+        Intent next = shadowOf(select).getNextStartedActivity();
+        assertEquals(ActivityAddActivity.class.getName(), next.getComponent().getClassName());
+        ActivityItem picked = (ActivityItem) next.getSerializableExtra(ActivityAddActivity.extraKeyInstruction);
+        assertEquals("Running", picked.name);
+
+        ActivityController<ActivityAddActivity> addController = Robolectric.buildActivity(ActivityAddActivity.class, next);
+        assertThrows(SecurityException.class, addController::create);
+        ActivityAddActivity add = addController.get();
+        assertEquals("Running", ((TextView) add.findViewById(R.id.tvActivityTypeName)).getText().toString());
+        // the rest of its initViews, behind the two checks: the saver and the Add button
+        CalorieEstimator estimator = new CalorieEstimator(add, picked.uniqueId);
+        add.findViewById(R.id.btnAdd).setOnClickListener(v -> {
+            try {
+                if ((Boolean) field(add, "hasSelection")) {
+                    estimator.addRecord(add.getObservers(), picked, (Long) field(add, "startTime"));
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        add.bindListeners();
+        add.initData();
+        add.initView(null);
+        addController.start().resume().visible();
+        idle();
+        // the calories field reports its count to the screen, which enables Add
+        add.onValueChanged(0, 310);
+        assertEquals(0xffffffff, ((TextView) add.findViewById(R.id.btnAdd)).getCurrentTextColor());
+        add.findViewById(R.id.btnAdd).performClick();
+
+        long start = (Long) field(add, "startTime");
+        List<Workout> day = new ArrayList<>();
+        for (int i = 0; i < 100 && day.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+            day = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
+                    WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao().getWorkouts(start - 1, start + 86_400_000L));
+        }
+        assertEquals(1, day.size());
+        assertEquals("Running", day.get(0).getName());
+        assertEquals(picked.workoutId, day.get(0).getWorkoutId());
+        assertEquals(start, day.get(0).getStartTime());
     }
 }

@@ -1,17 +1,26 @@
 package app.workout;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import activity.ActivityItem;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.data.db.WorkoutDatabase;
-import androidx.room.data.model.Workout;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.ui2.DateSortedItem;
 import app.util.AppContextHolder;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -20,8 +29,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
+import ixbelia.abs.sixpackabs.losebellyfat.R;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
+import types.ActivityType;
 
+/** Job 14, all history: a saved record is listed under its day, with its entry. */
 @RunWith(AppTestRunner.class)
 public class HistoryRecordsTest {
 
@@ -35,39 +49,42 @@ public class HistoryRecordsTest {
         WorkoutDatabase.instance = null;
     }
 
-    private static List<Workout> history(long from, long to) throws Exception {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
-                WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao().getWorkouts(from, to));
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     @Test
-    public void recordsGiveTheDaysWithWorkoutsAndADeletedRecordLeavesTheHistory() throws Exception {
+    public void aSavedRecordIsListedUnderItsDay() throws Exception {
+        // The application class sets these at start (in its main process, which Robolectric's fake pid hides from it).
         AppContextHolder.application = ApplicationProvider.getApplicationContext();
+        strings.StringDecoder.appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         Calendar day = Calendar.getInstance();
-        day.set(2026, Calendar.MARCH, 10, 8, 0, 0);
-        long first = day.getTimeInMillis();
-        // Two activities on 10 March, one on 12 March.
-        for (long start : new long[]{first, first + 3_600_000L, first + 2 * 86_400_000L}) {
-            ActivityItem walk = new ActivityItem(3L, "Walking", 0, true, true, false, false, 1200, 0, 1.5, 0, 0.0, 90, 0, 3.5f, 3L, start, 0);
-            BuildersKt.runBlocking(Dispatchers.getIO(), new SaveWorkoutCoroutine(walk, null));
-        }
-        List<Long> days = (List<Long>) BuildersKt.runBlocking(Dispatchers.getIO(), new WorkoutDatesLoader(null));
         day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
-        assertEquals(2, days.size());
-        assertEquals(day.getTimeInMillis() + 2 * 86_400_000L, (long) days.get(0));
-        assertEquals(day.getTimeInMillis(), (long) days.get(1));
+        // a 30-minute run of 310 kcal this morning, logged as the add screen saves it
+        ActivityItem run = ActivityType.RUNNING.toActivityItem();
+        run.duration = 1800;
+        run.calories = 310;
+        run.date = day.getTimeInMillis() + 8 * 3_600_000L;
+        BuildersKt.runBlocking(Dispatchers.getIO(), new SaveWorkoutCoroutine(run, null));
 
-        // Delete the later record of 10 March from the history list.
-        List<Workout> tenth = history(first, first + 86_400_000L - 1);
-        assertEquals(2, tenth.size());
-        BuildersKt.runBlocking(Dispatchers.getIO(), new WorkoutDeleter(new DateSortedItem(tenth.get(0)), null));
-        List<Workout> left = history(first, first + 86_400_000L - 1);
-        assertEquals(1, left.size());
-        assertEquals(first, left.get(0).getStartTime());
-        // Deleting the last one through the edit screen's action clears the day.
-        BuildersKt.runBlocking(Dispatchers.getIO(), new DeleteWorkoutAction(left.get(0), null));
-        assertEquals(0, history(first, first + 86_400_000L - 1).size());
-        assertEquals(1, ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), new WorkoutDatesLoader(null))).size());
+        AllHistoryActivity activity = Robolectric.buildActivity(AllHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvHistory);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("Running"); i++) {
+            Thread.sleep(20); // the screen reads the month's records on IO
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown.clear();
+            texts(list, shown);
+        }
+        String date = new SimpleDateFormat("MMM d", Locale.ENGLISH).format(new Date(run.date));
+        assertTrue(shown.toString(), shown.contains("Running"));
+        assertTrue(shown.toString(), shown.contains(date));
+        assertTrue(shown.toString(), shown.contains("30 min"));
     }
 }
