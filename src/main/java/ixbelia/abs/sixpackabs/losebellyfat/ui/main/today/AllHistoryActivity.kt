@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.property.viewBinding
 import androidx.lifecycle.lifecycleScope
+import androidx.room.RoomSQLiteQuery
 import androidx.room.data.model.WorkoutsInfo
 import com.bumptech.glide.d_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -52,7 +53,7 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
 
     private var earliestTimestamp: Long = -1
 
-    private val historyAdapter by lazy { HistoryAdapter(this, items) }
+    private val historyAdapter by lazy { HistoryAdapter(this, items).apply { setOnItemClickListener(this@AllHistoryActivity) } }
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     @Volatile
@@ -74,6 +75,7 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
             }
 
         lifecycleScope.launch(Dispatchers.IO) {
+            if (earliestTimestamp < 0L) earliestTimestamp = earliestMonth()
             loadWorkouts()
         }
         Analytics.event(StringDecoder.decode("", ""), "")
@@ -146,6 +148,16 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
         }
     }
 
+    /** The month of the earliest kept record (this month without one): the list loads nothing before it. */
+    private fun earliestMonth(): Long {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY date ASC LIMIT 1", 0)
+        val date = StringDecoder.appDatabase.__db.query(query).use { cursor ->
+            if (cursor.moveToFirst()) cursor.getLong(cursor.getColumnIndexOrThrow("date")) else System.currentTimeMillis()
+        }
+        query.release()
+        return d_2.H0(date)
+    }
+
     private suspend fun loadWorkouts() {
         // Since workouts are not aggregated by month, must handle case where no workouts for a month and load the previous one
         val loadedWorkoutItems = ArrayList<WorkoutItem>()
@@ -187,7 +199,7 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
             workoutLoadedWorkoutItems.sort()
             loadedWorkoutItems.addAll(workoutLoadedWorkoutItems)
 
-        } while (workouts.isEmpty()) // Continue looking for workouts if none found.
+        } while (workouts.isEmpty() && start > earliestTimestamp) // Continue looking for workouts if none found, down to the earliest one's month.
 
         val loadedTimestamp = d_2.H0(calendar!!.timeInMillis)
         if (loadedTimestamp <= earliestTimestamp) {
