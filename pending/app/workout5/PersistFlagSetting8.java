@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 
-public final class PersistFlagSetting8 extends SuspendLambda implements Function2 {
+public final class PersistFlagSetting8 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean $enabled;
 
@@ -32,7 +32,7 @@ public final class PersistFlagSetting8 extends SuspendLambda implements Function
             PrefEntry prefEntry = GeneralSettings.darkMode.getValue(generalSettings, property);
             Boolean boxBoolean = $enabled;
             this.label = 1;
-            if (prefEntry.setValue(boxBoolean, this) == coroutineSingletons) {
+            if (prefEntry.set(boxBoolean, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

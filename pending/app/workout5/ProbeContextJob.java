@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
-public final class ProbeContextJob extends SuspendLambda implements Function2 {
+public final class ProbeContextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context $context;
 

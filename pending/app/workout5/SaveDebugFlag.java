@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveDebugFlag extends SuspendLambda implements Function2 {
+public final class SaveDebugFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final boolean $debugOpen;
 

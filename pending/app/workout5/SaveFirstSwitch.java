@@ -2,7 +2,7 @@ package app.workout5;
 
 import app.prefs2.PrefEntry;
 import strings.StringDecoder;
-import gm.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import kotlin.Unit;
@@ -48,13 +48,13 @@ public final class SaveFirstSwitch extends SuspendLambda implements Function2<Co
                 GeneralSettings settings = GeneralSettings.INSTANCE;
                 // Index 10 must match the showTips delegate; a wrong index hands getValue the
                 // wrong property reference.
-                PropertyRef property = GeneralSettings.delegatedProperties[10];
+                KProperty property = GeneralSettings.delegatedProperties[10];
                 PrefEntry prefEntry = GeneralSettings.showTips.getValue(settings, property);
                 Boolean value = this.enabled;
                 // The label is set before save so that a suspended save resumes in case 1 rather
                 // than saving twice.
                 this.label = 1;
-                if (prefEntry.save(value, this) == suspended) {
+                if (prefEntry.set(value, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveFlagJob extends SuspendLambda implements Function2 {
+public final class SaveFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean enabled;
 
@@ -41,11 +41,11 @@ public final class SaveFlagJob extends SuspendLambda implements Function2 {
         } else {
             km.b0_2.E0(obj);
             GeneralSettings generalSettings = GeneralSettings.instance;
-            gm.j_2 propertyRef = GeneralSettings.properties[9];
+            kotlin.reflect.KProperty propertyRef = GeneralSettings.properties[9];
             PrefEntry prefEntry = GeneralSettings.compactMode.getValue(generalSettings, propertyRef);
             Boolean valueOf = Boolean.valueOf(this.enabled);
             this.label = 1;
-            if (prefEntry.save(valueOf, this) == coroutineSingletons) {
+            if (prefEntry.set(valueOf, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -2,7 +2,7 @@ package app.workout5;
 
 import app.prefs2.PrefEntry;
 import strings.StringDecoder;
-import gm.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import kotlin.Unit;
@@ -48,13 +48,13 @@ public final class SaveSecondSwitch extends SuspendLambda implements Function2<C
                 GeneralSettings settings = GeneralSettings.INSTANCE;
                 // Index 11 must match the wifiOnly delegate; a wrong index hands getValue the
                 // wrong property reference.
-                PropertyRef property = GeneralSettings.delegatedProperties[11];
+                KProperty property = GeneralSettings.delegatedProperties[11];
                 PrefEntry prefEntry = GeneralSettings.wifiOnly.getValue(settings, property);
                 Boolean value = this.enabled;
                 // The label is set before save so that a suspended save resumes in case 1 rather
                 // than saving twice.
                 this.label = 1;
-                if (prefEntry.save(value, this) == suspended) {
+                if (prefEntry.set(value, this) == suspended) {
                     return suspended;
                 }
                 break;

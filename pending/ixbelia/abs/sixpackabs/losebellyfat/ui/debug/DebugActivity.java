@@ -2,7 +2,7 @@ package ixbelia.abs.sixpackabs.losebellyfat.ui.debug;
 
 import app.base.BaseActivity;
 
-import ag.CommonUtils;
+import ag.b1_2;
 
 import android.os.Bundle;
 
@@ -29,18 +29,18 @@ public final class DebugActivity extends BaseActivity {
 
     @Override // app.base.BaseActivity
     public final void initViews() {
-        CommonUtils.initDebugViews(this);
+        b1_2.b1(this);
     }
 
     @Override // app.base.BaseActivity
-    public final void onInit(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         e_2.a(this, DebugScreens.content);
     }
 
     @Override // app.base.BaseActivity, android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         // The flag must be set before super.onCreate so the base class sees it during creation.
-        this.adEnabled = false;
+        setAdEnabled(false);
         super.onCreate(savedInstanceState);
     }
 }
