@@ -23,10 +23,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
+import app.settings3.AccountSyncRow;
+import app.settings3.MeFragment;
 import app.ui.base.LocalizedApplication;
 import app.util.AppContextHolder;
+import app.workout.HistoryFragment;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import locale.AppLocale;
 
@@ -38,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.MainTabLayout;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -111,14 +117,15 @@ public class AppStartTest {
         }
         String landed = next != null ? next.getComponent().getClassName() + " (not built yet)" : activity.getClass().getName();
         System.out.println("Landed on: " + landed);
-        printTexts(activity.getWindow().getDecorView(), "  ");
+        texts(activity.getWindow().getDecorView()).forEach(text -> System.out.println("  " + text));
         assertTrue(landed, landed.startsWith(PACKAGE + ".ui.guide.language.GuideLanguageActivity"));
     }
 
     /**
      * Job 2: the main screen's bottom bar and its four tabs. The screen's signing check throws out of its
      * initView once the tabs are set up (no release certificate here): the bar's tabs switch the current
-     * page there; behind the check each tab's page is hosted directly. The Today and Me pages' own checks stop them.
+     * page there; behind the check each tab's page is hosted directly. The Today and Me pages' own checks stop them,
+     * and each runs on behind its check.
      */
     @Test
     public void mainScreenOpensItsFourTabs() {
@@ -136,12 +143,43 @@ public class AppStartTest {
             Fragment page = newInstance(tabs[i].getClass());
             if (stoppedBySigningCheck(() -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow())) {
                 assertTrue(i >= 2); // the Today and Me pages check the certificate in their initViews
-                System.out.println("  (its signing check stops the page)");
-                continue;
+                System.out.println("  (its signing check stops the page; shown behind it:)");
+                // Me: the job launched before the check has built its rows, and nothing follows the check.
+                // Today: the rest of its initViews is run here. Then the page's view goes on with its host's lifecycle.
+                if (page instanceof HistoryFragment) {
+                    HistoryPageKt.runHistoryInitBehindCheck((HistoryFragment) page);
+                }
+                ((LifecycleRegistry) page.getViewLifecycleOwner().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
             }
+            // Today: its three sub-tabs and the history list (no workouts yet); Me: the account row's totals (all 0 yet)
+            List<String> expected = page instanceof HistoryFragment ? List.of(page.getString(R.string.history_tab_calendar),
+                    page.getString(R.string.duration), page.getString(R.string.calories), page.getString(R.string.history_empty))
+                    : page instanceof MeFragment ? List.of("0", page.getString(R.string.workouts), page.getString(R.string.kcal),
+                    page.getString(R.string.me_minutes)) : List.of();
             ShadowLooper.idleMainLooper();
+            for (int wait = 0; wait < 50 && !texts(page.getView()).containsAll(expected); wait++) {
+                sleep(20); // the workouts and totals are read off the main thread
+                ShadowLooper.idleMainLooper();
+            }
             assertTrue(page.getView().isShown());
-            printTexts(page.getView(), "  ");
+            List<String> shown = texts(page.getView());
+            shown.forEach(text -> System.out.println("  " + text));
+            assertTrue(shown.toString(), shown.containsAll(expected));
+            if (page instanceof HistoryFragment) {
+                assertEquals(3, ((HistoryFragment) page).getBinding().tabLayout.getTabCount());
+            }
+            if (page instanceof MeFragment) {
+                AccountSyncRow account = ((MeFragment) page).getBinding().containerView.findViewById(R.id.setting_account);
+                assertEquals("0", account.binding.workoutsValue.getText().toString());
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -180,27 +218,30 @@ public class AppStartTest {
         }
     }
 
-    private static void printTexts(View view, String indent) {
+    /** The texts that the view and its children show. */
+    private static List<String> texts(View view) {
+        List<String> shown = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return shown;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
+            shown.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewRootForTest) {
             for (SemanticsNode node : ComposeTreeKt.all(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode())) {
                 List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
                 if (texts != null) {
                     for (AnnotatedString text : texts) {
-                        System.out.println(indent + text.getText());
+                        shown.add(text.getText());
                     }
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i), indent);
+                shown.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return shown;
     }
 }
