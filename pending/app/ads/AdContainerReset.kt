@@ -1,17 +1,17 @@
 package app.ads
 
-import adbase.AdController
+import adcontrol.AdController
 import android.widget.FrameLayout
-import checks.ValueChecks
+import checks.NullChecks
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
-import logging.ForestData
-import text.Texts
+import logging.Logger
+import strings.StringDecoder
 
 internal class AdContainerReset : (FrameLayout) -> Unit {
     override fun invoke(container: FrameLayout) {
-        ValueChecks.checkArgument(container, Texts.resolve("", ""))
+        NullChecks.checkNotNullParameter(container, StringDecoder.decode("", ""))
         container.removeAllViews()
     }
 }
@@ -22,13 +22,13 @@ internal class BaseAdController2(private val hasReward: Ref.BooleanRef, private 
     }
 
     override fun onAdClosed() {
-        val forest = ForestData.forest
+        val forest = Logger.forest
         forest.setTag(RewardAdHelper.tag)
         val message = "WorkoutRewardAd onAdClose: hasReward=" + hasReward.element
         forest.logInfo(message)
         if (continuation.isActive) {
             continuation.resume(!hasReward.element)
         }
-        RewardAdHelper.resultChannel.publish(ShowRewardAdResult(hasReward.element, autoDismiss))
+        RewardAdHelper.resultChannel.trySend(ShowRewardAdResult(hasReward.element, autoDismiss))
     }
 }

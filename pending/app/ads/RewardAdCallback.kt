@@ -1,6 +1,6 @@
 package app.ads
 
-import adbase.AdController
+import adcontrol.AdController
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -14,6 +14,6 @@ class RewardAdCallback(private val continuation: CancellableContinuation<Boolean
         if (continuation.isActive) {
             continuation.resume(!hasReward.element)
         }
-        RewardAdHelper.resultChannel.publish(ShowRewardAdResult(hasReward.element, autoDismiss))
+        RewardAdHelper.resultChannel.trySend(ShowRewardAdResult(hasReward.element, autoDismiss))
     }
 }

@@ -1,14 +1,13 @@
 package app.ads;
 
-import adcontrol.AdController;
+import android.content.Context;
 
-/**
- * Hands an ad slot's events on to the screen listening for them. Source copy with kind 2 (the app-open
- * ad), kinds 3 and 4 (the splash's AdMob interstitial and its backup), kind 5 (the home ad: its close)
- * kinds 6 and 8 (the workout finish and reward ads; the original also resets AdReshowHelper's page
- * count when they show) and kind 7 (the splash ad, SplashAdProvider) only: the first-commit file (pending/app/ads/AdCallbackDispatcher.java) adds the other slots and the
- * reports to the Flutter storage channel, and replaces this one when they build.
- */
+import adcontrol.AdController;
+import app.factory.ObjectFactory;
+import app.storage.RemoteQueryClient;
+import app.storage.StorageState;
+import strings.StringDecoder;
+
 public final class AdCallbackDispatcher extends AdController {
     public final int type;
 
@@ -17,67 +16,404 @@ public final class AdCallbackDispatcher extends AdController {
         this.type = type;
     }
 
-    /** The listener of slots 2, 3, 4, 6, 7 and 8. */
-    private AdController listener() {
-        switch (type) {
-            case 2:
-                return AppOpenAdConfig.listener;
-            case 3:
-                return AdMobUnitIdProvider.callback;
-            case 4:
-                return AdMobBackupUnitIdProvider.callback;
-            case 6:
-                return WorkoutFinishAdProvider.loader;
-            case 7:
-                return SplashAdProvider.loader;
-            case 8:
-                return WorkoutRewardAdProvider.loader;
-            default:
-                return null;
-        }
-    }
-
     @Override
     public final void onAdClosed() {
-        if (type == 3 || type == 4 || type >= 6) {
-            AdConfig.isTrialExpired = false;
-        }
-        AdController listener = type == 5 ? HomeBannerAdProvider.loader : listener();
-        if (listener != null) {
-            listener.onAdClosed();
-        }
-        if (type == 2) {
-            AppOpenAdConfig.lastShownTime = System.currentTimeMillis();
+        switch (type) {
+            case 0: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = GuideEndFullAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            case 2: {
+                AdController listener = AppOpenAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                AppOpenAdConfig.lastShownTime = System.currentTimeMillis();
+                return;
+            }
+            case 3: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryList(StringDecoder.decode("", ""), ObjectFactory.FIRST_NO_OP);
+                }
+                AdController listener = AdMobUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            case 4: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryList(StringDecoder.decode("", ""), ObjectFactory.SECOND_NO_OP);
+                }
+                AdController listener = AdMobBackupUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            case 5: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryList(StringDecoder.decode("", ""), ObjectFactory.THIRD_NO_OP);
+                }
+                AdController listener = HomeBannerAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            case 6: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = WorkoutFinishAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            case 7: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = SplashAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            case 8: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = WorkoutRewardAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+                return;
+            }
+            default:
+                return;
         }
     }
 
     @Override
     public final void onAdFailed(String str) {
-        if (type == 3 || type == 4 || type >= 6) {
-            AdConfig.isTrialExpired = false;
-        }
-        AdController listener = listener();
-        if (listener != null) {
-            listener.onAdFailed(str);
+        switch (type) {
+            case 0: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = GuideEndFullAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
+            case 1: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), false, ObjectFactory.FOURTH_NO_OP);
+                }
+                return;
+            }
+            case 2: {
+                AdController listener = AppOpenAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
+            case 3: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), false, ObjectFactory.FIFTH_NO_OP);
+                }
+                AdController listener = AdMobUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
+            case 4: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), false, ObjectFactory.SIXTH_NO_OP);
+                }
+                AdController listener = AdMobBackupUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
+            case 5: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), false, ObjectFactory.SEVENTH_NO_OP);
+                }
+                return;
+            }
+            case 6: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = WorkoutFinishAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
+            case 7: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = SplashAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
+            default: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = false;
+                AdController listener = WorkoutRewardAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdFailed(str);
+                }
+                return;
+            }
         }
     }
 
     @Override
-    public final void onAdLoaded(android.content.Context context) {
-        AdController listener = listener();
-        if (listener != null) {
-            listener.onAdLoaded(context);
+    public final void onAdLoaded(Context context) {
+        switch (type) {
+            case 0: {
+                AdController listener = GuideEndFullAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
+            case 1: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), true, ObjectFactory.EIGHTH_NO_OP);
+                }
+                return;
+            }
+            case 2: {
+                AdController listener = AppOpenAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
+            case 3: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), true, ObjectFactory.NINTH_NO_OP);
+                }
+                AdController listener = AdMobUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
+            case 4: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), true, ObjectFactory.TENTH_NO_OP);
+                }
+                AdController listener = AdMobBackupUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
+            case 5: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListFiltered(StringDecoder.decode("", ""), true, ObjectFactory.ELEVENTH_NO_OP);
+                }
+                return;
+            }
+            case 6: {
+                AdController listener = WorkoutFinishAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
+            case 7: {
+                AdController listener = SplashAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
+            default: {
+                AdController listener = WorkoutRewardAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdLoaded(context);
+                }
+                return;
+            }
         }
     }
 
     @Override
     public final void onAdShown(boolean z) {
-        if (type == 3 || type == 4 || type >= 6) {
-            AdConfig.isTrialExpired = z;
-        }
-        AdController listener = listener();
-        if (listener != null) {
-            listener.onAdShown(z);
+        switch (type) {
+            case 0: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = z;
+                AdController listener = GuideEndFullAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                if (z) {
+                    AdReshowHelper adReshowHelper = AdReshowHelper.instance;
+                    AdReshowHelper.setPageSwitchCount(0);
+                }
+                return;
+            }
+            case 2: {
+                AdController listener = AppOpenAdConfig.listener;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                return;
+            }
+            case 3: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = z;
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListDefault(StringDecoder.decode("", ""), ObjectFactory.TWELFTH_NO_OP);
+                }
+                AdController listener = AdMobUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                return;
+            }
+            case 4: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = z;
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListDefault(StringDecoder.decode("", ""), ObjectFactory.THIRTEENTH_NO_OP);
+                }
+                AdController listener = AdMobBackupUnitIdProvider.callback;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                if (z) {
+                    AdReshowHelper adReshowHelper = AdReshowHelper.instance;
+                    AdReshowHelper.setPageSwitchCount(0);
+                }
+                return;
+            }
+            case 5: {
+                StorageState storageState = StorageState.instance;
+                storageState.getClass();
+                RemoteQueryClient queryClient = StorageState.client;
+                if (queryClient != null) {
+                    queryClient.queryListDefault(StringDecoder.decode("", ""), ObjectFactory.FOURTEENTH_NO_OP);
+                }
+                return;
+            }
+            case 6: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = z;
+                AdController listener = WorkoutFinishAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                if (z) {
+                    AdReshowHelper adReshowHelper = AdReshowHelper.instance;
+                    AdReshowHelper.setPageSwitchCount(0);
+                }
+                return;
+            }
+            case 7: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = z;
+                AdController listener = SplashAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                return;
+            }
+            case 8: {
+                AdConfig adConfig = AdConfig.instance;
+                adConfig.getClass();
+                AdConfig.isTrialExpired = z;
+                AdController listener = WorkoutRewardAdProvider.loader;
+                if (listener != null) {
+                    listener.onAdShown(z);
+                }
+                if (z) {
+                    AdReshowHelper adReshowHelper = AdReshowHelper.instance;
+                    AdReshowHelper.setPageSwitchCount(0);
+                }
+                return;
+            }
+            default:
+                return;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ads
 
 import android.view.ViewGroup
-import checks.ValueChecks
-import text.Texts
+import checks.NullChecks
+import strings.StringDecoder
 
 internal class AdContainerSetup : (ViewGroup) -> Unit {
     override fun invoke(container: ViewGroup) {
-        ValueChecks.checkArgument(container, Texts.resolve("", ""))
+        NullChecks.checkNotNullParameter(container, StringDecoder.decode("", ""))
     }
 }

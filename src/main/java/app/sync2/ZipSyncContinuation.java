@@ -29,6 +29,6 @@ public final class ZipSyncContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
-        return ZipSyncUserDataWorker.syncData$suspendImpl(this.worker, false, this);
+        return this.worker.syncData(false, this);
     }
 }

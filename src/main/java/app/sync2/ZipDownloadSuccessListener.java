@@ -8,7 +8,7 @@ import app.util.ZipUtils;
 import com.bumptech.glide.c_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.storage.b_2;
+import com.google.firebase.storage.FileDownloadTask;
 
 import java.io.File;
 
@@ -35,16 +35,16 @@ public final class ZipDownloadSuccessListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        b_2 snapshot = (b_2) obj;
-        Lazy lazyValue = LoginPreferences.lazyInstance;
+        FileDownloadTask.TaskSnapshot snapshot = (FileDownloadTask.TaskSnapshot) obj;
+        Lazy lazyValue = LoginPreferences.contextLazy;
         // The generation is saved before extraction, so it stays stored even if unzip then reports
         // failure.
         LoginPreferences.saveSyncGeneration(this.generation);
         // The target directory is resolved from the worker's context at the time of the call.
         String absolutePath = c_2.v0(this.worker.getContext()).getAbsolutePath();
         Continuation continuation = this.continuation;
-        UnzipSuccessCallback successCallback = new UnzipSuccessCallback(0, continuation);
-        UnzipFailureCallback failureCallback = new UnzipFailureCallback(0, continuation);
+        EmptyResultCallback successCallback = new EmptyResultCallback(0, continuation);
+        ZipErrorCallback failureCallback = new ZipErrorCallback(0, continuation);
         // extract the downloaded archive into the user data folder
         ZipUtils.unzip(this.file, absolutePath, successCallback, failureCallback);
     }

@@ -29,6 +29,6 @@ public final class FileSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
-        return FileSyncUserDataWorker.syncData$suspendImpl(this.worker, false, this);
+        return this.worker.syncData(false, this);
     }
 }

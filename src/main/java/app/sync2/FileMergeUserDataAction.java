@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs mergeUserData(version) in a coroutine. create copies version into each new instance.
  */
-public final class FileMergeUserDataAction extends SuspendLambda implements Function2 {
+public final class FileMergeUserDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSyncUserDataWorker worker;
     public final String version;
 

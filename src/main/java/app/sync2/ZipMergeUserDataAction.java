@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs mergeUserData on the worker inside a coroutine and yields its int result boxed.
  */
-public final class ZipMergeUserDataAction extends SuspendLambda implements Function2 {
+public final class ZipMergeUserDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZipSyncUserDataWorker worker;
 
     public ZipMergeUserDataAction(ZipSyncUserDataWorker zipSyncUserDataWorker, Continuation continuation) {
