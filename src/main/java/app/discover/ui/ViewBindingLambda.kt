@@ -11,8 +11,11 @@ import app.binding.DistanceInputBinding
 import app.binding.ItemBinding
 import app.databinding.ViewButtonToggleGroupBinding
 import app.databinding.ViewFlameBinding
+import com.android.utils.reminder.ReminderItem
+import events.EventTracker
 import databinding.InputDurationBinding
 import ixbelia.abs.sixpackabs.losebellyfat.R
+import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.reminder.ReminderActivity
 import ixbelia.abs.sixpackabs.losebellyfat.widget.ButtonToggleGroup
 import ixbelia.abs.sixpackabs.losebellyfat.widget.FlameView
 import ixbelia.abs.sixpackabs.losebellyfat.widget.UpDownView
@@ -20,9 +23,9 @@ import ixbelia.abs.sixpackabs.losebellyfat.widget.roundview.DJRoundLinearLayout
 import strings.StringDecoder
 
 /**
- * Source copy with kinds 7 (a ButtonToggleGroup's container, inflated and added to it), 8 (the flame view's binding, inflated into the FlameView) and 9, 10, 11 (the logged
+ * Source copy with kinds 6 (the reminder list's delete confirm), 7 (a ButtonToggleGroup's container, inflated and added to it), 8 (the flame view's binding, inflated into the FlameView) and 9, 10, 11 (the logged
  * activity's distance, duration and elevation fields, inflated into their views): the first-commit file
- * (pending/app/discover/ui/ViewBindingLambda.kt) adds the other kinds (list clicks, reminder delete, workout
+ * (pending/app/discover/ui/ViewBindingLambda.kt) adds the other kinds (list clicks, workout
  * exit) and replaces this one when they build.
  */
 class ViewBindingLambda(
@@ -32,6 +35,17 @@ class ViewBindingLambda(
 ) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override fun invoke(): Any {
+        if (variant == 6) {
+            // marks the reminder deleted, saves and reschedules the list, then drops it from the screen
+            val reminderItem = target as ReminderItem
+            reminderItem.isDeleted = true
+            reminderItem.updateTime = System.currentTimeMillis()
+            val activity = argument as ReminderActivity
+            activity.resetReminderState()
+            activity.lifecycleHook.remove(reminderItem)
+            EventTracker.track(StringDecoder.decode("", ""), "")
+            return Unit
+        }
         val inflater = LayoutInflater.from(target as Context)
         if (variant == 7) {
             val group = argument as ButtonToggleGroup

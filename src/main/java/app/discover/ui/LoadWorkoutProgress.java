@@ -17,14 +17,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 import strings.StringDecoder;
 
-public final class LoadWorkoutProgress extends SuspendLambda implements Function2 {
+public final class LoadWorkoutProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoverItem workout;
     public final Context context;
     public final MutableState progress;
@@ -67,12 +67,12 @@ public final class LoadWorkoutProgress extends SuspendLambda implements Function
         } else {
             ResultChecks.throwOnFailure(result);
             LevelCodeFactory levelCodeFactory = LevelCodeFactory.instance;
-            if (LevelCodeFactory.scaleWorkoutId(discoverItem.id) <= 0) {
+            if (levelCodeFactory.scaleWorkoutId(discoverItem.id) <= 0) {
                 return Unit.INSTANCE;
             }
-            WorkoutRepo workoutRepo = WorkoutRepo.instance;
+            WorkoutRepo workoutRepo = WorkoutRepo.INSTANCE;
             long j = discoverItem.id;
-            double floatValue = ((Number) ((Pair) mutableState.getValue()).second).floatValue();
+            double floatValue = ((Number) ((Pair) mutableState.getValue()).getSecond()).floatValue();
             this.label = 1;
             result = workoutRepo.computeSummary(context, j, 0, floatValue, this);
             if (result == coroutineSingletons) {
@@ -80,8 +80,8 @@ public final class LoadWorkoutProgress extends SuspendLambda implements Function
             }
         }
         Triple triple = (Triple) result;
-        Object obj = triple.second;
-        double doubleValue = ((Number) triple.third).doubleValue();
+        Object obj = triple.getSecond();
+        double doubleValue = ((Number) triple.getThird()).doubleValue();
         Float f = new Float((float) doubleValue);
         mutableState.setValue(new Pair(obj, f));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.insights.ui;
 
 import android.content.Context;
 
-import app.guide6.WorkoutPlanStore;
+import app.guide6.WorkoutRepo;
 
 import activity.DiscoverItem;
 
@@ -13,7 +13,7 @@ import km.b0_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import nl.l_2;
+import kotlin.Triple;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressLoadJob extends SuspendLambda implements Function2 {
+public final class ProgressLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DiscoverItem insight;
     public final Context context;
@@ -72,12 +72,12 @@ public final class ProgressLoadJob extends SuspendLambda implements Function2 {
             }
 
             final long id = this.insight.id;
-            final float part1 = ((Number) ((Pair) progressState.getValue()).b).floatValue();
+            final float part1 = ((Number) ((Pair) progressState.getValue()).getSecond()).floatValue();
             this.label = 1;
 
-            WorkoutPlanStore progressPlanLib = WorkoutPlanStore.instance;
+            WorkoutRepo progressPlanLib = WorkoutRepo.INSTANCE;
 
-            Object runResult = progressPlanLib.loadProgress(
+            Object runResult = progressPlanLib.computeSummary(
                     this.context,
                     id,
                     0,
@@ -92,11 +92,11 @@ public final class ProgressLoadJob extends SuspendLambda implements Function2 {
             result = runResult;
         }
 
-        l_2 runLs = (l_2) result;
+        Triple runLs = (Triple) result;
 
-        final float resultNum = (float) ((Number) runLs.c).doubleValue();
+        final float resultNum = (float) ((Number) runLs.getThird()).doubleValue();
 
-        progressState.setValue(new Pair(runLs.b, new Float(resultNum)));
+        progressState.setValue(new Pair(runLs.getSecond(), new Float(resultNum)));
 
         return Unit.INSTANCE;
     }
