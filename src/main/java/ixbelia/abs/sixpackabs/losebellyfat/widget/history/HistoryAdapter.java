@@ -1,5 +1,6 @@
 package ixbelia.abs.sixpackabs.losebellyfat.widget.history;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ import app.util.AppContextHolder;
 
 import app.workout3.WorkoutCatalog;
 
-public final class HistoryAdapter extends BaseMultiItemQuickAdapter<BaseHistoryItem, BaseViewHolder> {
+public final class HistoryAdapter extends BaseMultiItemQuickAdapter<BaseHistoryItem, BaseViewHolder> implements LoadMoreModule {
 
     public final Context context;
     public final SimpleDateFormat endTimeFormat;

@@ -53,7 +53,12 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
 
     private var earliestTimestamp: Long = -1
 
-    private val historyAdapter by lazy { HistoryAdapter(this, items).apply { setOnItemClickListener(this@AllHistoryActivity) } }
+    private val historyAdapter by lazy {
+        HistoryAdapter(this, items).apply {
+            setOnItemClickListener(this@AllHistoryActivity)
+            loadMoreModule.setOnLoadMoreListener(this@AllHistoryActivity)
+        }
+    }
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     @Volatile
