@@ -115,4 +115,11 @@ public abstract class k_2 {
         }
         CachedPrefs.INSTANCE.putLong(true, key + "__udt", value.getSecond());
     }
+
+    /** A flow's latest value as Compose state (SnapshotStateKt.collectAsState), as compiled code calls it. */
+    public static androidx.compose.runtime.State w(kotlinx.coroutines.flow.Flow flow, Object initial,
+            kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

@@ -13,27 +13,27 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that writes the captured flag into the pinLock preference entry and finishes with
- * Unit.
+ * Coroutine body that writes the captured flag into the confirmExit preference entry and finishes
+ * with Unit.
  */
-public final class SaveFifthSwitch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SaveFourthSwitch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     public final boolean enabled;
 
-    public SaveFifthSwitch(boolean z, Continuation continuation) {
+    public SaveFourthSwitch(boolean z, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveFifthSwitch(this.enabled, continuation);
+        return new SaveFourthSwitch(this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SaveFifthSwitch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFourthSwitch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class SaveFifthSwitch extends SuspendLambda implements Function2<Co
                 ResultChecks.throwOnFailure(result);
                 // Resolves the preference entry through its property delegate.
                 GeneralSettings settings = GeneralSettings.INSTANCE;
-                // Index 14 must match the pinLock delegate; a wrong index hands getValue the wrong
-                // property reference.
-                KProperty property = GeneralSettings.delegatedProperties[14];
-                PrefEntry prefEntry = GeneralSettings.pinLock.getValue(settings, property);
+                // Index 13 must match the confirmExit delegate; a wrong index hands getValue the
+                // wrong property reference.
+                KProperty property = GeneralSettings.properties[13];
+                PrefEntry prefEntry = GeneralSettings.confirmExit.getValue(settings, property);
                 Boolean value = this.enabled;
                 // The label is set before save so that a suspended save resumes in case 1 rather
                 // than saving twice.
@@ -62,7 +62,7 @@ public final class SaveFifthSwitch extends SuspendLambda implements Function2<Co
                 ResultChecks.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgQWkFdhtrUicZdzx0CSAQbwtvNHQ6bmU=", "fkt7B0ac"));
+                throw new IllegalStateException(StringDecoder.decode("M2EIbBl0GiB9cgFzAW0WJ0RiJGZXcl0gbWkhdj1rIidwdw10USAWbyhvEXQdbmU=", "NuP8JORG"));
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class SaveThirdSwitch extends SuspendLambda implements Function2<Co
                 GeneralSettings settings = GeneralSettings.INSTANCE;
                 // Index 12 must match the backupEnabled delegate; a wrong index hands getValue the
                 // wrong property reference.
-                KProperty property = GeneralSettings.delegatedProperties[12];
+                KProperty property = GeneralSettings.properties[12];
                 PrefEntry prefEntry = GeneralSettings.backupEnabled.getValue(settings, property);
                 Boolean value = this.enabled;
                 // The label is set before save so that a suspended save resumes in case 1 rather

@@ -12,24 +12,24 @@ import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 
-public final class PersistFlagSetting2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PersistFlagSetting17 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean $enabled;
 
-    public PersistFlagSetting2(boolean z, Continuation continuation) {
+    public PersistFlagSetting17(boolean z, Continuation continuation) {
         super(2, continuation);
         $enabled = z;
     }
 
-    @Override
+    @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = label;
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
             GeneralSettings generalSettings = GeneralSettings.INSTANCE;
-            KProperty property = GeneralSettings.$$delegatedProperties[2];
-            PrefEntry prefEntry = GeneralSettings.fontSize.getValue(generalSettings, property);
+            KProperty property = GeneralSettings.properties[17];
+            PrefEntry prefEntry = GeneralSettings.previewMode.getValue(generalSettings, property);
             Boolean boxBoolean = $enabled;
             this.label = 1;
             if (prefEntry.set(boxBoolean, this) == coroutineSingletons) {
@@ -45,13 +45,13 @@ public final class PersistFlagSetting2 extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    @Override
+    @Override 
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PersistFlagSetting2($enabled, continuation);
+        return new PersistFlagSetting17($enabled, continuation);
     }
 
-    @Override
+    @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistFlagSetting2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistFlagSetting17) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -48,7 +48,7 @@ public final class SaveFirstSwitch extends SuspendLambda implements Function2<Co
                 GeneralSettings settings = GeneralSettings.INSTANCE;
                 // Index 10 must match the showTips delegate; a wrong index hands getValue the
                 // wrong property reference.
-                KProperty property = GeneralSettings.delegatedProperties[10];
+                KProperty property = GeneralSettings.properties[10];
                 PrefEntry prefEntry = GeneralSettings.showTips.getValue(settings, property);
                 Boolean value = this.enabled;
                 // The label is set before save so that a suspended save resumes in case 1 rather

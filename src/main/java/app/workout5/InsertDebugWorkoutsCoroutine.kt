@@ -1,20 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.workout5
 
 import activity.ActivityItem
 import android.util.Log
 import androidx.room.data.model.Workout
-import collectionutils.CollectionUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import coroutines.ResultKt
 import strings.StringDecoder
 import kotlin.jvm.functions.Function2
 import app.util.AppContextHolder
-import holders.Divider
+import types.ActivityType
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.x_2
-import randomness.Randoms
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.random.Random
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class InsertDebugWorkoutsCoroutine(
@@ -22,30 +23,30 @@ class InsertDebugWorkoutsCoroutine(
     val endDay: Long,
     val now: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any, Any, Any> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return InsertDebugWorkoutsCoroutine(dayRef, endDay, now,  completion as Continuation<Any?>?)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return InsertDebugWorkoutsCoroutine(dayRef, endDay, now,  completion as Continuation<Any?>?) as Continuation<Unit>
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each call builds a fresh coroutine instance, so the label always starts at zero.
-        return (create(scope as CoroutineScope, completion as Continuation<*>) as InsertDebugWorkoutsCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as InsertDebugWorkoutsCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(`$result`: Any): Any {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = label
         if (label == 0) {
-            ResultKt.throwOnFailure(`$result`)
+            `$result`.getOrThrow()
             // The day counter is shared and mutated in place, so after the loop it sits one past
             // the end day.
-            while (dayRef.a <= endDay) {
-                val random = Randoms.shared
+            while (dayRef.element <= endDay) {
+                val random = Random.Default
                 // The step is drawn anew for each day, between three and twenty-two.
                 val divisor = random.nextInt(3, 23).toLong()
-                val dividend = dayRef.a
+                val dividend = dayRef.element
                 // Days whose index is a multiple of the random step are skipped.
                 when (dividend.mod(divisor).toInt()) {
                     0 -> {}
@@ -56,8 +57,8 @@ class InsertDebugWorkoutsCoroutine(
                         )
                         // The day index is counted in whole days since the epoch, so day 1 becomes
                         // 86,400,000 milliseconds.
-                        val dayMillis = TimeUnit.DAYS.toMillis(dayRef.a)
-                        val trackId = (CollectionUtils.randomElement(ReminderTasks.levelCodes, random) as Number).toLong()
+                        val dayMillis = TimeUnit.DAYS.toMillis(dayRef.element)
+                        val trackId = (ReminderTasks.levelCodes.random(random) as Number).toLong()
                         val maxSpeed = random.nextInt(1, 84)
                         val activeTime = random.nextInt(1, 4)
                         val unit = TimeUnit.MINUTES
@@ -72,58 +73,35 @@ class InsertDebugWorkoutsCoroutine(
                         // The end time is measured as the current time minus the day's
                         // milliseconds.
                         val totalDistance = now - dayMillis
+                        // The fields not given keep their defaults (the first commit's default mask 0x7ffff820).
                         val workout = Workout(
                             trackId,
                             maxSpeed,
                             activeTime,
                             totalDistance - speedCount,
                             totalDistance,
-                            0L,
-                            recordCount,
-                            calories,
-                            averageLat,
-                            averageLong,
-                            distance,
-                            null,
-                            0.0,
-                            0,
-                            0.0,
-                            0,
-                            0,
-                            0L,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            0L,
-                            0L,
-                            0L,
-                            0L,
-                            0.0,
-                            0.0,
-                            2147481632,
-                            null
+                            exerciseTime = recordCount,
+                            restTime = calories,
+                            curActionIndex = averageLat,
+                            totalActionCount = averageLong,
+                            calories = distance
                         )
                         // A failed insert is logged and the loop moves on to the next day.
                         try {
-                            val dao = StringDecoder.workoutDao
+                            val dao = StringDecoder.appDatabase
                             // With no database access object available the record is simply not
                             // inserted.
                             if (dao != null) {
-                                dao.insert(workout)
+                                dao.insertWorkout(workout)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         val owner = ReminderTasks.instance
-                        ActivityItem.companion.javaClass
-                        val items = (Divider.entries() as Collection<*>)
+                        val items = (ActivityType.getVisibleItems() as Collection<*>)
                         // A random activity type is picked and turned into a draft that is filled
                         // in below.
-                        val draft = (CollectionUtils.randomElement(items, random) as ActivityItem).toDraft()
+                        val draft = (items.random(random) as ActivityType).toActivityItem()
                         val currentTimeMillis = totalDistance
                         draft.date = currentTimeMillis
                         val maxWeightG = random.nextLong(1000L)
@@ -152,9 +130,9 @@ class InsertDebugWorkoutsCoroutine(
                         draft.caloriesInputType = random.nextInt(0, 2)
                         val workout1 = com.bumptech.glide.d_2.Y0(draft)
                         try {
-                            val dao = StringDecoder.workoutDao
+                            val dao = StringDecoder.appDatabase
                             if (dao != null) {
-                                dao.insert(workout1)
+                                dao.insertWorkout(workout1)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -162,12 +140,12 @@ class InsertDebugWorkoutsCoroutine(
                     }
                 }
                 // The counter advances even on skipped days, so the loop always ends.
-                dayRef.a += 1
+                dayRef.element += 1
             }
             // The label is set before suspending so that resuming takes the second branch.
             this.label = 0x1
             // After all inserts the coroutine waits two seconds before finishing.
-            if (AppContextHolder.delay(2000L, this) == suspended) {
+            if (suspend { AppContextHolder.delay(2000L) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == suspended) {
                 return suspended
             }
         } else {
@@ -176,7 +154,7 @@ class InsertDebugWorkoutsCoroutine(
                 throw IllegalStateException(StringDecoder.decode("WmE5bEF0HCBeciRzJm0yJ0JiXGYucjcgQ2kCdiFrDCcZdzx0CSAQbwtvNHQ6bmU=", "dlNiA0dP"))
             }
             // A failure passed in on resume is rethrown here.
-            ResultKt.throwOnFailure(`$result`)
+            `$result`.getOrThrow()
         }
         return Unit
     }

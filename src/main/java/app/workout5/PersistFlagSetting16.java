@@ -12,11 +12,11 @@ import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 
-public final class PersistFlagSetting15 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PersistFlagSetting16 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean $enabled;
 
-    public PersistFlagSetting15(boolean z, Continuation continuation) {
+    public PersistFlagSetting16(boolean z, Continuation continuation) {
         super(2, continuation);
         $enabled = z;
     }
@@ -28,8 +28,8 @@ public final class PersistFlagSetting15 extends SuspendLambda implements Functio
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
             GeneralSettings generalSettings = GeneralSettings.INSTANCE;
-            KProperty property = GeneralSettings.$$delegatedProperties[15];
-            PrefEntry prefEntry = GeneralSettings.analytics.getValue(generalSettings, property);
+            KProperty property = GeneralSettings.properties[16];
+            PrefEntry prefEntry = GeneralSettings.crashReports.getValue(generalSettings, property);
             Boolean boxBoolean = $enabled;
             this.label = 1;
             if (prefEntry.set(boxBoolean, this) == coroutineSingletons) {
@@ -47,11 +47,11 @@ public final class PersistFlagSetting15 extends SuspendLambda implements Functio
 
     @Override 
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PersistFlagSetting15($enabled, continuation);
+        return new PersistFlagSetting16($enabled, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistFlagSetting15) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistFlagSetting16) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

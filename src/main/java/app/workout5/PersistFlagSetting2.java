@@ -12,24 +12,24 @@ import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 
-public final class PersistFlagSetting16 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PersistFlagSetting2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean $enabled;
 
-    public PersistFlagSetting16(boolean z, Continuation continuation) {
+    public PersistFlagSetting2(boolean z, Continuation continuation) {
         super(2, continuation);
         $enabled = z;
     }
 
-    @Override 
+    @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = label;
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
             GeneralSettings generalSettings = GeneralSettings.INSTANCE;
-            KProperty property = GeneralSettings.$$delegatedProperties[16];
-            PrefEntry prefEntry = GeneralSettings.crashReports.getValue(generalSettings, property);
+            KProperty property = GeneralSettings.properties[2];
+            PrefEntry prefEntry = GeneralSettings.fontSize.getValue(generalSettings, property);
             Boolean boxBoolean = $enabled;
             this.label = 1;
             if (prefEntry.set(boxBoolean, this) == coroutineSingletons) {
@@ -45,13 +45,13 @@ public final class PersistFlagSetting16 extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    @Override 
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PersistFlagSetting16($enabled, continuation);
+        return new PersistFlagSetting2($enabled, continuation);
     }
 
-    @Override 
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistFlagSetting16) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistFlagSetting2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,11 +12,11 @@ import kotlin.reflect.KProperty;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 
-public final class PersistFlagSetting17 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PersistFlagSetting8 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean $enabled;
 
-    public PersistFlagSetting17(boolean z, Continuation continuation) {
+    public PersistFlagSetting8(boolean z, Continuation continuation) {
         super(2, continuation);
         $enabled = z;
     }
@@ -28,8 +28,8 @@ public final class PersistFlagSetting17 extends SuspendLambda implements Functio
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
             GeneralSettings generalSettings = GeneralSettings.INSTANCE;
-            KProperty property = GeneralSettings.$$delegatedProperties[17];
-            PrefEntry prefEntry = GeneralSettings.previewMode.getValue(generalSettings, property);
+            KProperty property = GeneralSettings.properties[8];
+            PrefEntry prefEntry = GeneralSettings.darkMode.getValue(generalSettings, property);
             Boolean boxBoolean = $enabled;
             this.label = 1;
             if (prefEntry.set(boxBoolean, this) == coroutineSingletons) {
@@ -47,11 +47,11 @@ public final class PersistFlagSetting17 extends SuspendLambda implements Functio
 
     @Override 
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PersistFlagSetting17($enabled, continuation);
+        return new PersistFlagSetting8($enabled, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistFlagSetting17) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistFlagSetting8) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
