@@ -2,7 +2,7 @@ package app.workout5
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import util.CoroutineUtils
+import builders.BuildersKt as CoroutineUtils
 
 class ContextActionLauncher(
     private val scope: CoroutineScope,
@@ -11,8 +11,8 @@ class ContextActionLauncher(
 ) : () -> Unit {
     override fun invoke() {
         when (action) {
-            0 -> CoroutineUtils.launch(scope, null, 0, ContextActionZero(context, null), 3)
-            else -> CoroutineUtils.launch(scope, null, 0, ContextActionOne(context, null), 3)
+            0 -> CoroutineUtils.launch(scope, null, 0, WaitTwoSecondsJob(context, null), 3)
+            else -> CoroutineUtils.launch(scope, null, 0, ProbeContextJob(context, null), 3)
         }
     }
 }
