@@ -21,4 +21,21 @@ public final class DBUtil {
         }
         return false;
     }
+
+    /**
+     * The resources of one action to download: those its mapping entry has versions for (attrs, text,
+     * and the frames of the given types, or of every type when {@code all}); none when the mapping
+     * does not know the action.
+     */
+    public static app.model2.Action findActions(int actionId, java.util.Map<Integer, androidx.core.content.db.ActionJson> mapping,
+            java.util.List<?> types, boolean man, boolean white, boolean all) {
+        androidx.core.content.db.ActionJson json = mapping.get(actionId);
+        java.util.ArrayList<Integer> frameTypes = new java.util.ArrayList<>();
+        for (Object t : (all || types == null ? w3.FrameResources.types : types)) {
+            if (t instanceof Number) frameTypes.add(((Number) t).intValue());
+        }
+        java.util.ArrayList<app.model2.Asset> items = json == null ? new java.util.ArrayList<>()
+                : app.model2.Asset.forAction(actionId, key -> json.getVersion(key), frameTypes, man, white);
+        return new app.model2.Action(actionId, items);
+    }
 }

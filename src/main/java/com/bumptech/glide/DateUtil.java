@@ -59,4 +59,17 @@ public final class DateUtil {
     public static double roundTo(int decimals, double value) {
         return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
     }
+
+    /** Unpacks a downloaded resource zip into {@code dir}; the job fails with an m4.UnzipException. */
+    public static kotlinx.coroutines.Deferred<kotlin.Unit> createUnzipJob(CoroutineScope scope, java.io.File zip, String dir, app.model2.Asset asset) {
+        kotlinx.coroutines.CompletableDeferred<kotlin.Unit> job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        String[] error = new String[1];
+        app.util.ZipUtils.unzip(zip, dir, () -> kotlin.Unit.INSTANCE, message -> {
+            error[0] = message;
+            return kotlin.Unit.INSTANCE;
+        });
+        if (error[0] == null) job.complete(kotlin.Unit.INSTANCE);
+        else job.completeExceptionally(new m4.UnzipException(asset + ": " + error[0]));
+        return job;
+    }
 }

@@ -254,5 +254,9 @@ object e_2 {
     @JvmStatic
     fun <T> i1(store: PrefsStore, key: String, default: T, keyFactory: (String) -> Preferences.Key<T>): PrefEntry<T> =
         PrefEntry(store, keyFactory(key), default)
-}
 
+    /** One action's downloadable resources from its mapping entry ([mapping], or the downloader's cached mapping). */
+    @JvmStatic
+    fun x(actionId: Int, mapping: Map<Int, androidx.core.content.db.ActionJson>?, types: List<Int>?, man: Boolean, white: Boolean, all: Boolean): app.model2.Action =
+        DBUtil.findActions(actionId, mapping ?: app.download.jsonCache, types, man, white, all)
+}

@@ -21,4 +21,13 @@ public class ActionJson implements Serializable {
     public String getJson() {
         return json;
     }
+
+    /** The version of one resource key in the entry, -1 when it has none. */
+    public int getVersion(String key) {
+        try {
+            return new org.json.JSONObject(json).optInt(key, -1);
+        } catch (org.json.JSONException e) {
+            return -1;
+        }
+    }
 }

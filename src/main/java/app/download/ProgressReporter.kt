@@ -3,7 +3,7 @@ package app.download
 import com.bumptech.glide.CursorUtil
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
-import o4.DownloadResult
+import downloadresult.DownloadResult
 
 class ProgressReporter(
     private val currentLock: Mutex,

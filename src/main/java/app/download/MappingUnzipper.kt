@@ -2,13 +2,13 @@ package app.download
 
 import com.bumptech.glide.CursorUtil
 import com.bumptech.glide.DateUtil
-import gh.DownloadRequest
+import com.liulishuo.okdownload.DownloadTask as DownloadRequest
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import m4.UnzipException
-import o4.DownloadResult
+import downloadresult.DownloadResult
 import app.model2.Asset
 
 class MappingUnzipper(
@@ -17,16 +17,16 @@ class MappingUnzipper(
     private val config: Asset
 ) {
     suspend fun unzip(scope: CoroutineScope) {
-        val file = request.file()!!
+        val file = request.file!!
         // Archive contents extract into a data folder inside the request directory.
-        val unzipDir = "${request.directory.absolutePath}/data"
+        val unzipDir = "${request.parentFile.absolutePath}/data"
         try {
             // Holding this lock keeps unzips one at a time; finally releases it even on failure.
-            DownloadTasks.scope.lock()
+            downloadMutex.lock()
             try {
                 DateUtil.createUnzipJob(scope, file, unzipDir, config).await()
             } finally {
-                DownloadTasks.scope.unlock()
+                downloadMutex.unlock()
             }
             continuation.resume(DownloadResult(success = true, request = request))
         } catch (e: UnzipException) {

@@ -3,7 +3,7 @@ package app.download
 import com.bumptech.glide.CursorUtil
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
-import o4.DownloadResult
+import downloadresult.DownloadResult
 
 class DownloadProgressEmitter(
     private val lock: Mutex,
@@ -24,7 +24,7 @@ class DownloadProgressEmitter(
             // the flag tells whether the finished request carries a non-empty tag
             statusListener?.invoke(
                 progress,
-                success.request?.tag?.isNotEmpty() == true
+                success.request?.url?.isNotEmpty() == true
             )
             CursorUtil.logDebug("flow progress: ${counter.element}")
         } finally {

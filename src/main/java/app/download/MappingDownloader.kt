@@ -5,8 +5,8 @@ import androidx.core.content.db.ActionJson
 import com.bumptech.glide.CursorUtil
 import com.bumptech.glide.DBUtil
 import com.google.android.decode.AoeUtils
-import gh.DownloadRequestBuilder
-import o4.DownloadResult
+import com.liulishuo.okdownload.DownloadTask.Builder as DownloadRequestBuilder
+import downloadresult.DownloadResult
 import org.json.JSONArray
 import org.json.JSONException
 import t3.AppConfig
@@ -33,10 +33,10 @@ class MappingDownloader {
             return result
         }
 
-        val result = DownloadTasks.startDownload(
+        val result = startDownload(
             DownloadRequestBuilder(url, dir, name).also {
-                it.overwrite = false
-                it.threads = 1
+                it.setPassIfAlreadyCompleted(false)
+                it.setConnectionCount(1)
             }.build()
         )
         if (result.success) {
@@ -74,7 +74,7 @@ class MappingDownloader {
                 }
                 AdController.saveActions(actionList)
                 // Entries with the same action id replace older cached ones.
-                actionList.forEach { DownloadTasks.jsonCache[it.getActionId()] = it }
+                actionList.forEach { jsonCache[it.getActionId()] = it }
                 return result
             }
             CursorUtil.logError("downloaded mapping json is empty", null)
@@ -84,7 +84,7 @@ class MappingDownloader {
         }
 
         // After a failed download or empty list, the cache is refilled from the stored mapping.
-        AdController.loadActions().forEach { DownloadTasks.jsonCache[it.getActionId()] = it }
+        AdController.loadActions().forEach { jsonCache[it.getActionId()] = it }
         return result
     }
 }

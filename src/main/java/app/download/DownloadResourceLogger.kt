@@ -8,7 +8,7 @@ class DownloadResourceLogger(private val resource: Asset) {
     suspend fun emit(collector: FlowCollector<Any?>) {
         // Logged before downloading, so each attempt appears even when the download fails.
         CursorUtil.logInfo("send download resource ${resource.assetName}, ${resource.assetPath()}")
-        val success = DownloadTasks.downloadIfNeeded(resource)
+        val success = downloadIfNeeded(resource)
         collector.emit(success)
     }
 }
