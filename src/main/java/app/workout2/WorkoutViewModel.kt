@@ -55,6 +55,10 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
             false, Feel.RIGHT, 0, 0, false, false, false, false, false, false, false, 0)
     )
     val state: StateFlow<WorkoutState> = mutableState.asStateFlow()
+    /** The state as the first commit's handlers read it (WorkoutActionHandler2). */
+    val stateFlow: StateFlow<WorkoutState> get() = state
+    val workoutId: Long get() = state.value.workoutId
+    val workoutDay: Int get() = state.value.workoutDay
     val timer = CountdownTimer(1L, TimeUnit.SECONDS)
 
     var workoutVo: WorkoutVo? = null
@@ -202,14 +206,14 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         }
     }
 
-    /** The info sheet of the current exercise opens; the workout waits meanwhile. */
+    /** A sheet over the player opens (the exercise's info sheet, the in-workout settings); the workout waits meanwhile. */
     fun showActionInfo() {
         pausedByInfo = state.value.screenStatus != PAUSED
         pause()
         update { it.with(isShowingDialog = true) }
     }
 
-    /** The info sheet closes; the workout goes on unless it was paused before. */
+    /** The sheet closes; the workout goes on unless it was paused before. */
     fun hideActionInfo() {
         update { it.with(isShowingDialog = false) }
         if (pausedByInfo) resume()
@@ -244,10 +248,12 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun handleEvent(event: Any) {
         when (event) {
             is NextStepEvent, is SkipStateMarker -> next()
-            is StartWorkoutEvent -> if (state.value.screenStatus == READY) startExercise(currentIndex)
+            // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
+            is StartWorkoutEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
             is PauseStateMarker -> pause()
-            is ResumeStateMarker, is ResumeWorkoutEvent -> resume()
+            is ResumeStateMarker -> resume()
+            is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
             is RestartStateMarker -> startExercise(0)
             is ExitWorkoutEvent -> { timer.cancelIfRunning(); update { it.with(quitExerciseFinish = true) } }

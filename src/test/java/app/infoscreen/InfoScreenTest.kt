@@ -24,6 +24,10 @@ import org.robolectric.Robolectric
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import android.content.Intent
+import androidx.room.data.db.WorkoutDatabase
+import app.workout2.WorkoutViewModel
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 
 @RunWith(AppTestRunner::class)
 class InfoScreenTest {
@@ -50,5 +54,42 @@ class InfoScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf(1 to 35), changes)
         assertTrue(texts().contains("00:35"))
+    }
+
+    /** Job 12 from the running player: a tap on the exercise's name opens the first commit's info sheet; the workout waits until it closes. */
+    @Test
+    fun opensFromTheRunningPlayer() {
+        WorkoutDatabase.instance?.close()
+        WorkoutDatabase.instance = null
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val activity = Robolectric.buildActivity(WorkoutActivity::class.java, Intent(app, WorkoutActivity::class.java)).setup().get()
+        val state = activity.viewModel.state
+        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun click(view: android.view.View, text: String) {
+            all(rootOf(view)!!.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        repeat(500) { if (state.value.totalActionCount == 0) { idle(); Thread.sleep(10) } }
+        click(activity.window.decorView, "Start")
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
+        click(activity.window.decorView, "Jumping Jacks")
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().single()
+        val sheetRoot = sheet.requireDialog().window!!.decorView
+        val texts = all(rootOf(sheetRoot)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // The sheet's argument keys are hidden strings that meet as "": the exercise's name, text and time do not reach it.
+        assertTrue(texts.containsAll(listOf("DURATION", "INSTRUCTIONS", "GOT IT")))
+        val left = state.value.curActionInfo.actionTime
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(WorkoutViewModel.PAUSED, state.value.screenStatus)
+        assertEquals(left, state.value.curActionInfo.actionTime)
+        click(sheetRoot, "GOT IT")
+        assertTrue(activity.supportFragmentManager.fragments.none { it is InfoDialogFragment })
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
+        assertTrue(!state.value.isShowingDialog)
+        WorkoutDatabase.instance?.close()
+        WorkoutDatabase.instance = null
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,8 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
-import app.infoscreen.InfoScreen
 import player.ActionFramesPlayer
 import app.workout2.ExitWorkoutEvent
 import app.workout2.NextStepEvent
@@ -37,25 +35,30 @@ import workout.Feel
 
 /**
  * The player's screen: the exercise's animation, the ready countdown, the exercise with its time or count, the rest with the
- * next exercise, the pause, the exercise's info sheet (a tap on its name), quitting, and the result with the rating. [onClose] runs once the workout is left.
+ * next exercise, the pause, the exercise's info (a tap on its name: [onInfo]), the workout settings and music ([onSettings],
+ * [onMusic], shown when given), quitting, and the result with the rating. [onClose] runs once the workout is left.
+ * The controls run [onPause], [onResume], [onPrevious] and [onNext] (by default the view model's own events).
  */
 @Composable
-fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: () -> Unit, onClose: () -> Unit) {
+fun WorkoutPlayer(
+    viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: () -> Unit, onClose: () -> Unit,
+    onInfo: () -> Unit = viewModel::showActionInfo, onSettings: (() -> Unit)? = null, onMusic: (() -> Unit)? = null,
+    onPause: () -> Unit = { viewModel.handleEvent(PauseStateMarker.INSTANCE) }, onResume: () -> Unit = { viewModel.handleEvent(ResumeStateMarker.INSTANCE) },
+    onPrevious: () -> Unit = { viewModel.handleEvent(PreviousActionEvent.INSTANCE) }, onNext: () -> Unit = { viewModel.handleEvent(NextStepEvent.INSTANCE) },
+) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.quitExerciseFinish) { if (state.quitExerciseFinish) onClose() }
     val action = state.curActionInfo
-    if (state.isShowingDialog) {
-        Dialog(onDismissRequest = viewModel::hideActionInfo) {
-            Surface {
-                InfoScreen(action.actionId, action.actionName, action.actionInstruction, action.actionFrames, action.totalActionTime, onClose = viewModel::hideActionInfo)
-            }
-        }
-    }
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
         if (state.screenStatus != WorkoutViewModel.FINISHED) {
             // Quitting keeps the progress saved after each finished exercise; the next start goes on from there.
             BackHandler { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }
-            TextButton(onClick = { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }, modifier = Modifier.align(Alignment.Start)) { Text(stringResource(R.string.workout_quit)) }
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { viewModel.handleEvent(ExitWorkoutEvent.INSTANCE) }) { Text(stringResource(R.string.workout_quit)) }
+                Spacer(Modifier.weight(1f))
+                onMusic?.let { TextButton(onClick = it) { Text(stringResource(R.string.workout_music)) } }
+                onSettings?.let { TextButton(onClick = it) { Text(stringResource(R.string.workout_settings)) } }
+            }
             ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
         }
         when (state.screenStatus) {
@@ -63,13 +66,13 @@ fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: (
                 Text(stringResource(R.string.workout_ready_to_go), fontSize = 20.sp)
                 Text(action.actionName, fontSize = 28.sp)
                 Text(state.readyTime.toString(), fontSize = 64.sp)
-                Button(onClick = { viewModel.handleEvent(NextStepEvent.INSTANCE) }) { Text(stringResource(R.string.workout_start)) }
+                Button(onClick = onNext) { Text(stringResource(R.string.workout_start)) }
             }
             WorkoutViewModel.REST -> {
                 Text(stringResource(R.string.workout_rest), fontSize = 20.sp)
                 Text(state.restTime.toString(), fontSize = 64.sp)
                 Text(stringResource(R.string.workout_next_up, action.actionIndex + 1, state.totalActionCount, action.actionName))
-                Button(onClick = { viewModel.handleEvent(NextStepEvent.INSTANCE) }) { Text(stringResource(R.string.workout_skip)) }
+                Button(onClick = onNext) { Text(stringResource(R.string.workout_skip)) }
             }
             WorkoutViewModel.FINISHED -> {
                 Text(stringResource(R.string.workout_finished), fontSize = 28.sp)
@@ -85,15 +88,15 @@ fun WorkoutPlayer(viewModel: WorkoutViewModel, onFeel: (Feel) -> Unit, onDone: (
             else -> {
                 val paused = state.screenStatus == WorkoutViewModel.PAUSED
                 Text(stringResource(R.string.workout_count, action.actionIndex + 1, state.totalActionCount))
-                Text(action.actionName, fontSize = 28.sp, modifier = Modifier.clickable { viewModel.showActionInfo() })
+                Text(action.actionName, fontSize = 28.sp, modifier = Modifier.clickable(onClick = onInfo))
                 val timed = viewModel.isTimed(action.actionIndex)
                 Text(if (timed) "%d:%02d".format(action.actionTime / 60, action.actionTime % 60) else "x${action.totalActionTime}", fontSize = 64.sp)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { viewModel.handleEvent(PreviousActionEvent.INSTANCE) }, enabled = action.actionIndex > 0) { Text(stringResource(R.string.workout_previous)) }
-                    Button(onClick = { viewModel.handleEvent(if (paused) ResumeStateMarker.INSTANCE else PauseStateMarker.INSTANCE) }) {
+                    OutlinedButton(onClick = onPrevious, enabled = action.actionIndex > 0) { Text(stringResource(R.string.workout_previous)) }
+                    Button(onClick = if (paused) onResume else onPause) {
                         Text(stringResource(if (paused) R.string.workout_resume else R.string.workout_pause))
                     }
-                    OutlinedButton(onClick = { viewModel.handleEvent(NextStepEvent.INSTANCE) }) { Text(stringResource(if (timed) R.string.workout_skip else R.string.workout_done)) }
+                    OutlinedButton(onClick = onNext) { Text(stringResource(if (timed) R.string.workout_skip else R.string.workout_done)) }
                 }
             }
         }

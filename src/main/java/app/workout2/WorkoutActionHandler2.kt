@@ -5,20 +5,20 @@ import androidx.lifecycle.lifecycleScope
 import strings.StringDecoder
 import helpers.formatDayId
 import helpers.joinParams
-import kotlinx.coroutines.launch
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 
 class WorkoutActionHandler2(private val receiver: WorkoutActionHandler, private val mode: Int) : () -> Unit {
 
     override fun invoke() {
         when (mode) {
             0 -> {
-                receiver.activity.viewModel.handleEvent(PauseEvent)
+                receiver.activity.viewModel.handleEvent(PauseStateMarker.INSTANCE)
             }
             1 -> {
                 receiver.complete()
             }
             2 -> {
-                receiver.activity.viewModel.handleEvent(ResumeEvent)
+                receiver.activity.viewModel.handleEvent(ResumeStateMarker.INSTANCE)
             }
             3 -> {
                 Analytics.logEvent(
@@ -39,10 +39,10 @@ class WorkoutActionHandler2(private val receiver: WorkoutActionHandler, private 
                     StringDecoder.decode("", ""),
                     formatDayId(1 + receiver.activity.viewModel.workoutDay, receiver.activity.viewModel.workoutId)
                 )
-                receiver.activity.lifecycleScope.launch(block = ActivityScopeTask(receiver.activity, null))
+                m5.g_2.M0(receiver.activity.lifecycleScope, null, 0, OpenMusicCoroutine(receiver.activity, null), 3)
             }
             6 -> {
-                receiver.activity.viewModel.handleEvent(RestartEvent)
+                receiver.activity.viewModel.handleEvent(RestartStateMarker.INSTANCE)
             }
             7 -> {
                 Analytics.logEvent(
@@ -71,7 +71,7 @@ class WorkoutActionHandler2(private val receiver: WorkoutActionHandler, private 
                 )
                 Analytics.trackEvent(StringDecoder.decode("", ""), params)
                 Analytics.logEvent(StringDecoder.decode("", ""), params)
-                receiver.activity.finishWorkout()
+                WorkoutActivity.finishWorkout(receiver.activity)
             }
             10 -> {
                 receiver.complete()
@@ -84,7 +84,7 @@ class WorkoutActionHandler2(private val receiver: WorkoutActionHandler, private 
                         receiver.activity.viewModel.stateFlow.value.curActionInfo.actionIndex.toString()
                     )
                 )
-                receiver.activity.viewModel.handleEvent(PreviousActionEvent)
+                receiver.activity.viewModel.handleEvent(PreviousActionEvent.INSTANCE)
             }
             else -> {
                 Analytics.logEvent(
@@ -94,7 +94,7 @@ class WorkoutActionHandler2(private val receiver: WorkoutActionHandler, private 
                         receiver.activity.viewModel.stateFlow.value.curActionInfo.actionIndex.toString()
                     )
                 )
-                receiver.activity.viewModel.handleEvent(NextActionEvent)
+                receiver.activity.viewModel.handleEvent(NextStepEvent.INSTANCE)
             }
         }
     }
