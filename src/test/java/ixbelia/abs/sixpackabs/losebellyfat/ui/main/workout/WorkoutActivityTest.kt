@@ -24,8 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import app.media.music.activity.MusicActivity
+import app.workout2.WorkoutViewModel
+import settings2.WorkoutSettingsDialog
 
-/** The plan's start button opens WorkoutActivity; it binds the music service and its player shows the day's first exercise. */
+/**
+ * The plan's start button opens WorkoutActivity; it binds the music service and its player shows the day's first exercise.
+ * Its controls go through the first commit's handlers: settings opens the in-workout sheet (the workout waits until it
+ * closes), music opens the music screen, and quitting ends through WorkoutExitFlow (the workout-end ad step), which closes the screen.
+ */
 @RunWith(AppTestRunner::class)
 class WorkoutActivityTest {
 
@@ -63,5 +71,25 @@ class WorkoutActivityTest {
         assertTrue(texts().containsAll(listOf("Ready to go", "Jumping Jacks")))
         // The music service was bound: its player is the activity's binder.
         assertTrue(activity.musicBinder?.service === service)
+
+        val state = activity.viewModel.state
+        fun click(text: String) {
+            all(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click("Start")
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
+        click("Settings")
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsDialog>().single()
+        assertEquals(WorkoutViewModel.PAUSED, state.value.screenStatus)
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
+        click("Music")
+        assertEquals(MusicActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        click("Quit")
+        assertTrue(state.value.quitExerciseFinish)
+        assertTrue(activity.isFinishing)
     }
 }
