@@ -107,9 +107,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
                 curActionInfo = actionInfo(currentIndex), nextActionInfo = actionInfo(currentIndex + 1))
         }
         if (workoutList.isEmpty()) return
-        startCountdown(READY, ready, { update { s -> s.with(readyTime = it) }; if (it <= 3) speak(it.toString()) }) {
-            startExercise(currentIndex)
-        }
+        startCountdown(READY, ready, { update { s -> s.with(readyTime = it) }; if (it <= 3) speak(it.toString()) }, 2)
         speak(state.value.curActionInfo.actionName)
     }
 
@@ -126,12 +124,20 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     private fun kcalPerUnit(index: Int) = workoutList.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId)?.kaluli } ?: 0.0
 
-    private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, onFinished: () -> Unit) {
+    /** Counts [seconds] down in [status]; its end goes to the first commit's WorkoutEventHandler of [finishKind]. */
+    private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, finishKind: Int) {
         update { if (it.screenStatus == status) it else it.with(lastScreenStatus = it.screenStatus, screenStatus = status) }
+        val onFinished = WorkoutEventHandler(this, finishKind)
         timer.onTick = { onTick(it) }
-        timer.onFinished = { onFinished() }
-        if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished() }
+        timer.onFinished = onFinished
+        if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished(timer) }
     }
+
+    /** The exercise's countdown ended (WorkoutEventHandler kind 1, [byUser] false): the exercise is done. */
+    fun updateControls(byUser: Boolean) = completeExercise()
+
+    /** The ready or rest countdown ended (WorkoutEventHandler kinds 2 and 3, [byUser] false): the exercise starts. */
+    fun resumeTimer(byUser: Boolean) = startExercise(currentIndex)
 
     fun startExercise(index: Int) {
         currentIndex = index
@@ -154,7 +160,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
                     totalExerciseDuration = durationBefore + done, totalCalories = kcalBefore + kcalPerUnit(index) * done)
             }
             if (left <= 3) speak(left.toString())
-        }) { completeExercise() }
+        }, 1)
     }
 
     /** The exercise is done: its progress is saved, then the rest before the next one (or the finish). */
@@ -172,9 +178,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         update { it.with(curActionInfo = actionInfo(next), nextActionInfo = actionInfo(next + 1)) }
         val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: restSeconds
         val restBefore = state.value.totalRestDuration
-        startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }) {
-            startExercise(next)
-        }
+        startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }, 3)
     }
 
     /** Next: skips the ready countdown or the rest, or counts the exercise as done. */
@@ -199,11 +203,8 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun resume() {
         if (state.value.screenStatus != PAUSED) return
         update { it.with(screenStatus = it.lastScreenStatus, lastScreenStatus = PAUSED) }
-        if (timer.state == TimerState.PAUSED) {
-            // Runs on from the second it was paused in.
-            timer.state = TimerState.RUNNING
-            timer.schedule(0L)
-        }
+        // Runs on from the second it was paused in.
+        WorkoutEventHandler(this, 0).invoke(state.value)
     }
 
     /** A sheet over the player opens (the exercise's info sheet, the in-workout settings); the workout waits meanwhile. */

@@ -44,6 +44,15 @@ public final class WorkoutState implements State {
     public final boolean isTTS2;
     public final int scrollY;
 
+    /**
+     * The seconds left of the countdown that ran before a pause (status 0 the ready time, 2 the rest, else the exercise's
+     * time), from which the timer resumes (WorkoutEventHandler kind 0).
+     */
+    public int getRemainingTime() {
+        int status = screenStatus == 4 ? lastScreenStatus : screenStatus;
+        return status == 0 ? readyTime : status == 2 ? restTime : curActionInfo.actionTime;
+    }
+
     public WorkoutState(long workoutId, int workoutDay, int variant, long exerciseStartTime, int lastScreenStatus, int screenStatus, int tickStatus, boolean isShowingDialog, ActionInfo curActionInfo, ActionInfo nextActionInfo, int readyTime, int countInTime, int restTime, int totalActionCount, int totalExerciseDuration, int totalRestDuration, double totalCalories, boolean quitExerciseFinish, Feel resultFeel, int warmUpIndex, int warmUpCount, boolean hasFinishedProgressRecord, boolean isVip, boolean isShowingFullAd, boolean showBottomBanner, boolean showResultAnim, boolean isDebug, boolean isTTS2, int scrollY) {
         String paramName = StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(curActionInfo, paramName);

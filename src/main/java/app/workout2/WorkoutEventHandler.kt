@@ -1,8 +1,9 @@
 package app.workout2
 
-import app.analytics.Analytics
+import app.util3.Analytics
+import helpers.joinParams
 import strings.StringDecoder
-import app.util.formatTime
+import helpers.formatDayId as formatTime
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import kotlin.jvm.internal.Lambda
 
@@ -12,12 +13,12 @@ class WorkoutEventHandler(val owner: WorkoutViewModel, val kind: Int) : Lambda<U
     fun onCountdownEvent(timer: CountdownTimer) {
         when (kind) {
             1 -> {
-                Analytics.log(
+                Analytics.logEvent(
                     StringDecoder.decode("", ""),
-                    listOf(
-                        formatTime(owner.stateFlow.value.workoutDay + 1, owner.countInTime),
-                        owner.stateFlow.value.curExerciseInfo.id.toString(),
-                        owner.stateFlow.value.curExerciseInfo.index.toString()
+                    joinParams(
+                        formatTime(owner.stateFlow.value.workoutDay + 1, owner.workoutId),
+                        owner.stateFlow.value.curActionInfo.actionId.toString(),
+                        owner.stateFlow.value.curActionInfo.actionIndex.toString()
                     )
                 )
                 owner.updateControls(false)
