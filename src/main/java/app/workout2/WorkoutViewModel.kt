@@ -55,6 +55,10 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
             false, Feel.RIGHT, 0, 0, false, false, false, false, false, false, false, 0)
     )
     val state: StateFlow<WorkoutState> = mutableState.asStateFlow()
+    /** The state as the first commit's handlers read it (WorkoutActionHandler2). */
+    val stateFlow: StateFlow<WorkoutState> get() = state
+    val workoutId: Long get() = state.value.workoutId
+    val workoutDay: Int get() = state.value.workoutDay
     val timer = CountdownTimer(1L, TimeUnit.SECONDS)
 
     var workoutVo: WorkoutVo? = null
@@ -103,9 +107,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
                 curActionInfo = actionInfo(currentIndex), nextActionInfo = actionInfo(currentIndex + 1))
         }
         if (workoutList.isEmpty()) return
-        startCountdown(READY, ready, { update { s -> s.with(readyTime = it) }; if (it <= 3) speak(it.toString()) }) {
-            startExercise(currentIndex)
-        }
+        startCountdown(READY, ready, { update { s -> s.with(readyTime = it) }; if (it <= 3) speak(it.toString()) }, 2)
         speak(state.value.curActionInfo.actionName)
     }
 
@@ -122,12 +124,20 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     private fun kcalPerUnit(index: Int) = workoutList.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId)?.kaluli } ?: 0.0
 
-    private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, onFinished: () -> Unit) {
+    /** Counts [seconds] down in [status]; its end goes to the first commit's WorkoutEventHandler of [finishKind]. */
+    private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, finishKind: Int) {
         update { if (it.screenStatus == status) it else it.with(lastScreenStatus = it.screenStatus, screenStatus = status) }
+        val onFinished = WorkoutEventHandler(this, finishKind)
         timer.onTick = { onTick(it) }
-        timer.onFinished = { onFinished() }
-        if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished() }
+        timer.onFinished = onFinished
+        if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished(timer) }
     }
+
+    /** The exercise's countdown ended (WorkoutEventHandler kind 1, [byUser] false): the exercise is done. */
+    fun updateControls(byUser: Boolean) = completeExercise()
+
+    /** The ready or rest countdown ended (WorkoutEventHandler kinds 2 and 3, [byUser] false): the exercise starts. */
+    fun resumeTimer(byUser: Boolean) = startExercise(currentIndex)
 
     fun startExercise(index: Int) {
         currentIndex = index
@@ -150,7 +160,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
                     totalExerciseDuration = durationBefore + done, totalCalories = kcalBefore + kcalPerUnit(index) * done)
             }
             if (left <= 3) speak(left.toString())
-        }) { completeExercise() }
+        }, 1)
     }
 
     /** The exercise is done: its progress is saved, then the rest before the next one (or the finish). */
@@ -168,9 +178,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         update { it.with(curActionInfo = actionInfo(next), nextActionInfo = actionInfo(next + 1)) }
         val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: restSeconds
         val restBefore = state.value.totalRestDuration
-        startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }) {
-            startExercise(next)
-        }
+        startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }, 3)
     }
 
     /** Next: skips the ready countdown or the rest, or counts the exercise as done. */
@@ -195,21 +203,18 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun resume() {
         if (state.value.screenStatus != PAUSED) return
         update { it.with(screenStatus = it.lastScreenStatus, lastScreenStatus = PAUSED) }
-        if (timer.state == TimerState.PAUSED) {
-            // Runs on from the second it was paused in.
-            timer.state = TimerState.RUNNING
-            timer.schedule(0L)
-        }
+        // Runs on from the second it was paused in.
+        WorkoutEventHandler(this, 0).invoke(state.value)
     }
 
-    /** The info sheet of the current exercise opens; the workout waits meanwhile. */
+    /** A sheet over the player opens (the exercise's info sheet, the in-workout settings); the workout waits meanwhile. */
     fun showActionInfo() {
         pausedByInfo = state.value.screenStatus != PAUSED
         pause()
         update { it.with(isShowingDialog = true) }
     }
 
-    /** The info sheet closes; the workout goes on unless it was paused before. */
+    /** The sheet closes; the workout goes on unless it was paused before. */
     fun hideActionInfo() {
         update { it.with(isShowingDialog = false) }
         if (pausedByInfo) resume()
@@ -244,10 +249,12 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun handleEvent(event: Any) {
         when (event) {
             is NextStepEvent, is SkipStateMarker -> next()
-            is StartWorkoutEvent -> if (state.value.screenStatus == READY) startExercise(currentIndex)
+            // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
+            is StartWorkoutEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
             is PauseStateMarker -> pause()
-            is ResumeStateMarker, is ResumeWorkoutEvent -> resume()
+            is ResumeStateMarker -> resume()
+            is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
             is RestartStateMarker -> startExercise(0)
             is ExitWorkoutEvent -> { timer.cancelIfRunning(); update { it.with(quitExerciseFinish = true) } }
