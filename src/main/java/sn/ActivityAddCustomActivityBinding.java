@@ -2,6 +2,7 @@ package sn;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
-/** Binding of layout activity_add_custom_activity (add an activity): back, add, the type's name, the date row and its time text. */
+/** Binding of layout activity_add_custom_activity (add an activity): back, add, the type's name, the date row and its time text, the form's fields. */
 public final class ActivityAddCustomActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
@@ -17,6 +18,7 @@ public final class ActivityAddCustomActivityBinding implements ViewBinding {
     public final TextView tvActivityTypeName;
     public final ConstraintLayout clDate;
     public final TextView tvTime;
+    public final LinearLayout contentLayout;
 
     private ActivityAddCustomActivityBinding(ConstraintLayout root) {
         this.root = root;
@@ -25,6 +27,7 @@ public final class ActivityAddCustomActivityBinding implements ViewBinding {
         this.tvActivityTypeName = root.findViewById(R.id.tvActivityTypeName);
         this.clDate = root.findViewById(R.id.clDate);
         this.tvTime = root.findViewById(R.id.tvTime);
+        this.contentLayout = root.findViewById(R.id.contentLayout);
     }
 
     @Override

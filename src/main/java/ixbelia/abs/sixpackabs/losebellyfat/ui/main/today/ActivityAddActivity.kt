@@ -31,13 +31,17 @@ import activity.ActivityItem
 import app.calories.input.ActivityAddListener
 import app.calories.input.CalorieEstimator
 import app.calories.input.RecordFilter
+import app.workout.ActivityAddLoader
+import app.workout.AddActivitySaver
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecycleHook {
     /**
      * The binding wraps the first child of the content view, so it is only usable after the layout
      * is set.
      */
-    private val binding: ActivityAddCustomActivityBinding by a_2(0) { activity: ActivityAddActivity ->
+    val binding: ActivityAddCustomActivityBinding by a_2(0) { activity: ActivityAddActivity ->
         ActivityAddCustomActivityBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
     /**
@@ -46,12 +50,13 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
      */
     val observers = ArrayList<RecordFilter>()
 
-    private lateinit var presenter: CalorieEstimator
+    // null until the form is built (its calories field is given it before)
+    var presenter: CalorieEstimator? = null
 
-    private var startTime = 0L
+    @JvmField var startTime = 0L
     private var hasSelection = false
 
-    private lateinit var activityItem: ActivityItem
+    lateinit var activityItem: ActivityItem
 
     override val layoutId: Int get() = R.layout.activity_add_custom_activity
 
@@ -133,14 +138,14 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
         // estimator does nothing.
         var estimator: CalorieEstimator? = null
         lifecycleScope.launch(Dispatchers.Main) {
-            presenter = CalorieEstimator(this@ActivityAddActivity, activityItem.uniqueId)
+            ActivityAddLoader(this@ActivityAddActivity, Ref.ObjectRef()).load()
             estimator = presenter
         }
 
         measure(binding.btnAdd) {
             // Add only works after onValueChanged has reported a non-zero calorie count.
-            if (hasSelection) {
-                estimator?.addRecord(observers, activityItem, startTime)
+            if (hasSelection && estimator != null) {
+                lifecycleScope.launch(block = AddActivitySaver(this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 

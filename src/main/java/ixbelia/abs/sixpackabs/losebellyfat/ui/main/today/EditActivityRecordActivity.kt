@@ -15,6 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.room.data.model.Workout
 import app.base.BaseActivity
+import app.calories.input.ValueSource
+import app.workout.ActivityRecordSaver
+import app.workout.loadWorkoutCoroutine
 import compare.exerciseEquals
 import databinding.EditActivityBinding
 import app.bmi.picker.AlertDialogBuilder
@@ -30,18 +33,20 @@ import screen.SystemBars
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ui.setSafeClickListener as setTouchThrottle
 import strings.StringDecoder
+import kotlin.jvm.internal.Ref
 
 class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware {
 
-    private val binding by viewBinding<EditActivityBinding>()
+    val binding by viewBinding<EditActivityBinding>()
 
-    lateinit var presenter: CalorieEstimator
+    // null until the load has built the fields (the calories field is given it before)
+    var presenter: CalorieEstimator? = null
 
-    private val listeners = ArrayList<RecordFilter>()
-    private var workout: Workout? = null
-    private var selectedPosition = -1
-    private var endTime: Long = 0
-    private var startTime: Long = 0
+    @JvmField val listeners = ArrayList<RecordFilter>()
+    @JvmField var workout: Workout? = null
+    var selectedPosition = -1
+    @JvmField var endTime: Long = 0
+    @JvmField var startTime: Long = 0
     private var hasChanges = false
 
     override val layoutId: Int
@@ -50,12 +55,13 @@ class EditActivityRecordActivity : BaseActivity(), EditListener, AnalyticsAware 
     override fun initData() {
         var record: Workout? = null
         lifecycleScope.launch(Dispatchers.Main) {
+            loadWorkoutCoroutine(this@EditActivityRecordActivity, Ref.ObjectRef<ValueSource>())
             record = workout
         }
 
         binding.tvSave.setTouchThrottle {
             if (hasChanges && record != null) {
-                exitActivity()
+                lifecycleScope.launch(block = ActivityRecordSaver(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
 

@@ -27,13 +27,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0: {
                 ActivityAddActivity activity = (ActivityAddActivity) target;
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
-                activity.getBinding().selectorView.setSelected(false);
+                activity.getBinding().tvTime.setSelected(false);
                 return;
             }
             case 1: {
                 EditActivityRecordActivity activity = (EditActivityRecordActivity) target;
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
-                activity.getBinding().selectorView.setSelected(false);
+                activity.getBinding().dateText.setSelected(false);
                 return;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             default: {
                 MeWeightChartView view = (MeWeightChartView) target;
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
-                MeWeightChartView.weightValueView(view);
+                view.refreshData();
                 return;
             }
         }

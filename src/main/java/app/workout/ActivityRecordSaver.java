@@ -16,7 +16,7 @@ import coroutines.ResultKt;
 import app.calories.input.RecordFilter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.ResourceStrings;
+import app.workout6.ResourceStrings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,24 +55,24 @@ public final class ActivityRecordSaver extends SuspendLambda implements Function
             ActivityItem activityItem = new ActivityItem(0L, null, 0, false, false, false, false, 0, 0, 0.0d, 0, 0.0d, 0, 0, 0.0f, 0L, 0L, 262143);
             boolean valid = true;
             // every filter is run, even after one has rejected the item
-            for (RecordFilter filter : (ArrayList<RecordFilter>) editActivityRecordActivity.filters) {
-                if (!filter.validate(activityItem)) {
+            for (RecordFilter filter : (ArrayList<RecordFilter>) editActivityRecordActivity.listeners) {
+                if (!filter.commitValue(activityItem)) {
                     valid = false;
                 }
             }
-            long initialDate = editActivityRecordActivity.initialDate;
-            long date = editActivityRecordActivity.date;
+            long initialDate = editActivityRecordActivity.startTime;
+            long date = editActivityRecordActivity.endTime;
             if (initialDate != date) {
                 if (DateUtil.dayOfTime(date) == DateUtil.dayOfTime(System.currentTimeMillis())) {
-                    editActivityRecordActivity.date = System.currentTimeMillis();
+                    editActivityRecordActivity.endTime = System.currentTimeMillis();
                 } else {
-                    editActivityRecordActivity.date = DateUtil.startOfDay(editActivityRecordActivity.date);
+                    editActivityRecordActivity.endTime = DateUtil.startOfDay(editActivityRecordActivity.endTime);
                 }
             }
-            activityItem.date = editActivityRecordActivity.date;
+            activityItem.date = editActivityRecordActivity.endTime;
             Workout workout = editActivityRecordActivity.workout;
             if (workout != null) {
-                ResourceStrings.populate(workout, activityItem);
+                ResourceStrings.applyRecordToWorkout(workout, activityItem);
             }
             Workout workout2 = editActivityRecordActivity.workout;
             Intrinsics.checkNotNull(workout2);

@@ -6,11 +6,14 @@ import androidx.room.data.model.Workout;
 
 import activity.ActivityItem;
 
-import app.base.ResourceStrings;
+import app.workout6.ResourceStrings;
 
 import strings.StringDecoder;
 
-import db.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
+import dao.WorkoutDao_Impl;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity;
 
@@ -47,17 +50,17 @@ public final class LoadLatestWorkoutCoroutine extends kotlin.coroutines.jvm.inte
             vg.g_2.z0(StringDecoder.decode("OW4lY01pA2kueS10EW0=", "EAZ3cARy"));
             throw null;
         }
-        AppDatabase appDatabase = StringDecoder.appDatabase;
+        WorkoutDao_Impl appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         // Without a database instance the result is null, the same as when no matching row exists.
         if (appDatabase != null) {
             // Latest non-deleted record of this activity
-            h6.f0_2 query = h6.f0_2.d(1,
-                    "SELECT * FROM Workout WHERE isDeleted=0 AND workoutId=? ORDER BY date DESC LIMIT 1");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                    "SELECT * FROM Workout WHERE isDeleted=0 AND workoutId=? ORDER BY date DESC LIMIT 1", 1);
             // Binds the activity's workout id to the single placeholder; the query returns at most
             // one row, the newest by date.
-            query.o(1, activityItem.workoutId);
-            ((androidx.room.RoomDatabase) appDatabase.database).b();
-            Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase) appDatabase.database, query);
+            query.bindLong(1, activityItem.workoutId);
+            appDatabase.__db.assertNotSuspendingTransaction();
+            Cursor cursor = com.bumptech.glide.e_2.a1(appDatabase.__db, query);
             try {
                 // Column indexes are resolved by name, so the order of SELECT * columns does not
                 // matter.
@@ -132,14 +135,14 @@ public final class LoadLatestWorkoutCoroutine extends kotlin.coroutines.jvm.inte
                 }
             } finally {
                 cursor.close();
-                query.e();
+                query.release();
             }
         } else {
             workout = null;
         }
         // Only a found workout is converted; otherwise null is returned directly.
         if (workout != null) {
-            return ResourceStrings.fromWorkout(workout);
+            return ResourceStrings.toWorkoutRecord(workout);
         }
         return null;
     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import roomdb.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity;
 import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,17 +39,11 @@ public final class WorkoutUpdater extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         Workout workout = this.activity.workout;
         Intrinsics.checkNotNull(workout);
-        AppDatabase database = StringDecoder.database;
+        WorkoutDao_Impl database = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
         if (database != null) {
             workout.setUpdateTime(System.currentTimeMillis());
-            ((RoomDatabase) database.db).assertNotSuspendingTransaction();
-            ((RoomDatabase) database.db).beginTransaction();
-            try {
-                ((EntityDeletionOrUpdateAdapter) database.dao).handle(workout);
-                ((RoomDatabase) database.db).setTransactionSuccessful();
-            } finally {
-                ((RoomDatabase) database.db).endTransaction();
-            }
+            // updateWorkout runs the update in its own transaction
+            database.updateWorkout(workout);
         }
         return Unit.INSTANCE;
     }

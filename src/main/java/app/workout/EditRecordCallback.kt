@@ -10,8 +10,8 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
 class EditRecordCallback(private val activity: EditActivityRecordActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> activity.lifecycleScope.launch(Dispatchers.IO, block = RemoveRecordTask(activity, null))
-            else -> activity.finishEditing()
+            0 -> activity.lifecycleScope.launch(Dispatchers.IO, block = DeleteWorkoutCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            else -> activity.exitActivity()
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.workout
 
 import ixbelia.abs.sixpackabs.losebellyfat.R
+import u3.convertToShortDate
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActivity
 
 // Individual lambda classes for each callback within invoke
@@ -8,26 +9,26 @@ class EditRecordLambda(private val activity: EditActivityRecordActivity, private
     override fun invoke(it: Any?) {
         when (callbackNum) {
             0 -> {
-                app.bmi.picker.ConfirmDialog(
+                app.bmi.picker.AlertDialogBuilder(
                     activity,
-                    title = activity.getString(R.string.end_editing_concfirm),
-                    btn1 = Integer.valueOf(R.string.remove),
-                    btn2 = Integer.valueOf(R.string.keep),
-                    btn1Click = EditRecordCallback(activity, 0),
+                    titleText = activity.getString(R.string.end_editing_concfirm),
+                    positiveText = Integer.valueOf(R.string.remove),
+                    negativeText = Integer.valueOf(R.string.keep),
+                    positiveAction = EditRecordCallback(activity, 0),
                 ).show()
             }
             1 -> {
                 activity.onBackPressed()
             }
             2 -> { // 时间选择回调
-                activity.recordTime = (it as Number).toLong()
-                activity.binding.timeText.text = u3.CommonUtils.formatTime(activity.recordTime)
+                activity.endTime = (it as Number).toLong()
+                activity.binding.dateText.text = activity.endTime.convertToShortDate()
             }
             else -> {
-                activity.binding.timeText.isSelected = true
-                appbar.DateTimePickerDialog(activity).apply {
-                    setup(null, activity.recordTime, null)
-                    onTimeSelected = EditRecordLambda(activity, 2)
+                activity.binding.dateText.isSelected = true
+                appbar.DatePickerActivity(activity).apply {
+                    refreshDates(null, activity.endTime, null)
+                    callback = EditRecordLambda(activity, 2)
                     setOnDismissListener(DismissListener(activity, 1))
                     show()
                 }

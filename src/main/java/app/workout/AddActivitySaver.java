@@ -62,11 +62,11 @@ public final class AddActivitySaver extends SuspendLambda implements Function2<O
             long workoutId = activityItem2.workoutId;
             long uniqueId = activityItem2.uniqueId;
             activityItem = new ActivityItem(workoutId, name, 0, false, false, false, false, 0, 0, 0.0d, 0, 0.0d, 0, 0, 0.0f, uniqueId, 0L, 229372);
-            activityItem.date = activityAddActivity.date;
+            activityItem.date = activityAddActivity.startTime;
             boolean valid = true;
             // every filter is run, even after one has rejected the item
-            for (RecordFilter filter : (ArrayList<RecordFilter>) activityAddActivity.filters) {
-                if (!filter.validate(activityItem)) {
+            for (RecordFilter filter : (ArrayList<RecordFilter>) activityAddActivity.getObservers()) {
+                if (!filter.commitValue(activityItem)) {
                     valid = false;
                 }
             }
@@ -81,7 +81,7 @@ public final class AddActivitySaver extends SuspendLambda implements Function2<O
         }
         activityAddActivity.finish();
         ActivityStack.finishActivity(ActivitySelectActivity.class);
-        ExceptionsKt.report(null, 7);
+        ExceptionsKt.syncUserData(null, 7);
         Analytics.logEvent(StringDecoder.decode("", ""), String.valueOf(activityItem.uniqueId));
         Analytics.logEventAlt(StringDecoder.decode("", ""), String.valueOf(activityItem.uniqueId));
         return Unit.INSTANCE;

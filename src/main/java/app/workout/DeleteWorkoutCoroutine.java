@@ -4,7 +4,9 @@ import androidx.room.data.model.Workout;
 
 import strings.StringDecoder;
 
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
+import androidx.room.data.db.WorkoutDatabase;
+import app.util.AppContextHolder;
 
 import logging.ChannelRegistry;
 
@@ -35,7 +37,7 @@ public final class DeleteWorkoutCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         EditActivityRecordActivity editActivityRecordActivity = this.activity;
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             km.b0_2.E0(obj);
@@ -47,27 +49,20 @@ public final class DeleteWorkoutCoroutine extends kotlin.coroutines.jvm.internal
                 }
                 // A null workout fails here; the catch below logs it, and the screen still closes.
                 vg.g_2.F(workout);
-                AppDatabase appDatabase = StringDecoder.appDatabase;
+                WorkoutDao_Impl appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
                 if (appDatabase != null) {
                     // Update time is set before the write so the stored row carries the deletion
                     // time.
                     workout.setUpdateTime(System.currentTimeMillis());
-                    ((androidx.room.RoomDatabase) appDatabase.database).b();
-                    ((androidx.room.RoomDatabase) appDatabase.database).c();
-                    // The update commits only if it succeeds; the transaction is always ended,
-                    // rolling back on failure.
-                    try {
-                        ((h6.k_2) appDatabase.updateAdapter).h(workout);
-                        ((androidx.room.RoomDatabase) appDatabase.database).o();
-                    } finally {
-                        ((androidx.room.RoomDatabase) appDatabase.database).k();
-                    }
+                    // updateWorkout runs the update in its own transaction (committed only if it
+                    // succeeds)
+                    appDatabase.updateWorkout(workout);
                 }
             } catch (Throwable th) {
                 // Any failure is logged rather than thrown so the screen still closes.
-                ChannelRegistry.instance.logError(th, StringDecoder.decode("JHIdUkxu", "3yswtUnG"));
+                ChannelRegistry.instance.logThrowable(th, StringDecoder.decode("JHIdUkxu", "3yswtUnG"));
             }
-            qm.d_2 defaultScheduler = km.j0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = km.j0_2.a;
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = pm.o_2.a;
             FinishEditActivityCoroutine finishEditActivityCoroutine = new FinishEditActivityCoroutine(editActivityRecordActivity, null);
             // Label must be set before suspending so the resume goes to the state 1 branch.

@@ -1,6 +1,7 @@
 package app.workout
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivityAddActivity
+import u3.convertToShortDate
 
 // 回调逻辑类，处理各种回调
 class ActivityAddCallback(private val activity: ActivityAddActivity, private val callbackNum: Int) : (Any?) -> Unit {
@@ -12,15 +13,15 @@ class ActivityAddCallback(private val activity: ActivityAddActivity, private val
             }
 
             1 -> { // 时间选择回调
-                activity.recordTime = (it as Number).toLong()
-                activity.binding.timeText.text = u3.CommonUtils.formatTime(activity.recordTime)
+                activity.startTime = (it as Number).toLong()
+                activity.binding.tvTime.text = activity.startTime.convertToShortDate()
             }
 
             else -> {
-                activity.binding.timeText.isSelected = true
-                appbar.DateTimePickerDialog(activity).apply {
-                    setup(null, activity.recordTime, null)
-                    onTimeSelected = ActivityAddCallback(activity, 1)
+                activity.binding.tvTime.isSelected = true
+                appbar.DatePickerActivity(activity).apply {
+                    refreshDates(null, activity.startTime, null)
+                    callback = ActivityAddCallback(activity, 1)
                     setOnDismissListener(DismissListener(activity, 0))
                     show()
                 }

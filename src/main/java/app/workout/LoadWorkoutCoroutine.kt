@@ -8,13 +8,15 @@ import app.calories.input.RecordFilter
 import app.calories.input.ResultListener
 import app.calories.input.UnitCategory
 import app.calories.input.ValueSource
-import app.integrity.IntegrityGuard
-import app.records.toItem
-import app.signature.SignatureGuard
+import security.SignatureVerifier as IntegrityGuard
+import app.workout6.ResourceStrings
+import security.SignatureVerifier as SignatureGuard
 import strings.StringDecoder
-import app.utils.AdState
-import app.utils.ClickUtils
+import u3.convertToShortDate
+import u3.measure
 import app.views.WidthLayoutParams
+import androidx.room.data.model.Workout
+import kotlinx.coroutines.CoroutineScope
 import java.util.Arrays
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -24,24 +26,24 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.EditActivityRecordActiv
 
 suspend fun loadWorkoutCoroutine(activity: EditActivityRecordActivity, chartRef: Ref.ObjectRef<ValueSource>) {
     val longExtra = activity.intent.getLongExtra(StringDecoder.decode("", ""), -1)
-    activity.selectedIndex = activity.intent.getIntExtra(StringDecoder.decode("", ""), -1)
+    activity.selectedPosition = activity.intent.getIntExtra(StringDecoder.decode("", ""), -1)
     val workoutRecord =
  withContext(
-            Dispatchers.IO, HeightUnitChangedAction(
-                longExtra
-            )
+            Dispatchers.IO, LoadWorkoutByEndTimeCoroutine(
+                longExtra, null
+            ) as suspend CoroutineScope.() -> Workout?
         )
     activity.workout = workoutRecord
-    if (activity.workout == null || activity.selectedIndex < 0
+    if (activity.workout == null || activity.selectedPosition < 0
     ) {
         activity.finish()
         return
     }
-    val item = activity.workout!!.toItem()
+    val item = ResourceStrings.toWorkoutRecord(activity.workout!!)
     activity.binding.nameText.setText(item.name)
     activity.endTime = activity.workout!!.date
     activity.startTime = activity.endTime
-    activity.binding.dateText.setText(AdState.formatDate(activity.endTime))
+    activity.binding.dateText.setText(activity.endTime.convertToShortDate())
 
     val listener: MutableList<RecordFilter> = activity.listeners
     var durationView: ValueSource? = null
@@ -148,6 +150,6 @@ suspend fun loadWorkoutCoroutine(activity: EditActivityRecordActivity, chartRef:
     val delContainer =
  LayoutInflater.from(activity)
         .inflate(R.layout.item_activity_add_delete, activity.binding.actionsContainer, false)
-    ClickUtils.setOnClick(delContainer.findViewById<View>(R.id.del), GoToStepAction(activity, 0))
+    measure(delContainer.findViewById<View>(R.id.del)!!, EditRecordLambda(activity, 0))
     activity.binding.actionsContainer.addView(delContainer, WidthLayoutParams(-1))
 }
