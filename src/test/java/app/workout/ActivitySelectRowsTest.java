@@ -16,7 +16,16 @@ import androidx.room.data.db.WorkoutDatabase;
 import androidx.room.data.model.Workout;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.calories.input.CalorieEstimator;
+import app.calories.input.CalorieConfig;
+import app.calories.input.ResultListener;
+import app.calories.input.UnitCategory;
+import app.calories.input.ValueSource;
+import androidx.lifecycle.LifecycleOwnerKt;
+import android.widget.EditText;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.k_2;
+import kotlinx.coroutines.CoroutineStart;
 import app.util.AppContextHolder;
 
 import java.lang.reflect.Field;
@@ -41,8 +50,9 @@ import screen.ScreenHelper;
 
 /**
  * Job 15, log an activity: the select screen lists the types, picking one opens the add screen, and its
- * Add saves a workout record that the history query returns. Both screens' signing checks stop their
- * initViews under Robolectric (no release certificate): each is started just behind its check.
+ * Add saves a workout record that the history query returns, with the duration, distance and calories filled in
+ * on the add screen's form. Both screens' signing checks stop their initViews under Robolectric (no release
+ * certificate): each is started just behind its check.
  */
 @RunWith(AppTestRunner.class)
 public class ActivitySelectRowsTest {
@@ -109,12 +119,14 @@ public class ActivitySelectRowsTest {
         assertThrows(SecurityException.class, addController::create);
         ActivityAddActivity add = addController.get();
         assertEquals("Running", ((TextView) add.findViewById(R.id.tvActivityTypeName)).getText().toString());
-        // the rest of its initViews, behind the two checks: the saver and the Add button
-        CalorieEstimator estimator = new CalorieEstimator(add, picked.uniqueId);
+        // the rest of its initViews, behind the two checks: the form is built on the main thread, and Add saves
+        // through the screen's saver once the form has made its estimator
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(add), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, c) -> new ActivityAddLoader(add, new Ref.ObjectRef<>()).load(c));
         add.findViewById(R.id.btnAdd).setOnClickListener(v -> {
             try {
-                if ((Boolean) field(add, "hasSelection")) {
-                    estimator.addRecord(add.getObservers(), picked, (Long) field(add, "startTime"));
+                if ((Boolean) field(add, "hasSelection") && add.getPresenter() != null) {
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(add), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddActivitySaver(add, null));
                 }
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -124,9 +136,28 @@ public class ActivitySelectRowsTest {
         add.initData();
         add.initView(null);
         addController.start().resume().visible();
+        ViewGroup form = add.getBinding().contentLayout;
+        for (int i = 0; i < 100 && form.getChildCount() < 4; i++) {
+            Thread.sleep(20); // the form first looks up the type's last record off the main thread
+            idle();
+        }
+        // running: duration, distance, elevation and calories
+        assertTrue(form.getChildAt(0) instanceof ValueSource);
+        assertTrue(form.getChildAt(1) instanceof CalorieConfig);
+        assertTrue(form.getChildAt(2) instanceof UnitCategory);
+        assertTrue(form.getChildAt(3) instanceof ResultListener);
+        assertEquals(4, form.getChildCount());
+
+        // 30 minutes and 5 km typed; leaving the minutes works out the calories from the profile weight (70 kg)
+        k_2.j0(70.0, System.currentTimeMillis());
+        EditText minutes = form.getChildAt(0).findViewById(R.id.min);
+        minutes.requestFocus();
+        minutes.setText("30");
+        ((EditText) form.getChildAt(1).findViewById(R.id.value)).setText("5");
+        form.getChildAt(0).findViewById(R.id.hour).requestFocus();
         idle();
+        assertEquals("343", ResultListener.bindingOf((ResultListener) form.getChildAt(3)).etCalories.getText().toString());
         // the calories field reports its count to the screen, which enables Add
-        add.onValueChanged(0, 310);
         assertEquals(0xffffffff, ((TextView) add.findViewById(R.id.btnAdd)).getCurrentTextColor());
         add.findViewById(R.id.btnAdd).performClick();
 
@@ -142,5 +173,14 @@ public class ActivitySelectRowsTest {
         assertEquals("Running", day.get(0).getName());
         assertEquals(picked.workoutId, day.get(0).getWorkoutId());
         assertEquals(start, day.get(0).getStartTime());
+        assertEquals(1800, day.get(0).getExerciseTime());
+        assertEquals(5.0, day.get(0).getDistance(), 1e-9);
+        assertEquals(343.0, day.get(0).getCalories(), 1e-9);
+        assertEquals(0, day.get(0).getCaloriesInputType());
+        for (int i = 0; i < 50 && !add.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(add.isFinishing());
     }
 }
