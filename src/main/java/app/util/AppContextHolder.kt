@@ -17,6 +17,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -157,5 +159,16 @@ object AppContextHolder {
                 if (canFinish) Button(onFinish, Modifier.weight(1f)) { Text(stringResource(R.string.workout_done)) }
             }
         }
+    }
+
+    /** Material's Button in the compiled form that the code calls (click, modifier and its row content; the rest at their defaults). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
+    fun ActionButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Any?,
+                     border: Any?, colors: Any?, contentPadding: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        val button: @Composable () -> Unit = {
+            Button(onClick as () -> Unit, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit)
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
     }
 }

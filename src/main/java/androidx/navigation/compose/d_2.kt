@@ -3,6 +3,8 @@
 package androidx.navigation.compose
 
 import androidx.activity.ComponentActivity
+import androidx.compose.CompiledComposables
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -22,7 +24,7 @@ import util.Intrinsics
 
 /**
  * Source copy of the first commit's lambda group (pending/androidx/navigation/compose/d_2.kt) with the
- * kinds that build: 1 and 4 ([b], [e]), the debug screen's switch sections (each switch shows one
+ * kinds that build: 3 ([d]), the set-progress page's button label; 1 and 4 ([b], [e]), the debug screen's switch sections (each switch shows one
  * GeneralSettings entry and stores it through its BooleanActionLauncher), and 14 ([o]), the screens'
  * interstitial step that the splash sets, called with (activity, its scope, delay in ms). The pending
  * original replaces this one when it builds.
@@ -34,6 +36,9 @@ class d_2(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, Any?, Any?
         val b: d_2 = d_2(1)
 
         @JvmField
+        val d: d_2 = d_2(3)
+
+        @JvmField
         val e: d_2 = d_2(4)
 
         @JvmField
@@ -43,6 +48,20 @@ class d_2(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, Any?, Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         if (index == 1 || index == 4) {
             drawSettingsSection(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            return Unit
+        }
+        if (index == 3) {
+            val z0 = p1 as RowScope
+            val composer = p2 as Composer
+            val num = (p3 as Number).toInt()
+            Intrinsics.checkNotNullParameter(z0, StringDecoder.decode("", ""))
+            if ((num and 0x51) == 16) {
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return Unit
+                }
+            }
+            CompiledComposables.text(StringDecoder.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
             return Unit
         }
         val activity = p1 as ComponentActivity

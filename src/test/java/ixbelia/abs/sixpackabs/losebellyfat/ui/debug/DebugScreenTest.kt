@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.room.data.db.WorkoutDatabase
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.text.AnnotatedString
 import app.prefs3.GeneralSettings
+import app.utils.AppUtils
 import app.util.AppContextHolder
 import app.workout5.ReminderTasks
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
@@ -33,6 +35,7 @@ class DebugScreenTest {
         WorkoutDatabase.instance?.close()
         WorkoutDatabase.instance = null
         StringDecoder.appDatabase = null
+        AppUtils.database = null
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
@@ -81,5 +84,26 @@ class DebugScreenTest {
         // Plan workouts under the plans' level ids and logged activities (negative type ids).
         assertTrue(records.size.toString(), records.any { it.workoutId in ReminderTasks.levelCodes })
         assertTrue(records.any { it.workoutId < 0 })
+    }
+
+    /** Job 32: the set-progress page marks the first days of the current plan done (UpdateRecordJob per day). */
+    @Test
+    fun setProgressStoresTheDaysOfTheCurrentPlan() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext()
+        AppUtils.database = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).progressDao()
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        nodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
+        nodes(activity).last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val dao = AppUtils.database!!
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (runBlocking(Dispatchers.IO) { dao.getProgress(100100L).size } == 3) break
+            Thread.sleep(20)
+        }
+        // The current plan (default 100100): days 0 to 2 finished.
+        assertEquals(listOf(0, 1, 2), runBlocking(Dispatchers.IO) { dao.getProgress(100100L).map { it.day } })
+        assertEquals(1, runBlocking(Dispatchers.IO) { dao.getProgress(100100L, 2) }.finished)
     }
 }

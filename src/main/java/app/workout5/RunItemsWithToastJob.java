@@ -3,7 +3,7 @@ package app.workout5;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.util2.CoroutineDispatchers;
+import app.util2.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import builders.CoroutineBuilders;
@@ -13,21 +13,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import scheduling.IoDispatcher;
-import state.IntStateHolder;
-import state.IntStateImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.IntState;
 import strings.StringDecoder;
 
-public final class RunItemsWithToastJob extends SuspendLambda implements Function2 {
+public final class RunItemsWithToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public int index;
     public int label;
     public final Context $context;
-    public final IntStateHolder $items;
+    public final IntState $items;
     public final Function0 $onDone;
     public final long $recordId;
 
-    public RunItemsWithToastJob(Context context, Function0 action0, IntStateHolder intStateHolder, long j, Continuation continuation) {
+    public RunItemsWithToastJob(Context context, Function0 action0, IntState intStateHolder, long j, Continuation continuation) {
         super(2, continuation);
         $context = context;
         $onDone = action0;
@@ -42,7 +41,7 @@ public final class RunItemsWithToastJob extends SuspendLambda implements Functio
         int i3 = 0;
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
-            IntStateImpl intState = (IntStateImpl) $items;
+            IntState intState = $items;
             if (intState.getIntValue() <= 0) {
                 String message = StringDecoder.decode("", "");
                 Toast.makeText($context, message, 0).show();
@@ -59,7 +58,7 @@ public final class RunItemsWithToastJob extends SuspendLambda implements Functio
         }
         int i4 = count;
         while (i3 < i4) {
-            IoDispatcher ioDispatcher = CoroutineDispatchers.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers.io;
             UpdateRecordJob updateRecord = new UpdateRecordJob($recordId, i3, null);
             this.index = i3;
             this.count = i4;
