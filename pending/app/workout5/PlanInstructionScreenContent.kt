@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.navigation.compose.ContextClickAction
+import androidx.navigation.compose.SettingsActionHandler
 import androidx.navigation.compose.NavigateClickAction
 import app.bindings.WorkoutNavigator
 import com.bumptech.glide.DBUtil
@@ -44,7 +44,7 @@ class PlanInstructionScreenContent(
                 SwitchItem(decode("", ""), switchFState.value, remember(switchFState) { CommonUtils.registerNode(switchFState, 11) })
                 val autoSaveState = remember { mutableStateOf(GeneralSettings.autoSave) }
                 SwitchItem(decode("", ""), autoSaveState.value, remember(autoSaveState) { CommonUtils.registerNode(autoSaveState, 12) })
-                ClickItem(decode("", ""), onClick = ContextClickAction(context, 6))
+                ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 6))
                 ClickItem(decode("", ""), onClick = NavigateClickAction(navigator, 2))
                 ClickItem(decode("", ""), onClick = NavigateClickAction(navigator, 3))
                 ClickItem(decode("", ""), onClick = NavigateClickAction(navigator, 4))
@@ -60,10 +60,10 @@ class PlanInstructionScreenContent(
                 ClickItem(decode("", ""), onClick = ContextActionLauncher(scope, context, 0))
                 ClickItem(decode("", ""), onClick = ContextActionLauncher(scope, context, 1))
                 ClickItem(decode("", ""), onClick = NavigateClickAction(navigator, 1))
-                ClickItem(decode("", ""), onClick = ContextClickAction(context, 1))
-                ClickItem(decode("", ""), onClick = ContextClickAction(context, 2))
-                ClickItem(decode("", ""), onClick = ContextClickAction(context, 4))
-                ClickItem(decode("", ""), onClick = ContextClickAction(context, 5))
+                ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 1))
+                ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 2))
+                ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 4))
+                ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 5))
             }
             else -> {
                 val state = this.scope as PlanInstructionState
