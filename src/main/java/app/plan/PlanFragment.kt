@@ -11,6 +11,9 @@ import fragment.BaseFragment
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import app.prefs3.AdjustLevelConfig
 import sheets.OptionFragment
 import strings.StringDecoder
 
@@ -53,6 +56,15 @@ class PlanFragment : BaseFragment() {
             }
         }
         m5.g_2.M0(lifecycleScope, null, 0, PlanAnalyticsLogger(this, null), 3)
+        // The player's rating runs (and a hard quit) go to the loggers, which post the level dialog's event on the app's bus.
+        val easy: Flow<Any?> = AdjustLevelConfig.feelEasyCountFlow()
+        val hard: Flow<Any?> = AdjustLevelConfig.feelHardCountFlow()
+        val quit: Flow<Any?> = AdjustLevelConfig.hardQuitFlow()
+        lifecycleScope.launch { easy.collect { m5.g_2.M0(this, null, 0, EasyFeelLogger(this@PlanFragment, (it as? Number)?.toInt() ?: 0, null), 3) } }
+        lifecycleScope.launch {
+            combine(quit, hard) { q, n -> Pair(q == true, (n as? Number)?.toInt() ?: 0) }
+                .collect { m5.g_2.M0(this, null, 0, HardQuitLogger(this@PlanFragment, it.first, it.second, null), 3) }
+        }
     }
 
     /** A rest day opens its sheet (the unlocked one can be marked finished there); a workout day opens its instructions. */

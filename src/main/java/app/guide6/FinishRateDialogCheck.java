@@ -27,12 +27,12 @@ public final class FinishRateDialogCheck extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         km.b0_2.E0(obj);
-        rn.g_2 prefs = rn.g_2.d;
+        app.prefs3.AppSettings prefs = app.prefs3.AppSettings.INSTANCE;
         prefs.getClass();
-        // The count comes from the second stored preference entry, index 1 in rn.g_2.e.
-        int workoutCount = ((Number) rn.g_2.g.H(prefs, rn.g_2.e[1])).intValue();
-        cq.a_2 logger = cq.c_2.a;
-        logger.f(this.helper.tag);
+        // The count comes from the second stored preference entry of the rate dialog's settings (the first is its "don't show" flag).
+        int workoutCount = prefs.getRetryCount();
+        timber.log.Timber.Forest logger = cq.c_2.a;
+        logger.tag(this.helper.tag);
         logger.d("showFinishRateDialog: workout count = " + workoutCount);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 callback = this.onDismiss;

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import level.ResourceStrings;
+import app.workout6.ResourceStrings;
 import logging.ChannelRegistry;
 import logging.Logger;
-import prefs.Prefs;
-import store.DelegateHolder;
+import eventbus.AppLogger;
+import events.LogoutEvent;
 
 public final class HardQuitLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isHardQuit;
@@ -39,13 +39,13 @@ public final class HardQuitLogger extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        int currentLevel = ResourceStrings.getCurrentLevel();
+        int currentLevel = ResourceStrings.getCurrentRestTime();
         Logger instance = ChannelRegistry.instance;
         instance.setTag(this.$t.logTag);
-        instance.log("isHardQuit=" + this.$isHardQuit + ", continuousFeelHardCount=" + this.$continuousFeelHardCount + ", curLevel = " + currentLevel);
+        instance.logDebug("isHardQuit=" + this.$isHardQuit + ", continuousFeelHardCount=" + this.$continuousFeelHardCount + ", curLevel = " + currentLevel);
         if ((this.$isHardQuit || this.$continuousFeelHardCount >= 2) && currentLevel > 0) {
-            Lazy lazy = DelegateHolder.lazyValue;
-            Prefs.getInstance().put(StringDecoder.decode("", ""), Boolean.TRUE);
+            Lazy lazy = LogoutEvent.holder;
+            AppLogger.getInstance().log(StringDecoder.decode("", ""), Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import level.ResourceStrings;
+import app.workout6.ResourceStrings;
 import logging.ChannelRegistry;
 import logging.Logger;
-import prefs.Prefs;
-import store.DelegateHolder;
+import eventbus.AppLogger;
+import events.LogoutEvent;
 
 public final class EasyFeelLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $continuousFeelEasyCount;
@@ -37,13 +37,13 @@ public final class EasyFeelLogger extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        int currentLevel = ResourceStrings.getCurrentLevel();
+        int currentLevel = ResourceStrings.getCurrentRestTime();
         Logger instance = ChannelRegistry.instance;
         instance.setTag(this.$t.logTag);
-        instance.log("continuousFeelEasyCount=" + this.$continuousFeelEasyCount + ", curLevel = " + currentLevel);
+        instance.logDebug("continuousFeelEasyCount=" + this.$continuousFeelEasyCount + ", curLevel = " + currentLevel);
         if (this.$continuousFeelEasyCount >= 3 && currentLevel < 2) {
-            Lazy lazy = DelegateHolder.lazyValue;
-            Prefs.getInstance().put(StringDecoder.decode("", ""), Boolean.FALSE);
+            Lazy lazy = LogoutEvent.holder;
+            AppLogger.getInstance().log(StringDecoder.decode("", ""), Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
