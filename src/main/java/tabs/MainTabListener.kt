@@ -2,6 +2,7 @@ package tabs
 
 import androidx.lifecycle.lifecycleScope
 import app.main.tasks.MainResetTask
+import app.main.tasks.MainWidgetUpdateTask
 import com.google.android.material.tabs.TabLayout
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,8 @@ class MainTabListener(private val activity: MainActivity, private val kind: Int)
             if (previous != null) transaction.hide(previous)
             transaction.commitAllowingStateLoss()
         }
-        activity.dispatchStep(position)
+        // the page-switch ad runs first (MainWidgetUpdateTask), then the tab's step
+        activity.lifecycleScope.launch(block = MainWidgetUpdateTask(activity, tab, null) as suspend CoroutineScope.() -> Unit)
         val job = activity.pendingJob
         if (position == 0 && job != null) {
             activity.lifecycleScope.launch(

@@ -12,6 +12,7 @@ import androidx.room.data.db.WorkoutDatabase
 import androidx.room.data.model.Progress
 import androidx.test.core.app.ApplicationProvider
 import app.guide6.ProgressRepository
+import app.prefs3.AdjustLevelConfig
 import app.util.AppContextHolder
 import app.utils.AppUtils
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
@@ -72,5 +73,23 @@ class PlanViewModelTest {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         println("plan tab: $texts")
         assertTrue(texts.containsAll(listOf(state.planInstruction!!.name, "2", "50%")))
+    }
+
+    /** Job 2 from the plan tab: a run of two "too hard" ratings at level 1 has the tab post the level dialog's event (true: too hard) on the app's bus. */
+    @Test
+    fun hardRatingRunPostsTheLevelEvent() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        AdjustLevelConfig.maxRetries = 1
+        kotlinx.coroutines.runBlocking { AdjustLevelConfig.hardCount.set(2) }
+        val posted = ArrayList<List<Any?>>()
+        eventbus.AppLogger.getInstance().register(events.EventSubscriber(object : events.Logger {
+            override fun onEvent(event: String, vararg args: Any?) { posted.add(listOf(event, *args)) }
+            override fun getEventNames() = arrayOf("")
+        }))
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PlanFragment()).commitNow()
+        for (i in 0 until 50) { if (posted.isNotEmpty()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf(listOf<Any?>("", true)), posted)
     }
 }

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
 import strings.StringDecoder;
 
 public final class LoadFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,11 +35,11 @@ public final class LoadFlagCoroutine extends SuspendLambda implements Function2<
             case 0:
                 ResultChecks.throwIfFailure(obj);
                 AdjustLevelConfig instance = AdjustLevelConfig.INSTANCE;
-                PropertyRef property = AdjustLevelConfig.properties[2];
-                PrefEntry flagPref = AdjustLevelConfig.flagPref.getValue(instance, property);
+                // the third entry: the plan day's warm-up switch
+                PrefEntry flagPref = instance.getWarmupEnabled();
                 SetFlagCoroutine setFlagCoroutine = new SetFlagCoroutine(null);
                 this.label = 1;
-                if (AdConfig.awaitFlag(flagPref, setFlagCoroutine, this) == coroutineSingletons) {
+                if (AdConfig.collect(flagPref, setFlagCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.guide6;
 
 import app.prefs2.PrefEntry;
 import app.prefs3.AdjustLevelConfig;
-import flowtools.AdConfig;
+import config.AdConfig;
 import strings.StringDecoder;
 
 public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

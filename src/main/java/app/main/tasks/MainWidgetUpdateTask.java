@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import steps.StepInfo;
+import com.google.android.material.tabs.TabLayout.Tab;
 import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class MainWidgetUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MainActivity activity;
      public int label;
-     public final StepInfo result;
+     public final Tab result;
 
-     public MainWidgetUpdateTask(MainActivity mainActivity, StepInfo stepInfo, Continuation continuation) {
+     public MainWidgetUpdateTask(MainActivity mainActivity, Tab stepInfo, Continuation continuation) {
           super(2, continuation);
           this.activity = mainActivity;
           this.result = stepInfo;
@@ -51,8 +51,8 @@ public final class MainWidgetUpdateTask extends SuspendLambda implements Functio
                     return coroutineSingletons;
                }
           }
-          StepInfo stepInfo = this.result;
-          mainActivity.dispatchStep(stepInfo != null ? stepInfo.step : 0);
+          Tab stepInfo = this.result;
+          mainActivity.dispatchStep(stepInfo != null ? stepInfo.getPosition() : 0);
           return Unit.INSTANCE;
      }
 }
