@@ -4,15 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.ui.ConnectivityObserver
+import eventbus.AppLogger
 import kotlin.jvm.internal.k_2
 import me.yokeyword.fragmentation.SupportActivityDelegate
 
 /**
  * Template of the app's activities: sets [layoutId] as content (none when 0, for Compose screens),
  * then runs [initViews], [bindListeners], [initData] and [initView] with the saved state.
- * An activity whose [canStart] answers false finishes before any of it runs.
+ * An activity whose [canStart] answers false finishes before any of it runs. While it lives, the
+ * app's event bus hands it the events named by [getEventNames].
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), events.Logger {
 
     /** Whether this screen shows ads; screens turn it off for restricted devices. */
     open var adEnabled: Boolean = true
@@ -26,8 +29,11 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) =
         super.attachBaseContext(if (isLanguageSetupNeeded()) k_2.r(newBase) else newBase)
 
+    private val eventListener = lazy(ConnectivityObserver(this, 1)::invoke)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AppLogger.getDefault().register(eventListener.value)
         if (!canStart()) {
             finish()
             return
@@ -61,9 +67,14 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initView(savedInstanceState: Bundle?) {}
 
     /** Names of the app events this screen handles in [onEvent]. */
-    open fun getEventNames(): Array<out String> = emptyArray()
+    override fun getEventNames(): Array<out String> = emptyArray()
 
-    open fun onEvent(event: String, vararg args: Any?) {}
+    override fun onEvent(event: String, vararg args: Any?) {}
+
+    override fun onDestroy() {
+        AppLogger.getDefault().unregister(eventListener.value)
+        super.onDestroy()
+    }
 
     companion object {
         /** The interstitial step the splash sets for all screens: called with (activity, its scope, delay in ms). */
