@@ -6,6 +6,10 @@ import app.sound.AudioVerifyConfig
 
 /** The voice-audio check's state: last check times and whether each voice's base data zip is good. */
 object AudioVerifyPrefs {
+    /** The voice files' playback rate (SoundPool: 1 is normal speed). */
+    @JvmField
+    var audioPlayRate = 1.0f
+
     @JvmStatic
     fun prefs(context: Context): SharedPreferences = context.getSharedPreferences("audio_verify", Context.MODE_PRIVATE)
 

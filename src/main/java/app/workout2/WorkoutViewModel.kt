@@ -14,6 +14,10 @@ import androidx.room.data.model.Progress
 import androidx.room.data.model.Workout
 import app.prefs2.PrefEntry
 import app.prefs3.AdjustLevelConfig
+import app.audiodownload.UserProfile
+import app.sound.SoundPlayer
+import downloader.DownloadExecutor
+import zh.SoundTrack
 import app.workout4.WorkoutRepository
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
@@ -267,10 +271,14 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         update { it.with(quitExerciseFinish = true) }
     }
 
-    /** The voice coach, at the volume set in the workout settings; silent when muted there or while no TTS engine is ready. */
+    /** The voice coach, at the volume set in the workout settings; silent when muted there or while it has neither a downloaded voice file nor a ready TTS engine. */
     private fun speak(text: String) {
         val prefs = getApplication<Application>().getSharedPreferences("tts_sp", Context.MODE_PRIVATE)
-        if (!ttsReady || text.isEmpty() || prefs.getBoolean("voice_mute", false)) return
+        if (text.isEmpty() || prefs.getBoolean("voice_mute", false)) return
+        // A downloaded voice file of the text (the voice-audio download) plays through the sound queue; else the TTS engine speaks.
+        val audio = DownloadExecutor.audioFile(getApplication(), text, UserProfile.isMan())
+        if (audio.length() > 0) return SoundPlayer.play(SoundTrack(audio, text))
+        if (!ttsReady) return
         val params = Bundle().apply { putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, prefs.getFloat("tts_voice_volume", 1f)) }
         tts?.speak(text, TextToSpeech.QUEUE_FLUSH, params, text)
     }

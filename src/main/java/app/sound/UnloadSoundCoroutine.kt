@@ -1,6 +1,6 @@
 package app.sound
 
-private class UnloadSoundCoroutine {
+internal class UnloadSoundCoroutine {
 
    suspend fun run() {
       while (true) {

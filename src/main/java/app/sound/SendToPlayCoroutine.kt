@@ -2,7 +2,7 @@ package app.sound
 
 import zh.SoundTrack
 
-private class SendToPlayCoroutine(
+internal class SendToPlayCoroutine(
    private val track: SoundTrack
 ) {
 

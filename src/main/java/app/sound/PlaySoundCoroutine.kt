@@ -1,7 +1,7 @@
 package app.sound
 
 import android.media.MediaMetadataRetriever
-import ai.AudioVerifyPrefs
+import prefs.AudioVerifyPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
