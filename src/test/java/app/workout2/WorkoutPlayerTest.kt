@@ -18,6 +18,8 @@ import androidx.room.data.db.WorkoutDatabase
 import androidx.test.core.app.ApplicationProvider
 import app.prefs3.AdjustLevelConfig
 import app.util.AppContextHolder
+import app.audiodownload.UserProfile
+import downloader.DownloadExecutor
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayer
 import kotlinx.coroutines.Dispatchers
@@ -149,6 +151,23 @@ class WorkoutPlayerTest {
         waitFor { again.state.value.totalActionCount > 0 }
         assertEquals(1, again.state.value.workoutDay)
         assertEquals(1, again.state.value.curActionInfo.actionIndex)
+    }
+
+    /** The voice coach plays a text's downloaded voice file through the app's sound queue (app.sound), here the ready countdown's "3". */
+    @Test
+    fun playsADownloadedVoiceFileThroughTheSoundQueue() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        AppContextHolder.application = context
+        runBlocking { AdjustLevelConfig.readyTime.set(5) }
+        val file = DownloadExecutor.audioFile(context, "3", UserProfile.isMan()).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(16)) }
+        val viewModel = WorkoutViewModel(context, SavedStateHandle())
+        waitFor { viewModel.state.value.readyTime > 0 }
+        advanceUntil(5) { app.sound.sr != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pool = shadowOf(app.sound.sr)
+        pool.notifyPathLoaded(file.path, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pool.wasPathPlayed(file.path))
     }
 
     private fun progress(viewModel: WorkoutViewModel, day: Int = 0) = runBlocking(Dispatchers.IO) {
