@@ -8,7 +8,7 @@ import cq.ChannelRegistry;
 
 import strings.StringDecoder;
 
-import app.util.AppContextHolder;
+import t3.ResConfig;
 
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
@@ -17,7 +17,7 @@ import app.download.DownloadTasks;
 
 import kotlin.Unit;
 
-import o4.DownloadResult;
+import downloadresult.DownloadResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
-public final class VideoFramesLoader extends SuspendLambda implements Function2 {
+public final class VideoFramesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean cacheFrames;
     public final MutableState framesFlow;
@@ -71,7 +71,7 @@ public final class VideoFramesLoader extends SuspendLambda implements Function2 
                     throw new IllegalStateException(StringDecoder.w("", ""));
                 }
                 b0_2.E0(obj);
-                String logTag = InfoScreenKt.logTag;
+                String logTag = InfoScreenKtKt.getLogTag();
                 loadFailed = Boolean.TRUE;
                 this.playingFlow.setValue(loadFailed);
                 return Unit.INSTANCE;
@@ -82,31 +82,31 @@ public final class VideoFramesLoader extends SuspendLambda implements Function2 
             if (!this.cacheFrames) {
                 return Unit.INSTANCE;
             }
-            ActionFrames cachedFrames = WorkoutRepository.f(workoutId, 3, 4);
+            ActionFrames cachedFrames = WorkoutRepository.findActionFrames(workoutId, 3, ResConfig.man);
             if (cachedFrames != null) {
-                String logTag = InfoScreenKt.logTag;
+                String logTag = InfoScreenKtKt.getLogTag();
                 mutableState.setValue(cachedFrames);
                 return Unit.INSTANCE;
             }
             List videoTypes = g_2.g0(new Integer(3));
             this.label = 1;
-            obj = DownloadTasks.c(workoutId, videoTypes, this);
+            obj = DownloadTasks.downloadActionsById(workoutId, videoTypes, this);
             if (obj == suspended) {
                 return suspended;
             }
         }
         DownloadResult result = (DownloadResult) obj;
         ChannelRegistry.a.a("Download video " + result + ": " + result);
-        if (result.a) {
-            ActionFrames downloadedFrames = WorkoutRepository.f(workoutId, 0, 6);
-            String logTag = InfoScreenKt.logTag;
+        if (result.success) {
+            ActionFrames downloadedFrames = WorkoutRepository.findActionFrames(workoutId, ResConfig.type, ResConfig.man);
+            String logTag = InfoScreenKtKt.getLogTag();
             mutableState.setValue(downloadedFrames);
         } else {
             this.label = 2;
-            if (AppContextHolder.P(300L, this) == suspended) {
+            if (hk.a_2.P(300L, this) == suspended) {
                 return suspended;
             }
-            String logTag = InfoScreenKt.logTag;
+            String logTag = InfoScreenKtKt.getLogTag();
             loadFailed = Boolean.TRUE;
             this.playingFlow.setValue(loadFailed);
         }
