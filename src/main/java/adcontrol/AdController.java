@@ -16,4 +16,8 @@ public abstract class AdController {
 
     public void onAdClosed() {
     }
+
+    /** A rewarded ad's viewer earned (true) its reward. */
+    public void onRewardEarned(boolean reward) {
+    }
 }

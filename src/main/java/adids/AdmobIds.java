@@ -29,6 +29,8 @@ public final class AdmobIds {
     public static final String guideEndFullServerKey = StringDecoder.decode("", "");
     public static final String nativeBannerId = StringDecoder.decode("", "");
     public static final String nativeBannerServerKey = StringDecoder.decode("", "");
+    public static final String nativeBannerPlanId = StringDecoder.decode("", "");
+    public static final String nativeBannerPlanServerKey = StringDecoder.decode("", "");
     public static final String splashId = StringDecoder.decode("", "");
     public static final String splashKey = StringDecoder.decode("", "");
 

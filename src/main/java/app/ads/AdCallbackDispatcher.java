@@ -416,4 +416,15 @@ public final class AdCallbackDispatcher extends AdController {
                 return;
         }
     }
+
+    /** The workout reward ad's (kind 8) earned reward goes on to the slot's waiting listener. */
+    @Override
+    public final void onRewardEarned(boolean reward) {
+        if (type == 8) {
+            AdController listener = WorkoutRewardAdProvider.loader;
+            if (listener != null) {
+                listener.onRewardEarned(reward);
+            }
+        }
+    }
 }

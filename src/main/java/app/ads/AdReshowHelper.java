@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.FullScreenAdBase;
+import app.ads2.WorkoutAdBase;
 import logging.ChannelRegistry;
 import logging.Logger;
 import app.billing2.SettingsFlags;
@@ -112,7 +113,7 @@ public final class AdReshowHelper {
             }
         }
         if (!((Boolean) result)) {
-            FullScreenAdBase rewardAd = WorkoutRewardAdProvider.instance;
+            WorkoutAdBase rewardAd = WorkoutRewardAdProvider.instance;
             state.activity = null;
             state.label = 3;
             Logger rewardLogger = ChannelRegistry.logger;

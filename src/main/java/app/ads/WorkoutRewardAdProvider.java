@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.ads2.FullScreenAdBase;
+import app.ads2.WorkoutAdBase;
 import adcontrol.AdController;
 import adcontrol.AdState;
 import collections.CollectionUtils;
@@ -14,7 +14,7 @@ import strings.StringDecoder;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class WorkoutRewardAdProvider extends FullScreenAdBase {
+public final class WorkoutRewardAdProvider extends WorkoutAdBase {
 
     public static final WorkoutRewardAdProvider instance;
 

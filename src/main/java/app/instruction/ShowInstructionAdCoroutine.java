@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the ad that RewardAdHelper found ready (code 1: the reward ad, else the interstitial in its
  * place) and, once it was closed or could not show, sends the result to RewardAdHelper.resultState:
- * rewarded when the ad was watched to its close, with showDialog as the retry flag.
+ * rewarded when the ad was watched to its close, with showDialog as the retry flag (the reward ad's
+ * listener, app.ads.RewardAdCallback, sends its own result: rewarded when the reward was earned).
  */
 public final class ShowInstructionAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanInstructionActivity activity;
@@ -50,7 +51,7 @@ public final class ShowInstructionAdCoroutine extends SuspendLambda implements F
                 km.l_2 call = new km.l_2(1, km.b0_2.f0(this));
                 call.q();
                 if (this.code == 1) {
-                    WorkoutRewardAdProvider.loader = new ExpressionItem(call, 6);
+                    WorkoutRewardAdProvider.loader = new app.ads.RewardAdCallback(call, new kotlin.jvm.internal.Ref.BooleanRef(), this.showDialog);
                     WorkoutRewardAdProvider.instance.showAd(this.activity);
                 } else {
                     SplashAdProvider.loader = new ExpressionItem(call, 7);
@@ -75,7 +76,7 @@ public final class ShowInstructionAdCoroutine extends SuspendLambda implements F
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.label = 2;
-        if (RewardAdHelper.resultChannel.send(new ShowRewardAdResult((Boolean) obj, this.showDialog), this) == suspended) {
+        if (this.code != 1 && RewardAdHelper.resultChannel.send(new ShowRewardAdResult((Boolean) obj, this.showDialog), this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;
