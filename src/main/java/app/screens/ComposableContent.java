@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.dialogs.IapDialogContent;
 import app.insights.ui.InsightsListContent;
 import app.insights.ui.RecentDetailContent;
 import kotlin.Unit;
@@ -23,6 +24,12 @@ public final class ComposableContent implements Function2<Composer, Integer, Uni
         if (content instanceof RecentDetailContent) {
             return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                 ((RecentDetailContent) content).RenderContent(composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (content instanceof IapDialogContent) {
+            return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                ((IapDialogContent) content).drawDialog(composer, 0);
                 return Unit.INSTANCE;
             };
         }

@@ -88,6 +88,15 @@ public class BottomSheetBase extends BottomSheetDialogFragment {
         return dialog;
     }
 
+    /** Closes the sheet, also after its state was saved. */
+    public final void closeDialog() {
+        try {
+            dismissAllowingStateLoss();
+        } catch (Throwable throwable) {
+            ChannelRegistry.forest.logThrowable(throwable, StringDecoder.decode("", ""));
+        }
+    }
+
     @Override
     public final void show(FragmentManager fragmentManager, String str) {
         StringDecoder.decode("", "");

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.billing2.IapUtils
+import app.dialogs.ComposeDialogFragment
 import app.dialogs.DismissListener
 import app.dialogs.IapScreenContent
 import app.util2.isProductPurchased
@@ -53,9 +54,14 @@ class IAPActivity : BaseActivity(), DismissListener {
 
     /**
      * Leaves the page (the guide goes on to the main screen). [offerShown]: the leave offer has been
-     * shown; its dialog (app.dialogs.ComposeDialogFragment) waits in pending, so the page leaves at once.
+     * shown; until then a user without premium gets the offer (app.dialogs.ComposeDialogFragment), whose
+     * buttons leave through here.
      */
     fun exitPage(offerShown: Boolean) {
+        if (!offerShown && !purchased.value) {
+            ComposeDialogFragment().also { it.dismissListener = this }.show(supportFragmentManager, ComposeDialogFragment.TAG)
+            return
+        }
         if (pageType == 1) openNextPage()
         finish()
     }

@@ -29,7 +29,7 @@ public final class ComposeDialogFragment extends BottomSheetBase {
             Bundle savedInstanceState) {
         vg.g_2.I(inflater, StringDecoder.decode("", ""));
         super.onCreateView(inflater, container, savedInstanceState);
-        nl.k_2 lazy = Analytics.storedUserProperties;
+        kotlin.Lazy lazy = Analytics.storedUserProperties;
         String w = StringDecoder.decode("", "");
         Analytics.setUserPropertyOnce(w, "");
         String w3 = StringDecoder.decode("", "");
@@ -56,14 +56,14 @@ public final class ComposeDialogFragment extends BottomSheetBase {
         super.onDismiss(dialog);
         // Only report when the dialog was closed without a result
         if (!sentResult && dismissListener != null) {
-            nl.k_2 lazy = Analytics.storedUserProperties;
+            kotlin.Lazy lazy = Analytics.storedUserProperties;
             String w = StringDecoder.decode("", "");
             String w2 = StringDecoder.decode("", "");
             Analytics.setUserPropertyOnce(w, w2);
             String w3 = StringDecoder.decode("", "");
             String w4 = StringDecoder.decode("", "");
             Analytics.setUserProperty(w3, w4);
-            String loadString = m5.g_2.f0(3, 0L);
+            String loadString = m5.PageLabelsKt.buildPageLabel(3, 0L);
             BridgeUtils.invokeDualCall("", "", loadString, "", "", loadString);
         }
     }
