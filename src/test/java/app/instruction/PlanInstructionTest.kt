@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.test.core.app.ApplicationProvider
+import app.ads.WorkoutRewardAdProvider
 import app.guide6.LevelCodeFactory
 import app.util.AppContextHolder
 import app.workout6.WorkoutIdHelper
@@ -21,6 +22,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import ixbelia.abs.sixpackabs.losebellyfat.all
 import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,5 +78,21 @@ class PlanInstructionTest {
             }
         }
         assertEquals(WorkoutActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** Job 8's reward unlock of a locked day: the loaded reward ad (Mobile Ads stand-in) reports shown, earned and closed to the first commit's RewardAdCallback; the screen's collector marks the day rewarded. */
+    @Test
+    fun watchingTheRewardAdUnlocksTheDay() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val activity = Robolectric.buildActivity(PlanInstructionActivity::class.java, Intent(app, PlanInstructionActivity::class.java)).get()
+        ViewModelProvider(activity.viewModelStore, viewModelFactory { initializer { PlanInstructionViewModel(app, SavedStateHandle()) } })[PlanInstructionViewModel::class.java]
+        fun rewarded() = (activity.viewModel.stateFlow.value as PlanInstructionState).hasReward
+        m5.g_2.M0(activity.lifecycleScope, null, 0, RewardFlowCollector(activity, null), 3)
+        assertTrue(!rewarded())
+        WorkoutRewardAdProvider.instance.load(app) // RewardAdHelper.showRewardAd answers 1 once the reward ad is loaded
+        m5.g_2.M0(activity.lifecycleScope, null, 0, ShowInstructionAdCoroutine(activity, 1, false, null), 3)
+        repeat(50) { if (!rewarded()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue(rewarded())
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import app.dialogs.ComposeDialogFragment
 import app.iap.SkuCache
 import app.iap.details.SkuDetailsMap
 import app.util.AppContextHolder
@@ -82,5 +84,31 @@ class IapScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity", shadowOf(premium).nextStartedActivity.component!!.className)
         assertTrue(premium.isFinishing)
+    }
+
+    private fun clickText(root: ViewRootForTest, text: String) =
+        all(root.semanticsOwner.unmergedRootSemanticsNode).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Leaving without premium first shows the leave offer (the first commit's ComposeDialogFragment); its "Not now" leaves for the main screen. */
+    @Test
+    fun leavingWithoutPremiumShowsTheLeaveOffer() {
+        AppContextHolder.application = app
+        BillingStandIn.reset()
+        SkuDetailsMap.skuDetails.clear()
+        val page = open()
+        clickText(rootOf(page.window.decorView)!!, "Not now")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val offer = page.supportFragmentManager.fragments.single { it is ComposeDialogFragment }
+        assertFalse(page.isFinishing)
+        val offerRoot = rootOf(offer.requireView())!!
+        offerRoot.measureAndLayoutForTest()
+        assertTrue(all(offerRoot.semanticsOwner.unmergedRootSemanticsNode).any { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Leave without Premium?" } == true })
+        clickText(offerRoot, "Not now")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
     }
 }
