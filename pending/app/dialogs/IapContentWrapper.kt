@@ -3,14 +3,13 @@ package app.dialogs
 import androidx.compose.runtime.Composable
 import app.util.AppContextHolder
 import app.util2.AnimatedToggle
-import app.sound.ActivityRefresher
 
 class IapContentWrapper(private val primary: Boolean, private val first: () -> Unit, private val second: () -> Unit, private val variant: Int) {
 
     @Composable
     public fun drawWrapped() {
         when (variant) {
-            0 -> ActivityRefresher.Panel(
+            0 -> Panel(
                 primary,
                 first,
                 second

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import compat.PermissionCompat;
 import contracts.PermissionContract;
-import dialogs.NotificationPermissionDialog;
+import app.bmi.picker.ComposeDialogFragment;
 import notify.NotificationChecker;
 import app.util3.PermissionRequester;
 import strings.StringDecoder;
@@ -42,13 +42,13 @@ public final class ExactAlarmPermission {
         }
 
         if (!granted) {
-            NotificationPermissionDialog permissionFragment = new NotificationPermissionDialog();
+            ComposeDialogFragment permissionFragment = new ComposeDialogFragment();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             vg.g_2.H(fragmentManager, StringDecoder.decode("", ""));
             PermissionRequest request = new PermissionRequest(activity, this);
             StringDecoder.decode("", "");
             permissionFragment.show(fragmentManager, StringDecoder.decode("", ""));
-            permissionFragment.listener = request;
+            permissionFragment.hostController = request;
             this.requested = false;
         }
     }

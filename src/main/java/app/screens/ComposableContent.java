@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.bmi.picker.PermissionScreenContent;
 import app.dialogs.IapDialogContent;
 import app.insights.ui.InsightsListContent;
 import app.insights.ui.RecentDetailContent;
@@ -30,6 +31,12 @@ public final class ComposableContent implements Function2<Composer, Integer, Uni
         if (content instanceof IapDialogContent) {
             return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                 ((IapDialogContent) content).drawDialog(composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (content instanceof PermissionScreenContent) {
+            return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                ((PermissionScreenContent) content).Content(composer, 0);
                 return Unit.INSTANCE;
             };
         }

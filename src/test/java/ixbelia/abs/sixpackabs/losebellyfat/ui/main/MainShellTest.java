@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.guide6.ExactAlarmPermission;
 import databinding.ActivityBinding;
-import dialogs.NotificationPermissionDialog;
+import app.bmi.picker.ComposeDialogFragment;
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.MainTabLayout;
 import org.junit.Test;
@@ -52,6 +52,6 @@ public class MainShellTest {
 
         exactAlarm.requestNotificationPermission(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof NotificationPermissionDialog);
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof ComposeDialogFragment);
     }
 }

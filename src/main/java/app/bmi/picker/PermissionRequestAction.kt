@@ -18,13 +18,13 @@ internal class PermissionRequestAction(
                     val activity = controller.activity
                     if (TimingSettings.visibleFlag
                             || activity.shouldShowRequestPermissionRationale(
-                                StringDecoder.w(
+                                StringDecoder.decode(
                                     "",
                                     ""
                                 )
                             )
                     ) {
-                        (controller.permissionHelper.permissionLauncher.value as PermissionRequester).requestPermission(
+                        (controller.permission.launcher.value as PermissionRequester).requestPermission(
                             EmptyComposerMarker()
                         )
                     } else {
@@ -35,6 +35,6 @@ internal class PermissionRequestAction(
                 }
             }
         }
-        owner.dismissSelf()
+        owner.closeDialog()
     }
 }

@@ -1,8 +1,7 @@
 package app.bmi.picker
 
 import androidx.compose.runtime.Composable
-import app.sound.ActivityRefresher
-import compose.ComposeWrapper
+import c.ComposeWrapper
 
 internal class PermissionScreenContent(
 	private val owner: ComposeDialogFragment,
@@ -11,11 +10,11 @@ internal class PermissionScreenContent(
 	@Composable
 	fun Content() {
 		when (branch) {
-			0 -> ActivityRefresher.PermissionButtons(
+			0 -> PermissionButtons(
 				PermissionRequestAction(owner, 0),
 				PermissionRequestAction(owner, 1),
 			)
-			else -> ComposeWrapper.Wrap { PermissionScreenContent(owner, 0).Content() }
+			else -> ComposeWrapper.Theme { PermissionScreenContent(owner, 0).Content() }
 		}
 	}
 }

@@ -19,10 +19,10 @@ public final class ComposeDialogFragment extends BottomSheetBase {
     public PermissionRequest hostController;
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        super.D(layoutInflater, viewGroup, bundle);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
 
-        Context context = S();
+        Context context = requireContext();
         StringDecoder.decode("", "");
         ComposeView composeView = new ComposeView(context, null, 6);
 
@@ -37,11 +37,11 @@ public final class ComposeDialogFragment extends BottomSheetBase {
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         PermissionRequest permissionRequest = this.hostController;
         if (permissionRequest != null) {
-            permissionRequest.permissionHelper.dismissed = true;
+            permissionRequest.permission.requested = true;
         }
     }
 
