@@ -37,12 +37,12 @@ fun Panel(purchased: Boolean, onClose: () -> Unit, onLeave: () -> Unit) {
         if (purchased) {
             Text(stringResource(R.string.iap_premium_active), fontWeight = FontWeight.Bold)
         } else {
-            Text(stringResource(R.string.j7_leave_offer_title), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Text(stringResource(R.string.leave_offer_title), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Text(stringResource(R.string.iap_benefit_ads))
             Text(stringResource(R.string.iap_benefit_plans))
         }
         TextButton(onClick = onLeave, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.j7_leave_offer_leave))
+            Text(stringResource(R.string.leave_offer_leave))
         }
     }
 }
