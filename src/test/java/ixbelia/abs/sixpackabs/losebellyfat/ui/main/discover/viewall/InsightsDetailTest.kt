@@ -64,7 +64,9 @@ class InsightsDetailTest {
 
         // scroll the article to its end
         nodes.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 1e6f)
-        idle()
+        // the read mark is stored off the main thread: wait for it (up to 5 s)
+        val until = System.currentTimeMillis() + 5000
+        do idle() while (runBlocking { IdListStore.loadIds() }.isEmpty() && System.currentTimeMillis() < until)
         assertEquals(listOf(5L), runBlocking { IdListStore.loadIds() })
         assertTrue(detail.loaded)
 
