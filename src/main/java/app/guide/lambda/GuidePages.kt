@@ -3,6 +3,7 @@ package app.guide.lambda
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
@@ -29,6 +31,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentContainerView
+import android.view.View
+import app.ui.bodyshape.CurrentBodyShapeGuideFragment
+import app.ui.bodyshape.TargetBodyShapeGuideFragment
 import android.content.Context
 import app.prefs.CachedPrefs
 import com.android.utils.reminder.ReminderItem
@@ -47,14 +56,10 @@ val GUIDE_PAGES: List<Int> = listOf(R.string.guide_level_title, R.string.guide_c
     R.string.guide_height_title, R.string.guide_weight_title, R.string.guide_target_weight_title, R.string.guide_reminder_title)
 private val PAGE_COUNT = GUIDE_PAGES.size
 private val LEVELS = intArrayOf(R.string.guide_level_0, R.string.guide_level_1, R.string.guide_level_2)
-private val CURRENT_SHAPES = intArrayOf(R.string.guide_current_shape_0_title, R.string.guide_current_shape_1_title,
-    R.string.guide_current_shape_2_title, R.string.guide_current_shape_3_title)
-private val TARGET_SHAPES = intArrayOf(R.string.body_type_01, R.string.body_type_02, R.string.body_type_03,
-    R.string.body_type_04, R.string.body_type_05)
 
 /**
  * The questionnaire's pages drawn from the guide's state, one at a time: level (0-2), current body
- * shape (1-4), target body shape (2-6), height with its unit, current weight with its unit, target
+ * shape (1-4) and target body shape (2-6) on the first commit's page fragments, height with its unit, current weight with its unit, target
  * weight with its BMI verdict, reminders and their time (saved, with its alarms, on leaving the last page). Back and next send the page changes to [viewModel]; next
  * past the last page makes it ask the screen to leave the guide. Weights in the state are lb, heights cm.
  */
@@ -84,8 +89,8 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
         Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             when (page) {
                 0 -> Choices(R.string.guide_level_title, LEVELS, 0, s.familiarLevelState.familiarLevel) { viewModel.handleAction(IntEvent(it)) }
-                1 -> Choices(R.string.guide_current_shape_title, CURRENT_SHAPES, 1, s.currentBodyShapeState.currentBodyShape) { viewModel.handleAction(IntEventB(it)) }
-                2 -> Choices(R.string.guide_target_shape_title, TARGET_SHAPES, 2, s.targetBodyShapeState.targetBodyShape) { viewModel.handleAction(IntEventC(it)) }
+                1 -> FragmentPage(1) { CurrentBodyShapeGuideFragment() }
+                2 -> FragmentPage(2) { TargetBodyShapeGuideFragment() }
                 3 -> HeightPage(viewModel, s)
                 4 -> WeightPage(viewModel, s)
                 5 -> TargetWeightPage(s)
@@ -110,6 +115,24 @@ private fun Choices(@StringRes title: Int, labels: IntArray, first: Int, selecte
         val text = stringResource(label)
         if (value == selected) Button({ onPick(value) }, Modifier.fillMaxWidth()) { Text(text) }
         else OutlinedButton({ onPick(value) }, Modifier.fillMaxWidth()) { Text(text) }
+    }
+}
+
+/**
+ * A page that is the first commit's own page fragment, hosted in a fragment container of the screen
+ * (a fragment activity) while the page shows.
+ */
+@Composable
+private fun ColumnScope.FragmentPage(page: Int, create: () -> Fragment) {
+    val activity = LocalContext.current as FragmentActivity
+    val fragments = activity.supportFragmentManager
+    val tag = "guide_page_$page"
+    val containerId = remember { View.generateViewId() }
+    AndroidView({ FragmentContainerView(it).apply { id = containerId } }, Modifier.fillMaxWidth().weight(1f)) { view ->
+        if (fragments.findFragmentByTag(tag) == null) view.post { fragments.beginTransaction().replace(containerId, create(), tag).commitNowAllowingStateLoss() }
+    }
+    DisposableEffect(page) {
+        onDispose { fragments.findFragmentByTag(tag)?.let { fragments.beginTransaction().remove(it).commitNowAllowingStateLoss() } }
     }
 }
 

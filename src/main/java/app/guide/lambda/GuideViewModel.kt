@@ -140,6 +140,14 @@ class GuideViewModel(
                 )
                 updateState(CurrentWeightReducer(weightState, 28))
             }
+            is CurrentShapeShownEvent -> { // the current body shape page shown: its cards come in
+                val c = currentGuideState.currentBodyShapeState
+                updateState { s: Any? -> GuideState.copy(s as GuideState, 0, null, GuideCurrentBodyShapeState(c.currentBodyShape, c.lastSelectBodyShape, true), null, null, null, null, null, false, false, false, false, 0xffb) }
+            }
+            is TargetShapeShownEvent -> { // the target body shape page shown: its cards come in
+                val t = currentGuideState.targetBodyShapeState
+                updateState { s: Any? -> GuideState.copy(s as GuideState, 0, null, null, GuideTargetBodyShapeState.copy(t, 0, 0, null, true, 7), null, null, null, null, false, false, false, false, 0xff7) }
+            }
             is BoolEvent -> { // the page has its answer
                 updateState(GuideActionWrapper(action, 6))
             }

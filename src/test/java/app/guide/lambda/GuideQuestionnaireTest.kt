@@ -1,13 +1,12 @@
 package app.guide.lambda
 
 import ixbelia.abs.sixpackabs.losebellyfat.all
-import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import android.app.AlarmManager
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.CachedPrefs
 import app.prefs3.ViewSettings
+import app.ui.bodyshape.CurrentBodyShapeGuideFragment
 import app.util.AppContextHolder
 import com.bumptech.glide.e_2
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
@@ -41,15 +41,17 @@ class GuideQuestionnaireTest {
     @Test
     fun answersArePagedThroughAndSaved() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[GuideViewModel::class.java]
         val effects = ArrayList<Any?>()
         @Suppress("OPT_IN_USAGE")
         GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main.immediate, CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.collect { effects.add(it) } }
         activity.setContent { GuidePages(viewModel) { activity.finish() } }
-        val root = rootOf(activity.window.decorView)!!
+        // the screen's compose root and those of the page fragments it hosts
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun nodes() = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
         fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
         fun texts() = nodes().map { textOf(it) }
         fun click(text: String) {
@@ -64,7 +66,11 @@ class GuideQuestionnaireTest {
         idle()
         assertTrue(texts().contains("1/7"))
         click("Intermediate"); click("Next")
-        click("Heavy"); click("Back")
+        click("Heavy")
+        // the current body shape page is the first commit's fragment: the picked card shows its text, the answer is stored
+        assertTrue(activity.supportFragmentManager.fragments.any { it is CurrentBodyShapeGuideFragment && it.isResumed })
+        assertTrue(texts().contains("A solid build with clear belly fat.") && ViewSettings.getMaxItems() == 3)
+        click("Back")
         assertEquals(0, page())
         click("Next"); click("Next")
         click("Athletic"); click("Next")

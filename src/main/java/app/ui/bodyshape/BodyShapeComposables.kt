@@ -91,9 +91,9 @@ fun renderItemList(
                     Modifier,
                     item,
                     state.subItem,
-                    state.selectedType == item.id,
+                    state.targetBodyShape == item.shape,
                     selectedId,
-                    state.lastSelectedType == item.id,
+                    state.lastSelectBodyShape == item.shape,
                     { onItemSelected(item) },
                 )
             }
@@ -248,7 +248,7 @@ fun renderSelectableCard(
         ) {
             val (titleRef, imageRef) = createRefs()
             Text(
-                text = stringResource(item.titleRes),
+                text = stringResource(item.percentageStringRes),
                 color = if (animationStart) AppColors.selectedBorder else AppColors.primaryText,
                 modifier = Modifier.constrainAs(titleRef) {
                     start.linkTo(parent.start)
@@ -256,7 +256,7 @@ fun renderSelectableCard(
                 }
             )
             Image(
-                painter = painterResource(item.imageRes),
+                painter = painterResource(item.thumbnailRes),
                 contentDescription = "",
                 modifier = Modifier.constrainAs(imageRef) {
                     end.linkTo(parent.end)
@@ -323,7 +323,7 @@ fun renderSubItemCard(
                 .padding(start = 18.dp, top = 18.dp, end = 10.dp, bottom = 18.dp)
         ) {
             Image(
-                painter = painterResource(item.iconRes),
+                painter = painterResource(item.iconId),
                 contentDescription = "",
                 modifier = Modifier
                     .size(30.dp)
@@ -344,7 +344,7 @@ fun renderSubItemCard(
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
-                    text = stringResource(item.descriptionRes),
+                    text = stringResource(item.subTitleRes),
                     style = AppTextStyles.bodyStyle.copy(
                         color = AppColors.primaryText,
                         fontSize = 16.sp,

@@ -2,11 +2,11 @@ package app.ui.bodyshape;
 
 import android.view.View;
 
-import app.analytics.Analytics;
+import app.util3.Analytics;
 import app.base.BridgeUtils;
 import app.compose.lambdas.MultiLambda;
 import ui.base.BaseBindingFragment;
-import app.guide.lambda.CurrentShapeRestoredEvent;
+import app.guide.lambda.IntEventC;
 import app.guide.lambda.CurrentShapeShownEvent;
 import app.helpers.ViewHelpers;
 import app.prefs3.AdjustLevelConfig;
@@ -21,10 +21,10 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
  */
 public final class CurrentBodyShapeGuideFragment extends BaseBindingFragment {
     @Override
-    public final void onScreenShown() {
-        super.onScreenShown();
+    public final void onResume() {
+        super.onResume();
         // The shown event reaches the view model before analytics runs.
-        this.getViewModel().onEvent(new CurrentShapeShownEvent());
+        this.getStateViewModel().handleAction(new CurrentShapeShownEvent());
         String flag = ViewHelpers.flagLabel(!ViewSettings.INSTANCE.isHidden());
         Lazy analytics = Analytics.instance;
         BridgeUtils.invokeDualCall("EHUOZBdfMnU3cjFuDV8haAp3BmYMckp0", "sqwgrQjA", flag,
@@ -32,13 +32,13 @@ public final class CurrentBodyShapeGuideFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         MultiLambda content = new MultiLambda(this, 15);
         return ViewHelpers.composeView(this, new ComposableContent(1962537620, content, true));
     }
 
     @Override
-    public final void desyncGuideState() {
+    public final void refreshUi() {
         ViewSettings settings = ViewSettings.INSTANCE;
         Number retryCount = settings.getRetryCount();
         // A retry count of -1 means unset and is treated like null, so no restored event is sent.
@@ -48,7 +48,7 @@ public final class CurrentBodyShapeGuideFragment extends BaseBindingFragment {
 
         if (retryCount != null) {
             int value = retryCount.intValue();
-            getViewModel().onEvent(new CurrentShapeRestoredEvent(value));
+            getStateViewModel().handleAction(new IntEventC(value));
         }
 
         // A max-items value of -1 leaves the timeout unchanged.
@@ -63,15 +63,15 @@ public final class CurrentBodyShapeGuideFragment extends BaseBindingFragment {
         }
 
         Lazy analytics = Analytics.instance;
-        Analytics.log(
+        Analytics.logEvent(
                 StringDecoder.decode("XnU8ZARfEHULciRuJ185ZRp0", "aTu4so8T"),
                 ViewHelpers.joinParams(ViewHelpers.flagLabel(!settings.isHidden()), ViewHelpers.levelLabel(settings.getMaxItems()))
         );
     }
 
     @Override
-    public final boolean hasGuideSelection() {
+    public final boolean isChecked() {
         // A shape of -1 means nothing is selected yet.
-        return ((GuideState)this.getViewModel().stateFlow.getValue()).currentBodyShapeState.shape != -1;
+        return ((GuideState)this.getStateViewModel().stateFlow.getValue()).currentBodyShapeState.currentBodyShape != -1;
     }
 }

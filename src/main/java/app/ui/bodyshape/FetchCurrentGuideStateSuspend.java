@@ -53,7 +53,7 @@ public final class FetchCurrentGuideStateSuspend extends SuspendLambda implement
         } else {
             ResultKt.throwOnFailure(obj);
 
-            BaseViewModel viewModel = fragment.getViewModel();
+            BaseViewModel viewModel = fragment.getStateViewModel();
             // The mapped flow reads the view model's state flow, so collection follows each new
             // state.
             MappedStateFlow flow = new MappedStateFlow(viewModel.stateFlow, 10);

@@ -52,10 +52,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import colors.NormalCardColor
-import colors.SelectedBorderColor
-import colors.SelectedCardColor
-import colors.TextPrimaryColor
+import palette.AppColors.normalBackground as NormalCardColor
+import palette.AppColors.selectedBorder as SelectedBorderColor
+import palette.AppColors.selectedBackground as SelectedCardColor
+import palette.AppColors.primaryText as TextPrimaryColor
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideCurrentBodyShapeState
 import typography.BodyTextStyle
@@ -85,10 +85,10 @@ object BodyShapeScreens {
                     SelectableShapeItem(
                         Modifier,
                         item,
-                        guideCurrentBodyShapeState.selectedId == item.id,
+                        guideCurrentBodyShapeState.currentBodyShape == item.shape,
                         changed,
-                        guideCurrentBodyShapeState.previousId == item.id,
-                        { onClick(item.id) }
+                        guideCurrentBodyShapeState.lastSelectBodyShape == item.shape,
+                        { onClick(item.shape) }
                     )
                 }
             }
@@ -166,7 +166,7 @@ object BodyShapeScreens {
             ) {
                 val (title, image) = createRefs()
                 Text(
-                    text = stringResource(item.titleRes),
+                    text = stringResource(item.percentageStringRes),
                     modifier = Modifier.constrainAs(title) {
                         start.linkTo(parent.start)
                         centerVerticallyTo(parent)
@@ -174,7 +174,7 @@ object BodyShapeScreens {
                     style = TitleTextStyle.copy(color = TextPrimaryColor, fontSize = 18.sp)
                 )
                 Image(
-                    painter = painterResource(item.imageRes),
+                    painter = painterResource(item.thumbnailRes),
                     contentDescription = "",
                     modifier = Modifier.constrainAs(image) {
                         end.linkTo(parent.end)

@@ -54,7 +54,7 @@ public final class FetchTargetGuideStateSuspend extends SuspendLambda implements
         } else {
             ResultKt.throwOnFailure(obj);
 
-            BaseViewModel viewModel = fragment.getViewModel();
+            BaseViewModel viewModel = fragment.getStateViewModel();
             MappedStateFlow flow = new MappedStateFlow(viewModel.stateFlow, 11);
             StateCollector collector = new StateCollector(state, 4);
 

@@ -12,10 +12,10 @@ fun TargetBodyShapeItemContent(
     item: TargetBodyShapeItem,
     subItem: TargetBodyShapeSubItem,
     selected: Boolean,
-    state: MutableState,
+    state: MutableState<Float>,
     enabled: Boolean,
     onClick: () -> Unit,
     changed: Int
 ) =
     // Re-runs the item with the recorded change flags.
-    BodyShapeComposables.renderItemDetails(modifier, item, subItem, selected, state, enabled, onClick, g_2.C0(changed or 1))
+    renderItemDetails(modifier, item, subItem, selected, state, enabled, onClick)
