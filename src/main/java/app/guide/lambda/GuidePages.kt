@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import android.view.View
+import app.guide2.ExpressionPickerBox
 import app.ui.bodyshape.CurrentBodyShapeGuideFragment
 import app.ui.bodyshape.TargetBodyShapeGuideFragment
 import android.content.Context
@@ -55,10 +57,9 @@ import units.WeightConversions
 val GUIDE_PAGES: List<Int> = listOf(R.string.guide_level_title, R.string.guide_current_shape_title, R.string.guide_target_shape_title,
     R.string.guide_height_title, R.string.guide_weight_title, R.string.guide_target_weight_title, R.string.guide_reminder_title)
 private val PAGE_COUNT = GUIDE_PAGES.size
-private val LEVELS = intArrayOf(R.string.guide_level_0, R.string.guide_level_1, R.string.guide_level_2)
 
 /**
- * The questionnaire's pages drawn from the guide's state, one at a time: level (0-2), current body
+ * The questionnaire's pages drawn from the guide's state, one at a time: level (0-2, the first commit's level cards), current body
  * shape (1-4) and target body shape (2-6) on the first commit's page fragments, height with its unit, current weight with its unit, target
  * weight with its BMI verdict, reminders and their time (saved, with its alarms, on leaving the last page). Back and next send the page changes to [viewModel]; next
  * past the last page makes it ask the screen to leave the guide. Weights in the state are lb, heights cm.
@@ -76,6 +77,7 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
     val s = state as GuideState
     val page = s.pageIndex.coerceIn(0, PAGE_COUNT - 1)
     val context = LocalContext.current
+    val levelState = rememberUpdatedState(s.familiarLevelState)
     // The reminder time, as hour * 60 + minute: the first saved reminder's, else 20:00.
     val reminderTime = remember { mutableIntStateOf(e_2.b0(context, true).firstOrNull()?.let { it.hour * 60 + it.minute } ?: 20 * 60) }
     Column(Modifier.fillMaxSize().padding(20.dp)) {
@@ -88,7 +90,7 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
         }
         Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             when (page) {
-                0 -> Choices(R.string.guide_level_title, LEVELS, 0, s.familiarLevelState.familiarLevel) { viewModel.handleAction(IntEvent(it)) }
+                0 -> ExpressionPickerBox(Modifier.weight(1f), { levelState }) { viewModel.handleAction(IntEvent(it)) }
                 1 -> FragmentPage(1) { CurrentBodyShapeGuideFragment() }
                 2 -> FragmentPage(2) { TargetBodyShapeGuideFragment() }
                 3 -> HeightPage(viewModel, s)
@@ -104,17 +106,6 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
         }, Modifier.fillMaxWidth(), enabled = page >= 3 || s.nextButtonEnable) {
             Text(stringResource(R.string.guide_next))
         }
-    }
-}
-
-@Composable
-private fun Choices(@StringRes title: Int, labels: IntArray, first: Int, selected: Int, onPick: (Int) -> Unit) {
-    Text(stringResource(title), fontSize = 22.sp)
-    labels.forEachIndexed { i, label ->
-        val value = first + i
-        val text = stringResource(label)
-        if (value == selected) Button({ onPick(value) }, Modifier.fillMaxWidth()) { Text(text) }
-        else OutlinedButton({ onPick(value) }, Modifier.fillMaxWidth()) { Text(text) }
     }
 }
 

@@ -53,9 +53,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.screens.ComposableContent
-import app.theme.AppColors
-import app.typography.AppTextStyles
+import app.guide2.LevelDetail as ComposableContent
+import palette.AppColors
+import typography.AppTextStyles
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideFamiliarLevelState
 
@@ -88,9 +88,9 @@ fun LevelCardsContent(
                 LevelItem(
                     modifier = Modifier,
                     levelData = item,
-                    isSelected = state.selectedLevel == item.index,
+                    isSelected = state.familiarLevel == item.index,
                     selectedIndex = selectedIndex,
-                    isYourSelf = state.lastSelectedLevel == item.index,
+                    isYourSelf = state.lastSelectLevel == item.index,
                     updateExpression = { updateLevelSelected(item.index) },
                 )
             }
@@ -193,7 +193,7 @@ fun LevelCard(
     )
     // Selected look only once the press animation has settled
     val highlighted = isSelected && scale == 1f && !ifShow.value
-    val borderColor = if (highlighted) AppColors.selectedAccent else Color.Transparent
+    val borderColor = if (highlighted) AppColors.selectedBorder else Color.Transparent
     Box(
         modifier = Modifier
             .padding(vertical = 1.dp)
@@ -206,7 +206,7 @@ fun LevelCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    if (highlighted) AppColors.selectedBackground else AppColors.unselectedBackground,
+                    if (highlighted) AppColors.selectedBackground else AppColors.normalBackground,
                     RoundedCornerShape(18.dp)
                 )
                 .padding(start = 26.dp, top = 27.dp, end = 18.dp, bottom = 27.dp)
@@ -234,16 +234,16 @@ fun LevelCard(
             ) {
                 Text(
                     text = stringResource(levelData.first),
-                    style = AppTextStyles.cardTitle.copy(
-                        color = if (highlighted) AppColors.selectedAccent else AppColors.textPrimary,
+                    style = AppTextStyles.titleStyle.copy(
+                        color = if (highlighted) AppColors.selectedBorder else AppColors.primaryText,
                         fontSize = 20.sp,
                     ),
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = stringResource(levelData.second),
-                    style = AppTextStyles.body.copy(
-                        color = if (highlighted) AppColors.selectedAccent else AppColors.textPrimary,
+                    style = AppTextStyles.bodyStyle.copy(
+                        color = if (highlighted) AppColors.selectedBorder else AppColors.primaryText,
                         fontSize = 16.sp,
                     ),
                 )
@@ -339,16 +339,16 @@ fun LevelDetailCard(
             ) {
                 Text(
                     text = stringResource(fourthItem.first),
-                    style = AppTextStyles.detailTitle.copy(
-                        color = AppColors.textPrimary,
+                    style = AppTextStyles.titleStyle.copy(
+                        color = AppColors.primaryText,
                         fontSize = 18.sp,
                     ),
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = stringResource(fourthItem.second),
-                    style = AppTextStyles.body.copy(
-                        color = AppColors.textPrimary,
+                    style = AppTextStyles.bodyStyle.copy(
+                        color = AppColors.primaryText,
                         fontSize = 16.sp,
                         lineHeight = 1.06.em,
                     ),
