@@ -38,6 +38,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import android.view.View
 import app.guide2.ExpressionPickerBox
+import ui.base.BaseBindingFragment
 import app.ui.bodyshape.CurrentBodyShapeGuideFragment
 import app.ui.bodyshape.TargetBodyShapeGuideFragment
 import android.content.Context
@@ -102,6 +103,8 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
         // Pages with a value to set (height on) always have an answer; choice pages need a pick.
         Button({
             if (page == PAGE_COUNT - 1 && !s.reminderState.reminderNoNeed) saveReminderTime(context, reminderTime.intValue)
+            // a page fragment is told that its answer is taken (its refreshUi, as the first commit's NextStepAction does)
+            ((context as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("guide_page_$page") as? BaseBindingFragment)?.refreshUi()
             viewModel.handleAction(IntEventF(page + 1))
         }, Modifier.fillMaxWidth(), enabled = page >= 3 || s.nextButtonEnable) {
             Text(stringResource(R.string.guide_next))
