@@ -14,6 +14,7 @@ import androidx.room.data.model.Progress
 import androidx.room.data.model.Workout
 import app.prefs2.PrefEntry
 import app.prefs3.AdjustLevelConfig
+import app.prefs3.AppSettings
 import app.audiodownload.UserProfile
 import app.sound.SoundPlayer
 import downloader.DownloadExecutor
@@ -237,6 +238,8 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
                 db.workoutDao().insertWorkout(Workout(s.workoutId, s.workoutDay, s.variant, s.exerciseStartTime, end,
                     exerciseTime = s.totalExerciseDuration, restTime = s.totalRestDuration, curActionIndex = s.totalActionCount,
                     totalActionCount = s.totalActionCount, calories = s.totalCalories))
+                // The finished workouts' count, which the rate dialog's check reads (FinishRateDialogCheck: counts 1, 3, 5, 10, 15).
+                AppSettings.retryCount += 1
             }
             update { it.with(hasFinishedProgressRecord = true) }
         }

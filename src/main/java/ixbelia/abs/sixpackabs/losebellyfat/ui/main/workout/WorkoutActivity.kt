@@ -23,6 +23,7 @@ import strings.StringDecoder
 import util.SystemUtils
 import workout.Feel
 import app.workout2.WorkoutViewModel
+import app.workout2.WorkoutMusicFlow
 
 /**
  * trainings
@@ -37,7 +38,10 @@ class WorkoutActivity : BaseActivity() {
             val log = AppLog.forest
             log.tag(activity.logTag)
             log.d("finishWorkout: workoutId = ${activity.viewModel.state.value.workoutId}")
+            // The first commit's finish step: the music pauses, the workout-end ad, then the rate dialog's check (WorkoutMusicFlow).
+            val finishStep = m5.g_2.M0(activity.lifecycleScope, null, 0, WorkoutMusicFlow(activity.viewModel.state.value, activity, null), 3)
             activity.lifecycleScope.launch {
+                finishStep.join()
                 activity.viewModel.finishWorkout()
             }
         }

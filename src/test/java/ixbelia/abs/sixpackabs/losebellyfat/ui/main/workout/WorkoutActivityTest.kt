@@ -28,6 +28,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import app.media.music.activity.MusicActivity
 import app.workout2.WorkoutViewModel
 import settings2.WorkoutSettingsDialog
+import app.prefs3.AppSettings
+import app.workout2.NextStepEvent
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The plan's start button opens WorkoutActivity; it binds the music service and its player shows the day's first exercise.
@@ -90,6 +93,27 @@ class WorkoutActivityTest {
         assertEquals(MusicActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         click("Quit")
         assertTrue(state.value.quitExerciseFinish)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The first finished workout is counted; its "done" runs the first commit's finish step, which shows the rate dialog (count 1). */
+    @Test
+    fun firstFinishedWorkoutShowsTheRateDialog() {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext()
+        val plan = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { PlanScreens.startWorkout(plan, 100100L, 0, false) }
+        val activity = Robolectric.buildActivity(WorkoutActivity::class.java, shadowOf(plan).nextStartedActivity).setup().get()
+        val state = activity.viewModel.state
+        fun waitFor(what: () -> Boolean) = repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (!what()) Thread.sleep(10) }
+        waitFor { state.value.totalActionCount > 0 }
+        while (state.value.screenStatus != WorkoutViewModel.FINISHED) activity.viewModel.handleEvent(NextStepEvent.INSTANCE)
+        waitFor { state.value.hasFinishedProgressRecord }
+        assertEquals(1, AppSettings.retryCount)
+        val root = rootOf(activity.window.decorView)!!
+        all(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Done" } == true } }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(activity.isFinishing)
     }
 }

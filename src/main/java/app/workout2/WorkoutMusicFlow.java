@@ -3,15 +3,14 @@ package app.workout2;
 import android.content.Intent;
 
 import app.ads.WorkoutFinishAdProvider;
-import app.locale.AppLocale;
+import locale.AppLocale;
 import app.media.music.service.MusicService;
-import app.music.MusicServiceCompanion;
 import app.prefs3.AppSettings;
 import app.guide6.CommentDialogHelper;
 import app.guide6.FinishRateDialogCheck;
 import app.util3.RegionCheck;
 import strings.StringDecoder;
-import app.ui.ActivityUtils;
+import extensions.ActivityUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-public final class WorkoutMusicFlow extends SuspendLambda implements Function2 {
+public final class WorkoutMusicFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutState state;
     public final WorkoutActivity activity;
@@ -79,7 +78,6 @@ public final class WorkoutMusicFlow extends SuspendLambda implements Function2 {
                         }
                         // statuses 0..2 keep the music playing
                         if ((screenStatus >= 0 && screenStatus < 3 ? 1 : 0) == 0) {
-                            MusicServiceCompanion companion = MusicService.Companion;
                             vg.g_2.I(activity, "context");
                             Intent intent = new Intent(activity, MusicService.class);
                             intent.setAction("app.media.music.pause");
@@ -96,7 +94,7 @@ public final class WorkoutMusicFlow extends SuspendLambda implements Function2 {
                         break adHandled;
                     }
                 }
-                if (canShowAd == 0 || !WorkoutFinishAdProvider.INSTANCE.isAdReady()) {
+                if (canShowAd == 0 || WorkoutFinishAdProvider.instance.loadedAd == null) {
                     int index = WorkoutActivity.DEFAULT_INDEX;
                     activity.getViewModel().handleEvent(ExitWorkoutEvent.INSTANCE);
                     break adHandled;
@@ -117,14 +115,13 @@ public final class WorkoutMusicFlow extends SuspendLambda implements Function2 {
         }
         CommentDialogHelper commentDialogHelper = new CommentDialogHelper(activity);
         StringDecoder.decode("", "");
-        if (!vg.g_2.y(km.b0_2.F(AppLocale.current), AppLocale.defaultLocale.tag)) {
-            nl.k_2 regionState = RegionCheck.state;
+        if (!vg.g_2.y(km.b0_2.F(AppLocale.current), AppLocale.defaultConfig.code)) {
+            kotlin.Lazy regionState = RegionCheck.countries;
             if (RegionCheck.isRemoteConfigAllowed(commentDialogHelper.activity)) {
-                AppSettings settings = AppSettings.instance;
+                AppSettings settings = AppSettings.INSTANCE;
                 settings.getClass();
-                gm.j_2 property = AppSettings.properties[0];
-                if (!(Boolean) AppSettings.enabledFlag.readValue(settings, property)) {
-                    ActivityUtils.lifecycleScope(activity).launch(new FinishRateDialogCheck(commentDialogHelper, null, null));
+                if (!settings.getEnabledFlag()) {
+                    m5.g_2.M0(ActivityUtils.getScope(activity), null, 0, new FinishRateDialogCheck(commentDialogHelper, null, null), 3);
                 }
             }
         }
