@@ -28,7 +28,9 @@ import display.DisplayHelper
 import settings2.SettingsViewModel as WorkoutSettingsViewModel
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.settings.WorkoutSettingsState
 import theme.AppTextStyles
-import components.WorkoutSettingsContent
+import androidx.appcompat.app.w_2
+import androidx.compose.runtime.currentComposer
+import ui.drawSettings
 import androidx.compose.runtime.Composer
 
 class WorkoutSettingsActivity : BaseActivity() {
@@ -51,7 +53,7 @@ class WorkoutSettingsActivity : BaseActivity() {
             }
             Column(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
                 val state = viewModel.stateFlow.collectAsState().value as WorkoutSettingsState
-                WorkoutSettingsContent(state) { viewModel.onEvent(it) }
+                drawSettings(state, w_2(this@WorkoutSettingsActivity, 1), currentComposer, 0)
             }
         }
     }

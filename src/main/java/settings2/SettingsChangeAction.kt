@@ -6,7 +6,7 @@ import audio.AudioSettings
 import language.Languages
 import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.workout.WorkoutSettingsActivity
 import speech.SpeechFiles
-import tts.TtsEngineChecker
+import tts.ConfigGate
 import tts.TtsManager
 import ui.playVoice
 import voice.VoicePlayer
@@ -76,11 +76,11 @@ class SettingsChangeAction(private val holder: SettingsContext?, private val kin
                                     text = text.replace("/", "_")
                                 }
                                 if (!(AudioSettings.isMuted() || AudioSettings.isEnabled() || AudioSettings.isSilentMode())) {
-                                    if (TtsEngineChecker.getInstance().isReady(context)) {
+                                    if (ConfigGate.get().isEnabled(context)) {
                                         TtsManager.getInstance(context).speak(context, text, true, null)
                                     } else {
-                                        TtsManager.getInstance(context).initRequested = true
-                                        TtsManager.getInstance(context).initEngine()
+                                        TtsManager.getInstance(context).initializing = true
+                                        TtsManager.getInstance(context).ensureTts()
                                     }
                                 }
                             }
