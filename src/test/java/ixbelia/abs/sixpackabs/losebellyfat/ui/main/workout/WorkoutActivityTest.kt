@@ -18,6 +18,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import app.media.music.activity.MusicActivity
 import app.workout2.WorkoutViewModel
 import settings2.WorkoutSettingsDialog
+import tts.TtsEngineManager
 
 /**
  * The plan's start button opens WorkoutActivity; it binds the music service and its player shows the day's first exercise.
@@ -83,6 +85,16 @@ class WorkoutActivityTest {
         click("Settings")
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsDialog>().single()
         assertEquals(WorkoutViewModel.PAUSED, state.value.screenStatus)
+        // The sheet's voice guide row (the first commit's SettingsChangeAction) stores the switch where the voice coach reads it.
+        val sheetRoot = rootOf(sheet.binding.composeView)!!
+        sheetRoot.measureAndLayoutForTest()
+        val sheetNodes = all(sheetRoot.semanticsOwner.unmergedRootSemanticsNode)
+        val voiceTitle = sheetNodes.first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Voice guide") }.boundsInRoot
+        val voiceSwitch = sheetNodes.first { it.config.contains(SemanticsProperties.ToggleableState) && it.boundsInRoot.center.y in voiceTitle.top..voiceTitle.bottom }
+        assertFalse(TtsEngineManager.isVoiceDisabled(activity))
+        voiceSwitch.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(TtsEngineManager.isVoiceDisabled(activity))
         sheet.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
