@@ -125,4 +125,13 @@ public final class DJRoundClipConstraintLayout extends androidx.constraintlayout
         halfRoundCorner = value;
         requestLayout();
     }
+
+    /** The layout's own draw without the clip (the draw that drawClipped wraps); app.discover.ui.ViewBindingLambda calls it. */
+    public static void superDraw(DJRoundClipConstraintLayout layout, Canvas canvas) {
+        layout.drawUnclipped(canvas);
+    }
+
+    private void drawUnclipped(Canvas canvas) {
+        super.draw(canvas);
+    }
 }

@@ -122,4 +122,13 @@ public final class DJRoundClipFrameLayout extends android.widget.FrameLayout {
         this.halfRoundCorner = value;
         requestLayout();
     }
+
+    /** The layout's own draw without the clip (the draw that drawClipped wraps); app.discover.ui.ViewBindingLambda calls it. */
+    public static void superDraw(DJRoundClipFrameLayout layout, Canvas canvas) {
+        layout.drawUnclipped(canvas);
+    }
+
+    private void drawUnclipped(Canvas canvas) {
+        super.draw(canvas);
+    }
 }
