@@ -211,6 +211,8 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
         }
     }
 
+    private fun leave() = super.onBackPressed()
+
     override fun onDestroy() {
         super.onDestroy()
         val root = window.findViewById<ConstraintLayout>(R.id.content) ?: return
@@ -247,6 +249,10 @@ class ActivityAddActivity : BaseActivity(), ActivityAddListener, ActivityLifecyc
     }
 
     companion object {
+        /** Leaves the screen past the unsaved-changes check (the leave button's step; app.insights.ui.ScreenActionLambda kind 4). */
+        @JvmStatic
+        fun handleBack(activity: ActivityAddActivity) = activity.leave()
+
         @JvmField
         val extraKeyInstruction = StringDecoder.decode("WGMhaRdpB3k=", "J5EyWxVp")
     }
