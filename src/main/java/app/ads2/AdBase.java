@@ -3,6 +3,8 @@ package app.ads2;
 import android.content.Context;
 
 import adcontrol.AdController;
+import adcontrol.AdState;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Common state of the app's ad holders: whether a load request is in flight, and who hears the slot's events. */
 public abstract class AdBase {
@@ -23,5 +25,23 @@ public abstract class AdBase {
 
     /** Takes over the ad kept ready outside this holder (see isCached). */
     public void useCachedAd(Context context) {
+    }
+
+    /** Tells the slot's listener that the full-screen ad is shown and, when it is dismissed, closed. */
+    protected FullScreenContentCallback showCallback(Runnable onDismissed) {
+        AdState.isShowing = true;
+        return new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                if (adListener != null) adListener.onAdShown(true);
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                onDismissed.run();
+                AdState.isShowing = false;
+                if (adListener != null) adListener.onAdClosed();
+            }
+        };
     }
 }

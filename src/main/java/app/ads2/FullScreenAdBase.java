@@ -3,9 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 
-import adcontrol.AdState;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -44,20 +42,7 @@ public abstract class FullScreenAdBase extends AdBase {
             return;
         }
         loadedAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                if (adListener != null) adListener.onAdShown(true);
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                ad.setFullScreenContentCallback(null);
-                AdState.isShowing = false;
-                if (adListener != null) adListener.onAdClosed();
-            }
-        });
-        AdState.isShowing = true;
+        ad.setFullScreenContentCallback(showCallback(() -> ad.setFullScreenContentCallback(null)));
         ad.show(activity);
     }
 }

@@ -3,9 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 
-import adcontrol.AdState;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -45,20 +43,7 @@ public abstract class WorkoutAdBase extends AdBase {
             return;
         }
         loadedAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                if (adListener != null) adListener.onAdShown(true);
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                ad.setFullScreenContentCallback(null);
-                AdState.isShowing = false;
-                if (adListener != null) adListener.onAdClosed();
-            }
-        });
-        AdState.isShowing = true;
+        ad.setFullScreenContentCallback(showCallback(() -> ad.setFullScreenContentCallback(null)));
         ad.show(activity, reward -> {
             if (adListener != null) adListener.onRewardEarned(true);
         });
