@@ -2,6 +2,8 @@ package config
 
 import app.prefs2.PrefEntry
 import java.util.Calendar
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
@@ -55,4 +57,12 @@ object AdConfig {
         calendar.set(calendar.get(Calendar.YEAR), Calendar.DECEMBER, 31, 23, 59, 59)
         calendar.set(Calendar.MILLISECOND, 999)
     }
+
+    /** The value rounded to the nearest whole number (kotlin.math.roundToInt). */
+    @JvmStatic
+    fun computeOffset(value: Float): Int = value.roundToInt()
+
+    /** The milliseconds rounded to a whole number (kotlin.math.roundToLong). */
+    @JvmStatic
+    fun getDurationMillis(value: Double): Long = value.roundToLong()
 }

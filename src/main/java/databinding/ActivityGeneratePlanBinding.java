@@ -2,9 +2,9 @@ package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.roundprogress.RoundProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import guide.PlanProgressView;
@@ -12,7 +12,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 /** Binding of layout activity_generate_plan (no variables). */
 public final class ActivityGeneratePlanBinding extends ViewDataBinding {
-    public final ProgressBar progressBar;
+    public final RoundProgressBar progressBar;
     public final ImageView arrowView;
     public final TextView titleText;
     public final PlanProgressView progressContent;

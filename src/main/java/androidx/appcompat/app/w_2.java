@@ -9,14 +9,17 @@ import app.util.AppContextHolder;
 import appbar.OnSlideListener;
 import appbar.ScaleValueFormatter;
 import cq.c_2;
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GeneratePlanActivity;
 import java.util.Locale;
 
 /**
  * Result callback; kind 4 receives the notification permission answer for an app.util3.PermissionRequester
  * and hands it to the requester's callback.
- * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals; as a
- * Runnable (owner GeneratePlanActivity) it is the end of the plan progress, whose next step
- * (app.guide.lambda.PlanResultCoroutine: guide result or main screen) waits in pending with those screens.
+ * Kind 1 is a RulerView's default scale label: the value, whole numbers without decimals.
+ * y(value) is a plan progress step reached: kind 0 (owner app.guide6.ProgressSequencer) moves the
+ * sequencer to its next step, or after the last one tells the sequencer's own callback; kind 1 (owner
+ * GeneratePlanActivity) at 100 ends the progress with app.guide.lambda.PlanResultCoroutine (guide result
+ * or main screen).
  * Kind 1 with a suspended continuation as owner (QueryPurchases) resumes it when run.
  * Kinds 3 (goal weight), 4 (height, whose kind 3 scale shows feet and inches) and 5 (weight) follow a profile
  * picker's ruler: a moved ruler drops the value kept over a unit switch (and the weight's default), the first
@@ -79,6 +82,19 @@ public final class w_2 implements ActivityResultCallback<Boolean>, ScaleValueFor
     private static String feetInches(float inches) {
         int total = Math.round(inches);
         return total / 12 + "'" + total % 12 + "\"";
+    }
+
+    public void y(int value) {
+        if (owner instanceof app.guide6.ProgressSequencer) {
+            app.guide6.ProgressSequencer sequencer = (app.guide6.ProgressSequencer) owner;
+            sequencer.index++;
+            if (sequencer.index < sequencer.steps.size()) sequencer.scheduleNext(800L);
+            else if (sequencer.callback != null) sequencer.callback.y(value);
+        } else if (owner instanceof GeneratePlanActivity && value == 100) {
+            GeneratePlanActivity activity = (GeneratePlanActivity) owner;
+            builders.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
+                    new app.guide.lambda.PlanResultCoroutine(activity, null), 3);
+        }
     }
 
     @Override

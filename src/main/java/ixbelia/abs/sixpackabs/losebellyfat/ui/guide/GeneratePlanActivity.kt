@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 import ads.DataStoreFailure
 
-import guide.ProgressAnimator
+import app.guide6.ProgressSequencer
 import guide.PlanCheckTask
 
 import app.prefs3.ViewSettings
@@ -88,7 +88,7 @@ class GeneratePlanActivity : BaseActivity() {
             val progressView = binding.progressBar
             // The bar animates through the steps 32, 69 and 100 percent, with 800 as the start
             // value.
-            ProgressAnimator(progressView, arrayListOf(32, 69, 100), w_2(this, 1)).start(800L)
+            ProgressSequencer(progressView, arrayListOf(32, 69, 100), w_2(this, 1)).scheduleNext(800L)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -12,7 +12,7 @@ public final class ProgressSequencer {
     public int index;
     public final RoundProgressBar progressBar;
     public final List steps;
-    public final ProgressCallback callback;
+    public final w_2 callback;
 
     public ProgressSequencer(RoundProgressBar progressBar, ArrayList steps, w_2 callback) {
         StringDecoder.decode("", "");
@@ -38,7 +38,7 @@ public final class ProgressSequencer {
             return;
         }
         if (this.index == 0) {
-            ProgressCallback r = this.callback;
+            w_2 r = this.callback;
             if (r != null) {
                 ((w_2) r).y(0);
             }

@@ -8,9 +8,9 @@ import strings.StringDecoder;
 public final class ToggleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ProgressSequencer owner;
     public final int targetValue;
-    public final ProgressCallback dialog;
+    public final w_2 dialog;
 
-    public ToggleUpdateListener(ProgressSequencer owner, int i, ProgressCallback callback) {
+    public ToggleUpdateListener(ProgressSequencer owner, int i, w_2 callback) {
         this.owner = owner;
         this.targetValue = i;
         this.dialog = callback;

@@ -11,7 +11,7 @@ public final class StepUpdateListener implements ValueAnimator.AnimatorUpdateLis
     public final int targetValue;
     public final int endValue;
     public final long durationMillis;
-    public final ProgressCallback dialog;
+    public final w_2 dialog;
 
     public StepUpdateListener(ProgressSequencer owner, int i, int i2, long j, w_2 callback) {
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class StepUpdateListener implements ValueAnimator.AnimatorUpdateLis
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         ProgressSequencer sequencer = this.owner;
         Intrinsics.checkNotNullParameter(sequencer, StringDecoder.decode("", ""));
-        ProgressCallback callback = this.dialog;
+        w_2 callback = this.dialog;
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(valueAnimator, StringDecoder.decode("", ""));
         int intValue;
