@@ -7,6 +7,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.util.AppContextHolder
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Plan generation (job 5): the bar runs through its steps to 100; the done screen is left by its button; the level screen shows the new level. */
+/** Plan generation (job 5): the bar runs through its steps to 100 and the guide result opens; the done screen is left by its button; the level screen shows the new level. */
 @RunWith(AppTestRunner::class)
 class GeneratePlanTest {
     @Test
@@ -26,6 +27,17 @@ class GeneratePlanTest {
         assertEquals(app.getString(2131951822), plan.binding.progressContent.binding.easy.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(100, plan.binding.progressBar.progress)
+        // At 100 the steps end with the plan result: after its one-second pause the guide result opens.
+        var next: Intent? = null
+        repeat(50) {
+            if (next == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+                next = shadowOf(plan).nextStartedActivity
+            }
+        }
+        assertEquals(GuideResultActivity::class.java.name, next?.component?.className)
+        assertTrue(plan.isFinishing)
 
         val intent = Intent(app, GeneratePlanActivity::class.java).putExtra(GeneratePlanActivity.extraMode, 1)
         val done = Robolectric.buildActivity(GeneratePlanActivity::class.java, intent).setup().get()
