@@ -17,7 +17,7 @@ internal class ToggleFlowCollector(
         refreshIfNeeded()
     }
 
-    private suspend fun refreshIfNeeded() {
+    suspend fun refreshIfNeeded() {
 
         activity.run {
             if (AppConfig.self.isReady()) {

@@ -26,6 +26,6 @@ public final class MusicLocalListLoader extends ContinuationImpl {
         // The sign bit marks a resume, so the callee goes on from label using this frame.
         this.label |= Integer.MIN_VALUE;
         // The list argument is null on resume because the frame holds the state.
-        return MusicLocalListActivity.loadAndMarkSelected(this.owner, (List) null, this);
+        return MusicLocalListActivity.loadAndMarkSelected(this.owner, (java.util.ArrayList) null, this);
     }
 }
