@@ -11,4 +11,9 @@ public class Entry {
         a = y;
         b = data;
     }
+
+    /** The y value (getY). */
+    public float a() {
+        return a;
+    }
 }
