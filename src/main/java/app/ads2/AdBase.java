@@ -27,6 +27,18 @@ public abstract class AdBase {
     public void useCachedAd(Context context) {
     }
 
+    /** A requested ad has loaded (the holder keeps it): the slot's listener hears it. */
+    protected void onLoaded(Context context) {
+        isLoading = false;
+        if (adListener != null) adListener.onAdLoaded(context);
+    }
+
+    /** A requested ad failed to load: the slot's listener hears why. */
+    protected void onFailed(String message) {
+        isLoading = false;
+        if (adListener != null) adListener.onAdFailed(message);
+    }
+
     /** Tells the slot's listener that the full-screen ad is shown and, when it is dismissed, closed. */
     protected FullScreenContentCallback showCallback(Runnable onDismissed) {
         AdState.isShowing = true;

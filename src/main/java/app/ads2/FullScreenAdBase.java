@@ -22,15 +22,13 @@ public abstract class FullScreenAdBase extends AdBase {
         InterstitialAd.load(context, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                isLoading = false;
                 loadedAd = ad;
-                if (adListener != null) adListener.onAdLoaded(context);
+                onLoaded(context);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                isLoading = false;
-                if (adListener != null) adListener.onAdFailed(error.getMessage());
+                onFailed(error.getMessage());
             }
         });
     }

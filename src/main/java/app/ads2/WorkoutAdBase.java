@@ -23,15 +23,13 @@ public abstract class WorkoutAdBase extends AdBase {
         RewardedAd.load(context, adId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                isLoading = false;
                 loadedAd = ad;
-                if (adListener != null) adListener.onAdLoaded(context);
+                onLoaded(context);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                isLoading = false;
-                if (adListener != null) adListener.onAdFailed(error.getMessage());
+                onFailed(error.getMessage());
             }
         });
     }
