@@ -1,17 +1,17 @@
 package app.workout4;
 
-import app.util2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.b0_2;
 
 import kotlin.Unit;
 
-import lambdas.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that captures count and timeMillis and builds the workout value from
  * them.
  */
-public final class SizeCalcContinuation extends h_2 implements kotlin.jvm.functions.Function2 {
+public final class SizeCalcContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int count;
     public final long timeMillis;
 
@@ -31,7 +31,7 @@ public final class SizeCalcContinuation extends h_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs on a fresh instance from create, so calls never share state.
-        Object pass = ((SizeCalcContinuation) this.create((a0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
+        Object pass = ((SizeCalcContinuation) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return pass;
     }
 

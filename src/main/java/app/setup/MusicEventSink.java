@@ -11,7 +11,7 @@ import app.util3.Analytics;
 
 import strings.StringDecoder;
 
-import helpers.BuildersKt;
+import util.PlanUtils;
 
 import kotlin.Pair;
 
@@ -90,7 +90,7 @@ public final class MusicEventSink implements MusicEventListener {
     public final Pair getInitialState() {
         Context appContext = AppContextHolder.getAppContext();
         StringDecoder.decode("", "");
-        boolean boolValue = ((Boolean) BuildersKt.runBlocking(new ConfigStringCoroutine(appContext, null))).booleanValue();
+        boolean boolValue = ((Boolean) PlanUtils.blockingGet(new ConfigStringCoroutine(appContext, null))).booleanValue();
         return new Pair(!boolValue, !boolValue);
     }
 }

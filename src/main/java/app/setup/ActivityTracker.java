@@ -17,7 +17,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (activity instanceof MainActivity) {
             return;
         }
-        if (StringDecoder.isExcluded(activity) || (activity instanceof WorkoutActivity)) {
+        if (StringDecoder.isFullAdActivity(activity) || (activity instanceof WorkoutActivity)) {
             AdReshowHelper.instance.setPageSwitchCount(0);
         } else {
             AdReshowHelper.instance.setPageSwitchCount(AdReshowHelper.pageSwitchCount + 1);

@@ -5,23 +5,21 @@ import android.view.View;
 import android.view.Window;
 
 import app.util.AppContextHolder;
-import cache.Delegate;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import app.guide.compose.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import insets.Api26InsetsController;
-import insets.Api30InsetsController;
-import insets.LegacyInsetsController;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import layout.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import strings.StringDecoder;
-import windows.WindowSetup;
 
-public final class StatusBarStyleApplier extends SuspendLambda implements Function2 {
+public final class StatusBarStyleApplier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -63,26 +61,26 @@ public final class StatusBarStyleApplier extends SuspendLambda implements Functi
         int sdkInt = Build.VERSION.SDK_INT;
         Window window = this.window;
         if (sdkInt >= 30) {
-            WindowSetup.prepare(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             View decorView = window.getDecorView();
-            Delegate delegate = new Delegate(decorView, 8);
+            SoftwareKeyboardControllerCompat delegate = new SoftwareKeyboardControllerCompat(decorView);
             int controllerSdkInt = Build.VERSION.SDK_INT;
 
-            InsetsController _lightStatusBars;
+            WindowInsetsControllerCompat _lightStatusBars;
 
             if (controllerSdkInt >= 30) {
-                _lightStatusBars = new Api30InsetsController(window, delegate);
+                _lightStatusBars = new WindowInsetsControllerCompat(window, decorView);
             } else {
                 if (controllerSdkInt >= 26) {
-                    _lightStatusBars = new Api26InsetsController(window, delegate);
+                    _lightStatusBars = new WindowInsetsControllerCompat(window, decorView);
                 } else {
-                    _lightStatusBars = new LegacyInsetsController(window, delegate);
+                    _lightStatusBars = new WindowInsetsControllerCompat(window, decorView);
                 }
             }
 
-            _lightStatusBars.setLightStatusBars(true);
-            _lightStatusBars.setLightNavigationBars(true);
-            _lightStatusBars.hideSystemBars();
+            _lightStatusBars.setAppearanceLightStatusBars(true);
+            _lightStatusBars.setAppearanceLightNavigationBars(true);
+            _lightStatusBars.hide(WindowInsetsCompat.Type.systemBars());
             _lightStatusBars.setSystemBarsBehavior(2);
         } else {
             View decorView = window.getDecorView();
