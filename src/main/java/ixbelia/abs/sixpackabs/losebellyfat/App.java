@@ -10,7 +10,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.utils.ads.HotResumeAdManager;
 /**
  * The application (named in the manifest). LocalizedApplication sets the context holder, the activity
  * tracker and the app language in the main process; this opens the workout database (its progress DAO
- * is AppUtils.database, the workout and recent-workout DAOs StringDecoder.appDatabase/recordDatabase), the event bus, and the hot-resume ad manager (activity and process lifecycles) there. Other processes start none of it.
+ * is AppUtils.database, the workout and recent-workout DAOs StringDecoder.appDatabase/recordDatabase), the event bus, the hot-resume ad manager (activity and process lifecycles), the ads' page-switch counter (app.setup.ActivityTracker) and the music screens' listener (app.setup.MusicEventSink) there. Other processes start none of it.
  */
 public final class App extends LocalizedApplication {
     @Override
@@ -25,6 +25,8 @@ public final class App extends LocalizedApplication {
         strings.StringDecoder.recordDatabase = database.recentWorkoutDao();
         AppLogger.getDefault();
         registerActivityLifecycleCallbacks(HotResumeAdManager.INSTANCE);
+        registerActivityLifecycleCallbacks(new app.setup.ActivityTracker());
+        config.AppConfig.self.callback = new app.setup.MusicEventSink(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(HotResumeAdManager.INSTANCE);
     }
 }
