@@ -10,7 +10,6 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 /**
  * Shared lambda: mode 0 draws content at the stored offset, mode 1 reads a zip
@@ -27,7 +26,7 @@ class GuideContentLambda(
         when (mode) {
             0 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0xB) != 2 || !(composer as ComposerImpl).F()) {
+                if (((p2 as Number).toInt() and 0xB) != 2 || !composer.skipping) {
                     val image = com.bumptech.glide.e_2.b(context as MutableIntState)
 
                     val sizeState = items as MutableState<Any?>
@@ -48,7 +47,7 @@ class GuideContentLambda(
                             state.M(r1.c_2.d((offsetState.value as r1.c_2).a))
                         ), composer, 0, 0)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return
             }
@@ -99,7 +98,7 @@ class GuideContentLambda(
 
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0xB) != 2 || !(composer as ComposerImpl).F()) {
+                if (((p2 as Number).toInt() and 0xB) != 2 || !composer.skipping) {
                     val guideState = state as GuideState
                     GuideLayout(
                         null,
@@ -116,7 +115,7 @@ class GuideContentLambda(
                         1
                     )
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return
             }

@@ -4,12 +4,11 @@ import app.outline.Outlines
 import i1.j_2
 import androidx.compose.ui.Modifier
 import layout.o_2
-import m3.n_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import w0.d2_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Applier
 import xh.i_2
 
 /**
@@ -38,16 +37,16 @@ class ReactiveContentLambda(
     override operator fun invoke(p1: Composer, p2: Int) {
         when (mode) {
             0 -> {
-                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
-                    p1.T()
+                if ((p2 and 0xB) == 2 && p1.skipping) {
+                    p1.skipToGroupEnd()
                     return
                 }
                 // The graphics layer uses alpha 0, so the box takes part in layout but draws
                 // nothing itself.
                 val modifier: Modifier = androidx.compose.ui.draw.a_2.a(j_2.b, 0f)
-                val composer = p1 as ComposerImpl
+                val composer = p1
 
-                composer.Y(-568225417)
+                composer.startReplaceableGroup(-568225417)
                 var sortedAnchorsChanged = false
                 var it = 0
                 // All eleven inputs are compared with their last values, and the updater is
@@ -68,11 +67,11 @@ class ReactiveContentLambda(
                 )
                 while (it < 11) {
                     val arg = args[it]
-                    sortedAnchorsChanged = sortedAnchorsChanged or composer.g(arg)
+                    sortedAnchorsChanged = sortedAnchorsChanged or composer.changed(arg)
                     it++
                 }
-                var rememberedValue: Any? = composer.O()
-                if (sortedAnchorsChanged || rememberedValue === n_2.o) {
+                var rememberedValue: Any? = composer.rememberedValue()
+                if (sortedAnchorsChanged || rememberedValue === Composer.Empty) {
                     // This argument order differs from the constructor's parameter order, so the
                     // states land under different names inside the updater.
                     rememberedValue = SwipeStateUpdater(
@@ -89,37 +88,37 @@ class ReactiveContentLambda(
                         listState,
                         1
                     )
-                    composer.j0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composer.s(false)
+                composer.endReplaceableGroup()
                 val positionedModifier = androidx.compose.ui.layout.a_2.k(modifier, rememberedValue as Function1<Any?, Unit>)
-                composer.Y(733328855)
+                composer.startReplaceableGroup(733328855)
                 val measurePolicy = o_2.c(hk.c_2.p, false, composer)
-                composer.Y(-1323940314)
-                val compositeKeyHash = composer.P
-                val localMap = composer.o()
+                composer.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val ComposeUiNode = h2.g_2.b
                 val materializerOf = androidx.compose.ui.layout.a_2.j(positionedModifier)
                 // The node can only be emitted when the applier is of the expected type; any other
                 // applier takes the failure path.
-                if (composer.a_5 !is w0.e_2) {
+                if (composer.applier !is Applier<*>) {
                     com.bumptech.glide.d_2.w0()
                 } else {
-                    composer.b0()
+                    composer.startReusableNode()
                 }
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused.
-                if (composer.O) {
-                    composer.n(ComposeUiNode)
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 com.bumptech.glide.e_2.g1(composer, measurePolicy, h2.g_2.f)
                 com.bumptech.glide.e_2.g1(composer, localMap, h2.g_2.e)
                 val setCompositeKeyHash = h2.g_2.i
                 // The key hash is written when inserting or when it differs from the remembered
                 // one.
-                if (composer.O || composer.O() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     Outlines.applyCompositeKeyHash(
                         compositeKeyHash,
                         composer,
@@ -128,21 +127,21 @@ class ReactiveContentLambda(
                     )
                 }
 
-                Outlines.invokeMaterializer(0, materializerOf, d2_2(composer), composer, 2058660585)
+                Outlines.invokeMaterializer(0, materializerOf, SkippableUpdater<Any?>(composer), composer, 2058660585)
                 // The shifted flags pass the content its own part of the caller's change bits.
                 content.invoke(composer, flags shr 9 and 14)
                 // These closing calls match the groups and node opened above, in reverse order;
                 // removing one leaves the composition unbalanced.
-                composer.s(false)
-                composer.s(true)
-                composer.s(false)
-                composer.s(false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
 
             }
 
             else -> {
-                if ((p2 and 0xB) == 2 && (p1 as ComposerImpl).F()) {
-                    p1.T()
+                if ((p2 and 0xB) == 2 && p1.skipping) {
+                    p1.skipToGroupEnd()
                     return
                 }
                 n1.a_2.a(

@@ -4,7 +4,6 @@ import a3.k_2
 import app.ui.pages.q_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
 
 /**
  * Stores a new size or layout position and recomputes the offset and the index.
@@ -50,7 +49,7 @@ class SwipeStateUpdater(
                         textStyle
                     )
                     valueState.value = target.first
-                    (listState as MutableIntState).k(target.second)
+                    (listState as MutableIntState).intValue = target.second
                 }
             }
 
@@ -72,7 +71,7 @@ class SwipeStateUpdater(
                     textStyle
                 )
                 valueState.value = target.first
-                (listState as MutableIntState).k(target.second)
+                (listState as MutableIntState).intValue = target.second
             }
         }
 

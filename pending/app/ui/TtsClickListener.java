@@ -3,7 +3,7 @@ package app.ui;
 import android.speech.tts.WelvaBexActivity;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import service.ServiceHelper;
 
@@ -52,7 +52,7 @@ public final class TtsClickListener implements View.OnClickListener {
                         break;
                     // A step outside 1 to 6 is rejected by throwing.
                     default:
-                        throw new t_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 target.j = next;
                 // o() runs after j is updated so it sees the new step.

@@ -20,12 +20,12 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionSt
 import theme.Palette
 import theme.Typefaces
 import u0.v4_2
-import w0.d2_2
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Composable content lambda shared by several screens; [branch] selects the body that [renderContent] draws.
  */
-class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
+class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField val branch: Int
     @JvmField val firstArg: Any?
     @JvmField val secondArg: Any?
@@ -57,7 +57,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
     }
 
     fun renderContent(composer: androidx.compose.runtime.Composer?, i: Int) {
-        val empty = m3.n_2.o
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifierCompanion = i1.j_2.b
         when (branch) {
             0 -> {
@@ -75,9 +75,9 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
             2 -> {
                 // Language row: label, language name, selection icon and a divider below every row but the last.
                 if (((i and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.F()) {
-                        skipComposer.T()
+                    val skipComposer = composer!!
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -91,11 +91,11 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                 val dividerRef = refs.u()
                 val option = thirdArg as LanguageOption
                 val label = option.label
-                val p = composer as androidx.compose.runtime.ComposerImpl
+                val p = composer!!
                 val changed = b.v_2.F(p, 1157296644, "", "", nameRef)
-                val slot = p.O()
+                val slot = p.rememberedValue()
                 val labelBlock = if (changed || slot === empty) h0.e_2.o(nameRef, 4, p) else slot
-                p.s(false)
+                p.endReplaceableGroup()
                 v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as kotlin.jvm.functions.Function1?), 0L,
                         com.bumptech.glide.e_2.q0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, p, 3072, 0, 131060)
@@ -113,27 +113,27 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                 val current = MainScreens.languageTag(fourthArg as Locale?).lowercase(locale)
                 val icon = com.bumptech.glide.e_2.X0(if (code == current) R.drawable.ic_selected_card
                         else R.drawable.ic_unselected_language, p)
-                p.Y(1157296644)
+                p.startReplaceableGroup(1157296644)
                 gh.f_2.w("", "")
-                val changed2 = p.g(nameRef)
-                val slot2 = p.O()
+                val changed2 = p.changed(nameRef)
+                val slot2 = p.rememberedValue()
                 val checkBlock = if (changed2 || slot2 === empty) h0.e_2.o(nameRef, 5, p) else slot2
-                p.s(false)
+                p.endReplaceableGroup()
                 xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as kotlin.jvm.functions.Function1?), 0L, p, 8, 4)
-                val outerComposer = fifthArg as androidx.compose.runtime.ComposerImpl
-                outerComposer.Y(-33177965)
+                val outerComposer = fifthArg as androidx.compose.runtime.Composer
+                outerComposer.startReplaceableGroup(-33177965)
                 if (intArg < list!!.size - 1) {
-                    val changed3 = b.v_2.F(p, 511388516, "", "", nameRef) or p.g(checkRef)
-                    var slot3 = p.O()
+                    val changed3 = b.v_2.F(p, 511388516, "", "", nameRef) or p.changed(checkRef)
+                    var slot3 = p.rememberedValue()
                     if (changed3 || slot3 === empty) {
                         slot3 = TwoRefConstraints(nameRef, checkRef, 1)
-                        p.j0(slot3)
+                        p.updateRememberedValue(slot3)
                     }
-                    p.s(false)
+                    p.endReplaceableGroup()
                     hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as kotlin.jvm.functions.Function1?), Palette.divider, 0.5f, 0.0f,
                             p, 384, 8)
                 }
-                outerComposer.s(false)
+                outerComposer.endReplaceableGroup()
                 if (scope.b != helpersHash) {
                     (secondArg as kotlin.jvm.functions.Function0).invoke()
                 }
@@ -148,9 +148,9 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
             4 -> {
                 // Plan instruction header: cover image, title, level badge, day number and action buttons.
                 if (((i and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipComposer.F()) {
-                        skipComposer.T()
+                    val skipComposer = composer!!
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -176,11 +176,11 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                         .toString()
                 val locale = Locale.US
                 val upperHeader = header.uppercase(locale)
-                val p = composer as androidx.compose.runtime.ComposerImpl
+                val p = composer!!
                 val changed = b.v_2.F(p, 1157296644, "", "", imageRef)
-                val slot = p.O()
+                val slot = p.rememberedValue()
                 val headerBlock = if (changed || slot === empty) h0.e_2.o(imageRef, 24, p) else slot
-                p.s(false)
+                p.endReplaceableGroup()
                 val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as kotlin.jvm.functions.Function1?)
                 val textColor = s1.r_2.b
                 val font = PlanFonts.regular
@@ -189,37 +189,37 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                                 null, null), p, 384, 0, 65528)
                 val badgeBase = androidx.compose.foundation.a_2.e(modifierCompanion, Palette.badgeBackground,
                         q0.g_2.a(4))
-                p.Y(1157296644)
+                p.startReplaceableGroup(1157296644)
                 gh.f_2.w("", "")
-                val changed2 = p.g(headerRef)
-                val slot2 = p.O()
+                val changed2 = p.changed(headerRef)
+                val slot2 = p.rememberedValue()
                 val badgeBlock = if (changed2 || slot2 === empty) h0.e_2.o(headerRef, 25, p) else slot2
-                p.s(false)
+                p.endReplaceableGroup()
                 val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as kotlin.jvm.functions.Function1?)
-                p.Y(733328855)
+                p.startReplaceableGroup(733328855)
                 gh.f_2.w("", "")
                 val measurePolicy = a.m_2.i(hk.c_2.p, false, p, -1323940314, "", "")
-                val compoundKey = p.P
-                val localMap = p.o()
+                val compoundKey = p.compoundKeyHash
+                val localMap = p.currentCompositionLocalMap
                 val nodeFactory = h2.g_2.b
                 val content = androidx.compose.ui.layout.a_2.j(badgeModifier)
-                if (p.a_5 !is w0.e_2) {
+                if (p.applier !is androidx.compose.runtime.Applier<*>) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
-                p.b0()
-                if (p.O) {
-                    p.n(nodeFactory)
+                p.startReusableNode()
+                if (p.inserting) {
+                    p.createNode(nodeFactory)
                 } else {
-                    p.m0()
+                    p.useNode()
                 }
                 com.bumptech.glide.e_2.g1(p, measurePolicy, h2.g_2.f)
                 com.bumptech.glide.e_2.g1(p, localMap, h2.g_2.e)
                 val setKeyHash = h2.g_2.i
-                if (p.O || p.O() != compoundKey) {
+                if (p.inserting || p.rememberedValue() != compoundKey) {
                     a.m_2.y(compoundKey, p, compoundKey, setKeyHash)
                 }
-                a.m_2.x(0, content, d2_2(p), p, 2058660585)
+                a.m_2.x(0, content, SkippableUpdater<Any?>(p), p, 2058660585)
                 gh.f_2.w("", "")
                 val levelText = PlanResources.levelLabel(LevelMapper.levelOf(state.planId), sixthArg as Context?)
                 val levelStyle = n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(13), 0L, 0L, null, font, null,
@@ -229,27 +229,27 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2 {
                 b.v_2.D(p, false, true, false, false)
                 val dayText = xh.i_2.B0(2131951834, arrayOf<Any?>((dayIndex + 1).toString()), p)
                         .uppercase(Locale.ROOT)
-                p.Y(511388516)
+                p.startReplaceableGroup(511388516)
                 gh.f_2.w("", "")
-                val changed3 = p.g(headerRef) or p.g(badgeRef)
-                var slot3 = p.O()
+                val changed3 = p.changed(headerRef) or p.changed(badgeRef)
+                var slot3 = p.rememberedValue()
                 if (changed3 || slot3 === empty) {
                     slot3 = TwoRefConstraints(headerRef, badgeRef, 7)
-                    p.j0(slot3)
+                    p.updateRememberedValue(slot3)
                 }
-                p.s(false)
+                p.endReplaceableGroup()
                 val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as kotlin.jvm.functions.Function1?)
                 val displayFont = PlanFonts.heavy
                 v4_2.b(dayText, dayModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(36), 0L, 0L, null, displayFont,
                                 null, null, null), p, 384, 0, 65528)
-                val changed4 = b.v_2.F(p, 1618982084, "", "", dayRef) or p.g(headerRef) or p.g(imageRef)
-                var slot4 = p.O()
+                val changed4 = b.v_2.F(p, 1618982084, "", "", dayRef) or p.changed(headerRef) or p.changed(imageRef)
+                var slot4 = p.rememberedValue()
                 if (changed4 || slot4 === empty) {
                     slot4 = ThreeRefConstraints(dayRef, headerRef, imageRef, 2)
-                    p.j0(slot4)
+                    p.updateRememberedValue(slot4)
                 }
-                p.s(false)
+                p.endReplaceableGroup()
                 val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as kotlin.jvm.functions.Function1?)
                 val onAction = thirdArg as kotlin.jvm.functions.Function1?
                 val onClick = fifthArg as kotlin.jvm.functions.Function0?

@@ -3,7 +3,6 @@ package app.compose.lambdas
 import app.seldabex.SeldaBexContentKt
 import app.seldabex.DurationCallbackAction
 import checks.ArgumentChecks
-import composition.ComposerEmptyValue
 import flags.ChangedFlags
 import kotlin.jvm.internal.k_2
 import modifier.WidgetModifier
@@ -32,7 +31,7 @@ class ComposeLambda private constructor(
     p6: Function<*>,
     p7: Any?,
     p8: Any?
-) : kotlin.jvm.internal.l_2(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     @JvmField
     val id: Int
@@ -161,9 +160,9 @@ class ComposeLambda private constructor(
             2 -> {
                 // Nothing to recompose: skip the rest of the group
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipping.F()) {
-                        skipping.T()
+                    val skipping = composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -175,84 +174,84 @@ class ComposeLambda private constructor(
                 val sharedFlag = SeldaBexContentKt.sharedFlag
                 // The holder must be an IntValueState, or this cast throws.
                 val valueIfChoiceFailed = (holder as IntValueState).intValue()
-                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val impl = composer
 
                 // Each callback is wrapped in an action that stays cached until the callback changes
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("GkMZchRtXW0nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyNgaVZqFnA=", "wwY1q8md")
                 val callback = p2
-                val p2Changed = impl.g(callback)
-                var p2Remembered = impl.O()
-                val marker = ComposerEmptyValue.EMPTY
+                val p2Changed = impl.changed(callback)
+                var p2Remembered = impl.rememberedValue()
+                val marker = androidx.compose.runtime.Composer.Empty
                 // A new action is built when the callback changed or the slot still holds the
                 // empty marker on first composition; otherwise the cached instance is reused.
                 if (p2Changed || p2Remembered == marker) {
                     // The first argument of DurationCallbackAction tells the six wrappers apart, 0
                     // to 5, one for each callback from p2 to p7.
                     p2Remembered = DurationCallbackAction(0, callback)
-                    impl.j0(p2Remembered)
+                    impl.updateRememberedValue(p2Remembered)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 val p2Action = p2Remembered as Function0<*>
 
                 val callback3 = p3 as Function1<*, *>
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("BENGchNtLm0nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyN-aQlqEXA=", "27GnvKIz")
-                val p3Changed = impl.g(callback3)
-                var p3Remembered = impl.O()
+                val p3Changed = impl.changed(callback3)
+                var p3Remembered = impl.rememberedValue()
                 if (p3Changed || p3Remembered == marker) {
                     p3Remembered = DurationCallbackAction(1, callback3)
-                    impl.j0(p3Remembered)
+                    impl.updateRememberedValue(p3Remembered)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 val p3Action = p3Remembered as Function0<*>
 
                 val callback4 = p4 as Function1<*, *>
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("ekNqciZtMm0nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyMAaSVqJHA=", "PQ9BCWzd")
-                val p4Changed = impl.g(callback4)
-                var p4Remembered = impl.O()
+                val p4Changed = impl.changed(callback4)
+                var p4Remembered = impl.rememberedValue()
                 if (p4Changed || p4Remembered == marker) {
                     p4Remembered = DurationCallbackAction(2, callback4)
-                    impl.j0(p4Remembered)
+                    impl.updateRememberedValue(p4Remembered)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 val p4Action = p4Remembered as Function0<*>
 
                 val callback5 = p5 as Function1<*, *>
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("C0NachNtIG0nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyNxaRVqEXA=", "9oHrvEnV")
-                val p5Changed = impl.g(callback5)
-                var p5Remembered = impl.O()
+                val p5Changed = impl.changed(callback5)
+                var p5Remembered = impl.rememberedValue()
                 if (p5Changed || p5Remembered == marker) {
                     p5Remembered = DurationCallbackAction(3, callback5)
-                    impl.j0(p5Remembered)
+                    impl.updateRememberedValue(p5Remembered)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 val p5Action = p5Remembered as Function0<*>
 
                 val callback6 = p6 as Function1<*, *>
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("KUN_cl1tC20nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyNTaTBqX3A=", "WEjW8n7O")
-                val p6Changed = impl.g(callback6)
-                var p6Remembered = impl.O()
+                val p6Changed = impl.changed(callback6)
+                var p6Remembered = impl.rememberedValue()
                 if (p6Changed || p6Remembered == marker) {
                     p6Remembered = DurationCallbackAction(4, callback6)
-                    impl.j0(p6Remembered)
+                    impl.updateRememberedValue(p6Remembered)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 val p6Action = p6Remembered as Function0<*>
 
                 val callback7 = p7 as Function1<*, *>
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhK2w2c35rIyMAaTJqBnA=", "ISPWECSe")
-                val p7Changed = impl.g(callback7)
-                var p7Remembered = impl.O()
+                val p7Changed = impl.changed(callback7)
+                var p7Remembered = impl.rememberedValue()
                 if (p7Changed || p7Remembered == marker) {
                     p7Remembered = DurationCallbackAction(5, callback7)
-                    impl.j0(p7Remembered)
+                    impl.updateRememberedValue(p7Remembered)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 // All six cached actions go to the card in slot order, and the changed mask passed
                 // on is 0.
                 SeldaBexContentKt.planCard(

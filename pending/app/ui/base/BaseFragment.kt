@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.j4_2
 import androidx.fragment.app.Fragment
 import ag.b1_2
 import binding.LazyBinding
@@ -19,7 +18,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 /**
  * Base fragment logging its lifecycle under the subclass's simple name.
  */
-abstract class BaseFragment : Fragment(), j4_2 {
+abstract class BaseFragment : Fragment(), Toolbar.OnMenuItemClickListener {
 
     lateinit var mActivity: Activity
     var rootView: View? = null
@@ -35,17 +34,17 @@ abstract class BaseFragment : Fragment(), j4_2 {
     /**
      * mActivity is only set here; reading it before this runs throws.
      */
-    override fun z(activity: Activity) {
-        super.z(activity)
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         mActivity = activity
     }
 
-    override fun B(bundle: Bundle?) {
-        super.B(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onCreate")
     }
 
-    override fun D(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onCreateView")
         // Inflated without attaching to the parent, as the host adds the returned view.
         return inflater.inflate(layoutId, group, false).also { rootView = it }
@@ -57,8 +56,8 @@ abstract class BaseFragment : Fragment(), j4_2 {
     final override fun O(view: View) {
     }
 
-    override fun x(bundle: Bundle?) {
-        super.x(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onActivityCreated")
         // Skipped when the layout has no toolbar view.
         toolbar?.also { toolbar ->
@@ -83,30 +82,30 @@ abstract class BaseFragment : Fragment(), j4_2 {
     /**
      * onStartExtra runs after the superclass step has finished.
      */
-    override fun F() {
-        super.F()
+    override fun onStart() {
+        super.onStart()
         onStartExtra()
     }
 
     open fun onStartExtra() {}
 
-    override fun K() {
-        super.K()
+    override fun onResume() {
+        super.onResume()
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onResume")
     }
 
-    override fun J() {
-        super.J()
+    override fun onPause() {
+        super.onPause()
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onPause")
     }
 
-    final override fun N() {
-        super.N()
+    final override fun onStop() {
+        super.onStop()
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onStop")
     }
 
-    override fun E() {
-        super.E()
+    override fun onDestroy() {
+        super.onDestroy()
         ComposerEmptyValue.getInstance().log(javaClass.simpleName + " onDestroy")
     }
 }
