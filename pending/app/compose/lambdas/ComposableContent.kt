@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose.lambdas
 
 import android.content.Context
@@ -37,11 +39,11 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
     @JvmField val changedFlags: Int
 
     constructor(
-        scope: f3.s_2?,
-        onLayoutChanged: kotlin.jvm.functions.Function0?,
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope?,
+        onLayoutChanged: kotlin.jvm.functions.Function0<*>?,
         state: PlanInstructionState?,
-        onAction: kotlin.jvm.functions.Function1?,
-        onClick: kotlin.jvm.functions.Function0?,
+        onAction: kotlin.jvm.functions.Function1<*, *>?,
+        onClick: kotlin.jvm.functions.Function0<*>?,
         changed: Int,
         context: Context?
     ) : super(2) {
@@ -61,14 +63,14 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
         val modifierCompanion = i1.j_2.b
         when (branch) {
             0 -> {
-                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as kotlin.jvm.functions.Function1?, fifthArg as androidx.compose.ui.Alignment?,
-                        fourthArg as kotlin.jvm.functions.Function1?, sixthArg as kotlin.jvm.functions.Function4?, composer,
+                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as kotlin.jvm.functions.Function1<*, *>?, fifthArg as androidx.compose.ui.Alignment?,
+                        fourthArg as kotlin.jvm.functions.Function1<*, *>?, sixthArg as kotlin.jvm.functions.Function4<*, *, *, *, *>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
             1 -> {
-                kotlin.jvm.internal.k_2.b(firstArg as androidx.compose.animation.core.MutableTransitionState?, secondArg as androidx.compose.ui.Modifier?, thirdArg as androidx.compose.animation.EnterTransition?,
-                        fourthArg as androidx.compose.animation.ExitTransition?, fifthArg as String?, sixthArg as kotlin.jvm.functions.Function3?, composer,
+                kotlin.jvm.internal.k_2.b(firstArg as androidx.compose.animation.core.MutableTransitionState<*>?, secondArg as androidx.compose.ui.Modifier?, thirdArg as androidx.compose.animation.EnterTransition?,
+                        fourthArg as androidx.compose.animation.ExitTransition?, fifthArg as String?, sixthArg as kotlin.jvm.functions.Function3<*, *, *, *>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -81,14 +83,14 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                         return
                     }
                 }
-                val scope = firstArg as f3.s_2
-                val helpersHash = scope.b
-                scope.g()
-                val refs = scope.f()
-                val labelRef = refs.r()
-                val nameRef = refs.s()
-                val checkRef = refs.t()
-                val dividerRef = refs.u()
+                val scope = firstArg as androidx.constraintlayout.compose.ConstraintLayoutScope
+                val helpersHash = scope.helpersHashCode
+                scope.reset()
+                val refs = scope.createRefs()
+                val labelRef = refs.component1()
+                val nameRef = refs.component2()
+                val checkRef = refs.component3()
+                val dividerRef = refs.component4()
                 val option = thirdArg as LanguageOption
                 val label = option.label
                 val p = composer!!
@@ -96,7 +98,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot = p.rememberedValue()
                 val labelBlock = if (changed || slot === empty) h0.e_2.o(nameRef, 4, p) else slot
                 p.endReplaceableGroup()
-                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as kotlin.jvm.functions.Function1?), 0L,
+                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as kotlin.jvm.functions.Function1<*, *>?), 0L,
                         com.bumptech.glide.e_2.q0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, p, 3072, 0, 131060)
                 val language = option.info
@@ -119,7 +121,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot2 = p.rememberedValue()
                 val checkBlock = if (changed2 || slot2 === empty) h0.e_2.o(nameRef, 5, p) else slot2
                 p.endReplaceableGroup()
-                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as kotlin.jvm.functions.Function1?), 0L, p, 8, 4)
+                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as kotlin.jvm.functions.Function1<*, *>?), 0L, p, 8, 4)
                 val outerComposer = fifthArg as androidx.compose.runtime.Composer
                 outerComposer.startReplaceableGroup(-33177965)
                 if (intArg < list!!.size - 1) {
@@ -130,18 +132,18 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                         p.updateRememberedValue(slot3)
                     }
                     p.endReplaceableGroup()
-                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as kotlin.jvm.functions.Function1?), Palette.divider, 0.5f, 0.0f,
+                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as kotlin.jvm.functions.Function1<*, *>?), Palette.divider, 0.5f, 0.0f,
                             p, 384, 8)
                 }
                 outerComposer.endReplaceableGroup()
-                if (scope.b != helpersHash) {
-                    (secondArg as kotlin.jvm.functions.Function0).invoke()
+                if (scope.helpersHashCode != helpersHash) {
+                    (secondArg as kotlin.jvm.functions.Function0<*>).invoke()
                 }
                 return
             }
             3 -> {
-                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as kotlin.jvm.functions.Function1?, secondArg as kotlin.jvm.functions.Function2?,
-                        fourthArg as kotlin.jvm.functions.Function1?, fifthArg as kotlin.jvm.functions.Function3?, sixthArg as kotlin.jvm.functions.Function1?, composer,
+                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as kotlin.jvm.functions.Function1<*, *>?, secondArg as kotlin.jvm.functions.Function2<*, *, *>?,
+                        fourthArg as kotlin.jvm.functions.Function1<*, *>?, fifthArg as kotlin.jvm.functions.Function3<*, *, *, *>?, sixthArg as kotlin.jvm.functions.Function1<*, *>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -154,15 +156,15 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                         return
                     }
                 }
-                val scope = firstArg as f3.s_2
-                val helpersHash = scope.b
-                scope.g()
-                val refs = scope.f()
-                val headerRef = refs.r()
-                val dayRef = refs.s()
-                val actionsRef = refs.t()
-                val imageRef = refs.u()
-                val badgeRef = refs.v()
+                val scope = firstArg as androidx.constraintlayout.compose.ConstraintLayoutScope
+                val helpersHash = scope.helpersHashCode
+                scope.reset()
+                val refs = scope.createRefs()
+                val headerRef = refs.component1()
+                val dayRef = refs.component2()
+                val actionsRef = refs.component3()
+                val imageRef = refs.component4()
+                val badgeRef = refs.component5()
                 val state = fourthArg as PlanInstructionState
                 val planId = state.planId
                 val dayIndex = state.dayIndex
@@ -181,7 +183,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot = p.rememberedValue()
                 val headerBlock = if (changed || slot === empty) h0.e_2.o(imageRef, 24, p) else slot
                 p.endReplaceableGroup()
-                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as kotlin.jvm.functions.Function1?)
+                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as kotlin.jvm.functions.Function1<*, *>?)
                 val textColor = s1.r_2.b
                 val font = PlanFonts.regular
                 v4_2.b(upperHeader, headerModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -195,7 +197,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot2 = p.rememberedValue()
                 val badgeBlock = if (changed2 || slot2 === empty) h0.e_2.o(headerRef, 25, p) else slot2
                 p.endReplaceableGroup()
-                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as kotlin.jvm.functions.Function1?)
+                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as kotlin.jvm.functions.Function1<*, *>?)
                 p.startReplaceableGroup(733328855)
                 gh.f_2.w("", "")
                 val measurePolicy = a.m_2.i(hk.c_2.p, false, p, -1323940314, "", "")
@@ -238,7 +240,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                     p.updateRememberedValue(slot3)
                 }
                 p.endReplaceableGroup()
-                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as kotlin.jvm.functions.Function1?)
+                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as kotlin.jvm.functions.Function1<*, *>?)
                 val displayFont = PlanFonts.heavy
                 v4_2.b(dayText, dayModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(36), 0L, 0L, null, displayFont,
@@ -250,20 +252,20 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                     p.updateRememberedValue(slot4)
                 }
                 p.endReplaceableGroup()
-                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as kotlin.jvm.functions.Function1?)
-                val onAction = thirdArg as kotlin.jvm.functions.Function1?
-                val onClick = fifthArg as kotlin.jvm.functions.Function0?
+                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as kotlin.jvm.functions.Function1<*, *>?)
+                val onAction = thirdArg as kotlin.jvm.functions.Function1<*, *>?
+                val onClick = fifthArg as kotlin.jvm.functions.Function0<*>?
                 val shifted = intArg shl 3
                 PlanInstructionComposables.PlanInstructionActions(actionsModifier, state, onAction, onClick, p,
                         (shifted and 0x380) or 0x40 or (shifted and 0x1c00), 0)
-                if (scope.b != helpersHash) {
-                    (secondArg as kotlin.jvm.functions.Function0).invoke()
+                if (scope.helpersHashCode != helpersHash) {
+                    (secondArg as kotlin.jvm.functions.Function0<*>).invoke()
                 }
                 return
             }
             else -> {
-                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as kotlin.jvm.functions.Function0?, fifthArg as kotlin.jvm.functions.Function0?,
-                        thirdArg as kotlin.jvm.functions.Function1?, fourthArg as kotlin.jvm.functions.Function1?, sixthArg as kotlin.jvm.functions.Function0?, composer,
+                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as kotlin.jvm.functions.Function0<*>?, fifthArg as kotlin.jvm.functions.Function0<*>?,
+                        thirdArg as kotlin.jvm.functions.Function1<*, *>?, fourthArg as kotlin.jvm.functions.Function1<*, *>?, sixthArg as kotlin.jvm.functions.Function0<*>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -272,12 +274,12 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         renderContent(o as androidx.compose.runtime.Composer?, (o1 as Number).toInt())
-        return kotlin.Unit.INSTANCE
+        return kotlin.Unit
     }
 
     constructor(
-        scope: f3.s_2?,
-        onLayoutChanged: kotlin.jvm.functions.Function0?,
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope?,
+        onLayoutChanged: kotlin.jvm.functions.Function0<*>?,
         option: LanguageOption?,
         locale: Locale?,
         outerComposer: androidx.compose.runtime.Composer?,
@@ -296,12 +298,12 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
     }
 
     constructor(
-        transitionState: androidx.compose.animation.core.MutableTransitionState?,
+        transitionState: androidx.compose.animation.core.MutableTransitionState<*>?,
         modifier: androidx.compose.ui.Modifier?,
         enter: androidx.compose.animation.EnterTransition?,
         exit: androidx.compose.animation.ExitTransition?,
         label: String?,
-        content: kotlin.jvm.functions.Function3?,
+        content: kotlin.jvm.functions.Function3<*, *, *, *>?,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -319,10 +321,10 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
     constructor(
         transition: o1_2?,
         modifier: androidx.compose.ui.Modifier?,
-        transitionSpec: kotlin.jvm.functions.Function1?,
+        transitionSpec: kotlin.jvm.functions.Function1<*, *>?,
         alignment: androidx.compose.ui.Alignment?,
-        keySelector: kotlin.jvm.functions.Function1?,
-        content: kotlin.jvm.functions.Function4?,
+        keySelector: kotlin.jvm.functions.Function1<*, *>?,
+        content: kotlin.jvm.functions.Function4<*, *, *, *, *>?,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -339,11 +341,11 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
 
     constructor(
         list: List<*>?,
-        firstAction: kotlin.jvm.functions.Function0?,
-        secondAction: kotlin.jvm.functions.Function0?,
-        firstCallback: kotlin.jvm.functions.Function1?,
-        secondCallback: kotlin.jvm.functions.Function1?,
-        thirdAction: kotlin.jvm.functions.Function0?,
+        firstAction: kotlin.jvm.functions.Function0<*>?,
+        secondAction: kotlin.jvm.functions.Function0<*>?,
+        firstCallback: kotlin.jvm.functions.Function1<*, *>?,
+        secondCallback: kotlin.jvm.functions.Function1<*, *>?,
+        thirdAction: kotlin.jvm.functions.Function0<*>?,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -360,11 +362,11 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
 
     constructor(
         state: DiscoverState?,
-        firstCallback: kotlin.jvm.functions.Function1?,
-        itemCallback: kotlin.jvm.functions.Function2?,
-        secondCallback: kotlin.jvm.functions.Function1?,
-        contentCallback: kotlin.jvm.functions.Function3?,
-        thirdCallback: kotlin.jvm.functions.Function1?,
+        firstCallback: kotlin.jvm.functions.Function1<*, *>?,
+        itemCallback: kotlin.jvm.functions.Function2<*, *, *>?,
+        secondCallback: kotlin.jvm.functions.Function1<*, *>?,
+        contentCallback: kotlin.jvm.functions.Function3<*, *, *, *>?,
+        thirdCallback: kotlin.jvm.functions.Function1<*, *>?,
         changed: Int,
         defaults: Int
     ) : super(2) {
