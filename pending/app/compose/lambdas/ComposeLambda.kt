@@ -3,7 +3,6 @@ package app.compose.lambdas
 import app.seldabex.SeldaBexContentKt
 import app.seldabex.DurationCallbackAction
 import checks.ArgumentChecks
-import flags.ChangedFlags
 import kotlin.jvm.internal.k_2
 import modifier.WidgetModifier
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState
@@ -138,7 +137,7 @@ class ComposeLambda private constructor(
                     callback,
                     modifier,
                     options, actions, content, this.p8 as Function3<*, *, *, *>, composer,
-                    ChangedFlags.update(flags or 1), this.changed)
+                    vg.g_2.C0(flags or 1), this.changed)
             }
 
             1 -> {
@@ -153,7 +152,7 @@ class ComposeLambda private constructor(
                     p7 as Function1<*, *>,
                     p8 as Function1<*, *>,
                     composer,
-                    ChangedFlags.update(this.changed or 1)
+                    vg.g_2.C0(this.changed or 1)
                 )
             }
 
@@ -280,7 +279,7 @@ class ComposeLambda private constructor(
                     this.p8 as Function0<*>,
                     p2,
                     composer,
-                    ChangedFlags.update(flags or 1),
+                    vg.g_2.C0(flags or 1),
                     this.changed
                 )
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose.lambdas
 
 import androidx.compose.runtime.Applier
@@ -15,26 +17,21 @@ import app.content.ButtonContent
 import app.decor.LabelDecoration
 import app.decor.LabelEffect
 import app.fields.FieldState
-import app.flags.ChangedFlags
 import app.guide.GuidePanel
 import app.guide.ImageConstraint
 import app.guide.ResizeListener
-import app.helpers.ComposeGroups
-import app.interaction.PressSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.layouts.Arrangements
 import app.layouts.LayoutScope
-import app.material.TextLabel
-import app.node.NodeOps
-import app.plan.handler.PlanActionHandler
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.plan.handler.PlanHandlerBase
 import app.plan.handler.RefConstraint
 import app.profile.ProfileScreens
 import strings.StringDecoder
-import app.shapes.Corner
-import app.shapes.CornerShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.shapes.Shapes
-import app.support.SupportHelpers
-import app.text.TextAppearance
 import app.theme.AppColors
 import app.theme.AppTextStyles
 import app.typography.TitleStyles
@@ -62,7 +59,7 @@ class ComposeScreenLambda private constructor(
 ) : Function2<Composer, Int, Unit> {
 
     constructor(
-        handler: PlanActionHandler,
+        handler: ConstraintLayoutScope,
         onHelpersChanged: Function0<*>,
         instructionState: PlanInstructionState,
         onSelect: Function1<*, *>,
@@ -73,7 +70,7 @@ class ComposeScreenLambda private constructor(
     ) : this(2, onHelpersChanged, onClick, instructionState, onSelect, handler, onToggle, expandState, flags, 0)
 
     constructor(
-        handler: PlanActionHandler,
+        handler: ConstraintLayoutScope,
         onHelpersChanged: Function0<*>,
         compactState: State<*>,
         layoutState: MutableState<*>,
@@ -128,12 +125,12 @@ class ComposeScreenLambda private constructor(
             0 -> ActivityRefresher.ContentItem(
                 screenArg, onAction as Modifier, valueCallback as Function1<*, *>, state as Alignment,
                 secondAction as String, extraAction as Function1<*, *>, extraCallback as Function4<*, *, *, *, *>,
-                composerObj, ChangedFlags.update(this.changed or 1), flags
+                composerObj, vg.g_2.C0(this.changed or 1), flags
             )
             1 -> kotlin.jvm.internal.k_2.c(
                 screenArg as LayoutScope, valueCallback as FieldState, onAction as Modifier, extraAction as SlotStyle,
                 state as SlotLayout, secondAction as String, extraCallback as Function3<*, *, *, *>,
-                composerObj, ChangedFlags.update(this.changed or 1), flags
+                composerObj, vg.g_2.C0(this.changed or 1), flags
             )
             2 -> {
                 if (((changed and 0xb) xor 2) == 0) {
@@ -143,30 +140,30 @@ class ComposeScreenLambda private constructor(
                     }
                 }
                 // Constraint layout content of the plan instruction header
-                val handler = screenArg as PlanActionHandler
+                val handler = screenArg as ConstraintLayoutScope
                 val previousHash = handler.helpersHashCode
                 handler.reset()
                 val refs = handler.createRefs()
-                val titleRef = refs.r()
-                val panelRef = refs.s()
-                val imageRef = refs.t()
-                val labelRef = refs.u()
-                val expandRef = refs.v()
-                (refs.b as PlanActionHandler).createRef()
-                val descriptionRef = (refs.b as PlanActionHandler).createRef()
+                val titleRef = refs.component1()
+                val panelRef = refs.component2()
+                val imageRef = refs.component3()
+                val labelRef = refs.component4()
+                val expandRef = refs.component5()
+                handler.createRef()
+                val descriptionRef = handler.createRef()
                 val plans = WorkoutCatalog.items
                 val instructionState = state as PlanInstructionState
                 androidx.compose.foundation.a_2.c(
                     com.bumptech.glide.e_2.X0(WorkoutCatalog.byId(instructionState.planId).imageRes, composerObj), null,
                     androidx.compose.ui.draw.a_2.b(
-                        PlanActionHandler.constrainAs(Modifier, imageRef, ImageConstraint), Shapes.rounded(24)
+                        f3.s_2.d(Modifier, imageRef, ImageConstraint), q0.g_2.a(24)
                     ),
                     null, null, 0.0f, null, composerObj, 56, 120
                 )
                 composerObj.startReplaceableGroup(1017477311)
                 composerObj.endReplaceableGroup()
                 val title = instructionState.title
-                val titleChanged = ComposeGroups.startAndChanged(
+                val titleChanged = b.v_2.F(
                     composerObj, 1157296644, "",
                     "", imageRef
                 )
@@ -174,17 +171,17 @@ class ComposeScreenLambda private constructor(
                 val titleBlock = if (titleChanged || cachedTitleBlock === Composer.Empty)
                     ComposeOutlines.rememberConstraint(imageRef, 21, composerObj) else cachedTitleBlock
                 composerObj.endReplaceableGroup()
-                val titleModifier = PlanActionHandler.constrainAs(Modifier, titleRef, titleBlock as Function1<*, *>)
+                val titleModifier = f3.s_2.d(Modifier, titleRef, titleBlock as Function1<*, *>)
                 val titleColor = ColorUtils.defaultColor
                 val headingStyle = TitleStyles.heading
-                TextLabel.Label(
+                u0.v4_2.b(
                     title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         0, 16777213, 0L, com.bumptech.glide.e_2.q0(26), 0L, 0L, null, headingStyle, null, null,
                         null
                     ), composerObj, 384, 0, 65528
                 )
-                val panelChanged = ComposeGroups.startAndChanged(
+                val panelChanged = b.v_2.F(
                     composerObj, 511388516, "",
                     "", titleRef
                 ) or composerObj.changed(imageRef)
@@ -194,7 +191,7 @@ class ComposeScreenLambda private constructor(
                     composerObj.updateRememberedValue(panelBlock)
                 }
                 composerObj.endReplaceableGroup()
-                val panelModifier = PlanActionHandler.constrainAs(Modifier, panelRef, panelBlock as Function1<*, *>)
+                val panelModifier = f3.s_2.d(Modifier, panelRef, panelBlock as Function1<*, *>)
                 val onSelect = valueCallback as Function1<*, *>
                 val onClick = secondAction as Function0<*>
                 val panelFlags = flags
@@ -213,11 +210,11 @@ class ComposeScreenLambda private constructor(
                     composerObj.updateRememberedValue(labelBlock)
                 }
                 composerObj.endReplaceableGroup()
-                val labelModifier = PlanActionHandler.constrainAs(Modifier, labelRef, labelBlock as Function1<*, *>)
+                val labelModifier = f3.s_2.d(Modifier, labelRef, labelBlock as Function1<*, *>)
                 val labelStyle = AppTextStyles.labelStyle
-                TextLabel.Label(
+                u0.v4_2.b(
                     labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         0, 16777213, 0L, com.bumptech.glide.e_2.q0(18), 0L, 0L, null, labelStyle, null, null,
                         null
                     ), composerObj, 0, 0, 65532
@@ -236,7 +233,7 @@ class ComposeScreenLambda private constructor(
                     ComposeOutlines.rememberConstraint(labelRef, 22, composerObj) else cachedExpandBlock
                 composerObj.endReplaceableGroup()
                 val expandModifier = androidx.compose.ui.draw.a_2.b(
-                    PlanActionHandler.constrainAs(rotated, expandRef, expandBlock as Function1<*, *>), Shapes.circle
+                    f3.s_2.d(rotated, expandRef, expandBlock as Function1<*, *>), Shapes.circle
                 )
                 composerObj.startReplaceableGroup(-492369756)
                 StringDecoder.decode("ekN9cgRtFm0bZTMpaUM4bRJvSmEjbDdzf2sCI31pIGpecA==", "QvDGMSeL")
@@ -244,7 +241,7 @@ class ComposeScreenLambda private constructor(
                 val source = if (cachedSource === Composer.Empty)
                     SupportHelpers.rememberInteractionSource(composerObj) else cachedSource
                 composerObj.endReplaceableGroup()
-                val interactionSource = source as PressSource
+                val interactionSource = source as MutableInteractionSource
                 val indexKey: Any = expandIndex
                 composerObj.startReplaceableGroup(511388516)
                 StringDecoder.decode("E0NMclxtEG04ZRYpJChCLFYpe0NXbUhvFmEwbBJzV2skI11pXmoScA==", "1XoweRwy")
@@ -281,17 +278,17 @@ class ComposeScreenLambda private constructor(
                     ComposeOutlines.rememberConstraint(labelRef, 23, composerObj) else cachedDescriptionBlock
                 composerObj.endReplaceableGroup()
                 val descriptionModifier = androidx.compose.animation.a_2.a(
-                    PlanActionHandler.constrainAs(Modifier, descriptionRef, descriptionBlock as Function1<*, *>),
+                    f3.s_2.d(Modifier, descriptionRef, descriptionBlock as Function1<*, *>),
                     null, ResizeListener, 1
                 )
                 val descriptionColor = ColorUtils.withAlpha(
                     com.bumptech.glide.c_2.F(R.color.text_color_0D2639, composerObj), 0.5f
                 )
                 val bodyStyle = AppTextStyles.bodyStyle
-                TextLabel.Label(
+                u0.v4_2.b(
                     description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, expandIndex, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         0, 16646141, 0L, com.bumptech.glide.e_2.q0(16), 0L, com.bumptech.glide.e_2.q0(20),
                         null, bodyStyle, null, null, null
                     ), composerObj, 0, 48, 55288
@@ -308,13 +305,13 @@ class ComposeScreenLambda private constructor(
                     }
                 }
                 // Constraint layout content of the workout countdown screen
-                val handler = screenArg as PlanActionHandler
+                val handler = screenArg as ConstraintLayoutScope
                 val previousHash = handler.helpersHashCode
                 handler.reset()
                 val refs = handler.createRefs()
-                val countdownRef = refs.r()
-                val actionRef = refs.s()
-                val footerRef = refs.t()
+                val countdownRef = refs.component1()
+                val actionRef = refs.component2()
+                val footerRef = refs.component3()
                 composerObj.startReplaceableGroup(511388516)
                 StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmLFApA0MubSJvQmEybCtzWWtNI2xpBmoUcA==", "1PNw5ZQK")
                 val compactState = valueCallback as State<*>
@@ -326,7 +323,7 @@ class ComposeScreenLambda private constructor(
                 }
                 composerObj.endReplaceableGroup()
                 val countdownModifier =
-                    PlanActionHandler.constrainAs(Modifier, countdownRef, countdownBlock as Function1<*, *>)
+                    f3.s_2.d(Modifier, countdownRef, countdownBlock as Function1<*, *>)
                 composerObj.startReplaceableGroup(1157296644)
                 StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhA2wWc2drHSMAaTJqBnA=", "asIimxGI")
                 val layoutState = extraAction as MutableState<*>
@@ -343,13 +340,13 @@ class ComposeScreenLambda private constructor(
                     "cI3FZu5i"
                 )
                 val arrangement = Arrangements.column
-                val columnPolicy = ComposeGroups.columnPolicy(
+                val columnPolicy = b.v_2.q(
                     arrangement, columnAlignment, composerObj, -1323940314,
                     "E0NMTFh5GnUuKTQoVTFfMk03eUALMQAyBTIFLE8wKDNiN1ZMDTJFOhZhHW8BdF1rECN5MFVyXmg=", "ddWJI6wh"
                 )
                 val columnKeyHash = composerObj.compoundKeyHash
                 val columnLocals = composerObj.currentCompositionLocalMap
-                val nodeFactory = NodeOps.constructor
+                val nodeFactory = ComposeUiNode.Constructor
                 val columnMaterializer = androidx.compose.ui.layout.a_2.j(columnModifier)
                 val hasApplier = composerObj.applier is Applier<*>
                 if (!hasApplier) {
@@ -362,13 +359,13 @@ class ComposeScreenLambda private constructor(
                 } else {
                     composerObj.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 com.bumptech.glide.e_2.g1(composerObj, columnPolicy, setMeasurePolicy)
-                val setLocals = NodeOps.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 com.bumptech.glide.e_2.g1(composerObj, columnLocals, setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerObj.inserting || composerObj.rememberedValue() != columnKeyHash) {
-                    SupportHelpers.setKeyHash(columnKeyHash, composerObj, columnKeyHash, setKeyHash)
+                    a.m_2.y(columnKeyHash, composerObj, columnKeyHash, setKeyHash)
                 }
                 ComposeOutlines.startContent(composerObj, columnMaterializer, composerObj, 0, 2058660585)
                 StringDecoder.decode("MjdaQFs5bTkJOW5DFmwnbQsuMnRGMk4zKGZv", "etqchZ18")
@@ -377,16 +374,16 @@ class ComposeScreenLambda private constructor(
                 val displayStyle = AppTextStyles.displayStyle
                 com.bumptech.glide.d_2.b(
                     heading, headingModifier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         3, 16744445, 0L, com.bumptech.glide.e_2.q0(56), 0L, 0L, null, displayStyle, null, null,
                         null
                     ), LabelDecoration(LabelEffect()), layoutState, null, composerObj, 48, 196656, 71676
                 )
                 val workoutState = state as WorkoutState
-                TextLabel.Label(
+                u0.v4_2.b(
                     workoutState.count.toString(), null, AppColors.numberColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         0, 16777213, 0L,
                         com.bumptech.glide.e_2.q0(if (compactState.value as Boolean) 80 else 96), 0L, 0L,
                         null, displayStyle, null, null, null
@@ -400,9 +397,9 @@ class ComposeScreenLambda private constructor(
                     ), 45f
                 )
                 val circleShape = Shapes.circle
-                val corner = Corner(50)
-                val buttonModifier = ComposeGroups.backgroundAndStartGroup(
-                    androidx.compose.ui.draw.a_2.b(buttonBase, CornerShape(corner, corner, corner, corner)),
+                val corner = CornerSize(50)
+                val buttonModifier = b.v_2.s(
+                    androidx.compose.ui.draw.a_2.b(buttonBase, RoundedCornerShape(corner, corner, corner, corner)),
                     AppColors.buttonBackground, composerObj, 1157296644,
                     "ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhCWwxc2VrIiMAaTJqBnA=", "kTKViSRi"
                 )
@@ -414,7 +411,7 @@ class ComposeScreenLambda private constructor(
                 composerObj.endReplaceableGroup()
                 val clickableButton =
                     androidx.compose.foundation.a_2.l(buttonModifier, false, startClick as Function0<*>, 7)
-                val boxPolicy = ComposeOutlines.boxPolicy(
+                val boxPolicy = h0.e_2.l(
                     composerObj, 733328855,
                     "cENrQlh4QFBtMngxVTN7N1RAajNVOXU2bSxPMiwzcDgCTHIzBzorbz0uP3RaMiUzF2Zv", "Nc3C7iuL",
                     Alignments.boxAlignment, false, composerObj, -1323940314,
@@ -436,7 +433,7 @@ class ComposeScreenLambda private constructor(
                 com.bumptech.glide.e_2.g1(composerObj, boxPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.g1(composerObj, boxLocals, setLocals)
                 if (composerObj.inserting || composerObj.rememberedValue() != boxKeyHash) {
-                    SupportHelpers.setKeyHash(boxKeyHash, composerObj, boxKeyHash, setKeyHash)
+                    a.m_2.y(boxKeyHash, composerObj, boxKeyHash, setKeyHash)
                 }
                 ComposeOutlines.startContent(composerObj, boxMaterializer, composerObj, 0, 2058660585)
                 StringDecoder.decode("Njd7QGQ0WzYJOW5CFnh8axEja3dWcl9v", "ZRuHWixU")
@@ -446,22 +443,22 @@ class ComposeScreenLambda private constructor(
                     Modifier, sidePadding, 0.0f, sidePadding, 0.0f, 10
                 )
                 val emphasisStyle = AppTextStyles.emphasisStyle
-                TextLabel.Label(
+                u0.v4_2.b(
                     startText, startModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         0, 16777213, 0L, com.bumptech.glide.e_2.q0(18), 0L, 0L, null, emphasisStyle, null, null,
                         null
                     ), composerObj, 48, 0, 65532
                 )
-                ComposeGroups.endGroups(composerObj, false, true, false, false)
-                ComposeGroups.endGroups(composerObj, false, true, false, false)
-                val actionModifier = PlanActionHandler.constrainAs(Modifier, actionRef, ColumnConstraint)
+                b.v_2.D(composerObj, false, true, false, false)
+                b.v_2.D(composerObj, false, true, false, false)
+                val actionModifier = f3.s_2.d(Modifier, actionRef, ColumnConstraint)
                 composerObj.startReplaceableGroup(-483455358)
                 StringDecoder.decode(
                     "ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2DExOMXk3dEAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv",
                     "9xULhrv0"
                 )
-                val actionPolicy = ComposeGroups.columnPolicy(
+                val actionPolicy = b.v_2.q(
                     arrangement, columnAlignment, composerObj, -1323940314,
                     "ekN9TAB5HHUNKREocjF7Mks3AUByMWoyezJaLE4wCzMLN2dMVTJDOjVhOG8mdHlrFiMBMCxyNGg=", "7ivKvIE5"
                 )
@@ -481,7 +478,7 @@ class ComposeScreenLambda private constructor(
                 com.bumptech.glide.e_2.g1(composerObj, actionPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.g1(composerObj, actionLocals, setLocals)
                 if (composerObj.inserting || composerObj.rememberedValue() != actionKeyHash) {
-                    SupportHelpers.setKeyHash(actionKeyHash, composerObj, actionKeyHash, setKeyHash)
+                    a.m_2.y(actionKeyHash, composerObj, actionKeyHash, setKeyHash)
                 }
                 ComposeOutlines.startContent(composerObj, actionMaterializer, composerObj, 0, 2058660585)
                 StringDecoder.decode("MjdSQAU5WjkJOW5DFmwnbQsuMnRGMk4zKGZv", "67qk6mLB")
@@ -500,25 +497,25 @@ class ComposeScreenLambda private constructor(
                 val actionLabelModifier = androidx.compose.foundation.layout.a_2.q(Modifier, sidePadding, 0.0f, 2)
                 val actionLabelColor = ColorUtils.withAlpha(AppColors.textColor, 0.5f)
                 val bodyStyle = AppTextStyles.bodyStyle
-                TextLabel.Label(
+                u0.v4_2.b(
                     actionLabel, actionLabelModifier, actionLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         0, 16777213, 0L, com.bumptech.glide.e_2.q0(17), 0L, 0L, null, bodyStyle, null, null,
                         null
                     ), composerObj, 48, 0, 65528
                 )
-                TextLabel.Label(
+                u0.v4_2.b(
                     ComposeOutlines.joinWithSpace(actionInfo.name, " ", com.bumptech.glide.c_2.W(actionInfo.amount)),
                     androidx.compose.foundation.layout.a_2.r(Modifier, sidePadding, 6f, sidePadding, 25f), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.derive(
+                    n2.f0_2.a(
                         3, 16744445, 0L, com.bumptech.glide.e_2.q0(20), 0L, 0L, null, emphasisStyle, null, null,
                         null
                     ), composerObj, 0, 0, 65532
                 )
-                ComposeGroups.endGroups(composerObj, false, true, false, false)
-                val footerChanged = ComposeGroups.startAndChanged(
+                b.v_2.D(composerObj, false, true, false, false)
+                val footerChanged = b.v_2.F(
                     composerObj, 511388516, "",
                     "", countdownRef
                 ) or composerObj.changed(actionRef)
@@ -529,7 +526,7 @@ class ComposeScreenLambda private constructor(
                 }
                 composerObj.endReplaceableGroup()
                 androidx.compose.foundation.layout.a_2.a(
-                    PlanActionHandler.constrainAs(Modifier, footerRef, footerBlock as Function1<*, *>), null, false,
+                    f3.s_2.d(Modifier, footerRef, footerBlock as Function1<*, *>), null, false,
                     ActivityRefresher.rememberLambda(
                         composerObj, -1262001273, ButtonContent(5, extraCallback as MutableState<*>, compactState)
                     ), composerObj, 3072, 6
@@ -546,7 +543,7 @@ class ComposeScreenLambda private constructor(
                 state as Function0<*>,
                 secondAction as Function0<*>,
                 extraCallback as Function0<*>,
-                composerObj, ChangedFlags.update(this.changed or 1), flags
+                composerObj, vg.g_2.C0(this.changed or 1), flags
             )
         }
     }
