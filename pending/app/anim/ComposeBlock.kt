@@ -37,7 +37,7 @@ import callbacks.DialogCallback
 import strings.StringDecoder
 import dialogs.PlanOptionDialog
 import guards.Guards
-import images.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import kotlin.jvm.internal.Lambda
 import magnifier.MagnifierLambda
 import magnifier.OffsetLambda
@@ -85,7 +85,7 @@ class ComposeBlock(val argument: Any?, val kind: Int) : Lambda<Any?>(3), Functio
                 if (typefaceChanged || rememberedTypeface === empty) {
                     rememberedTypeface = fontFamilyResolver.resolve(
                         resolvedStyle.fontFamily,
-                        resolvedStyle.fontWeight ?: FontWeight.f,
+                        resolvedStyle.fontWeight ?: FontWeight.Normal,
                         resolvedStyle.fontStyle ?: FontStyle.Normal,
                         resolvedStyle.fontSynthesis ?: FontSynthesis.All
                     )

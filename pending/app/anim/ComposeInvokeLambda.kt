@@ -3,7 +3,7 @@ package app.anim
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import images.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import kotlin.jvm.internal.Lambda
 import screens.KmBox
 import styles.LabelStyle

@@ -2,7 +2,7 @@ package app.anim
 
 import actions.ActionButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import checks.Checks.changedFlags as updateChangedFlags
 import androidx.compose.ui.Modifier
 import controls.IconAction
 import controls.TextAction

@@ -1,7 +1,7 @@
 package app.anim
 
 import androidx.compose.runtime.Composer
-import images.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import kotlin.jvm.internal.Lambda
 import app.sound.ActivityRefresher
 

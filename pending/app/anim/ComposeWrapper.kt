@@ -1,7 +1,7 @@
 package app.anim
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import checks.Checks.changedFlags as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 internal class ComposeWrapper(

@@ -1,7 +1,7 @@
 package app.animation.sequence;
 
-import animation.AnimatableValue;
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -24,11 +24,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend body that animates the given value to 1.0 after the delay, letting it follow the fade-in
  * that starts at once.
  */
-public final class ScaleUpAnimation extends SuspendLambda implements Function2 {
+public final class ScaleUpAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final AnimatableValue animatable;
+    public final Animatable animatable;
 
-    public ScaleUpAnimation(AnimatableValue animatable, Continuation continuation) {
+    public ScaleUpAnimation(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -57,11 +57,11 @@ public final class ScaleUpAnimation extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             Float f = new Float(1.0f);
             // starts after a 500 ms delay
-            InitialLoadCont initialLoadCont = d_2.Z0(500, 500, null, 4);
+            TweenSpec initialLoadCont = d_2.Z0(500, 500, null, 4);
             // Must be set before animateTo so that resuming returns its result instead of
             // restarting.
             this.label = 1;
-            result = AnimatableValue.animateTo(this.animatable, f, initialLoadCont, this);
+            result = this.animatable.animateTo(f, initialLoadCont, this.animatable.getVelocity(), null, this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }

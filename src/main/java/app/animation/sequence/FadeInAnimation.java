@@ -1,7 +1,7 @@
 package app.animation.sequence;
 
-import animation.AnimatableValue;
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -24,11 +24,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend body that animates the given value to 1.0; label 0 is the first entry and label 1 is the
  * resume after animateTo suspended.
  */
-public final class FadeInAnimation extends SuspendLambda implements Function2 {
+public final class FadeInAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final AnimatableValue animatable;
+    public final Animatable animatable;
 
-    public FadeInAnimation(AnimatableValue animatable, Continuation continuation) {
+    public FadeInAnimation(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -59,12 +59,12 @@ public final class FadeInAnimation extends SuspendLambda implements Function2 {
             Float f = new Float(1.0f);
             // Animation spec with 500 as the first argument and 0 as the second, the same shape
             // ScaleUpAnimation uses with a 500 ms delay, so this one starts at once.
-            InitialLoadCont initialLoadCont = d_2.Z0(500, 0, null, 6);
+            TweenSpec initialLoadCont = d_2.Z0(500, 0, null, 6);
             // Set before the call so that a resume after suspension takes the label 1 branch and
             // does not start the animation again.
             this.label = 1;
-            final AnimatableValue animatableValue = this.animatable;
-            result = AnimatableValue.animateTo(animatableValue, f, initialLoadCont, this);
+            final Animatable animatableValue = this.animatable;
+            result = animatableValue.animateTo(f, initialLoadCont, animatableValue.getVelocity(), null, this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }

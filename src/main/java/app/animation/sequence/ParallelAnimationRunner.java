@@ -1,19 +1,15 @@
 package app.animation.sequence;
 
-import animation.AnimatableValue;
+import androidx.compose.animation.core.Animatable;
 
 import builders.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.AwaitAll;
-import coroutines.AwaitNode;
-import coroutines.AwaitNodeDisposer;
+import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import coroutines.JobHandle;
 import coroutines.ResultKt;
-import coroutines.SuspendedContinuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,14 +25,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Starts the fade-in, scale-up and fade-out bodies as three async children of the receiving scope
  * and suspends until all three finish. receiver holds the scope passed to create.
  */
-public final class ParallelAnimationRunner extends SuspendLambda implements Function2 {
+public final class ParallelAnimationRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object receiver;
-    public final AnimatableValue fadeInTarget;
-    public final AnimatableValue scaleUpTarget;
-    public final AnimatableValue fadeOutTarget;
+    public final Animatable fadeInTarget;
+    public final Animatable scaleUpTarget;
+    public final Animatable fadeOutTarget;
 
-    public ParallelAnimationRunner(AnimatableValue fadeInTarget, AnimatableValue scaleUpTarget, AnimatableValue fadeOutTarget, Continuation continuation) {
+    public ParallelAnimationRunner(Animatable fadeInTarget, Animatable scaleUpTarget, Animatable fadeOutTarget, Continuation continuation) {
         super(2, continuation);
         this.fadeInTarget = fadeInTarget;
         this.scaleUpTarget = scaleUpTarget;
@@ -69,7 +65,7 @@ public final class ParallelAnimationRunner extends SuspendLambda implements Func
         } else {
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-            AnimatableValue[] animatables = {this.fadeInTarget, this.scaleUpTarget, this.fadeOutTarget};
+            Animatable[] animatables = {this.fadeInTarget, this.scaleUpTarget, this.fadeOutTarget};
             Deferred[] deferreds = new Deferred[3];
             // Index picks the body: 0 fade-in, 1 scale-up, 2 fade-out, each paired with the
             // AnimatableValue at the same position.
@@ -86,35 +82,8 @@ public final class ParallelAnimationRunner extends SuspendLambda implements Func
             // and returns Unit.
             this.label = 1;
             // suspends until all three animations have completed
-            AwaitAll awaitAll = new AwaitAll(deferreds);
-            SuspendedContinuation continuation = new SuspendedContinuation(1, ResultKt.intercepted(this));
-            continuation.initCancellability();
-            AwaitNode[] nodes = new AwaitNode[3];
-            for (int nodeIndex = 0; nodeIndex < 3; nodeIndex++) {
-                JobHandle jobHandle = (JobHandle) deferreds[nodeIndex];
-                // start is called before the completion handler is attached, so a child that has
-                // not started yet still runs. A child that has already finished completes its node
-                // at once.
-                jobHandle.start();
-                AwaitNode node = new AwaitNode(awaitAll, continuation);
-                node.handle = jobHandle.invokeOnCompletion(node);
-                nodes[nodeIndex] = node;
-            }
-            AwaitNodeDisposer disposer = new AwaitNodeDisposer(nodes);
-            for (int disposeIndex = 0; disposeIndex < 3; disposeIndex++) {
-                AwaitNode awaitNode = nodes[disposeIndex];
-                // Every node shares one disposer, so whichever path ends the wait can remove all
-                // three handlers.
-                AwaitNode.DISPOSER.set(awaitNode, disposer);
-            }
-            // If all children had already completed while the handlers were being attached, the
-            // handlers are removed now. Otherwise they are removed when the wait is cancelled.
-            if (continuation.isCompleted()) {
-                disposer.disposeAll();
-            } else {
-                continuation.invokeOnCancellation(disposer);
-            }
-            if (continuation.getResult() == coroutineSingletons) {
+            // (kotlinx.coroutines awaitAll, which the first commit has inlined)
+            if (AwaitKt.awaitAll(deferreds, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

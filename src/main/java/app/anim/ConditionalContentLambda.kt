@@ -1,7 +1,7 @@
 package app.anim
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+
 
 class ConditionalContentLambda(
     val content: (Boolean, Composer, Int) -> Unit,
@@ -13,8 +13,8 @@ class ConditionalContentLambda(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Bits 0b1011 of the changed flags equal 2 only when nothing relevant changed; if the
         // composer can also skip, the previous output is reused.
-        if ((changedFlags and 11) == 2 && (composer as ComposerImpl).F()) {
-            (composer as ComposerImpl).T()
+        if ((changedFlags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The comparison is strict, so a threshold equal to the constant, such as 3.0 against
             // 3, yields false.

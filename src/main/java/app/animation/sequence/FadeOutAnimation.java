@@ -1,7 +1,7 @@
 package app.animation.sequence;
 
-import animation.AnimatableValue;
-import animation.InitialLoadCont;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.bumptech.glide.d_2;
 
@@ -24,11 +24,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend body that animates the given value down to 0.0, the reverse target of FadeInAnimation,
  * over the same 500 ms spec.
  */
-public final class FadeOutAnimation extends SuspendLambda implements Function2 {
+public final class FadeOutAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final AnimatableValue animatable;
+    public final Animatable animatable;
 
-    public FadeOutAnimation(AnimatableValue animatable, Continuation continuation) {
+    public FadeOutAnimation(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -56,10 +56,10 @@ public final class FadeOutAnimation extends SuspendLambda implements Function2 {
         } else {
             ResultKt.throwOnFailure(result);
             Float f = new Float(0.0f);
-            InitialLoadCont initialLoadCont = d_2.Z0(500, 0, null, 6);
+            TweenSpec initialLoadCont = d_2.Z0(500, 0, null, 6);
             // Set first, because animateTo may suspend and resume this body at label 1.
             this.label = 1;
-            result = AnimatableValue.animateTo(this.animatable, f, initialLoadCont, this);
+            result = this.animatable.animateTo(f, initialLoadCont, this.animatable.getVelocity(), null, this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
