@@ -1,7 +1,7 @@
 package layout
 
-import app.plan.handler.ConstraintState
-import dimension.SizeSpec
+import androidx.constraintlayout.compose.State as ConstraintState
+import androidx.constraintlayout.core.state.Dimension as SizeSpec
 import outline.Checks
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.component.view.BMIView
 

@@ -1,6 +1,6 @@
 package layout
 
-import runtime.ComposeHost
+import androidx.compose.runtime.Composer as ComposeHost
 import screens.ScreenContent
 import support.ComposeSupport
 import androidx.compose.ui.Modifier

@@ -2,8 +2,8 @@ package layout
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import markers.ComposeMarkers
-import runtime.ComposeHostImpl
-import unit.DpValue
+import androidx.compose.runtime.Composer as ComposeHostImpl
+import androidx.compose.ui.unit.Dp as DpValue
 
 /** Kind 0 remembers a [ContentWrapper] for [content]; any other kind passes the scope's value to [content]. */
 class ContentSlot(val kind: Int, val content: ((Any?) -> Any?)?) :
@@ -14,8 +14,8 @@ class ContentSlot(val kind: Int, val content: ((Any?) -> Any?)?) :
                 val host = composer as ComposeHostImpl
                 // These group keys must stay fixed across compositions so the remembered value is
                 // found again.
-                host.startGroup(-1608161351)
-                host.startGroup(1157296644)
+                host.startReplaceableGroup(-1608161351)
+                host.startReplaceableGroup(1157296644)
                 val changed = host.changed(content)
                 var remembered = host.rememberedValue()
                 // Creates a new wrapper only when the content changed or nothing is remembered yet.
@@ -23,9 +23,9 @@ class ContentSlot(val kind: Int, val content: ((Any?) -> Any?)?) :
                     remembered = ContentWrapper(content)
                     host.updateRememberedValue(remembered)
                 }
-                host.endGroup(false)
+                host.endReplaceableGroup()
                 val wrapper = remembered as ContentWrapper
-                host.endGroup(false)
+                host.endReplaceableGroup()
                 return wrapper
             }
             else -> {
@@ -39,7 +39,7 @@ class ContentSlot(val kind: Int, val content: ((Any?) -> Any?)?) :
                     flags
                 }
                 // Skips the body when nothing changed and recomposition may be skipped.
-                if ((dirty and 0x5b) == 18 && (composer as ComposeHostImpl).isSkipping()) {
+                if ((dirty and 0x5b) == 18 && (composer as ComposeHostImpl).skipping) {
                     (composer as ComposeHostImpl).skipToGroupEnd()
                 } else if (content != null) {
                     // Content gets the scope's value wrapped as a DpValue.

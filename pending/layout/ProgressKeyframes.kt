@@ -1,7 +1,7 @@
 package layout
 
 import anchors.Drawer
-import app.plan.handler.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 import app.plan.handler.DimensionSpec
 import app.workout.ui4.KeyframeBuilder
 import app.workout.ui4.ProgressState

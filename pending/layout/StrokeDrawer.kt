@@ -2,7 +2,7 @@ package layout
 
 import colors.Palette
 import drawing.DrawLine
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import geometry.PackedFloatPair
 
 class StrokeDrawer(val strokeWidth: Float, val drawEnds: Boolean) :
@@ -10,7 +10,7 @@ class StrokeDrawer(val strokeWidth: Float, val drawEnds: Boolean) :
     override fun invoke(scope: DrawScope) {
         val diff = Palette.lineColor
         // The horizontal line sits at half the height, for example at y 12 in a scope 24 high.
-        val height = PackedFloatPair.height(scope.size())
+        val height = PackedFloatPair.height(scope.size)
 
         // Start at the middle left of the draw scope and draw a stroke across the X axis at the
         // center of y.
@@ -18,7 +18,7 @@ class StrokeDrawer(val strokeWidth: Float, val drawEnds: Boolean) :
             scope,
             diff,
             com.bumptech.glide.e_2.k(0f, height / 2f),
-            com.bumptech.glide.e_2.k(PackedFloatPair.width(scope.size()), PackedFloatPair.height(scope.size()) / 2f),
+            com.bumptech.glide.e_2.k(PackedFloatPair.width(scope.size), PackedFloatPair.height(scope.size) / 2f),
             strokeWidth,
             0,
             496,
@@ -32,8 +32,8 @@ class StrokeDrawer(val strokeWidth: Float, val drawEnds: Boolean) :
             DrawLine.drawLine(
                 scope,
                 diff,
-                com.bumptech.glide.e_2.k(PackedFloatPair.width(scope.size()) / 2f, 0f),
-                com.bumptech.glide.e_2.k(PackedFloatPair.width(scope.size()) / 2f, PackedFloatPair.height(scope.size())),
+                com.bumptech.glide.e_2.k(PackedFloatPair.width(scope.size) / 2f, 0f),
+                com.bumptech.glide.e_2.k(PackedFloatPair.width(scope.size) / 2f, PackedFloatPair.height(scope.size)),
                 strokeWidth,
                 0,
                 496,
