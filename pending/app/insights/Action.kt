@@ -1,6 +1,6 @@
 package app.insights
 
-import alignment.AlignmentLine
+import androidx.compose.ui.layout.AlignmentLine
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.w1_2
@@ -14,10 +14,10 @@ import cache.CacheEditor
 import callbacks.WrapperCallbacks
 import channels.SignalChannel
 import com.google.android.gms.tasks.CancellationTokenSource
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import connection.Connection
 import constraints.TransformSpec
-import coroutines.Launcher
+import androidx.lifecycle.lifecycleScope
 import downloads.DownloadMusicListener
 import drawing.DrawingScope
 import effects.EffectDisposer
@@ -54,7 +54,7 @@ import properties.PropertyWriter
 import render.DrawTask
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideCurrentWeightState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
-import state.SnapshotIntState
+import androidx.compose.runtime.MutableIntState
 import strings.StringDecoder
 import tasks.FailedResult
 import tasks.FileTask
@@ -71,7 +71,7 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
             14 -> {
                 val activity = target as MusicLocalListActivity
                 if (activity.selectedMusic.isNotEmpty()) {
-                    Launcher.launch(Extensions.scopeOf(activity), null, 0, AddSelectedMusicTask(activity, null), 3)
+                    m5.g_2.M0(activity.lifecycleScope, null, 0, AddSelectedMusicTask(activity, null), 3)
                 }
             }
 
@@ -302,15 +302,15 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
                 val route = StringDecoder.decode("", "")
                 val controller = target as NavigationController
                 val firstContent = GuideRouteContent(controller, 0)
-                Extensions.addDestination(builder, route, null, ComposableLambda(-1625224446, firstContent, true), 126)
+                Extensions.addDestination(builder, route, null, ComposableLambdaImpl(-1625224446, true, firstContent), 126)
                 val secondRoute = StringDecoder.decode("", "")
                 val secondContent = GuideRouteContent(controller, 1)
-                Extensions.addDestination(builder, secondRoute, null, ComposableLambda(-868614677, secondContent, true), 126)
+                Extensions.addDestination(builder, secondRoute, null, ComposableLambdaImpl(-868614677, true, secondContent), 126)
                 Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.firstScreen, 126)
                 Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.secondScreen, 126)
                 val thirdRoute = StringDecoder.decode("", "")
                 val thirdContent = GuideRouteContent(controller, 2)
-                Extensions.addDestination(builder, thirdRoute, null, ComposableLambda(-1126319352, thirdContent, true), 126)
+                Extensions.addDestination(builder, thirdRoute, null, ComposableLambdaImpl(-1126319352, true, thirdContent), 126)
                 Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.thirdScreen, 126)
                 val argumentRoute = StringDecoder.decode("", "")
                 val argumentName = StringDecoder.decode("", "")
@@ -329,7 +329,7 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
 
             25 -> {
                 val text = o as String
-                val state = target as SnapshotIntState
+                val state = target as MutableIntState
                 var value = 0
                 if (text.isNotEmpty()) {
                     val parsed = text.toIntOrNull()
@@ -337,7 +337,7 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
                         value = parsed
                     }
                 }
-                state.setIntValue(value)
+                state.intValue = value
                 Unit
             }
 

@@ -2,8 +2,8 @@ package app.insights
 
 import analytics.Analytics
 import strings.StringDecoder
-import common.Checks
-import params.EventParams
+import checks.Checks
+import coroutines.CoroutineUtils
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.InsightsDetailActivity
 
 /**
@@ -36,9 +36,9 @@ class InsightsDetailAction private constructor(
                 val activity = target as InsightsDetailActivity
                 // The same params go to both the sent and the logged event, and the flag reflects
                 // isMarked at the moment of closing.
-                val props = EventParams.format(
+                val props = CoroutineUtils.concatKeys(
                     insightId.toString(),
-                    if (activity.isMarked) StringDecoder.decode("WQ==", "AbSQCILV") else StringDecoder.decode("Tg==", "uyisWxbb"),
+                    if (activity.loaded) StringDecoder.decode("WQ==", "AbSQCILV") else StringDecoder.decode("Tg==", "uyisWxbb"),
                 )
                 Analytics.sendEvent(StringDecoder.decode("Wm87dARuB18abC5zNl8xaRBzdA==", "JABnob0O"), props)
                 Analytics.logEvent(StringDecoder.decode("Wm87dARuB18abC5zZQ==", "weeUL0iT"), props)

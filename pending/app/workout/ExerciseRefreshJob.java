@@ -42,7 +42,7 @@ public final class ExerciseRefreshJob extends SuspendLambda implements Function2
         }
         else {
             km.b0_2.E0(o);
-            final qm.c_2 io = km.j0_2.b;
+            final kotlinx.coroutines.CoroutineDispatcher io = km.j0_2.b;
             final HistoryItemIoCoroutine function2 = new HistoryItemIoCoroutine(this.repository, null);
             this.label = 1;
             if (m5.g_2.t1(this, io, function2) == coroutine_SUSPENDED) {

@@ -14,8 +14,8 @@ public final class HistoryActivityContinuation extends ContinuationImpl {
     public final /* synthetic */ AllHistoryActivity this$0;
 
     public HistoryActivityContinuation(AllHistoryActivity allHistoryActivity, Continuation continuation) {
-        this.this$0 = allHistoryActivity;
         super(continuation);
+        this.this$0 = allHistoryActivity;
     }
 
     @Override

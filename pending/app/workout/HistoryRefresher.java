@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.util2.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class HistoryRefresher extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0:
                 ResultKt.throwIfFailure(obj);
-                PropertyRef[] propertyRefArr = AllHistoryActivity.properties;
+                KProperty[] propertyRefArr = AllHistoryActivity.properties;
                 ((HistoryAdapter) this.activity.historyAdapter.getValue()).notifyDataSetChanged();
                 this.label = 1;
                 if (AppContextHolder.delay(300L, this) == coroutineSingletons) {

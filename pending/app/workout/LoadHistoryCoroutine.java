@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.data.model.Workout;
 
 import strings.StringDecoder;
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 
 import kotlin.Unit;
@@ -51,12 +51,12 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
                 this.activity.isLoading = true;
                 final AllHistoryActivity activity = this.activity;
                 if (activity.earliestTimestamp < 0L) {
-                    final AppDatabase workoutDao = StringDecoder.workoutDao;
+                    final WorkoutDao_Impl workoutDao = StringDecoder.appDatabase;
                     Workout workout;
                     if (workoutDao != null) {
-                        final h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY date ASC LIMIT 1");
-                        ((androidx.room.RoomDatabase)workoutDao.roomDatabase).b();
-                        final Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase)workoutDao.roomDatabase, query);
+                        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY date ASC LIMIT 1", 0);
+                        ((androidx.room.RoomDatabase)workoutDao.__db).assertNotSuspendingTransaction();
+                        final Cursor cursor = com.bumptech.glide.e_2.a1((androidx.room.RoomDatabase)workoutDao.__db, query);
                         try {
                             final int workoutIdColumn = com.bumptech.glide.c_2.c0(cursor, "workoutId");
                             final int dayColumn = com.bumptech.glide.c_2.c0(cursor, "day");
@@ -161,7 +161,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
                         }
                         finally {
                             cursor.close();
-                            query.e();
+                            query.release();
                         }
                     }
                     else {

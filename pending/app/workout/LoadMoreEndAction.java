@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.widget.history.HistoryAdapter;
 
@@ -14,8 +14,8 @@ public final class LoadMoreEndAction extends SuspendLambda implements Function2<
     public final /* synthetic */ AllHistoryActivity this$0;
 
     public LoadMoreEndAction(AllHistoryActivity allHistoryActivity, Continuation continuation) {
-        this.this$0 = allHistoryActivity;
         super(2, continuation);
+        this.this$0 = allHistoryActivity;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class LoadMoreEndAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwIfFailure(obj);
-        PropertyRef[] properties = AllHistoryActivity.properties;
-        ((HistoryAdapter) this.this$0.historyAdapter.getValue()).loadMoreEnd(true);
+        KProperty[] properties = AllHistoryActivity.properties;
+        ((HistoryAdapter) this.this$0.historyAdapter.getValue()).getLoadMoreModule().loadMoreEnd(true);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.workout;
 import app.base.FlowCollectorAdapter;
 import strings.StringDecoder;
 import app.records.RecentRecordSaver;
-import db.AppDatabase;
+import dao.WorkoutDao_Impl;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 
 import kotlin.Unit;
@@ -46,11 +46,11 @@ public final class ObserveWorkoutsCoroutine extends SuspendLambda implements Fun
         }
         else {
             km.b0_2.E0(o);
-            final AppDatabase workoutDao = StringDecoder.workoutDao;
+            final WorkoutDao_Impl workoutDao = StringDecoder.appDatabase;
             Flow flow;
             if (workoutDao != null) {
-                final h6.f0_2 query = h6.f0_2.d(0, "SELECT * FROM Workout WHERE isDeleted = 0");
-                flow = u3.b_2.F((androidx.room.RoomDatabase)workoutDao.roomDatabase, new String[] { "Workout" }, new RecentRecordSaver(4, workoutDao, query));
+                final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0);
+                flow = u3.b_2.F((androidx.room.RoomDatabase)workoutDao.__db, new String[] { "Workout" }, new RecentRecordSaver(4, workoutDao, query));
             }
             else {
                 flow = null;

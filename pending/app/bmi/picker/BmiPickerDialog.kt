@@ -12,7 +12,7 @@ import app.util3.Analytics
 import app.util3.DimensionConstants
 import chart.WeightChartHolder
 import strings.StringDecoder
-import app.model2.FontHelper
+import app.model2.y_2
 import helpers.AdController
 import helpers.AdState
 import kotlin.jvm.internal.k_2
@@ -67,8 +67,8 @@ class BmiPickerDialog(context: Context) : BaseBottomSheetDialog(context) {
 		weightUnitView = findViewById(R.id.tvWeightUnit)
 		heightUnitView = findViewById(R.id.tvUnit)
 
-		weightRuler?.setTextTypeFace(FontHelper.loadFont(R.font.archivo_medium, context)!!)
-		heightRuler?.setTextTypeFace(FontHelper.loadFont(R.font.archivo_medium, context)!!)
+		weightRuler?.setTextTypeFace(y_2.b(R.font.archivo_medium, context)!!)
+		heightRuler?.setTextTypeFace(y_2.b(R.font.archivo_medium, context)!!)
 
 		confirmButton?.setOnClickListener(
 			PickerButtonClickListener(this, 0)

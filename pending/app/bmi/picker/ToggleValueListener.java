@@ -74,10 +74,10 @@ public final class ToggleValueListener implements OnSlideListener, SelectionList
                         value2 = AppContextHolder.formatNumber(value, 0);
                     } else {
                         kotlin.Pair pair = UiHelpers.toFeetAndInches(value);
-                        int feet = (int) ((Number) pair.b).doubleValue();
+                        int feet = (int) ((Number) pair.getSecond()).doubleValue();
 
                         StringBuilder builder = new StringBuilder();
-                        builder.append(pair.a);
+                        builder.append(pair.getFirst());
                         builder.append("");
                         builder.append(feet);
                         builder.append("’’");

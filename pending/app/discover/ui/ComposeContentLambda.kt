@@ -1,26 +1,29 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.discover.ui
 
 import app.animation.SlideOffset
 import app.base.BridgeUtils
-import app.components.Alignments
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 import app.components.OptionItems
 import strings.StringDecoder
 import app.anim.CommonUtils
 import app.instruction.PlanInstructionComposables
 import app.theme.AppTextStyles
 import app.workout2.Difficulty
-import app.compose.lambdas.h0_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.insights.z0_2
-import app.animation.a0_2
-import app.animation.s1_2
+import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.tween
 import app.uikit.l2_2
-import layout.y0_2
 import n2.f0_2
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.model.GroupInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
 import u0.v4_2
-import w0.d2_2
+import androidx.compose.runtime.SkippableUpdater
 
 class ComposeContentLambda(
     val changed: Int,
@@ -29,13 +32,13 @@ class ComposeContentLambda(
     val callback: Function<*>,
 ) : kotlin.jvm.internal.Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
 
-    fun content(scope: n0.b_2, composer: androidx.compose.runtime.Composer?, flags: Int) {
+    fun content(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer?, flags: Int) {
         when (variant) {
             0 -> {
                 if ((flags and 0x51) == 16) {
-                    val impl = composer as androidx.compose.runtime.ComposerImpl
-                    if (impl.F()) {
-                        impl.T()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -44,7 +47,7 @@ class ComposeContentLambda(
                     null,
                     null,
                     false,
-                    m0.g_2(18),
+                    Arrangement.spacedBy(18.dp),
                     null,
                     null,
                     false,
@@ -57,9 +60,9 @@ class ComposeContentLambda(
 
             else -> {
                 if ((flags and 0x51) == 16) {
-                    val impl = composer as androidx.compose.runtime.ComposerImpl
-                    if (impl.F()) {
-                        impl.T()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -78,65 +81,65 @@ class ComposeContentLambda(
         val result = Unit
         when (variant) {
             0 -> {
-                content(scope as n0.b_2, composer as androidx.compose.runtime.Composer, (flags as Number).toInt())
+                content(scope as androidx.compose.foundation.lazy.LazyItemScope, composer as androidx.compose.runtime.Composer, (flags as Number).toInt())
                 return result
             }
 
             1 -> {
-                content(scope as n0.b_2, composer as androidx.compose.runtime.Composer, (flags as Number).toInt())
+                content(scope as androidx.compose.foundation.lazy.LazyItemScope, composer as androidx.compose.runtime.Composer, (flags as Number).toInt())
                 return result
             }
 
             else -> {
-                val visibilityScope = scope as h0_2
+                val visibilityScope = scope as AnimatedVisibilityScope
                 val composerValue = composer as androidx.compose.runtime.Composer
                 (flags as Number).toInt()
                 val modifierCompanion = i1.j_2.b
-                val easing = a0_2.c
+                val easing = EasingKt.FastOutLinearInEasing
                 // Slide in vertically combined with a fade in, both 300 ms after a 100 ms delay
                 val modifier = androidx.compose.foundation.layout.d_2.d(
                     h0.e_2.h(
                         visibilityScope,
-                        androidx.compose.animation.b_2.i(s1_2(300, 100, easing), SlideOffset.instance)
-                            .c(androidx.compose.animation.b_2.d(s1_2(300, 100, easing), 2))
+                        androidx.compose.animation.b_2.i(tween(300, 100, easing), SlideOffset.instance)
+                            .plus(androidx.compose.animation.b_2.d(tween(300, 100, easing), 2))
                     )
                 )
                 val difficulty = state as Difficulty
                 val onSelect = callback as (Any?) -> Any?
-                val impl = composerValue as androidx.compose.runtime.ComposerImpl
-                impl.Y(-483455358)
+                val impl = composerValue as androidx.compose.runtime.Composer
+                impl.startReplaceableGroup(-483455358)
                 StringDecoder.decode(
                     "",
                     ""
                 )
-                val columnPolicy = BridgeUtils.columnMeasurePolicy(
-                    m0.i_2.c, Alignments.horizontalAlignment, impl, -1323940314,
+                val columnPolicy = CommonUtils.createLayoutWithCheck(
+                    m0.i_2.c, Alignment.Start, impl, -1323940314,
                     "ekNMTDh5LXUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzMLN1ZMbTJyOglhLW8MdHxrESNhMAhyX2g=", "pR9dYBI2"
                 )
-                val keyHash = impl.P
-                val localMap = impl.o()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = h2.g_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(modifier)
-                val hasApplier = impl.a_5 is w0.e_2
+                val hasApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
-                impl.b0()
-                if (impl.O) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = h2.g_2.f
                 com.bumptech.glide.e_2.g1(impl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = h2.g_2.e
                 com.bumptech.glide.e_2.g1(impl, localMap, setLocalMap)
                 val setKeyHash = h2.g_2.i
-                if (impl.O || impl.O() != keyHash) {
-                    CommonUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    a.m_2.y(keyHash, impl, keyHash, setKeyHash)
                 }
-                CommonUtils.invokeSkippableContent(0, columnContent, d2_2(impl), impl, 2058660585)
+                a.m_2.x(0, columnContent, SkippableUpdater<Any?>(impl), impl, 2058660585)
                 StringDecoder.decode("", "")
                 val title = xh.i_2.A0(2131951957, impl)
                 val titleModifier =
@@ -150,89 +153,89 @@ class ComposeContentLambda(
                 val rowModifier = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.a_2.o(modifierCompanion, 30f)
                 )
-                val rowAlignment = Alignments.verticalAlignment
+                val rowAlignment = Alignment.CenterVertically
                 val rowArrangement = m0.i_2.f
-                impl.Y(693286680)
+                impl.startReplaceableGroup(693286680)
                 StringDecoder.decode(
                     "",
                     ""
                 )
-                val rowPolicy = y0_2.a(rowArrangement, rowAlignment, impl)
-                impl.Y(-1323940314)
+                val rowPolicy = m0.y0_2.a(rowArrangement, rowAlignment, impl)
+                impl.startReplaceableGroup(-1323940314)
                 StringDecoder.decode(
                     "",
                     ""
                 )
-                val rowKeyHash = impl.P
-                val rowLocalMap = impl.o()
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocalMap = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.j(rowModifier)
                 if (!hasApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
-                impl.b0()
-                if (impl.O) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 com.bumptech.glide.e_2.g1(impl, rowPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.g1(impl, rowLocalMap, setLocalMap)
-                if (impl.O || impl.O() != rowKeyHash) {
-                    CommonUtils.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
+                    a.m_2.y(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                CommonUtils.invokeSkippableContent(0, rowContent, d2_2(impl), impl, 2058660585)
+                a.m_2.x(0, rowContent, SkippableUpdater<Any?>(impl), impl, 2058660585)
                 StringDecoder.decode("", "")
 
                 val hardTitle = xh.i_2.A0(2131951899, impl)
                 val hardSelected = difficulty === Difficulty.HARD
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("", "")
-                val hardChanged = impl.g(onSelect)
-                var onHard = impl.O()
+                val hardChanged = impl.changed(onSelect)
+                var onHard = impl.rememberedValue()
                 val emptySlot = m3.n_2.o
                 if (hardChanged || onHard === emptySlot) {
                     onHard = z0_2(8, onSelect)
-                    impl.j0(onHard)
+                    impl.updateRememberedValue(onHard)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 OptionItems.optionItem(R.drawable.icon_hard, 0, impl, hardTitle, onHard as () -> Any?, hardSelected)
 
                 val rightTitle = xh.i_2.A0(2131951900, impl)
                 val rightSelected = difficulty === Difficulty.RIGHT
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("", "")
-                val rightChanged = impl.g(onSelect)
-                var onRight = impl.O()
+                val rightChanged = impl.changed(onSelect)
+                var onRight = impl.rememberedValue()
                 if (rightChanged || onRight === emptySlot) {
                     onRight = z0_2(9, onSelect)
-                    impl.j0(onRight)
+                    impl.updateRememberedValue(onRight)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 OptionItems.optionItem(R.drawable.icon_right, 0, impl, rightTitle, onRight as () -> Any?, rightSelected)
 
                 val easyTitle = xh.i_2.A0(2131951898, impl)
                 val easySelected = difficulty === Difficulty.EASY
-                impl.Y(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("", "")
-                val easyChanged = impl.g(onSelect)
-                var onEasy = impl.O()
+                val easyChanged = impl.changed(onSelect)
+                var onEasy = impl.rememberedValue()
                 if (easyChanged || onEasy === emptySlot) {
                     onEasy = z0_2(10, onSelect)
-                    impl.j0(onEasy)
+                    impl.updateRememberedValue(onEasy)
                 }
-                impl.s(false)
+                impl.endReplaceableGroup()
                 OptionItems.optionItem(R.drawable.icon_easy, 0, impl, easyTitle, onEasy as () -> Any?, easySelected)
 
-                BridgeUtils.endGroups(impl, false, true, false, false)
+                CommonUtils.writeBooleans(impl, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.d_2.g(modifierCompanion, 84f),
                     impl
                 )
-                impl.s(false)
-                impl.s(true)
-                impl.s(false)
-                impl.s(false)
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
                 return result
             }
         }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.discover.ui
 
 import android.app.framework.base.State
 import c.AppColors
 import c.AppFonts
 import app.workout.ui2.WorkoutTitleClick
-import app.ui.pages.i0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import strings.StringDecoder
 import km.CommonComposables
 import n2.f0_2
@@ -14,10 +16,9 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionSt
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import app.instruction.PlanInstructionComposables
-import app.workout.ui4.b0_2
 import u0.v4_2
 import androidx.compose.runtime.MutableState
-import w0.d2_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.CompositionLocalMap
 import app.plan.PlanScreens
 
@@ -37,16 +38,16 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
         this.flags = flags
     }
 
-    fun renderScreen(scope: n0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderScreen(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifierCompanion = i1.j_2.b
         when (kind) {
             0 -> {
                 // If the 0x51 bits of changed equal 16, there is nothing new to draw. When the
                 // composer also allows skipping, nothing below runs for this kind.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -57,58 +58,58 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 if (recentWorkout != null) {
                     val onWorkoutClick = handler as Function3<*, *, *, *>
                     val onAction = listener as Function1<*, *>
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.Y(-483455358)
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceableGroup(-483455358)
                     StringDecoder.decode(
                         "E0NMQ1ZsAG00KTQoRixALFUpdjd4MwA2XExdMR03CUBjOVcxdTFGM2BDC2wBbR0uD3RiMk8zSmZv",
                         "6Etjik11"
                     )
-                    val measurePolicy: i0_2 = b.v_2.q(
+                    val measurePolicy: MeasurePolicy = b.v_2.q(
                         m0.i_2.c, hk.c_2.A, composerImpl, -1323940314,
                         "ekN9TAB5HHUNKREocjF7Mks3AUByMWoyNTJ3LH4wdTMLN2dMVTJDOjVhOG8mdHlrFiMBMCxyNGg=",
                         "yDF5hk1A"
                     )
-                    val compositeKeyHash = composerImpl.P
-                    val localMap: CompositionLocalMap = composerImpl.o()
-                    val constructor: kotlin.jvm.functions.Function0 = h2.g_2.b
-                    val materialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(modifierCompanion)
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val constructor = h2.g_2.b
+                    val materialized = androidx.compose.ui.layout.a_2.j(modifierCompanion)
                     // The node can only be built when the applier has the expected type; otherwise
                     // this throws before any group is opened.
-                    if (composerImpl.a_5 !is w0.e_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         com.bumptech.glide.d_2.w0()
                         throw NullPointerException()
                     }
-                    composerImpl.b0()
+                    composerImpl.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only the setters below run on it.
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.m0()
+                        composerImpl.useNode()
                     }
                     com.bumptech.glide.e_2.g1(composerImpl, measurePolicy, h2.g_2.f)
                     com.bumptech.glide.e_2.g1(composerImpl, localMap, h2.g_2.e)
-                    val setCompositeKeyHash: b0_2 = h2.g_2.i
+                    val setCompositeKeyHash = h2.g_2.i
                     // The composite key hash is written when the node is first inserted, or when
                     // the stored value differs from the current hash.
-                    if (composerImpl.O || composerImpl.O() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         a.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    a.m_2.x(0, materialized, d2_2(composerImpl), composerImpl, 2058660585)
+                    a.m_2.x(0, materialized, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                     StringDecoder.decode("EzddQAo5QjkWOV5DG2wGbQouKnQbMk8zOGZv", "sWnyJJOK")
-                    composerImpl.Y(-492369756)
+                    composerImpl.startReplaceableGroup(-492369756)
                     StringDecoder.decode("O0NHcg9tNG0nZSYpQ0M9bRVvKmEHbFxzdGsMI1VpJGofcA==", "OXxojQpq")
                     // The remembered holder is created once, from the first timestamp. On every
                     // pass after that it is updated from discoverState.timestamp, so it always
                     // holds the latest value.
-                    var remembered = composerImpl.O()
-                    val empty: mg.e_2 = m3.n_2.o
+                    var remembered = composerImpl.rememberedValue()
+                    val empty: Any = m3.n_2.o
                     val timestamp = discoverState.timestamp
                     if (remembered === empty) {
                         remembered = kotlin.jvm.internal.k_2.V(timestamp)
-                        composerImpl.j0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
                     (remembered as MutableState).setValue(timestamp)
                     CommonComposables.RecentWorkoutCard(
                         androidx.compose.foundation.layout.a_2.q(modifierCompanion, 18f, 0.0f, 2),
@@ -118,18 +119,18 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     CommonComposables.SectionTitle(432, 0, composerImpl, xh.i_2.A0(2131951914, composerImpl), null, false)
                     // These four group closes, in this order, must balance the groups and the node
                     // opened above; adding or removing one would corrupt the slot table.
-                    composerImpl.s(false)
-                    composerImpl.s(true)
-                    composerImpl.s(false)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 }
                 return
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -147,9 +148,9 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -175,15 +176,15 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
         val unit = Unit
         when (kind) {
             0 -> {
-                renderScreen(p1 as n0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderScreen(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             1 -> {
-                renderScreen(p1 as n0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderScreen(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             2 -> {
-                renderScreen(p1 as n0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderScreen(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {
@@ -194,7 +195,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 // boxScope is stable, so it is compared here: 4 means it changed and 2 means it is
                 // the same. For example, changed = 0 with an unchanged scope gives dirty = 2.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(boxScope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
@@ -202,62 +203,62 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 // reports that skipping is allowed, the whole body is skipped and the previous
                 // output is kept.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
                 // The box's maximum width is read once here; it later decides the compact spacing
                 // near the bottom.
-                val maxWidth = boxScope.b()
+                val maxWidth = boxScope.maxWidth.value
                 val modifierCompanion = i1.j_2.b
                 val rootModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.t(modifierCompanion))
                 val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = hk.c_2.B
                 val onAction = listener as Function1<*, *>
                 val workoutState = state as WorkoutState
                 val onTitleClick = handler as Function1<*, *>
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.Y(-483455358)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-483455358)
                 StringDecoder.decode(
                     "C0NeQwFsPG0rKQQoSyxhLFQpbjclMwE2b0xOMUA3e0B7OUUxIjF6M39DO2wMbTwuDnR6MhIzS2Zv",
                     "lUHvnIEo"
                 )
-                val columnPolicy: i0_2 = b.v_2.q(
+                val columnPolicy: MeasurePolicy = b.v_2.q(
                     m0.i_2.c, centerHorizontally, composerImpl, -1323940314,
                     "GkNOTDR5B3UxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNrN1RMYTJYOglhLW8MdHxrESNhMAhyX2g=",
                     "k9YfUhTT"
                 )
-                val compositeKeyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.o()
-                val constructor: kotlin.jvm.functions.Function0 = h2.g_2.b
-                val materialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(rootModifier)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val constructor = h2.g_2.b
+                val materialized = androidx.compose.ui.layout.a_2.j(rootModifier)
                 // The applier check is computed once and reused by all three layout nodes this
                 // kind emits.
-                val validApplier = composerImpl.a_5 is w0.e_2
+                val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.m0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy: b0_2 = h2.g_2.f
+                val setMeasurePolicy = h2.g_2.f
                 com.bumptech.glide.e_2.g1(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap: b0_2 = h2.g_2.e
+                val setLocalMap = h2.g_2.e
                 com.bumptech.glide.e_2.g1(composerImpl, localMap, setLocalMap)
-                val setCompositeKeyHash: b0_2 = h2.g_2.i
-                if (composerImpl.O || composerImpl.O() != compositeKeyHash) {
+                val setCompositeKeyHash = h2.g_2.i
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     a.m_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                a.m_2.x(0, materialized, d2_2(composerImpl), composerImpl, 2058660585)
+                a.m_2.x(0, materialized, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                 StringDecoder.decode("EzddQAo5QjkWOV5DG2wGbQouKnQbMk8zKGZv", "xmieZcsl")
-                val columnScope: androidx.compose.foundation.layout.ColumnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.a
+                val columnScope: androidx.compose.foundation.layout.ColumnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
                 val title = xh.i_2.A0(2131952271, composerImpl)
-                val titleModifier: androidx.compose.ui.Modifier = columnScope.a(modifierCompanion, hk.c_2.A)
+                val titleModifier: androidx.compose.ui.Modifier = with(columnScope) { modifierCompanion.align(hk.c_2.A) }
                 val smallPadding = 10f
                 val horizontalPadding = 12f
                 val titleTextModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
@@ -276,38 +277,38 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 )
                 val contentModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.e(h0.e_2.E(columnScope, modifierCompanion, 1.0f), 0.85f)
                 val centerArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = m0.i_2.e
-                composerImpl.Y(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 StringDecoder.decode(
                     "L0NyQx9sRG0rKQQoSyxhLFQpbjclMwE2b0xOMUA3e0BfOWkxPDECM39DO2wMbTwuDnR6MhIzS2Zv",
                     "V7lZp1nr"
                 )
                 // This inner column is centred vertically and horizontally and fills 85% of the
                 // width, as set by contentModifier.
-                val innerPolicy: i0_2 = m0.t_2.a(centerArrangement, centerHorizontally, composerImpl)
-                composerImpl.Y(-1323940314)
+                val innerPolicy: MeasurePolicy = m0.t_2.a(centerArrangement, centerHorizontally, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
                 StringDecoder.decode(
                     "FEN6TBR5XnUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNlN2BMQTIBOglhLW8MdHxrESNhMAhyX2g=",
                     "Z7WRu1DN"
                 )
-                val innerKeyHash = composerImpl.P
-                val innerLocalMap: CompositionLocalMap = composerImpl.o()
-                val innerMaterialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(contentModifier)
+                val innerKeyHash = composerImpl.compoundKeyHash
+                val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val innerMaterialized = androidx.compose.ui.layout.a_2.j(contentModifier)
                 if (!validApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.m0()
+                    composerImpl.useNode()
                 }
                 com.bumptech.glide.e_2.g1(composerImpl, innerPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.g1(composerImpl, innerLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.O() != innerKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                     a.m_2.y(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
                 }
-                a.m_2.x(0, innerMaterialized, d2_2(composerImpl), composerImpl, 2058660585)
+                a.m_2.x(0, innerMaterialized, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                 StringDecoder.decode("EzddQAo5QjkWOV5DG2wGbQouKnQbMk8zJWZv", "TWGjWMUn")
                 // The headline string is upper-cased before it is drawn.
                 val headline = xh.i_2.A0(2131952068, composerImpl).uppercase()
@@ -333,96 +334,96 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 val buttonHeight = 70f
                 val firstButtonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.g(firstButtonPadding, buttonHeight)
                 val firstLabel = xh.i_2.A0(2131951928, composerImpl)
-                composerImpl.Y(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("JEMZcj1tHG0nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyNeaVZqP3A=", "ePg1XyqA")
                 // Each button's click lambda is cached and rebuilt only when onAction changes or
                 // nothing has been stored yet. The numbers 4 to 7 passed to h2.z0_2 are different
                 // for each button and the link.
-                val firstChanged = composerImpl.g(onAction)
-                var firstClick = composerImpl.O()
-                val empty: mg.e_2 = m3.n_2.o
+                val firstChanged = composerImpl.changed(onAction)
+                var firstClick = composerImpl.rememberedValue()
+                val empty: Any = m3.n_2.o
                 if (firstChanged || firstClick === empty) {
                     firstClick = h2.z0_2(4, onAction)
-                    composerImpl.j0(firstClick)
+                    composerImpl.updateRememberedValue(firstClick)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 CommonComposables.ActionButton(firstButtonModifier, firstLabel, 0L, 0L, 0.0f, firstClick as Function0<*>, composerImpl, 6, 28)
                 val secondButtonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, buttonHorizontalPadding, buttonVerticalPadding),
                     buttonHeight
                 )
                 val secondLabel = xh.i_2.A0(2131951901, composerImpl)
-                composerImpl.Y(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhG2wEc1prHyMAaTJqBnA=", "yatk62ml")
-                val secondChanged = composerImpl.g(onAction)
-                var secondClick = composerImpl.O()
+                val secondChanged = composerImpl.changed(onAction)
+                var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
                     secondClick = h2.z0_2(5, onAction)
-                    composerImpl.j0(secondClick)
+                    composerImpl.updateRememberedValue(secondClick)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 CommonComposables.ActionButton(secondButtonModifier, secondLabel, 0L, 0L, 0.0f, secondClick as Function0<*>, composerImpl, 6, 28)
                 val thirdButtonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, buttonHorizontalPadding, buttonVerticalPadding),
                     buttonHeight
                 )
                 val thirdLabel = xh.i_2.A0(2131951852, composerImpl)
-                composerImpl.Y(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("d0NZciptU20nZSYpKShjKV9DNm0Vb0phOGwdc0JrNyMNaRZqKHA=", "464qO6n6")
-                val thirdChanged = composerImpl.g(onAction)
-                var thirdClick = composerImpl.O()
+                val thirdChanged = composerImpl.changed(onAction)
+                var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
                     thirdClick = h2.z0_2(6, onAction)
-                    composerImpl.j0(thirdClick)
+                    composerImpl.updateRememberedValue(thirdClick)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 CommonComposables.ActionButton(thirdButtonModifier, thirdLabel, 0L, 0L, 0.0f, thirdClick as Function0<*>, composerImpl, 6, 28)
                 // Narrow layouts (width below 600) get tighter spacing
                 val isCompact = maxWidth.compareTo(600f) < 0
                 val linkModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.s(
-                    columnScope.a(modifierCompanion, hk.c_2.C), 0.0f, if (isCompact) smallPadding else 18f,
+                    with(columnScope) { modifierCompanion.align(hk.c_2.C) }, 0.0f, if (isCompact) smallPadding else 18f,
                     8f, 0.0f, 9
                 )
-                composerImpl.Y(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 StringDecoder.decode("ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhEGwSc0lrQCMAaTJqBnA=", "rwg4Q3aj")
-                val linkChanged = composerImpl.g(onAction)
-                var linkClick = composerImpl.O()
+                val linkChanged = composerImpl.changed(onAction)
+                var linkClick = composerImpl.rememberedValue()
                 if (linkChanged || linkClick === empty) {
                     linkClick = h2.z0_2(7, onAction)
-                    composerImpl.j0(linkClick)
+                    composerImpl.updateRememberedValue(linkClick)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 val linkRowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.l(linkModifier, false, linkClick as Function0<*>, 7),
                     smallPadding
                 )
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = hk.c_2.y
-                composerImpl.Y(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 StringDecoder.decode("ekNaUh53cVBtMngxVTN7OVVAbTVQM3U1YixBMSw0dTEPTEMzQToKbzIuP3RaMiUzF2Zv", "nn9rqXqv")
-                val rowPolicy: i0_2 = b.v_2.r(
+                val rowPolicy: MeasurePolicy = b.v_2.r(
                     m0.i_2.a, centerVertically, composerImpl, -1323940314,
                     "NENsTCp5LXUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNFN3ZMfzJyOglhLW8MdHxrESNhMAhyX2g=",
                     "sqwDKBD7"
                 )
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap: CompositionLocalMap = composerImpl.o()
-                val rowMaterialized: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.ui.layout.a_2.j(linkRowModifier)
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = androidx.compose.ui.layout.a_2.j(linkRowModifier)
                 if (!validApplier) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.m0()
+                    composerImpl.useNode()
                 }
                 com.bumptech.glide.e_2.g1(composerImpl, rowPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.g1(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.O() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     a.m_2.y(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                a.m_2.x(0, rowMaterialized, d2_2(composerImpl), composerImpl, 2058660585)
+                a.m_2.x(0, rowMaterialized, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                 StringDecoder.decode("EzlWQA02QzEWOV5SG3ddaxAjc3cLcl5v", "wItttx6s")
                 val linkText = xh.i_2.A0(2131952738, composerImpl)
                 val linkFont: f0_2 = AppFonts.linkFont
@@ -446,13 +447,13 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 // wide layouts replaces the spacer group instead of reusing it. The spacer is 12f
                 // when compact and 40f otherwise.
                 if (isCompact) {
-                    composerImpl.Y(850875459)
+                    composerImpl.startReplaceableGroup(850875459)
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(horizontalPadding), composerImpl)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
-                    composerImpl.Y(850875546)
+                    composerImpl.startReplaceableGroup(850875546)
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(40f), composerImpl)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 // This closes the outer column that was opened with rootModifier.
                 b.v_2.D(composerImpl, false, true, false, false)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insights.ui
 
 import android.content.Context
@@ -7,9 +9,10 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.catalog.Catalog
-import app.compose.Alignments
-import app.compose.layout.LayoutHelpers
-import app.compose.node.NodeHelpers
+import androidx.compose.ui.Alignment
+import app.anim.CommonUtils
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 import app.data.StateSource
 import activity.DiscoverItem
 import app.lists.ListContentLambda
@@ -17,7 +20,7 @@ import app.screens.DiscoverScreens
 import app.text.Titles
 import app.theme.TextStyles
 import strings.StringDecoder
-import app.util2.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.widgets.TopBar
 
 /**
@@ -52,7 +55,7 @@ class ComposableContent private constructor(
                 val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.t(modifier))
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = LayoutHelpers.columnPolicy(m0.i_2.c, Alignments.columnAlignment, composer, -1323940314,
+                val columnPolicy = CommonUtils.createLayoutWithCheck(m0.i_2.c, Alignment.Start, composer, -1323940314,
                         "", "")
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -75,13 +78,13 @@ class ComposableContent private constructor(
                 com.bumptech.glide.e_2.g1(composer, columnLocals, setLocals)
                 val setKeyHash = h2.g_2.i
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    a.m_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                NodeHelpers.applyModifier(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
+                a.m_2.x(0, columnContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
                 val context = composer.consume(androidx.compose.ui.platform.x0_2.b_4) as Context
-                val rowAlignment = Alignments.rowAlignment
+                val rowAlignment = Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = LayoutHelpers.rowPolicy(m0.i_2.a, rowAlignment, composer, -1323940314,
+                val rowPolicy = CommonUtils.createLayoutNodeWithCheck(m0.i_2.a, rowAlignment, composer, -1323940314,
                         "", "")
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -99,9 +102,9 @@ class ComposableContent private constructor(
                 com.bumptech.glide.e_2.g1(composer, rowPolicy, setMeasurePolicy)
                 com.bumptech.glide.e_2.g1(composer, rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    a.m_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                NodeHelpers.applyModifier(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+                a.m_2.x(0, rowContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
                 TopBar.BackButton(null, onDismiss, composer, flags and 0x70, 1)
                 val title = Titles.titleFor(dayCount, context)
                 val baseStyle = TextStyles.base
@@ -109,17 +112,17 @@ class ComposableContent private constructor(
                         null)
                 u0.v4_2.b(title, androidx.compose.foundation.layout.a_2.s(modifier, 0.0f, 0.0f, 20f, 0.0f, 11), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532)
-                LayoutHelpers.endLayout(composer, false, true, false, false)
+                CommonUtils.writeBooleans(composer, false, true, false, false)
                 val items = Catalog.itemsFor(dayCount)
                 val listState = kotlin.jvm.internal.k_2.w(StateSource.updates, 0, null, composer, 2)
                 val fill = androidx.compose.foundation.layout.d_2.c
                 val horizontalPadding = 18f
-                DiscoverScreens.ItemList(fill, null, androidx.compose.foundation.layout.PaddingValues(horizontalPadding, 10f, horizontalPadding, 50f), false, m0.g_2(16f), null,
+                DiscoverScreens.ItemList(fill, null, androidx.compose.foundation.layout.PaddingValues(horizontalPadding.dp, 10f.dp, horizontalPadding.dp, 50f.dp), false, Arrangement.spacedBy(16f.dp), null,
                         null, false, ListContentLambda(items, listState, onConfirm, 1), composer, 24582, 234)
-                LayoutHelpers.endLayout(composer, false, true, false, false)
+                CommonUtils.writeBooleans(composer, false, true, false, false)
             }
-            1 -> DiscoverScreens.DiscoverDetailScreen(dayCount, ChangedFlags.update(flags or 1), composer, onDismiss, onConfirm)
-            else -> StringDecoder.ActionContent(ChangedFlags.update(dayCount or 1), flags, composer, onDismiss, onConfirm)
+            1 -> DiscoverScreens.DiscoverDetailScreen(dayCount, updateChangedFlags(flags or 1), composer, onDismiss, onConfirm)
+            else -> StringDecoder.ActionContent(updateChangedFlags(dayCount or 1), flags, composer, onDismiss, onConfirm)
         }
     }
 

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insights.ui
 
 import androidx.compose.runtime.Composer
 import activity.InsightItem
 import app.sound.ActivityRefresher
-import app.util2.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposes an insight card with the captured arguments and updated changed flags.
@@ -15,7 +17,7 @@ class ForwardingComposable(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        val bits = ChangedFlags.update(changed or 1)
+        val bits = updateChangedFlags(changed or 1)
         ActivityRefresher.InsightCard(state, padding, onClick, composer, bits)
     }
 }

@@ -3,7 +3,7 @@ package app.insights.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import activity.DiscoverItem
-import app.lazylist.ValueHolder
+import androidx.compose.runtime.State
 import app.screens.DiscoverScreens
 
 /**
@@ -11,7 +11,7 @@ import app.screens.DiscoverScreens
  */
 class InsightListItemContent(
     private val items: List<DiscoverItem>,
-    private val listState: ValueHolder,
+    private val listState: State<*>,
     private val onItemClick: (DiscoverItem) -> Unit,
 )  : (LazyItemScope, Int, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

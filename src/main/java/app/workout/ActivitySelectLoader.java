@@ -14,7 +14,6 @@ import java.util.List;
 
 import activity.ActivityItem;
 import app.util.AppContextHolder;
-import app.util.Divider;
 import builders.BuildersKt;
 import app.guide.compose.Intrinsics;
 import collections.CollectionUtils;
@@ -24,17 +23,16 @@ import app.insights.TimeComparator;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.util2.Dispatchers;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.util2.ResultKt;
 import dao.WorkoutDao_Impl;
-import app.heap.IoScope;
 import display.DisplayUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.workout6.ResourceStrings;
 import androidx.room.RoomDatabase;
-import app.workout.ui3.RoomSQLiteQuery;
-import scheduling.DefaultDispatcher;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.ActivitySelectActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.SelectListUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,9 +72,9 @@ public final class ActivitySelectLoader extends SuspendLambda implements Functio
             WorkoutDao_Impl workoutDao = StringDecoder.appDatabase;
             List list;
             if (workoutDao != null) {
-                RoomSQLiteQuery query = RoomSQLiteQuery.d(0,
-                        "SELECT * FROM Workout where updateTime in (select max(updateTime) from Workout group by workoutId) AND isDeleted=0 AND workoutId<0 ORDER BY updateTime DESC LIMIT 10");
-                ((RoomDatabase) workoutDao.__db).assertNotSuspendingThread();
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT * FROM Workout where updateTime in (select max(updateTime) from Workout group by workoutId) AND isDeleted=0 AND workoutId<0 ORDER BY updateTime DESC LIMIT 10", 0);
+                ((RoomDatabase) workoutDao.__db).assertNotSuspendingTransaction();
                 Cursor cursor = e_2.a1((RoomDatabase) workoutDao.__db, query);
                 ArrayList workouts;
                 try {
@@ -206,14 +204,14 @@ public final class ActivitySelectLoader extends SuspendLambda implements Functio
             Intrinsics.requireNotNullSuffixed(string3, StringDecoder.decode("", ""));
             arrayList.add(new TitleItem(string3));
             ActivityType.Companion.getClass();
-            Iterable visibleItems = (Iterable) CollectionUtils.sortedWith((Iterable) Divider.getVisibleItems(), new TimeComparator(16));
+            Iterable visibleItems = (Iterable) CollectionUtils.sortedWith((Iterable) ActivityType.getVisibleItems(), new TimeComparator(16));
             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
             for (ActivityType activityType : (Iterable<ActivityType>) visibleItems) {
                 arrayList6.add(new RecordItem(activityType.toActivityItem()));
             }
             arrayList.addAll(arrayList6);
-            DefaultDispatcher coroutineContext = Dispatchers.Default;
-            MainCoroutineDispatcher ioScope = IoScope.instance;
+            CoroutineDispatcher coroutineContext = Dispatchers.Default;
+            MainCoroutineDispatcher ioScope = kotlinx.coroutines.Dispatchers.getMain();
             ActivitySelectActivity activitySelectActivity = this.activity;
             this.label = 1;
             if (BuildersKt.withContext(this, ioScope, new SelectListUpdater(activitySelectActivity, arrayList, null)) == coroutineSingletons) {
