@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.discover.ui
 
@@ -15,7 +16,8 @@ import app.theme.AppTextStyles
 import app.workout2.Difficulty
 import androidx.compose.animation.AnimatedVisibilityScope
 import app.insights.z0_2
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.core.tween
 import app.uikit.l2_2
 import n2.f0_2
@@ -95,12 +97,12 @@ class ComposeContentLambda(
                 val composerValue = composer as androidx.compose.runtime.Composer
                 (flags as Number).toInt()
                 val modifierCompanion = i1.j_2.b
-                val easing = EasingKt.FastOutLinearInEasing
+                val easing = FastOutLinearInEasing
                 // Slide in vertically combined with a fade in, both 300 ms after a 100 ms delay
                 val modifier = androidx.compose.foundation.layout.d_2.d(
                     h0.e_2.h(
                         visibilityScope,
-                        androidx.compose.animation.b_2.i(tween(300, 100, easing), SlideOffset.instance)
+                        androidx.compose.animation.b_2.i(tween<IntOffset>(300, 100, easing), SlideOffset.instance)
                             .plus(androidx.compose.animation.b_2.d(tween(300, 100, easing), 2))
                     )
                 )

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.discover.ui
 
@@ -110,7 +111,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                         composerImpl.updateRememberedValue(remembered)
                     }
                     composerImpl.endReplaceableGroup()
-                    (remembered as MutableState).setValue(timestamp)
+                    (remembered as MutableState<Any?>).value = timestamp
                     CommonComposables.RecentWorkoutCard(
                         androidx.compose.foundation.layout.a_2.q(modifierCompanion, 18f, 0.0f, 2),
                         recentWorkout, onWorkoutClick, onAction, composerImpl,
@@ -269,9 +270,9 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                     6f
                 )
                 val titleColor = AppColors.titleColor
-                val bodyFont: f0_2 = AppFonts.bodyFont
+                val bodyFont: androidx.compose.ui.text.TextStyle = AppFonts.bodyFont
                 v4_2.b(
-                    title, titleTextModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    title, titleTextModifier, titleColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(18), 0L, 0L, null, bodyFont, null, null, null),
                     composerImpl, 0, 0, 65528
                 )
@@ -312,7 +313,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 StringDecoder.decode("EzddQAo5QjkWOV5DG2wGbQouKnQbMk8zJWZv", "TWGjWMUn")
                 // The headline string is upper-cased before it is drawn.
                 val headline = xh.i_2.A0(2131952068, composerImpl).uppercase()
-                val displayFont: f0_2 = AppFonts.displayFont
+                val displayFont: androidx.compose.ui.text.TextStyle = AppFonts.displayFont
                 com.bumptech.glide.d_2.b(
                     headline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(44), 0L, 0L, null, displayFont, null, null, null),
@@ -426,7 +427,7 @@ class ScreenContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function3<Any?, An
                 a.m_2.x(0, rowMaterialized, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
                 StringDecoder.decode("EzlWQA02QzEWOV5SG3ddaxAjc3cLcl5v", "wItttx6s")
                 val linkText = xh.i_2.A0(2131952738, composerImpl)
-                val linkFont: f0_2 = AppFonts.linkFont
+                val linkFont: androidx.compose.ui.text.TextStyle = AppFonts.linkFont
                 v4_2.b(
                     linkText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(18), 0L, 0L, null, linkFont, null, null, null),
