@@ -9,10 +9,10 @@ public abstract class DialogComposables {
 
     static {
         PreviewLambda previewLambda = PreviewLambda.p;
-        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(2009462341, previewLambda, false);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(2009462341, false, previewLambda);
         PreviewLambda previewLambda2 = PreviewLambda.q;
-        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1660931924, previewLambda2, false);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1660931924, false, previewLambda2);
         PreviewLambda previewLambda3 = PreviewLambda.r;
-        tertiaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1043230230, previewLambda3, false);
+        tertiaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1043230230, false, previewLambda3);
     }
 }

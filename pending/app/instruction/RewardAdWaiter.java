@@ -1,7 +1,7 @@
 package app.instruction;
 
 import app.ads.ResultAdProvider;
-import app.ads.ResumeCallback;
+import app.ads.AdResumeCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class RewardAdWaiter extends SuspendLambda implements Function2<Obj
                 if (resultAdProvider.loadedAd != null) {
                     cancellableContinuation.resumeWith(Boolean.TRUE);
                 } else {
-                    resultAdProvider.onLoaded = new ResumeCallback(cancellableContinuation, 3);
+                    resultAdProvider.adListener = new AdResumeCallback(cancellableContinuation, 3);
                 }
                 // The ad is shown after the resume path is wired, so a load finishing during the
                 // show still reaches the continuation.

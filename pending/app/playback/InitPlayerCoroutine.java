@@ -6,7 +6,7 @@ import app.base.BridgeUtils;
 
 import androidx.lifecycle.data.vo.ActionFrames;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import logging.ChannelRegistry;
@@ -18,7 +18,7 @@ import strings.StringDecoder;
 
 import androidx.compose.runtime.MutableState;
 
-public final class InitPlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitPlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final ActionFrames actionFrames;
     public final String tag;
@@ -40,12 +40,12 @@ public final class InitPlayerCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitPlayerCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((InitPlayerCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -78,6 +78,6 @@ public final class InitPlayerCoroutine extends kotlin.coroutines.jvm.internal.Su
             this.framesState.setValue(actionFrames2);
             this.playerReady.setValue(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.playback;
 import androidx.appcompat.widget.videoplayer.TextureVideoView;
 import androidx.lifecycle.data.vo.ActionFrames;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import video.VideoPlayer;
 
 import androidx.compose.runtime.MutableState;
 
-public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final MutableState frameState;
     public final boolean isLooping;
@@ -39,12 +39,12 @@ public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPlaybackCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((VideoPlaybackCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         boolean z = true;
         if (i == 0) {
@@ -69,6 +69,6 @@ public final class VideoPlaybackCoroutine extends kotlin.coroutines.jvm.internal
                 this.videoController.play((ActionFrames) this.frameState.getValue());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.preview;
 
 import android.content.Context;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import vg.g_2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class PlayableCheckCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayableCheckCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final PreviewFragment fragment;
     public final MutableState resultState;
@@ -33,13 +33,13 @@ public final class PlayableCheckCoroutine extends SuspendLambda implements kotli
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayableCheckCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PlayableCheckCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Boolean bool;
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             b0_2.E0(obj);
@@ -63,15 +63,15 @@ public final class PlayableCheckCoroutine extends SuspendLambda implements kotli
         }
         this.fragment.isChecking = false;
         if (g_2.y(bool, Boolean.TRUE)) {
-            this.fragment.f0();
+            this.fragment.dismiss();
         } else {
             this.resultState.setValue(Boolean.FALSE);
-            Context context = this.fragment.S();
+            Context context = this.fragment.requireContext();
             StringDecoder.decode("", "");
-            String message = this.fragment.p(2131952680);
+            String message = this.fragment.getString(2131952680);
             g_2.H(message, StringDecoder.decode("", ""));
             com.bumptech.glide.d_2.T0(context, message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import analytics.Analytics;
 
-import nl.k_2;
+import kotlin.Lazy;
 
 import app.bmi.picker.BottomSheetBase;
+import app.utils.AppUtils;
 
 import strings.StringDecoder;
 
@@ -25,26 +26,26 @@ public final class PreviewFragment extends BottomSheetBase {
     public kotlin.jvm.functions.Function1 onReadyCallback;
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g_2.I(layoutInflater, StringDecoder.decode("", ""));
-        super.D(layoutInflater, viewGroup, bundle);
-        k_2 lazy = Analytics.instance;
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        Lazy lazy = Analytics.instance;
         Analytics.trackEvent(StringDecoder.decode("", ""), "");
         Analytics.logEvent(StringDecoder.decode("", ""), "");
-        Context context = S();
+        Context context = requireContext();
         StringDecoder.decode("", "");
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(fk.a_2.e);
+        composeView.setViewCompositionStrategy(AppUtils.compositionStrategy);
         ContentLambda contentLambda = new ContentLambda(this, 1);
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(427362154, contentLambda, true));
+        composeView.setContent(new app.screens.ComposableContent(427362154, contentLambda, true));
         return composeView;
     }
 
     @Override
-    public final void E() {
-        C = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.isChecking) {
-            k_2 lazy = Analytics.instance;
+            Lazy lazy = Analytics.instance;
             Analytics.trackEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Analytics.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }

@@ -4,7 +4,7 @@ import app.guide2.FloatStateSetter;
 
 import app.animation.r0_2;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ScaleAnimationCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScaleAnimationCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final MutableState resultState;
 
@@ -31,12 +31,12 @@ public final class ScaleAnimationCoroutine extends SuspendLambda implements kotl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleAnimationCoroutine) create((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ScaleAnimationCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sl.a_2.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             b0_2.E0(obj);
@@ -48,7 +48,7 @@ public final class ScaleAnimationCoroutine extends SuspendLambda implements kotl
             b0_2.E0(obj);
         } else if (i == 2) {
             b0_2.E0(obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
@@ -57,6 +57,6 @@ public final class ScaleAnimationCoroutine extends SuspendLambda implements kotl
         if (com.bumptech.glide.d_2.q(1.08f, 1.0f, animationSpec, new FloatStateSetter(resultState, 3), this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

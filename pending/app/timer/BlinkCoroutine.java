@@ -21,7 +21,7 @@ import strings.StringDecoder;
 import app.util.AppContextHolder;
 
 // While the flag is on, waits for the given time and then flips the flag.
-public final class BlinkCoroutine extends SuspendLambda implements Function2 {
+public final class BlinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isFlagOn$delegate;
     public final long $speed;
     public int label;

@@ -3,7 +3,7 @@ package app.workout2;
 import app.util.AppContextHolder;
 import strings.StringDecoder;
 
-public final class DelayedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutViewModel viewModel;
     public int label;

@@ -7,7 +7,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import strings.StringDecoder;
 
-public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutActivity activity;
     public int label;
@@ -48,7 +48,7 @@ public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.Su
                 case 0: {
                     km.b0_2.E0(object);
                     int stability = WorkoutActivity.stability;
-                    workoutState = (WorkoutState) workoutActivity.getViewModel().state.getValue();
+                    workoutState = (WorkoutState) workoutActivity.getViewModel().getState().getValue();
                     if (com.bumptech.glide.e_2.F0(workoutState.workoutId)) {
                         this.workoutState = workoutState;
                         this.label = 1;

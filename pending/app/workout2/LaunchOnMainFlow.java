@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 
-public final class LaunchOnMainFlow extends SuspendLambda implements Function2 {
+public final class LaunchOnMainFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final WorkoutActivity activity;

@@ -2,6 +2,10 @@ package app.workout2
 
 import androidx.room.data.model.Progress
 import kotlin.jvm.internal.Ref
+import app.utils.AppUtils
+import db.ProgressQueryTask
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 object LoadProgressCoroutine {
     suspend fun loadCoroutine(
@@ -10,16 +14,16 @@ object LoadProgressCoroutine {
         isFinished: Ref.BooleanRef,
         viewModel: WorkoutViewModel,
     ): Int {
-        val dao = fk.a_2.w
-        val progressFlow: nm.h_2 = if (dao == null) {
+        val dao = AppUtils.database
+        val progressFlow: Flow<*> = if (dao == null) {
             yf.g_2.T(null)
         } else {
             val query = h6.f0_2.d(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1")
-            query.o(1, workoutId)
-            query.o(2, workoutDay.toLong())
-            u3.b_2.F(dao.a_5 as androidx.room.RoomDatabase, arrayOf("Progress"), j6.c_2(dao, query, 1))
+            query.bindLong(1, workoutId)
+            query.bindLong(2, workoutDay.toLong())
+            u3.b_2.F(dao.__db as androidx.room.RoomDatabase, arrayOf("Progress"), ProgressQueryTask(dao, query, 1))
         }
-        val progress = yf.g_2.Q(progressFlow) as Progress?
+        val progress = progressFlow.first() as Progress?
         if (progress != null && progress.hasFinished) {
             isFinished.element = true
         }

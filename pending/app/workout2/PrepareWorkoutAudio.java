@@ -10,7 +10,7 @@ import app.audio.AudioStorage;
 import app.audiodownload.NotificationChannelId;
 import app.audiodownload.NotificationGate;
 import app.audiodownload.TipsPreferences;
-import app.base.GuideEffect;
+import base.UiEffect;
 import app.download.DownloadTask;
 import app.exercise.ExerciseTip;
 import app.exercise.ExerciseVo;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-public final class PrepareWorkoutAudio extends SuspendLambda implements Function2 {
+public final class PrepareWorkoutAudio extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final WorkoutViewModel viewModel;
@@ -171,7 +171,7 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
             viewModel.updateState(ViewBindingLambda.INSTANCE);
             viewModel.postWorkoutNotification(false);
             if (!((WorkoutState) viewModel.stateFlow.getValue()).isVip) {
-                viewModel.loadItems((GuideEffect[]) new WorkoutAction[]{ShowTtsDialogAction.INSTANCE});
+                viewModel.loadItems((UiEffect[]) new WorkoutAction[]{ShowTtsDialogAction.INSTANCE});
             }
             this.scope = coroutineScope;
             this.label = 1;

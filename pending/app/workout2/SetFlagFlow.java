@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetFlagFlow extends SuspendLambda implements Function2 {
+public final class SetFlagFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class SetFlagFlow extends SuspendLambda implements Function2 {
         }
         UserPreferences preferences = UserPreferences.instance;
         preferences.getClass();
-        gm.j_2 property = UserPreferences.properties[5];
+        kotlin.reflect.KProperty property = UserPreferences.properties[5];
         PrefEntry prefEntry = UserPreferences.debugEnabled.getEntry(preferences, property);
         Boolean value = Boolean.TRUE;
         this.label = 2;

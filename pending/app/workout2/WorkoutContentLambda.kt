@@ -9,9 +9,9 @@ class WorkoutContentLambda(val state: WorkoutState, val actions: WorkoutActions,
     fun renderContent(composer: androidx.compose.runtime.Composer?, i: Int) {
         // Skips when nothing changed and the composer allows skipping
         if ((i and 0x0B) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            if (composerImpl.F()) {
-                composerImpl.T()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -1,9 +1,9 @@
 package app.workout2;
 
-import app.base.GuideEffect;
+import base.UiEffect;
 import strings.StringDecoder;
 
-public final class WorkoutFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutViewModel viewModel;
     public int label;
@@ -32,7 +32,7 @@ public final class WorkoutFinishCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 0: {
                 km.b0_2.E0(object);
-                qm.c_2 dispatcher = km.j0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = km.j0_2.b;
                 WorkoutTimerCoroutine workoutTimerCoroutine = new WorkoutTimerCoroutine((WorkoutViewModel) object3, null);
                 this.label = 1;
                 if (m5.g_2.t1(this, dispatcher, workoutTimerCoroutine) == object2) {
@@ -45,7 +45,7 @@ public final class WorkoutFinishCoroutine extends kotlin.coroutines.jvm.internal
             }
         }
         m5.g_2.a_5.t(((WorkoutViewModel) object3).getContext());
-        ((WorkoutViewModel) object3).sendEffects((GuideEffect[]) new WorkoutAction[]{StartWorkoutAction.INSTANCE});
+        ((WorkoutViewModel) object3).sendEffects((UiEffect[]) new WorkoutAction[]{StartWorkoutAction.INSTANCE});
         return kotlin.Unit.INSTANCE;
     }
 

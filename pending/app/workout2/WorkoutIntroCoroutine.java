@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import app.util.AppContextHolder;
 import strings.StringDecoder;
 
-public final class WorkoutIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutIntroCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final d_2 state;
     public final WorkoutViewModel viewModel;
@@ -40,7 +40,7 @@ public final class WorkoutIntroCoroutine extends kotlin.coroutines.jvm.internal.
             }
             case 0: {
                 km.b0_2.E0(object);
-                qm.c_2 dispatcher = km.j0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = km.j0_2.b;
                 WorkoutFeedbackCoroutine workoutFeedbackCoroutine = new WorkoutFeedbackCoroutine((WorkoutViewModel) object3, this.state, null);
                 this.label = 1;
                 if (m5.g_2.t1(this, dispatcher, workoutFeedbackCoroutine) == object2) {

@@ -2,7 +2,7 @@ package app.workout2;
 
 import strings.StringDecoder;
 
-public final class WorkoutPauseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutPauseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutViewModel viewModel;
     public int label;

@@ -1,8 +1,8 @@
 package app.workout2;
 
 import analytics.Analytics;
-import animation.Animatable;
-import animation.TweenSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
 import app.base.BridgeUtils;
 import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import resolve.ResolveUtils;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
-import state.AnimationView;
-import state.FloatAnimationView;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sets the direction from the screen status, logs the matching analytics
  * event, then tweens the animatable to 1 or 0 over 600 ms.
  */
-public final class WorkoutStateAnimator extends SuspendLambda implements Function2 {
+public final class WorkoutStateAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -31,9 +31,9 @@ public final class WorkoutStateAnimator extends SuspendLambda implements Functio
 
     public final Animatable $animatable;
 
-    public final AnimationView $direction;
+    public final MutableFloatState $direction;
 
-    public WorkoutStateAnimator(WorkoutState state, Animatable animatable, AnimationView direction, Continuation continuation) {
+    public WorkoutStateAnimator(WorkoutState state, Animatable animatable, MutableFloatState direction, Continuation continuation) {
         super(2, continuation);
         $state = state;
         $animatable = animatable;
@@ -61,9 +61,9 @@ public final class WorkoutStateAnimator extends SuspendLambda implements Functio
                 // Only statuses 1 and 2 set the direction; for 3, 5 and any other value it keeps
                 // its current value.
                 if ($state.screenStatus == 1) {
-                    ((FloatAnimationView) $direction).setValue(1.0f);
+                    ((SnapshotMutableFloatStateImpl) $direction).setValue(1.0f);
                 } else if ($state.screenStatus == 2) {
-                    ((FloatAnimationView) $direction).setValue(-1.0f);
+                    ((SnapshotMutableFloatStateImpl) $direction).setValue(-1.0f);
                     Lazy analyticsHolder = Analytics.holder;
                     String eventName = StringDecoder.decrypt("S2UmdD5zG293", "2LLChh55");
                     // The day is passed one higher than stored, so day 0 reaches getActionId as 1.
@@ -79,14 +79,14 @@ public final class WorkoutStateAnimator extends SuspendLambda implements Functio
                 }
 
                 // Fade in when the direction is forward, fade out otherwise.
-                if (((FloatAnimationView) $direction).getValue() == 1.0f) {
+                if (((SnapshotMutableFloatStateImpl) $direction).getValue() == 1.0f) {
                     Animatable animatable = $animatable;
                     Float targetValue = new Float(1.0f);
                     TweenSpec spec = d_2.Z0(600, 0, null, 6);
                     // The label is set before the call so a suspended tween resumes in case 1
                     // rather than rerunning the switch.
                     this.label = 1;
-                    if (Animatable.animateTo$default(animatable, targetValue, spec, this) == suspended) {
+                    if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class WorkoutStateAnimator extends SuspendLambda implements Functio
                     Float targetValue = new Float(0.0f);
                     TweenSpec spec = d_2.Z0(600, 0, null, 6);
                     this.label = 2;
-                    if (Animatable.animateTo$default(animatable, targetValue, spec, this) == suspended) {
+                    if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -2,7 +2,7 @@ package app.workout2;
 
 import progress.ActionManager;
 
-public final class WorkoutTimerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutTimerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WorkoutViewModel viewModel;
 

@@ -31,7 +31,7 @@ class WorkoutViewModelFunction(private val actions: WorkoutActions, val variant:
           1 -> gh.f_2.w("", "")
           2 -> gh.f_2.w("", "")
           3 -> gh.f_2.w("", "")
-          else -> throw androidx.fragment.app.t_2()
+          else -> throw kotlin.NoWhenBranchMatchedException()
         }
         np.c_2.a(eventName, m5.g_2.F(*details))
         activity.viewModel.onEvent(ActionChoiceEvent(choice))

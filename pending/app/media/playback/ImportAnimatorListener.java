@@ -7,10 +7,10 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ImportViewBinding;
+import databinding.ImportViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import app.binding.GuideViewBinding;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.component.view.GuideProgressContentView;
 
 public final class ImportAnimatorListener implements Animator.AnimatorListener {
@@ -52,15 +52,15 @@ public final class ImportAnimatorListener implements Animator.AnimatorListener {
                 // Reveal the next guide step after the previous one finished animating
                 View view = (View) first;
                 GuideProgressContentView guideProgressContentView = (GuideProgressContentView) second;
-                boolean isStepOne = Checks.areEqual(view, guideProgressContentView.binding.stepOneView);
+                boolean isStepOne = Intrinsics.areEqual(view, guideProgressContentView.binding.stepOneView);
                 GuideViewBinding guideViewBinding = guideProgressContentView.binding;
                 if (isStepOne) {
                     View stepTwoView = guideViewBinding.stepTwoView;
                     stepTwoView.setVisibility(0);
-                } else if (Checks.areEqual(view, guideViewBinding.stepTwoView)) {
+                } else if (Intrinsics.areEqual(view, guideViewBinding.stepTwoView)) {
                     View stepThreeView = (ConstraintLayout) guideViewBinding.stepThreeView;
                     stepThreeView.setVisibility(0);
-                } else if (Checks.areEqual(view, (ConstraintLayout) guideViewBinding.stepThreeView)) {
+                } else if (Intrinsics.areEqual(view, (ConstraintLayout) guideViewBinding.stepThreeView)) {
                     View finishView = (ConstraintLayout) guideViewBinding.finishView;
                     finishView.setVisibility(0);
                     View progressBar = (ProgressBar) guideViewBinding.progressBar;

@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import state.MutableFloatState;
-import state.SnapshotFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 import strings.StringDecoder;
 
@@ -60,7 +60,7 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(result);
             MutableFloatState progress = this.progressState;
             // animates from the current value back to zero
-            float f = ((SnapshotFloatState) progress).getFloatValue();
+            float f = ((SnapshotMutableFloatStateImpl) progress).getFloatValue();
             // Unlike the other specs here, this one passes an explicit easing, with 2 as the last
             // argument.
             TweenSpec initialLoadCont = d_2.Z0(300, 0, Easings.tweenEasing, 2);

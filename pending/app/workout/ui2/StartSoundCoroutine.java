@@ -2,7 +2,7 @@ package app.workout.ui2;
 
 import android.media.SoundPool;
 
-import app.animation.WorkoutStateHolder;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import audio.AudioGate;
 
@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Lazy;
-import lang.NullValueException;
 import kotlin.Unit;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
@@ -35,15 +34,15 @@ import tts.SoundConfig;
  */
 public final class StartSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutState workoutState;
-    public final WorkoutStateHolder stateHolder;
+    public final MutableTransitionState stateHolder;
     public final MutableState shownState;
 
-    public StartSoundCoroutine(WorkoutState workoutState, WorkoutStateHolder workoutStateHolder, MutableState mutableState, Continuation continuation) {
+    public StartSoundCoroutine(WorkoutState workoutState, MutableTransitionState workoutStateHolder, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         // The fields are assigned before super because the constructor only stores its arguments.
         this.workoutState = workoutState;
         this.stateHolder = workoutStateHolder;
         this.shownState = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class StartSoundCoroutine extends SuspendLambda implements Function
                     Object soundId = soundIds.get(13);
                     // A loaded map without id 13 throws instead of playing a wrong sound.
                     if (soundId == null) {
-                        NullValueException exception = new NullValueException();
+                        kotlin.KotlinNullPointerException exception = new kotlin.KotlinNullPointerException();
                         Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exception);
                         throw exception;
                     }
@@ -89,7 +88,7 @@ public final class StartSoundCoroutine extends SuspendLambda implements Function
             // Both the shown flag and the holder's target are set even when no sound was played.
             Boolean bool = Boolean.TRUE;
             this.shownState.setValue(bool);
-            this.stateHolder.setTarget(bool);
+            this.stateHolder.setTargetState(bool);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 
-public final class WaitForReadyFlow extends SuspendLambda implements Function2 {
+public final class WaitForReadyFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutActivity activity;
 
@@ -49,12 +49,12 @@ public final class WaitForReadyFlow extends SuspendLambda implements Function2 {
             this.label = 1;
             km.l_2 cancellableContinuation = new km.l_2(1, km.b0_2.f0(this));
             cancellableContinuation.q();
-            ExitAdProvider exitAdProvider = ExitAdProvider.INSTANCE;
+            ExitAdProvider exitAdProvider = ExitAdProvider.instance;
             // resume right away when an ad is already loaded, else wait for the callback
             if ((exitAdProvider.loadedAd == null ? 0 : available) != 0) {
                 cancellableContinuation.resumeWith(Boolean.TRUE);
             } else {
-                exitAdProvider.callback = new AdResumeCallback(cancellableContinuation, 2);
+                exitAdProvider.adListener = new AdResumeCallback(cancellableContinuation, 2);
                 exitAdProvider.showAd(activity);
             }
             obj = cancellableContinuation.p();

@@ -15,7 +15,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-public final class ToolbarColorUpdater extends SuspendLambda implements Function2 {
+public final class ToolbarColorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutState state;
     public final WorkoutActivity activity;
 

@@ -1,5 +1,0 @@
-package app.workout2;
-
-import app.base.GuideEffect;
-
-public abstract class WorkoutAction implements GuideEffect {}
