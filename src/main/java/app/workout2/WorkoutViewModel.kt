@@ -71,6 +71,8 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     var workoutList: List<ActionListVo> = emptyList()
     /** Index of the exercise being done (or, during a rest, the next one). */
     var currentIndex = 0
+    /** The day is done again from its saved progress (read by the first commit's LoadProgressCoroutine); nothing in the tree sets it. */
+    var isDoItAgainContinue = false
 
     private val db get() = WorkoutDatabase.getInstance(getApplication())
     private var ttsReady = false
