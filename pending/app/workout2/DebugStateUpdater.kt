@@ -17,7 +17,7 @@ class DebugStateUpdater(
     override fun invoke(state: WorkoutState): WorkoutState {
         val capturedCount = syncCount.element
         val capturedCounter = syncCounter.element
-        val enableDebug = SettingsFlags.isEnabled() || GeneralSettings.isEnabled()
+        val enableDebug = SettingsFlags.isEnabled || GeneralSettings.isEnabled()
         val prefs = AppContextHolder.appContext()
         val debugSP = try {
             prefs.getSharedPreferences("debug_sp", Context.MODE_PRIVATE)

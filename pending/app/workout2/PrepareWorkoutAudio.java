@@ -81,8 +81,8 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
             String tag = viewModel.TAG;
             if (!storageReady) {
                 NotificationGate.downloadStopped = true;
-                cq.a_2 logger = cq.c_2.a;
-                logger.f(tag);
+                timber.log.Timber.Forest logger = cq.c_2.a;
+                logger.tag(tag);
                 logger.d(StringDecoder.decode("", ""));
             } else {
                 TipsPreferences tipsPreferences = TipsPreferences.instance;
@@ -90,8 +90,8 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                 if ((((Number) TipsPreferences.setting.getValue(tipsPreferences, TipsPreferences.properties[0])).intValue() == 0 ? 1 : 0) != 0) {
                     AudioConfig.setEnabled(false);
                     NotificationGate.downloadStopped = true;
-                    cq.a_2 logger = cq.c_2.a;
-                    logger.f(tag);
+                    timber.log.Timber.Forest logger = cq.c_2.a;
+                    logger.tag(tag);
                     logger.d(StringDecoder.decode("", ""));
                 } else {
                     ActivityRefresher.betaMode = NotificationChannelId.isBeta();
@@ -163,8 +163,8 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                         }
                         NotificationGate.isBaseAudioReady = isReady;
                     }
-                    cq.a_2 logger = cq.c_2.a;
-                    logger.f(tag);
+                    timber.log.Timber.Forest logger = cq.c_2.a;
+                    logger.tag(tag);
                     logger.d("checkTTS2: isBaseAudioReady = " + NotificationGate.isBaseAudioReady + "" + NotificationChannelId.isBeta());
                 }
             }
