@@ -10,7 +10,7 @@ import app.audio.AudioStorage;
 import app.audiodownload.NotificationChannelId;
 import app.audiodownload.NotificationGate;
 import app.audiodownload.TipsPreferences;
-import app.base.GuideEffect;
+import base.UiEffect;
 import app.download.DownloadTask;
 import app.exercise.ExerciseTip;
 import app.exercise.ExerciseVo;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 
-public final class PrepareWorkoutAudio extends SuspendLambda implements Function2 {
+public final class PrepareWorkoutAudio extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final WorkoutViewModel viewModel;
@@ -81,8 +81,8 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
             String tag = viewModel.TAG;
             if (!storageReady) {
                 NotificationGate.downloadStopped = true;
-                cq.a_2 logger = cq.c_2.a;
-                logger.f(tag);
+                timber.log.Timber.Forest logger = cq.c_2.a;
+                logger.tag(tag);
                 logger.d(StringDecoder.decode("", ""));
             } else {
                 TipsPreferences tipsPreferences = TipsPreferences.instance;
@@ -90,8 +90,8 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                 if ((((Number) TipsPreferences.setting.getValue(tipsPreferences, TipsPreferences.properties[0])).intValue() == 0 ? 1 : 0) != 0) {
                     AudioConfig.setEnabled(false);
                     NotificationGate.downloadStopped = true;
-                    cq.a_2 logger = cq.c_2.a;
-                    logger.f(tag);
+                    timber.log.Timber.Forest logger = cq.c_2.a;
+                    logger.tag(tag);
                     logger.d(StringDecoder.decode("", ""));
                 } else {
                     ActivityRefresher.betaMode = NotificationChannelId.isBeta();
@@ -163,15 +163,15 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                         }
                         NotificationGate.isBaseAudioReady = isReady;
                     }
-                    cq.a_2 logger = cq.c_2.a;
-                    logger.f(tag);
+                    timber.log.Timber.Forest logger = cq.c_2.a;
+                    logger.tag(tag);
                     logger.d("checkTTS2: isBaseAudioReady = " + NotificationGate.isBaseAudioReady + "" + NotificationChannelId.isBeta());
                 }
             }
             viewModel.updateState(ViewBindingLambda.INSTANCE);
             viewModel.postWorkoutNotification(false);
             if (!((WorkoutState) viewModel.stateFlow.getValue()).isVip) {
-                viewModel.loadItems((GuideEffect[]) new WorkoutAction[]{ShowTtsDialogAction.INSTANCE});
+                viewModel.loadItems((UiEffect[]) new WorkoutAction[]{ShowTtsDialogAction.INSTANCE});
             }
             this.scope = coroutineScope;
             this.label = 1;

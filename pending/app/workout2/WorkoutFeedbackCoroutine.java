@@ -10,7 +10,7 @@ import app.workout6.ResourceStrings;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState;
 import strings.StringDecoder;
 
-public final class WorkoutFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkoutFeedbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final d_2 state;
     public final WorkoutViewModel viewModel;
@@ -60,7 +60,7 @@ public final class WorkoutFeedbackCoroutine extends kotlin.coroutines.jvm.intern
         QuitReason reason = ((QuitWorkout) this.state).reason;
         if (reason == QuitReason.returnResultData) {
             int n = ResourceStrings.getCount();
-            Object workoutId = ((WorkoutState) ((WorkoutViewModel) object3).state.getValue()).workoutId;
+            Object workoutId = ((WorkoutState) ((WorkoutViewModel) object3).getState().getValue()).workoutId;
             if (!com.bumptech.glide.e_2.D0(workoutId) && n != 0) {
                 PrefEntry pref = AdjustLevelConfig.INSTANCE.getFeedbackPref();
                 Boolean value = Boolean.TRUE;
