@@ -26,17 +26,17 @@ class CardSelectionContent private constructor(
     val payload: Any?,
     val selected: Boolean,
     val extra: Any?,
-    val onClick: kotlin.jvm.functions.Function0,
+    val onClick: kotlin.jvm.functions.Function0<Unit>,
     val changedFlags: Int,
-) : kotlin.jvm.internal.l_2(2), kotlin.jvm.functions.Function2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Used by kinds 2 and 4: payload is the constraint-layout scope and extra is the card item;
      * changedFlags stays 0 because those branches use the changed argument of render instead.
      */
     constructor(
-        scope: f3.s_2,
-        onHelpersChanged: kotlin.jvm.functions.Function0,
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+        onHelpersChanged: kotlin.jvm.functions.Function0<Unit>,
         item: Any?,
         selected: Boolean,
         kind: Int,
@@ -56,8 +56,8 @@ class CardSelectionContent private constructor(
     constructor(
         item: Any?,
         selected: Boolean,
-        scale: androidx.compose.runtime.MutableState,
-        onClick: kotlin.jvm.functions.Function0,
+        scale: androidx.compose.runtime.MutableState<Float>,
+        onClick: kotlin.jvm.functions.Function0<Unit>,
         changed: Int,
         kind: Int,
     ) : this(
@@ -75,8 +75,8 @@ class CardSelectionContent private constructor(
      */
     constructor(
         enabled: Boolean,
-        onClick: kotlin.jvm.functions.Function0,
-        onClose: kotlin.jvm.functions.Function0,
+        onClick: kotlin.jvm.functions.Function0<Unit>,
+        onClose: kotlin.jvm.functions.Function0<Unit>,
         callback: nl.a_2,
         changed: Int,
         kind: Int,
@@ -95,9 +95,9 @@ class CardSelectionContent private constructor(
      */
     fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         val onClick = this.onClick
-        val empty: mg.e_2 = m3.n_2.o
+        val empty = androidx.compose.runtime.Composer.Empty
         val selected = this.selected
-        val baseModifier: i1.j_2 = i1.j_2.b
+        val baseModifier: androidx.compose.ui.Modifier = i1.j_2.b
         val kind = this.kind
         val changedFlags = this.changedFlags
         val extra = this.extra
@@ -107,7 +107,7 @@ class CardSelectionContent private constructor(
                 LevelScreens.levelCard(
                     payload as ExpressionItem,
                     selected,
-                    extra as androidx.compose.runtime.MutableState,
+                    extra as androidx.compose.runtime.MutableState<Float>,
                     onClick,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -119,7 +119,7 @@ class CardSelectionContent private constructor(
                 BodyShapeScreens.currentShapeCard(
                     payload as CurrentBodyShapeItem,
                     selected,
-                    extra as androidx.compose.runtime.MutableState,
+                    extra as androidx.compose.runtime.MutableState<Float>,
                     onClick,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -132,22 +132,22 @@ class CardSelectionContent private constructor(
                 // changed, so if the composer can skip it ends the group and returns without
                 // redrawing.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val scope = payload as f3.s_2
+                val scope = payload as androidx.constraintlayout.compose.ConstraintLayoutScope
                 // The helpers value is read before g() resets the scope, so it can be compared
                 // after all children are placed.
                 val helpersHash = scope.b
-                scope.g()
-                val refs: androidx.appcompat.app.a0_2 = scope.f()
-                val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.r()
-                val labelRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.s()
-                val titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.t()
-                val checkRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.u()
+                scope.reset()
+                val refs: androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences = scope.createRefs()
+                val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component1()
+                val labelRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component2()
+                val titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component3()
+                val checkRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component4()
                 val item = extra as CurrentBodyShapeItem
                 // Image box is 70 wide by 60 high, placed by CurrentImageConstraints.
                 androidx.compose.foundation.a_2.c(
@@ -170,26 +170,26 @@ class CardSelectionContent private constructor(
                     if (selected) AppColors.selectedTextColor else AppColors.unselectedTextColor,
                     com.bumptech.glide.e_2.q0(16), 0L, 0L, null, labelStyle, null, null, null,
                 )
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer
                 // The label constraints depend on three references; if any changed, or nothing is
                 // remembered yet, a new LabelConstraints is built and stored so later passes reuse
                 // it.
                 val labelChanged = GroupHelper.startGroupChanged(
                     composerImpl, 1618982084, "ekN9cgRtFm0bZTMpAyhmLFAsCil7Qz1tFW8nYQxsIXMXayEjWGkUah5w",
                     "eTnD5b1o", imageRef,
-                ) or composerImpl.g(checkRef) or composerImpl.g(titleRef)
-                var labelConstraints = composerImpl.O()
+                ) or composerImpl.changed(checkRef) or composerImpl.changed(titleRef)
+                var labelConstraints = composerImpl.rememberedValue()
                 // empty is the composer's marker for a slot with no remembered value, so the first
                 // composition always builds the constraints.
                 if (labelChanged || labelConstraints === empty) {
                     labelConstraints = LabelConstraints(imageRef, checkRef, titleRef, 0)
-                    composerImpl.j0(labelConstraints)
+                    composerImpl.updateRememberedValue(labelConstraints)
                 }
                 // Closes the group opened by startGroupChanged; every start must be paired with
                 // this before the next group opens.
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
+                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val title = xh.i_2.A0(item.titleRes, composerImpl)
@@ -205,12 +205,12 @@ class CardSelectionContent private constructor(
                     composerImpl, 1157296644, "ekN9cgRtFm0bZTMpAyhmKVhDVm0xbyFhDWwQc2FrECMAaTJqBnA=",
                     "ouOdaufi", imageRef,
                 )
-                val rememberedTitle = composerImpl.O()
+                val rememberedTitle = composerImpl.rememberedValue()
                 val titleConstraints =
                     if (titleChanged || rememberedTitle === empty) h0.e_2.o(imageRef, 0, composerImpl) else rememberedTitle
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
+                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val checkPainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(
@@ -242,7 +242,7 @@ class CardSelectionContent private constructor(
                 TargetBodyShapeScreens.targetShapeCard(
                     payload as TargetBodyShapeItem,
                     selected,
-                    extra as androidx.compose.runtime.MutableState,
+                    extra as androidx.compose.runtime.MutableState<Float>,
                     onClick,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -254,20 +254,20 @@ class CardSelectionContent private constructor(
                 // Same skip rule as kind 2: low bits equal to 2 with a skipping composer mean no
                 // redraw.
                 if (((changed and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.F()) {
-                        composerImpl.T()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val scope = payload as f3.s_2
+                val scope = payload as androidx.constraintlayout.compose.ConstraintLayoutScope
                 val helpersHash = scope.b
-                scope.g()
-                val refs: androidx.appcompat.app.a0_2 = scope.f()
-                val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.r()
-                val labelRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.s()
-                val titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.t()
-                val checkRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.u()
+                scope.reset()
+                val refs: androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences = scope.createRefs()
+                val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component1()
+                val labelRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component2()
+                val titleRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component3()
+                val checkRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.component4()
                 val item = extra as TargetBodyShapeItem
                 val imagePainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(item.imageRes, composer)
                 val imageModifier: androidx.compose.ui.Modifier = f3.s_2.d(
@@ -288,21 +288,21 @@ class CardSelectionContent private constructor(
                     if (selected) AppColors.selectedTextColor else AppColors.unselectedTextColor,
                     com.bumptech.glide.e_2.q0(16), 0L, 0L, null, labelStyle, null, null, null,
                 )
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer
                 val labelChanged = GroupHelper.startGroupChanged(
                     composerImpl, 1618982084, "ekN9cgRtFm0bZTMpAyhmLFAsCil7Qz1tJ28mYRBsNXMXayEjWGkUah5w",
                     "WUrPaT8P", imageRef,
-                ) or composerImpl.g(checkRef) or composerImpl.g(titleRef)
-                var labelConstraints = composerImpl.O()
+                ) or composerImpl.changed(checkRef) or composerImpl.changed(titleRef)
+                var labelConstraints = composerImpl.rememberedValue()
                 if (labelChanged || labelConstraints === empty) {
                     // The last argument 1 selects the target variant of the label constraints;
                     // kind 2 passes 0.
                     labelConstraints = LabelConstraints(imageRef, checkRef, titleRef, 1)
-                    composerImpl.j0(labelConstraints)
+                    composerImpl.updateRememberedValue(labelConstraints)
                 }
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
+                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val title = xh.i_2.A0(item.titleRes, composerImpl)
@@ -316,12 +316,12 @@ class CardSelectionContent private constructor(
                     composerImpl, 1157296644, "E0NMclxtEG04ZRYpJChCKV5DLm1Ib0thUWwmcxZrGiNpaQNqXnA=",
                     "y2ij3C8n", imageRef,
                 )
-                val rememberedTitle = composerImpl.O()
+                val rememberedTitle = composerImpl.rememberedValue()
                 val titleConstraints =
                     if (titleChanged || rememberedTitle === empty) h0.e_2.o(imageRef, 1, composerImpl) else rememberedTitle
-                composerImpl.s(false)
+                composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1), 0L, 0L, null, null, null, 0L,
+                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val checkPainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(
@@ -351,7 +351,7 @@ class CardSelectionContent private constructor(
                 PlanInstructionComposables.planInstructions(
                     selected,
                     onClick,
-                    payload as kotlin.jvm.functions.Function0,
+                    payload as kotlin.jvm.functions.Function0<Unit>,
                     extra as kotlin.jvm.functions.Function1,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
@@ -363,8 +363,8 @@ class CardSelectionContent private constructor(
                 ExerciseItemScope.exerciseItem(
                     selected,
                     onClick,
-                    payload as kotlin.jvm.functions.Function0,
-                    extra as kotlin.jvm.functions.Function0,
+                    payload as kotlin.jvm.functions.Function0<Unit>,
+                    extra as kotlin.jvm.functions.Function0<Unit>,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
                 )
@@ -377,7 +377,7 @@ class CardSelectionContent private constructor(
      * Called by the composition with the composer and the changed mask; the result is always Unit.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         render(o as androidx.compose.runtime.Composer, (o1 as Number).toInt())
         return unit
     }

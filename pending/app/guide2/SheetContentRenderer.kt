@@ -15,7 +15,7 @@ class SheetContentRenderer(
     val kind: Int,
     val target: Any?,
     val expanded: Boolean,
-) : kotlin.jvm.internal.l_2(3), kotlin.jvm.functions.Function3 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     fun render(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer) {
         val kind = this.kind
@@ -62,8 +62,8 @@ class SheetContentRenderer(
      * The third argument is the changed mask; it is cast to fail fast on a wrong type but not
      * used, since flags comes from construction.
      */
-    override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
-        val unit = kotlin.Unit.INSTANCE
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val unit = kotlin.Unit
         val scope = o as androidx.compose.animation.AnimatedVisibilityScope
         val composer = o1 as androidx.compose.runtime.Composer
         (o2 as Number).toInt()

@@ -5,15 +5,11 @@ import app.anim.ValueProviderLambda
 import c.AppTheme
 import strings.StringDecoder
 import hk.GuideComposables
-import kotlin.jvm.internal.AppStatics
 import kotlin.jvm.internal.Lambda
-import m3.EmptyComposerMarker
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
 import u3.UiEffects
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import xh.ComposableLambdas
 
 /**
  * Compose lambda wrapper.
@@ -27,25 +23,25 @@ class ComposeLambda(
         when (kind) {
             0 -> {
                 if ((changed and 11) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer
                 var remembered = ComposeGroups.startRememberGroup(
                     impl,
                     -492369756,
                     "ekN9cgRtFm0bZTMpaUM4bRJvSmEjbDdzeGs3IwhpN2pecA==",
                     "VC1PrSL2"
                 )
-                val empty = EmptyComposerMarker.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
-                    remembered = AppStatics.mutableStateOf((viewModel.getViewModel().state.value as GuideState).heightUnit)
+                    remembered = androidx.compose.runtime.mutableStateOf((viewModel.getViewModel().state.value as GuideState).heightUnit)
                     impl.updateRememberedValue(remembered)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val heightUnitState = remembered as MutableState<*>
                 UiEffects.launchedEffect(Unit, HeightUnitEffect(viewModel, heightUnitState, null), impl)
                 impl.startReplaceableGroup(1157296644)
@@ -56,19 +52,19 @@ class ComposeLambda(
                     provider = ValueProviderLambda(heightUnitState, 7)
                     impl.updateRememberedValue(provider)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 GuideComposables.unitSelector(null, provider as Function0<*>, DispatchLambda(viewModel, 0), impl, 0, 1)
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 AppTheme.wrap(
-                    ComposableLambdas.composableLambda(composer, -1943888096, ComposeLambda(viewModel, 0)),
+                    androidx.compose.runtime.internal.composableLambda(composer, -1943888096, true, ComposeLambda(viewModel, 0)),
                     composer,
                     6
                 )

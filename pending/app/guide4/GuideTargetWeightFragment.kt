@@ -40,9 +40,9 @@ class GuideTargetWeightFragment : BaseBindingFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_target_weight, container, false)
-        binding.composeViewPrimary.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(-348836798, GuideButtonsLambda(this, 1), true))
-        binding.composeViewSecondary.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(2104441259, GuideButtonsLambda(this, 3), true))
-        val archivoRegularTypeFace = FontHelper.getFont(R.font.archivo_regular, S())!!
+        binding.composeViewPrimary.setContent { GuideButtonsLambda(this, 1).drawContent() }
+        binding.composeViewSecondary.setContent { GuideButtonsLambda(this, 3).drawContent() }
+        val archivoRegularTypeFace = FontHelper.getFont(R.font.archivo_regular, requireContext())!!
 
         binding.rulerView.apply {
             setTextTypeFace(archivoRegularTypeFace)
@@ -60,8 +60,8 @@ class GuideTargetWeightFragment : BaseBindingFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun K() {
-        super.K()
+    override fun onResume() {
+        super.onResume()
         Outlines.logEncodedEvent(
             "N3UNZFxfAXc_aQNoAF8AaAt3HmZRckt0", "4C31tbUZ", "",
             "XnU8ZARfB3ccaSZoJ18kaA13", "jEwVu5Zg", ""

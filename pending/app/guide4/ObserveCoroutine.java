@@ -4,7 +4,7 @@ import app.base.FlowCollectorAdapter;
 import app.guide.flow.NavDestination;
 import strings.StringDecoder;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ObserveCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ObserveCoroutine) create((a0_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

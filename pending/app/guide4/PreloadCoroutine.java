@@ -4,7 +4,7 @@ import app.guide.flow.NavDestination;
 import app.guide2.StateCollector;
 import strings.StringDecoder;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((PreloadCoroutine) create((a0_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

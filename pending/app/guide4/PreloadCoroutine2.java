@@ -4,7 +4,7 @@ import app.guide.flow.NavDestination;
 import app.guide2.StateCollector;
 import strings.StringDecoder;
 
-import km.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PreloadCoroutine2 extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((PreloadCoroutine2) create((a0_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PreloadCoroutine2) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.guide4
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import vg.g_2
 import androidx.compose.ui.Modifier
 import guideui.AdConfig
 import picker.PickerController
@@ -42,9 +42,9 @@ class WeightRulerLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         when (variant) {
             // Setting bit 1 marks the call as forced when the composable is re-entered for
             // recomposition.
-            0 -> AdConfig.ValueLabel(value, target as Modifier, composer, updateChangedFlags(changedFlags or 1))
-            1 -> AdConfig.ValueCard(value, target as Modifier, composer, updateChangedFlags(changedFlags or 1))
-            else -> AdConfig.ValueBar(value, target as Modifier, composer, updateChangedFlags(changedFlags or 1))
+            0 -> AdConfig.ValueLabel(value, target as Modifier, composer, g_2.C0(changedFlags or 1))
+            1 -> AdConfig.ValueCard(value, target as Modifier, composer, g_2.C0(changedFlags or 1))
+            else -> AdConfig.ValueBar(value, target as Modifier, composer, g_2.C0(changedFlags or 1))
         }
     }
 

@@ -23,7 +23,7 @@ public final class ErrorLoggingTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             km.b0_2.E0(obj);
@@ -35,7 +35,7 @@ public final class ErrorLoggingTask extends kotlin.coroutines.jvm.internal.Suspe
         try {
             if (i == 0) {
                 this.label = 1;
-                nl.k_2 holder = l4.n_2.a;
+                kotlin.Lazy holder = l4.n_2.a;
                 obj = m5.g_2.t1(this, km.j0_2.b, new l4.h_2(null));
                 if (obj == suspended) {
                     return suspended;
@@ -47,7 +47,7 @@ public final class ErrorLoggingTask extends kotlin.coroutines.jvm.internal.Suspe
             }
             o4.a_2 response = (o4.a_2) obj;
         } catch (Throwable th) {
-            cq.c_2.a.c(th, gh.f_2.w("TXIsUhRu", "h3jHsAYa"));
+            cq.c_2.a.e(th, gh.f_2.w("TXIsUhRu", "h3jHsAYa"));
         }
         return kotlin.Unit.INSTANCE;
     }

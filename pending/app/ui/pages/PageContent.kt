@@ -8,7 +8,6 @@ import strings.StringDecoder
 import theme.TextStyles
 import u0.v4_2
 
-import w0.d2_2
 
 class PageContent(
     val modifier: androidx.compose.ui.Modifier,
@@ -24,30 +23,30 @@ class PageContent(
                 val topMod = androidx.compose.foundation.layout.d_2.f(modifier)
                 val horizontalPadding = 26f
                 val midMod = androidx.compose.foundation.layout.a_2.s(topMod, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val p = composer as androidx.compose.runtime.ComposerImpl
-                p.Y(-483455358)
+                val p = composer
+                p.startReplaceableGroup(-483455358)
                 StringDecoder.decode("ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2BkwDMX83CkAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv", "35S2PZLr")
                 val policy = b.v_2.q(m0.i_2.c, middle, p, -1323940314,
                         "", "")
-                val hash = p.P
-                val localMap = p.o()
+                val hash = p.compoundKeyHash
+                val localMap = p.currentCompositionLocalMap
                 val factory = h2.g_2.b
                 val nodeContent = androidx.compose.ui.layout.a_2.j(midMod)
-                if (p.a_5 !is w0.e_2) {
+                if (p.applier !is androidx.compose.runtime.Applier<*>) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
                 // create a new layout node or reuse the current one
-                p.b0()
-                if (p.O) {
-                    p.n(factory)
+                p.startReusableNode()
+                if (p.inserting) {
+                    p.createNode(factory)
                 } else {
-                    p.m0()
+                    p.useNode()
                 }
                 com.bumptech.glide.e_2.g1(p, policy, h2.g_2.f)
                 com.bumptech.glide.e_2.g1(p, localMap, h2.g_2.e)
                 val setHash = h2.g_2.i
-                if (p.O || p.O() != hash) {
+                if (p.inserting || p.rememberedValue() != hash) {
                     a.m_2.y(hash, p, hash, setHash)
                 }
                 h0.e_2.u(p, nodeContent, p, 0, 2058660585)
@@ -71,30 +70,30 @@ class PageContent(
                 val topMod = androidx.compose.foundation.layout.d_2.f(modifier)
                 val horizontalPadding = 26f
                 val midMod = androidx.compose.foundation.layout.a_2.s(topMod, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val p = composer as androidx.compose.runtime.ComposerImpl
-                p.Y(-483455358)
+                val p = composer
+                p.startReplaceableGroup(-483455358)
                 StringDecoder.decode("ekN9Qw5sBm0XKREoYSxkLFMpDjcBM2o2AExjMUA3UkAKOWYxLTFAM0NDLmwmbTkuCXQaMjYzIGZv", "5Ulj31Xv")
                 val policy = b.v_2.q(m0.i_2.c, middle, p, -1323940314,
                         "", "")
-                val hash = p.P
-                val localMap = p.o()
+                val hash = p.compoundKeyHash
+                val localMap = p.currentCompositionLocalMap
                 val factory = h2.g_2.b
                 val nodeContent = androidx.compose.ui.layout.a_2.j(midMod)
-                if (p.a_5 !is w0.e_2) {
+                if (p.applier !is androidx.compose.runtime.Applier<*>) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
                 // create a new layout node or reuse the current one
-                p.b0()
-                if (p.O) {
-                    p.n(factory)
+                p.startReusableNode()
+                if (p.inserting) {
+                    p.createNode(factory)
                 } else {
-                    p.m0()
+                    p.useNode()
                 }
                 com.bumptech.glide.e_2.g1(p, policy, h2.g_2.f)
                 com.bumptech.glide.e_2.g1(p, localMap, h2.g_2.e)
                 val setHash = h2.g_2.i
-                if (p.O || p.O() != hash) {
+                if (p.inserting || p.rememberedValue() != hash) {
                     a.m_2.y(hash, p, hash, setHash)
                 }
                 h0.e_2.u(p, nodeContent, p, 0, 2058660585)
@@ -119,30 +118,30 @@ class PageContent(
                 val topMod = androidx.compose.foundation.layout.d_2.f(modifier)
                 val horizontalPadding = 26f
                 val midMod = androidx.compose.foundation.layout.a_2.s(topMod, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val p = composer as androidx.compose.runtime.ComposerImpl
-                p.Y(-483455358)
+                val p = composer
+                p.startReplaceableGroup(-483455358)
                 StringDecoder.decode("E0NMQ1ZsAG00KTQoRixALFUpdjd4MwA2WExAMWo3dUBjOVcxdTFGM2BDC2wBbR0uD3RiMk8zSmZv", "B6wFmvFM")
                 val policy = b.v_2.q(m0.i_2.c, middle, p, -1323940314,
                         "", "")
-                val hash = p.P
-                val localMap = p.o()
+                val hash = p.compoundKeyHash
+                val localMap = p.currentCompositionLocalMap
                 val factory = h2.g_2.b
                 val nodeContent = androidx.compose.ui.layout.a_2.j(midMod)
-                if (p.a_5 !is w0.e_2) {
+                if (p.applier !is androidx.compose.runtime.Applier<*>) {
                     com.bumptech.glide.d_2.w0()
                     throw NullPointerException()
                 }
                 // create a new layout node or reuse the current one
-                p.b0()
-                if (p.O) {
-                    p.n(factory)
+                p.startReusableNode()
+                if (p.inserting) {
+                    p.createNode(factory)
                 } else {
-                    p.m0()
+                    p.useNode()
                 }
                 com.bumptech.glide.e_2.g1(p, policy, h2.g_2.f)
                 com.bumptech.glide.e_2.g1(p, localMap, h2.g_2.e)
                 val setHash = h2.g_2.i
-                if (p.O || p.O() != hash) {
+                if (p.inserting || p.rememberedValue() != hash) {
                     a.m_2.y(hash, p, hash, setHash)
                 }
                 h0.e_2.u(p, nodeContent, p, 0, 2058660585)
@@ -170,22 +169,22 @@ class PageContent(
 
         when (page) {
             0 -> {
-                val nodeComposer = (p0Obj as d2_2).a
+                val nodeComposer = (p0Obj as androidx.compose.runtime.SkippableUpdater<*>).composer
                 val current = p1Obj as androidx.compose.runtime.Composer
                 (p2Obj as Number).toInt()
-                val hash = (current as androidx.compose.runtime.ComposerImpl).P
+                val hash = current.compoundKeyHash
 
                 val root = xh.i_2.p0(current, modifier)
 
                 // store the materialized modifier and the key hash on the node
-                val composer = nodeComposer as androidx.compose.runtime.ComposerImpl
-                composer.Y(509942095)
+                val composer = nodeComposer as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(509942095)
                 com.bumptech.glide.e_2.g1(composer, root, h2.g_2.c)
                 val setHash = h2.g_2.i
-                if (composer.O || composer.O() != hash) {
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     a.m_2.y(hash, composer, hash, setHash)
                 }
-                composer.s(false)
+                composer.endReplaceableGroup()
             }
             1 -> {
                 val scope = p0Obj as androidx.compose.animation.AnimatedVisibilityScope

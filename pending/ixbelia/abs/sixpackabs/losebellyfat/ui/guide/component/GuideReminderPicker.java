@@ -26,18 +26,17 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import ixbelia.abs.sixpackabs.losebellyfat.R;
 
 import app.guide6.ReminderNotifier;
 
-import picker.OnValueChangeListener;
-import picker.OnValueChangeListenerInScrolling;
+import androidx.appcompat.widget.picker.NumberPickerView.OnValueChangeListener;
+import androidx.appcompat.widget.picker.NumberPickerView.OnValueChangeListenerInScrolling;
 
-import clock.TimePickerValues;
 
-import app.model2.FontHelper;
+import app.model2.y_2;
 
 import strings.StringDecoder;
 
@@ -55,11 +54,11 @@ public final class GuideReminderPicker extends ConstraintLayout implements OnVal
         this.hourPicker = (NumberPickerView) hourView;
         View minuteView = findViewById(R.id.minutePicker);
         minutePicker = (NumberPickerView) minuteView;
-        Typeface selectedTypeface = FontHelper.getFont(R.font.fjalla_one, context);
+        Typeface selectedTypeface = y_2.b(R.font.fjalla_one, context);
         if (selectedTypeface == null) {
             selectedTypeface = Typeface.DEFAULT_BOLD;
         }
-        Typeface normalTypeface = FontHelper.getFont(R.font.fjalla_one, context);
+        Typeface normalTypeface = y_2.b(R.font.fjalla_one, context);
         if (normalTypeface == null) {
             normalTypeface = Typeface.DEFAULT;
         }
@@ -110,7 +109,7 @@ public final class GuideReminderPicker extends ConstraintLayout implements OnVal
     private final String[] getHourArrays() {
         String[] values;
         try {
-            values = TimePickerValues.getHourArray(calendar.getTimeInMillis());
+            values = app.workout6.AppContextHolder.getHourLabels(calendar.getTimeInMillis());
         } catch (Exception e) {
             values = getContext().getResources().getStringArray(2130903043);
         }
@@ -120,7 +119,7 @@ public final class GuideReminderPicker extends ConstraintLayout implements OnVal
     private final String[] getMinutesArrays() {
         String[] values;
         try {
-            values = TimePickerValues.getMinuteArray(calendar.getTimeInMillis());
+            values = app.workout6.AppContextHolder.getMinuteLabels(calendar.getTimeInMillis());
         } catch (Exception e) {
             values = getContext().getResources().getStringArray(2130903046);
         }
@@ -182,10 +181,10 @@ public final class GuideReminderPicker extends ConstraintLayout implements OnVal
         minutePicker.setDisplayedValues(minutesArrays);
         String hourText = String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                 Arrays.copyOf(new Object[]{Integer.valueOf(selectedHour)}, 1));
-        int hourIndex = ArrayUtils.contains(hourArrays, hourText) ? ArrayUtils.indexOf(hourArrays, hourText) : 0;
+        int hourIndex = ArraysKt.contains(hourArrays, hourText) ? ArraysKt.indexOf(hourArrays, hourText) : 0;
         String minuteText = String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                 Arrays.copyOf(new Object[]{Integer.valueOf(selectedMinute)}, 1));
-        int minuteIndex = ArrayUtils.contains(minutesArrays, minuteText) ? ArrayUtils.indexOf(minutesArrays, minuteText) : 0;
+        int minuteIndex = ArraysKt.contains(minutesArrays, minuteText) ? ArraysKt.indexOf(minutesArrays, minuteText) : 0;
         int hourMax = hourArrays.length - 1;
         hourPicker.setMinValue(0);
         hourPicker.setMaxValue(hourMax);

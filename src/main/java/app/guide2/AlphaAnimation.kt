@@ -3,7 +3,7 @@ package app.guide2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.bodyshape.bodyItems
-import app.ui.bodyshape.bodyShapeItems
+import app.ui.bodyshape.BodyShapeScreens.bodyShapeItems
 
 // Unless already visible, marks the state visible and stores the current alpha; then calls onFinished.
 class AlphaAnimation(
