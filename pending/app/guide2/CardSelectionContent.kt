@@ -161,7 +161,7 @@ class CardSelectionContent private constructor(
                     null, null, 0.0f, null, composer, 56, 120,
                 )
                 val label = xh.i_2.A0(R.string.plan_seconds_label, composer)
-                val labelStyle: n2.f0_2 = TextStyles.labelStyle
+                val labelStyle: androidx.compose.ui.text.TextStyle = TextStyles.labelStyle
                 val colorSchemeId = AppColors.colorSchemeId
                 // The label colour follows selected, so a change in selection must recompose this
                 // text.
@@ -189,11 +189,11 @@ class CardSelectionContent private constructor(
                 // this before the next group opens.
                 composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
+                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as (androidx.constraintlayout.compose.ConstrainScope) -> Unit), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val title = xh.i_2.A0(item.titleRes, composerImpl)
-                val titleStyle: n2.f0_2 = TextStyles.titleStyle
+                val titleStyle: androidx.compose.ui.text.TextStyle = TextStyles.titleStyle
                 val titleTextStyle = n2.f0_2.a(
                     0, 16777212,
                     if (selected) AppColors.selectedTextColor else AppColors.unselectedTextColor,
@@ -210,7 +210,7 @@ class CardSelectionContent private constructor(
                     if (titleChanged || rememberedTitle === empty) h0.e_2.o(imageRef, 0, composerImpl) else rememberedTitle
                 composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
+                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as (androidx.constraintlayout.compose.ConstrainScope) -> Unit), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val checkPainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(
@@ -281,7 +281,7 @@ class CardSelectionContent private constructor(
                 val baseScope: androidx.constraintlayout.compose.ConstraintLayoutBaseScope = scope
                 androidx.compose.foundation.a_2.c(imagePainter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120)
                 val label = xh.i_2.A0(R.string.plan_seconds_label, composer)
-                val labelStyle: n2.f0_2 = TextStyles.labelStyle
+                val labelStyle: androidx.compose.ui.text.TextStyle = TextStyles.labelStyle
                 val colorSchemeId = AppColors.colorSchemeId
                 val labelTextStyle = n2.f0_2.a(
                     0, 16777212,
@@ -302,11 +302,11 @@ class CardSelectionContent private constructor(
                 }
                 composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
+                    label, f3.s_2.d(baseModifier, labelRef, labelConstraints as (androidx.constraintlayout.compose.ConstrainScope) -> Unit), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val title = xh.i_2.A0(item.titleRes, composerImpl)
-                val titleStyle: n2.f0_2 = TextStyles.titleStyle
+                val titleStyle: androidx.compose.ui.text.TextStyle = TextStyles.titleStyle
                 val titleTextStyle = n2.f0_2.a(
                     0, 16777212,
                     if (selected) AppColors.selectedTextColor else AppColors.unselectedTextColor,
@@ -321,7 +321,7 @@ class CardSelectionContent private constructor(
                     if (titleChanged || rememberedTitle === empty) h0.e_2.o(imageRef, 1, composerImpl) else rememberedTitle
                 composerImpl.endReplaceableGroup()
                 u0.v4_2.b(
-                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as kotlin.jvm.functions.Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>), 0L, 0L, null, null, null, 0L,
+                    title, f3.s_2.d(baseModifier, titleRef, titleConstraints as (androidx.constraintlayout.compose.ConstrainScope) -> Unit), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composerImpl, 0, 0, 65532,
                 )
                 val checkPainter: androidx.compose.ui.graphics.painter.Painter = com.bumptech.glide.e_2.X0(

@@ -63,7 +63,7 @@ public abstract class TargetWeightBottomKt {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            i1.j_2 emptyModifier = i1.j_2.b;
+            androidx.compose.ui.Modifier emptyModifier = i1.j_2.b;
             if ((defaults & 1) != 0) {
                 resolvedModifier = emptyModifier;
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import motion.MotionSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -53,12 +53,12 @@ public final class AnimateFirstBodyShapeSuspend extends SuspendLambda implements
         } else {
             ResultKt.throwOnFailure(obj);
             if (enabled) {
-                MotionSpec spec = TimerComponents.bounceSpringSpec;
+                AnimationSpec spec = TimerComponents.bounceSpringSpec;
                 FloatStateSetter setter = new FloatStateSetter(state, 1);
 
                 // Set before the suspending call so the resume takes the label 1 path.
                 this.label = 1;
-                if (com.bumptech.glide.d_2.q(0.0F, 1.0F, spec, setter, this) == suspended) {
+                if (com.bumptech.glide.d_2.q(0.0F, 1.0F, spec, (Function2) setter, this) == suspended) {
                     return suspended;
                 }
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import motion.MotionSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -57,12 +57,12 @@ public final class AnimateSecondBodyShapeSuspend extends SuspendLambda implement
             ResultKt.throwOnFailure(obj);
             // When disabled, this completes at once without touching the state.
             if (enabled) {
-                MotionSpec spec = TimerComponents.bounceSpringSpec;
+                AnimationSpec spec = TimerComponents.bounceSpringSpec;
                 FloatStateSetter setter = new FloatStateSetter(state, 2);
 
                 // The label is set before the call, so a later resume takes the label 1 branch.
                 this.label = 1;
-                if (com.bumptech.glide.d_2.q(0.0F, 1.0F, spec, setter, this) == suspended) {
+                if (com.bumptech.glide.d_2.q(0.0F, 1.0F, spec, (Function2) setter, this) == suspended) {
                     return suspended;
                 }
             }
