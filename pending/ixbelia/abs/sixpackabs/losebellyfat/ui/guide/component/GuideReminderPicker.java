@@ -201,7 +201,7 @@ public final class GuideReminderPicker extends ConstraintLayout implements OnVal
     
     public final void refreshFromReminder() {
         Context context = getContext();
-        ArrayList list = ReminderNotifier.getReminders(context, true);
+        ArrayList list = ReminderNotifier.loadSortedItems(context, true);
         if (!list.isEmpty()) {
             ReminderItem item = (ReminderItem) list.get(0);
             updatePickers(item.hour, item.minute);
