@@ -20,17 +20,23 @@ import com.bumptech.glide.d_2
 import config.AppConfig
 import databinding.ImportViewBinding
 import databinding.MusicSelectViewBinding
-import dispatch.ExecutorDispatcher
-import dispatch.TaskDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import kotlin.jvm.internal.Lambda
 import painting.ContentPainter
 import app.guide6.LevelCodeFactory
 import resources.ResourcePaths
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState
-import sqlite.Database
-import sqlite.Statement
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
+import androidx.sqlite.db.SupportSQLiteStatement as Statement
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.AnimBuilder as AnimOptions
+import androidx.navigation.PopUpToBuilder as PopUpOptions
+import androidx.navigation.NavOptionsBuilder as NavOptionsSpec
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import strings.StringDecoder
 import views.ActivityViews
 
@@ -132,12 +138,12 @@ class LambdaSwitch(
         return when (this.variant) {
             // the parent, only when this destination is its start destination
             0 -> destination.parent.let { candidate ->
-                if (candidate != null && candidate.startId == destination.id) candidate else null
+                if (candidate != null && candidate.startDestinationId == destination.id) candidate else null
             }
 
             3 -> destination.parent
             else -> when (destination) {
-                is DestinationGraph -> destination.findNode(destination.startId, true)
+                is DestinationGraph -> destination.findNode(destination.startDestinationId)
                 else -> null
             }
         }

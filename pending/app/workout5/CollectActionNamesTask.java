@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import kotlin.Unit;
 import ol.CollectionUtils;
-import ol.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vg.RuntimeHelpers;
@@ -61,7 +61,7 @@ public final class CollectActionNamesTask extends SuspendLambda implements Funct
         List<ActionListVo> dataList = ((WorkoutVo) workout.getValue()).getDataList();
         // Sorting fixes the order of names and texts passed to the download task.
         Iterable sorted = CollectionUtils.sortedWith(dataList, new TimeComparator(18));
-        ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sorted, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (ActionListVo vo : (Iterable<ActionListVo>) sorted) {
             int actionId = vo.actionId;
             Object found = exerciseVoMap.get(new Integer(actionId));
@@ -79,7 +79,7 @@ public final class CollectActionNamesTask extends SuspendLambda implements Funct
                     filtered.add(entry);
                 }
             }
-            ArrayList entryTexts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filtered, 10));
+            ArrayList entryTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             for (TextEntry textEntry : (ArrayList<TextEntry>) filtered) {
                 entryTexts.add(textEntry.text);
             }

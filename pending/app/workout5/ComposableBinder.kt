@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.bindings.WorkoutNavigator
 import common.NavigatorPage
 import ui.NavigatorScreen
-import ui.updateChangedFlags
+import widgets.SettingsWidgets.updateChangedFlags
 
 class ComposableBinder(
     private val navController: WorkoutNavigator,

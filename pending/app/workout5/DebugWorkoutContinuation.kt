@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.workout5
 
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.LongRef as x_2
 
 class DebugWorkoutContinuation(
     val owner: ReminderTasks,
@@ -16,7 +18,7 @@ class DebugWorkoutContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(`$result`: Any): Any {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         result = `$result`
         // Marks the continuation as resumed before re-entering the suspend function.
         label = label or Int.MIN_VALUE

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import km.ResultChecks;
 import app.download.DownloadTasks;
 import kotlin.Unit;
-import o4.DownloadResult;
+import downloadresult.DownloadResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 
 class DualLaunchAction(
     val scope: CoroutineScope,
-    val state1: MutableState,
-    val state2: MutableState,
-    val state3: MutableState,
+    val state1: MutableState<Any?>,
+    val state2: MutableState<Any?>,
+    val state3: MutableState<Any?>,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any>(0), Function0 {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0<Any> {
     fun launchJob() {
         val coroutineScope = scope
         // The state fields are copied to locals first, then handed in order to the launched task.

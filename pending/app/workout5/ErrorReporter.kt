@@ -2,14 +2,13 @@ package app.workout5
 
 import errors.ErrorDetails
 import kotlin.jvm.functions.Function0
-import functions.ComposableAction3
 
 class ErrorReporter(
-    val listener: ComposableAction3?,
+    val listener: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?,
     val code: Int,
     val message: String,
     val details: ErrorDetails?,
-) : kotlin.jvm.internal.Lambda<Any>(0), Function0 {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Without a listener the error is dropped silently.
         if (listener != null) {

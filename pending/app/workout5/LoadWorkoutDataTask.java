@@ -13,7 +13,7 @@ import app.download.DownloadTasks;
 import app.lazylist.MessageFormatter;
 import kotlin.Unit;
 import ol.CollectionUtils;
-import ol.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.state.SettingLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,12 +74,12 @@ public final class LoadWorkoutDataTask extends SuspendLambda implements Function
                 StringDecoder.decode("CmFBcFtuFkwsc3Q=", "JWg12quc");
                 // Pre-sizes the list from the iterable's size, with 10 used when that size is
                 // unknown.
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ActionJson json : (Iterable<ActionJson>) iterable) {
                     int actionId = json.getActionId();
                     list.add(new Integer(actionId));
                 }
-                ids = CollectionUtils.toMutableList(list);
+                ids = (ArrayList) CollectionUtils.toMutableList(list);
                 Logger logger = ChannelRegistry.logger;
                 logger.tag(WorkoutComponents.TITLE_KEY);
                 logger.debug(MessageFormatter.format("all action size = ", ids.size()));

@@ -12,7 +12,7 @@ import androidx.navigation.compose.SettingsActionHandler
 import androidx.navigation.compose.NavigateClickAction
 import app.bindings.WorkoutNavigator
 import com.bumptech.glide.DBUtil
-import common.decode
+import strings.StringDecoder.decode
 import kotlinx.coroutines.CoroutineScope
 import instruction.PlanInstructionFooter
 import instruction.PlanInstructionHeader

@@ -18,25 +18,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lang.LangUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.guide6.LevelCodeFactory;
 import app.workout4.ActionAssetLoader;
 import app.workout4.WorkoutRepository;
 import app.workout6.ResourceStrings;
 import strings.StringDecoder;
-import util.collections.ObservableList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class WorkoutSummaryCollector extends SuspendLambda implements Function2 {
+public final class WorkoutSummaryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int savedActionId;
-    public ObservableList list;
+    public SnapshotStateList list;
     public Iterator iterator;
     public long savedId;
     public int label;
     public final Context $context;
-    public final ObservableList $collected;
+    public final SnapshotStateList $collected;
     public final int $actionId;
 
-    public WorkoutSummaryCollector(Context context, ObservableList collected, int actionId, Continuation continuation) {
+    public WorkoutSummaryCollector(Context context, SnapshotStateList collected, int actionId, Continuation continuation) {
         super(2, continuation);
         $context = context;
         $collected = collected;
@@ -49,10 +50,10 @@ public final class WorkoutSummaryCollector extends SuspendLambda implements Func
         int i2 = label;
         int actionId;
         Iterator it;
-        ObservableList collected;
+        SnapshotStateList collected;
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
-            Iterator planIds = ((Iterable) LangUtils.listOf(new Long[]{new Long(100100L), new Long(200100L)})).iterator();
+            Iterator planIds = ((Iterable) CollectionsKt.listOf(new Long[]{new Long(100100L), new Long(200100L)})).iterator();
             while (true) {
                 boolean hasNext = planIds.hasNext();
                 actionId = $actionId;
@@ -69,7 +70,7 @@ public final class WorkoutSummaryCollector extends SuspendLambda implements Func
                     boolean z = false;
                     for (DayVo dayVo : (Iterable<DayVo>) iterableLoadActions) {
                         Iterable dayList = dayVo.dayList;
-                        LangUtils.requireNotNullSuffixed(dayList, StringDecoder.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(dayList, StringDecoder.decode("", ""));
                         Iterator it2 = dayList.iterator();
                         Object obj2;
                         while (true) {
@@ -84,7 +85,7 @@ public final class WorkoutSummaryCollector extends SuspendLambda implements Func
                         }
                         if (obj2 != null) {
                             String name = dayVo.name;
-                            LangUtils.requireNotNullSuffixed(name, StringDecoder.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode("", ""));
                             arrayList.add(name);
                             z = true;
                         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.screens
 
 import androidx.compose.foundation.background
@@ -21,10 +23,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.data.model.RecentWorkout
 import common.LottieImage
-import common.decodeText
+import strings.StringDecoder.decode as decodeText
 import components.TintedIcon
 import components.WorkoutSettingsContent
-import coroutines.ContextState
+import kotlinx.coroutines.internal.ThreadState as ContextState
 import dialogs.AdsDialog
 import dialogs.LockDownDialog
 import dialogs.adsDialogContent

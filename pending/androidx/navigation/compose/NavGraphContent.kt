@@ -3,9 +3,9 @@ package androidx.navigation.compose
 import com.bumptech.glide.e_2
 import common.Helpers
 import kotlin.jvm.internal.Lambda
-import layout.LayoutAlignment
-import androidx.compose.ui.layout.LayoutModifier
-import navigation.HostNavigationController
+import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.ui.Modifier as LayoutModifier
+import androidx.navigation.NavHostController as HostNavigationController
 import androidx.compose.runtime.Composer
 
 class NavGraphContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {

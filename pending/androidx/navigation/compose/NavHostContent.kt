@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.navigation.compose
 
 import clicks.ItemClickHandler
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import models.SettingItem
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.SnapshotState
-import saveable.StateHolder
-import transitions.ContentScope
+import androidx.compose.runtime.State as SnapshotState
+import androidx.compose.runtime.saveable.SaveableStateHolder as StateHolder
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import ui.UiComponents
 
 class NavHostContent(
@@ -28,7 +30,7 @@ class NavHostContent(
                 val entry = o1 as BackStackEntry?
                 val composer = o2 as Composer?
                 (o3 as Number).toInt()
-                val list = (this.saveableStateHolder as SnapshotState).value as List<*>
+                val list = (this.saveableStateHolder as SnapshotState<*>).value as List<*>
                 val listIterator = list.listIterator(list.size)
                 var found: BackStackEntry?
                 // Search from the top of the back stack for the matching entry.

@@ -2,9 +2,9 @@ package androidx.navigation.compose
 
 import com.bumptech.glide.e_2
 import kotlin.jvm.internal.Lambda
-import navigation.HostNavigationController
+import androidx.navigation.NavHostController as HostNavigationController
 import navigation.NavigationController
-import routes.RouteOptionsBuilder
+import app.workout5.PopUpToEmptyRouteConfig
 import strings.StringDecoder
 
 class NavigationActions(
@@ -25,7 +25,7 @@ class NavigationActions(
             }
             3 -> {
                 val route = StringDecoder.decode("", "")
-                val refresh = RouteOptionsBuilder.INSTANCE
+                val refresh = PopUpToEmptyRouteConfig
                 NavigationController.navigate(navController, route, e_2.R0(refresh), 4)
             }
             4 -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.navigation.compose
 
 import account.AccountDeletion
@@ -17,9 +19,9 @@ import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.zzcat
 import dialogs.ConfirmDialog
 import errors.SyncError
-import http.HttpCache
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.Cache as HttpCache
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 import interceptors.RequestInterceptor
 import interceptors.ResponseInterceptor
 import java.io.File

@@ -1,39 +1,40 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.navigation.compose
 
-import align.Alignments
+import androidx.compose.ui.Alignment
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.FillElement
-import kotlinx.coroutines.BuildersKt
+import androidx.compose.ui.Modifier
+import helpers.BuildersKt
 import app.base.BridgeUtils
 import catalog.PrefEntryHolder
 import app.guide6.ResourceTable
 import app.anim.CommonUtils
 import app.anim.StateSetterLambda
-import containers.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import containers.Blocks
-import layout.LazyItemScope
-import containers.LoadRecordCoroutine
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope as LoadRecordCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function0
-import functions.Action1
-import functions.ComposableAction1
 import graphics.Colors
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import app.compose.lambdas.LayoutUtils
-import layoututil.RowScope
+import androidx.compose.foundation.layout.RowScope
 import markers.EmptyComposerMarker
-import material.InputField
-import material.Label
-import node.NodeSetters
-import receivers.ColumnScope
+import material.TextFields
+import androidx.compose.CompiledComposables
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import runtime.NodeApplier
-import runtime.ScopeHolder
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import scheduling.AdConfig
-import scopes.ScopeFactory
 import app.bindings.WorkoutScope
 import app.prefs3.GeneralSettings
 import shapes.Corners
@@ -42,55 +43,59 @@ import strings.StringDecoder
 import theme.Palette
 import app.workout5.BooleanActionLauncher
 import toggles.InputHints
-import ui.ModifierRoot
+import a.m_2
+import h0.e_2
 import util.Intrinsics
 
 class d_2(
     @JvmField val index: Int
-) : Lambda<Any>(3), ComposableAction1 {
+) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
     companion object {
         @JvmField
-        val lambda0: d_2 = d_2(0)
+        val a: d_2 = d_2(0)
 
         @JvmField
-        val lambda1: d_2 = d_2(1)
+        val b: d_2 = d_2(1)
 
         @JvmField
-        val lambda2: d_2 = d_2(2)
+        val c: d_2 = d_2(2)
 
         @JvmField
-        val lambda3: d_2 = d_2(3)
+        val d: d_2 = d_2(3)
 
         @JvmField
-        val lambda4: d_2 = d_2(4)
+        val e: d_2 = d_2(4)
 
         @JvmField
-        val lambda5: d_2 = d_2(5)
+        val f: d_2 = d_2(5)
 
         @JvmField
-        val lambda6: d_2 = d_2(6)
+        val g: d_2 = d_2(6)
 
         @JvmField
-        val lambda7: d_2 = d_2(7)
+        val h: d_2 = d_2(7)
 
         @JvmField
-        val lambda8: d_2 = d_2(8)
+        val i: d_2 = d_2(8)
 
         @JvmField
-        val lambda9: d_2 = d_2(9)
+        val j: d_2 = d_2(9)
 
         @JvmField
-        val lambda10: d_2 = d_2(10)
+        val k: d_2 = d_2(10)
 
         @JvmField
-        val lambda11: d_2 = d_2(11)
+        val l: d_2 = d_2(11)
 
         @JvmField
-        val lambda12: d_2 = d_2(12)
+        val m: d_2 = d_2(12)
 
         @JvmField
-        val lambda13: d_2 = d_2(13)
+        val n: d_2 = d_2(13)
+
+        @JvmField
+        val o: d_2 = d_2(14)
     }
 
     // Each instance renders the content selected by its index.
@@ -117,12 +122,12 @@ class d_2(
                 Intrinsics.checkNotNullParameter(z0, StringDecoder.decode("", ""))
                 if ((num and 0x51) == 16) {
                     composer as ComposerImpl
-                    if (composer.isSkipping()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return Unit
                     }
                 }
-                Label.text(
+                CompiledComposables.text(
                     StringDecoder.decode("", ""),
                     null,
                     0L,
@@ -196,7 +201,7 @@ class d_2(
                 Intrinsics.checkNotNullParameter(c0, StringDecoder.decode("", ""))
                 if ((num and 0x51) == 16) {
                     composer as ComposerImpl
-                    if (composer.isSkipping()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return Unit
                     }
@@ -219,11 +224,11 @@ class d_2(
     }
 
     fun drawSettingsSection(scope: LazyItemScope, composer: Composer, changed: Int) {
-        val empty = EmptyComposerMarker.empty
+        val empty = Composer.Empty
         when (index) {
             1 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     val composerImpl = composer as ComposerImpl
                     var remembered = BridgeUtils.readTwoKeyedValue(
                         composerImpl,
@@ -235,18 +240,18 @@ class d_2(
                         "4sdjk5qK"
                     )
                     if (remembered === empty) {
-                        val holder = ScopeHolder(ScopeFactory.create(composerImpl))
+                        val holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl))
                         composerImpl.updateRememberedValue(holder)
                         remembered = holder
                     }
-                    composerImpl.endGroup(false)
-                    val coroutineScope = (remembered as ScopeHolder).scope
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceableGroup()
+                    val coroutineScope = (remembered as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                    composerImpl.endReplaceableGroup()
 
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[15]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref15.asFlow(it, property),
+                            GeneralSettings.analytics.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -264,7 +269,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[16]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref16.asFlow(it, property),
+                            GeneralSettings.crashReports.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -282,7 +287,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[17]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref17.asFlow(it, property),
+                            GeneralSettings.previewMode.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -303,9 +308,9 @@ class d_2(
 
             2 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
-                    val root = ModifierRoot.root
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
+                    val root = Modifier
+                    val fill: Modifier = androidx.compose.foundation.layout.d_2.c
                     val outerPadding = 20f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(fill, outerPadding)
                     val composerImpl = composer as ComposerImpl
@@ -314,19 +319,19 @@ class d_2(
                         "",
                         ""
                     )
-                    val columnPolicy = CommonUtils.columnMeasurePolicy(
-                        Arrangements.columnDefault,
-                        Alignments.columnStart,
+                    val columnPolicy = CommonUtils.createLayoutWithCheck(
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         -1323940314,
                         "E0NMTFh5GnUuKTQoVTFfMk03eUALMQAyPjJwLFEwKzNiN1ZMDTJFOhZhHW8BdF1rECN5MFVyXmg=",
                         "MwlArCik"
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentLocals()
-                    val nodeFactory = NodeSetters.factory
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val nodeFactory = ComposeUiNode.Constructor
                     val columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier)
-                    val hasApplier = composerImpl.applier is NodeApplier
+                    val hasApplier = composerImpl.applier is Applier<*>
                     if (!hasApplier) {
                         com.bumptech.glide.d_2.w0()
                         throw NullPointerException()
@@ -337,15 +342,15 @@ class d_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    val policySetter = NodeSetters.measurePolicySetter
+                    val policySetter = ComposeUiNode.SetMeasurePolicy
                     com.bumptech.glide.e_2.g1(composerImpl, columnPolicy, policySetter)
-                    val localsSetter = NodeSetters.localsSetter
+                    val localsSetter = ComposeUiNode.SetResolvedCompositionLocals
                     com.bumptech.glide.e_2.g1(composerImpl, columnLocals, localsSetter)
-                    val keyHashSetter = NodeSetters.keyHashSetter
+                    val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        BridgeUtils.recordAndInvoke(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter)
+                        m_2.y(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter)
                     }
-                    LayoutUtils.emitContent(composerImpl, columnContent, composerImpl, 0, 2058660585)
+                    e_2.u(composerImpl, columnContent, composerImpl, 0, 2058660585)
                     StringDecoder.decode("", "")
                     composerImpl.startReplaceableGroup(-492369756)
                     StringDecoder.decode("", "")
@@ -354,10 +359,10 @@ class d_2(
                         remembered = k_2.V(GeneralSettings.instance.displayValue().toString())
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.endGroup(false)
-                    val textState = remembered as MutableState
+                    composerImpl.endReplaceableGroup()
+                    val textState = remembered as MutableState<Any?>
 
-                    Label.text(
+                    CompiledComposables.text(
                         StringDecoder.decode("", ""),
                         null,
                         0L,
@@ -381,14 +386,14 @@ class d_2(
                         131070
                     )
                     val fillWidth = androidx.compose.foundation.layout.d_2.f(root)
-                    val rowAlignment = Alignments.rowTop
+                    val rowAlignment = Alignment.Top
                     composerImpl.startReplaceableGroup(693286680)
                     StringDecoder.decode(
                         "",
                         ""
                     )
-                    val rowPolicy = CommonUtils.rowMeasurePolicy(
-                        Arrangements.rowDefault,
+                    val rowPolicy = CommonUtils.createLayoutNodeWithCheck(
+                        Arrangement.Start,
                         rowAlignment,
                         composerImpl,
                         -1323940314,
@@ -396,7 +401,7 @@ class d_2(
                         "aolqClx2"
                     )
                     val rowKeyHash = composerImpl.compoundKeyHash
-                    val rowLocals = composerImpl.currentLocals()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowContent = androidx.compose.ui.layout.a_2.j(fillWidth)
                     if (!hasApplier) {
                         com.bumptech.glide.d_2.w0()
@@ -411,9 +416,9 @@ class d_2(
                     com.bumptech.glide.e_2.g1(composerImpl, rowPolicy, policySetter)
                     com.bumptech.glide.e_2.g1(composerImpl, rowLocals, localsSetter)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                        BridgeUtils.recordAndInvoke(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter)
+                        m_2.y(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter)
                     }
-                    LayoutUtils.emitContent(composerImpl, rowContent, composerImpl, 0, 2058660585)
+                    e_2.u(composerImpl, rowContent, composerImpl, 0, 2058660585)
                     StringDecoder.decode(
                         "",
                         ""
@@ -436,10 +441,10 @@ class d_2(
                     } else {
                         CommonUtils.rememberStateSetter(textState, 5, composerImpl)
                     }
-                    composerImpl.endGroup(false)
-                    InputField.field(
+                    composerImpl.endReplaceableGroup()
+                    TextFields.textField(
                         currentText,
-                        onValueChange as Action1,
+                        onValueChange as Function1<*, *>,
                         fieldModifier,
                         false,
                         false,
@@ -479,14 +484,14 @@ class d_2(
                         onClick = StateSetterLambda(textState, 3)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.endGroup(false)
-                    Label.text(
+                    composerImpl.endReplaceableGroup()
+                    CompiledComposables.text(
                         buttonLabel,
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.a_2.l(
                                 buttonModifier,
                                 false,
-                                onClick as Function0,
+                                onClick as Function0<*>,
                                 7
                             ),
                             innerPadding
@@ -511,7 +516,7 @@ class d_2(
                         0,
                         131060
                     )
-                    CommonUtils.endGroups(composerImpl, false, true, false, false)
+                    CommonUtils.writeBooleans(composerImpl, false, true, false, false)
                     val sections = ResourceTable.sections
                     composerImpl.startReplaceableGroup(102195102)
                     for (entry in sections.entries) {
@@ -536,7 +541,7 @@ class d_2(
                             composerImpl,
                             6
                         )
-                        Label.text(
+                        CompiledComposables.text(
                             key,
                             androidx.compose.foundation.layout.a_2.s(root, 0.0f, innerPadding, 0.0f, 16f, 5),
                             lineColor,
@@ -571,7 +576,7 @@ class d_2(
                             )
                             val lineSize = com.bumptech.glide.e_2.q0(16)
 
-                            Label.text(
+                            CompiledComposables.text(
                                 str,
                                 lineModifier,
                                 Colors.contentColor,
@@ -596,8 +601,8 @@ class d_2(
                             )
                         }
                     }
-                    CommonUtils.endGroups(composerImpl, false, false, true, false)
-                    composerImpl.endGroup(false)
+                    CommonUtils.writeBooleans(composerImpl, false, false, true, false)
+                    composerImpl.endReplaceableGroup()
                 } else {
                     (composer as ComposerImpl).skipToGroupEnd()
                 }
@@ -605,7 +610,7 @@ class d_2(
 
             else -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     val composerImpl = composer as ComposerImpl
                     var remembered = BridgeUtils.readTwoKeyedValue(
                         composerImpl,
@@ -617,18 +622,18 @@ class d_2(
                         "k4g0r0Qp"
                     )
                     if (remembered === empty) {
-                        val holder = ScopeHolder(ScopeFactory.create(composerImpl))
+                        val holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl))
                         composerImpl.updateRememberedValue(holder)
                         remembered = holder
                     }
-                    composerImpl.endGroup(false)
-                    val coroutineScope = (remembered as ScopeHolder).scope
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceableGroup()
+                    val coroutineScope = (remembered as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                    composerImpl.endReplaceableGroup()
 
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[2]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref2.asFlow(it, property),
+                            GeneralSettings.fontSize.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -646,7 +651,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[8]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref8.asFlow(it, property),
+                            GeneralSettings.darkMode.getValue(it, property),
                             true,
                             null,
                             composerImpl,
@@ -664,7 +669,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[9]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref9.asFlow(it, property),
+                            GeneralSettings.compactMode.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -682,7 +687,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[10]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref10.asFlow(it, property),
+                            GeneralSettings.showTips.getValue(it, property),
                             true,
                             null,
                             composerImpl,
@@ -700,7 +705,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[11]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref11.asFlow(it, property),
+                            GeneralSettings.wifiOnly.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -718,7 +723,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[12]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref12.asFlow(it, property),
+                            GeneralSettings.backupEnabled.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -739,7 +744,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[13]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref13.asFlow(it, property),
+                            GeneralSettings.confirmExit.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -757,7 +762,7 @@ class d_2(
                     GeneralSettings.instance.let { it ->
                         val property = GeneralSettings.properties[14]
                         val booleanValue = k_2.w(
-                            GeneralSettings.togglePref14.asFlow(it, property),
+                            GeneralSettings.pinLock.getValue(it, property),
                             false,
                             null,
                             composerImpl,
@@ -780,11 +785,11 @@ class d_2(
     }
 
     fun drawSpacerOrDivider(scope: ColumnScope, composer: Composer, changed: Int) {
-        val root = ModifierRoot.root
+        val root = Modifier
         when (index) {
             5 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     androidx.compose.foundation.layout.a_2.c(
                         androidx.compose.foundation.layout.d_2.g(root, 10f),
                         composer
@@ -796,7 +801,7 @@ class d_2(
 
             6 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     androidx.compose.foundation.layout.a_2.c(
                         androidx.compose.foundation.layout.d_2.g(root, 60f),
                         composer
@@ -808,7 +813,7 @@ class d_2(
 
             7 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     val modifierF = androidx.compose.foundation.layout.d_2.f(root)
                     val cornerSize = 24f
                     val corners = Corners.rounded(cornerSize, cornerSize, 0.0f, 0.0f, 12)
@@ -832,7 +837,7 @@ class d_2(
 
             8 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     val modifierF = androidx.compose.foundation.layout.d_2.f(root)
                     val cornerSize = 24f
                     val corners = Corners.rounded(0.0f, 0.0f, cornerSize, cornerSize, 3)
@@ -856,7 +861,7 @@ class d_2(
 
             9 -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     val modifierF = androidx.compose.foundation.layout.d_2.f(root)
                     val modifierG = androidx.compose.foundation.layout.d_2.g(
                         modifierF,
@@ -877,7 +882,7 @@ class d_2(
 
             else -> {
                 Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
-                if ((changed and 0x51) != 16 || (composer as ComposerImpl).isSkipping().not()) {
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
                     val modifierF = androidx.compose.foundation.layout.d_2.f(root)
                     val modifierG = androidx.compose.foundation.layout.d_2.g(
                         modifierF,

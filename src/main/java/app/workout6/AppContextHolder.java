@@ -7,16 +7,18 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Pair;
+
 import app.ui.base.LocalizedApplication;
+
 import locale.AppLocale;
 
 import state.AdState;
 
-/**
- * Merged helpers. Source copy with the time pickers' labels (the minutes of an hour, the hours of a
- * day) and the application field that the plan screen's cycle change reads; the first-commit file (pending/app/workout6/AppContextHolder.java) adds the sync pair converters
- * and replaces this copy when those build.
- */
+import checks.NullChecks;
+
+import syncdata.SyncSource;
+
 public abstract class AppContextHolder {
     public static LocalizedApplication labelCache;
 
@@ -37,6 +39,32 @@ public abstract class AppContextHolder {
         }
         if (arrayList.size() == 61) {
             arrayList.remove(60);
+        }
+        String[] labels = new String[arrayList.size()];
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            labels[i] = (String) arrayList.get(i);
+        }
+        return labels;
+    }
+
+    public static final String[] getFiveMinuteLabels(long millis) {
+        ArrayList arrayList = new ArrayList();
+        Calendar calendar2 = Calendar.getInstance();
+        Calendar calendar3 = Calendar.getInstance();
+        calendar3.setTimeInMillis(millis);
+        calendar3.set(Calendar.MINUTE, 0);
+        calendar3.set(Calendar.SECOND, 0);
+        calendar3.set(Calendar.MILLISECOND, 0);
+        calendar2.setTimeInMillis(calendar3.getTimeInMillis());
+        Calendar calendar4 = Calendar.getInstance();
+        calendar4.setTimeInMillis(AdState.endOfDay(millis));
+        while (!calendar2.after(calendar4)) {
+            arrayList.add(new SimpleDateFormat("mm", AppLocale.current).format(new Date(calendar2.getTimeInMillis())));
+            calendar2.add(Calendar.MINUTE, 5);
+        }
+        if (arrayList.size() == 13) {
+            arrayList.remove(12);
         }
         String[] labels = new String[arrayList.size()];
         int size = arrayList.size();
@@ -68,5 +96,20 @@ public abstract class AppContextHolder {
             labels[i] = (String) arrayList.get(i);
         }
         return labels;
+    }
+
+
+    public static final SyncSource toTimestampedPair(Pair pair) {
+        return new SyncSource<>(pair.getFirst(), ((Number) pair.getSecond()).longValue());
+    }
+
+    public static final Pair fromTimestampedPair(SyncSource timestamped) {
+        NullChecks.requireNonNullParameter(timestamped, "<this>");
+        return new Pair(timestamped.getValue(), Long.valueOf(timestamped.getTime()));
+    }
+
+
+    static {
+        Character.toString((char) 8207);
     }
 }

@@ -1,7 +1,7 @@
 package app.workout5;
 
 import strings.StringDecoder;
-import ta.DownloadCallback;
+import callbacks.DownloadCallback;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,7 +17,7 @@ public final class DownloadProgressCallback implements DownloadCallback {
     }
 
     @Override
-    public final void onProgress(long j, String str, String str2, int i, int i2) {
+    public final void onSuccess(long j, String str, String str2, int i, int i2) {
         String str3 = "Audios Downloading" + i + "/" + i2;
         this.textState.setValue(str3);
         // Float division gives the fraction; 3 of 12 gives 0.25. An i2 of 0 gives NaN or Infinity,
@@ -35,7 +35,7 @@ public final class DownloadProgressCallback implements DownloadCallback {
     }
 
     @Override
-    public final void onFailed(long j, String str) {
+    public final void onError(long j, String str) {
         String str2 = "Some audios download failed, " + j + ", " + str;
         // Failure changes only the text, so the progress bar stays at its last value.
         this.textState.setValue(str2);

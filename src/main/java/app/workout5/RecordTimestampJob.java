@@ -5,11 +5,11 @@ import app.util2.ResultChecks;
 import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import db.RecordStore;
+import db.ProgressDao;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RecordTimestampJob extends SuspendLambda implements Function2 {
+public final class RecordTimestampJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $timestamp;
 
     public RecordTimestampJob(long j, Continuation continuation) {
@@ -20,9 +20,9 @@ public final class RecordTimestampJob extends SuspendLambda implements Function2
     @Override 
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwIfFailure(obj);
-        RecordStore recordStore = AppUtils.database;
+        ProgressDao recordStore = AppUtils.database;
         if (recordStore != null) {
-            recordStore.updateTime($timestamp, System.currentTimeMillis());
+            recordStore.updateTrackTime($timestamp, System.currentTimeMillis());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.workout5;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.util2.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultChecks;
 import builders.CoroutineBuilders;
@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringDecoder;
 
-public final class ShowToastJob extends SuspendLambda implements Function2 {
+public final class ShowToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context $context;
     public final long $timestamp;
@@ -42,7 +42,7 @@ public final class ShowToastJob extends SuspendLambda implements Function2 {
         int i2 = this.label;
         if (i2 == 0) {
             ResultChecks.throwIfFailure(obj);
-            IoDispatcher ioDispatcher = CoroutineDispatchers.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             RecordTimestampJob recordTimestamp = new RecordTimestampJob(this.$timestamp, null);
             this.label = 1;
             if (CoroutineBuilders.runWithContext(this, ioDispatcher, recordTimestamp) == coroutineSingletons) {
