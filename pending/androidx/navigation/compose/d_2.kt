@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package androidx.navigation.compose
 
@@ -16,7 +17,6 @@ import containers.Blocks
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope as LoadRecordCoroutine
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
 import graphics.Colors
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
@@ -423,7 +423,7 @@ class d_2(
                         "",
                         ""
                     )
-                    val currentText = textState.value as String?
+                    val currentText = textState.value as String
                     val innerPadding = 10f
                     val fieldModifier = androidx.compose.foundation.layout.d_2.r(
                         androidx.compose.foundation.layout.a_2.o(root, innerPadding),
@@ -826,7 +826,7 @@ class d_2(
                         corners
                     )
                     Blocks.box(
-                        androidx.compose.foundation.a_2.f(modifierClipped, Palette.baseColor),
+                        androidx.compose.foundation.a_2.f(modifierClipped, Palette.baseColor.value.toLong()),
                         composer,
                         0
                     )
@@ -850,7 +850,7 @@ class d_2(
                         corners
                     )
                     Blocks.box(
-                        androidx.compose.foundation.a_2.f(modifierClipped, Palette.baseColor),
+                        androidx.compose.foundation.a_2.f(modifierClipped, Palette.baseColor.value.toLong()),
                         composer,
                         0
                     )

@@ -4,7 +4,9 @@ package androidx.navigation.compose
 
 import androidx.activity.ComponentActivity
 import androidx.compose.CompiledComposables
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -24,7 +26,7 @@ import util.Intrinsics
 
 /**
  * Source copy of the first commit's lambda group (pending/androidx/navigation/compose/d_2.kt) with the
- * kinds that build: 3 ([d]), the set-progress page's button label; 1 and 4 ([b], [e]), the debug screen's switch sections (each switch shows one
+ * kinds that build: 3 ([d]), the set-progress page's button label; 5 ([f]), a 10 dp spacer; 1 and 4 ([b], [e]), the debug screen's switch sections (each switch shows one
  * GeneralSettings entry and stores it through its BooleanActionLauncher), and 14 ([o]), the screens'
  * interstitial step that the splash sets, called with (activity, its scope, delay in ms). The pending
  * original replaces this one when it builds.
@@ -42,12 +44,19 @@ class d_2(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, Any?, Any?
         val e: d_2 = d_2(4)
 
         @JvmField
+        val f: d_2 = d_2(5)
+
+        @JvmField
         val o: d_2 = d_2(14)
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         if (index == 1 || index == 4) {
             drawSettingsSection(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            return Unit
+        }
+        if (index == 5) {
+            drawSpacerOrDivider(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
             return Unit
         }
         if (index == 3) {
@@ -321,5 +330,22 @@ class d_2(@JvmField val index: Int) : Lambda<Any>(3), Function3<Any?, Any?, Any?
                 }
             }
                 }
+    }
+
+    fun drawSpacerOrDivider(scope: ColumnScope, composer: Composer, changed: Int) {
+        val root = Modifier
+        when (index) {
+            5 -> {
+                Intrinsics.checkNotNullParameter(scope, StringDecoder.decode("", ""))
+                if ((changed and 0x51) != 16 || (composer as ComposerImpl).skipping.not()) {
+                    androidx.compose.foundation.layout.a_2.c(
+                        androidx.compose.foundation.layout.d_2.g(root, 10f),
+                        composer
+                    )
+                } else {
+                    (composer as ComposerImpl).skipToGroupEnd()
+                }
+            }
+        }
     }
 }
