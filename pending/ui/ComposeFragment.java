@@ -34,7 +34,7 @@ public final class ComposeFragment extends f_2 {
         gh.f_2.w("", "");
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(fk.a_2.e);
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-450108621, new ComposeFragmentContent(this, 1), true));
+        composeView.setContent(new app.screens.ComposableContent(-450108621, new ComposeFragmentContent(this, 1), true));
         return composeView;
     }
 }
