@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 class SwitchComposable(
     val changed: Int,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any>(2), Function2<Any, Any, Any> {
+) : kotlin.jvm.internal.Lambda<Any>(2), Function2<Any?, Any?, Any> {
     fun RenderContent(composer: Composer, flags: Int) {
         when (kind) {
             // Setting the low bit of the changed flags forces the delegated content to recompose
