@@ -14,7 +14,7 @@ import cache.CacheEditor
 import callbacks.WrapperCallbacks
 import channels.SignalChannel
 import com.google.android.gms.tasks.CancellationTokenSource
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import connection.Connection
 import constraints.TransformSpec
 import androidx.lifecycle.lifecycleScope
@@ -302,15 +302,15 @@ class Action(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>
                 val route = StringDecoder.decode("", "")
                 val controller = target as NavigationController
                 val firstContent = GuideRouteContent(controller, 0)
-                Extensions.addDestination(builder, route, null, ComposableLambdaImpl(-1625224446, true, firstContent), 126)
+                Extensions.addDestination(builder, route, null, composableLambdaInstance(-1625224446, true, firstContent), 126)
                 val secondRoute = StringDecoder.decode("", "")
                 val secondContent = GuideRouteContent(controller, 1)
-                Extensions.addDestination(builder, secondRoute, null, ComposableLambdaImpl(-868614677, true, secondContent), 126)
+                Extensions.addDestination(builder, secondRoute, null, composableLambdaInstance(-868614677, true, secondContent), 126)
                 Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.firstScreen, 126)
                 Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.secondScreen, 126)
                 val thirdRoute = StringDecoder.decode("", "")
                 val thirdContent = GuideRouteContent(controller, 2)
-                Extensions.addDestination(builder, thirdRoute, null, ComposableLambdaImpl(-1126319352, true, thirdContent), 126)
+                Extensions.addDestination(builder, thirdRoute, null, composableLambdaInstance(-1126319352, true, thirdContent), 126)
                 Extensions.addDestination(builder, StringDecoder.decode("", ""), null, GuideRoutes.thirdScreen, 126)
                 val argumentRoute = StringDecoder.decode("", "")
                 val argumentName = StringDecoder.decode("", "")
