@@ -3,8 +3,8 @@ package layout
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import compat.InsetsSnapshot
 import insets.InsetsValue
-import unit.Direction
-import unit.ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class FixedLayoutId(
     val layoutId: Int,
@@ -17,10 +17,10 @@ class FixedLayoutId(
      * The insets are read as left, bottom, top and right through the width and height getters; the
      * measuring code pairs them back up by that mapping.
      */
-    override fun getMinWidth(density: ScreenDensity, direction: Direction): Int = currentBounds().left
-    override fun getMinHeight(density: ScreenDensity): Int = currentBounds().bottom
-    override fun getMaxWidth(density: ScreenDensity): Int = currentBounds().top
-    override fun getMaxHeight(density: ScreenDensity, direction: Direction): Int = currentBounds().right
+    override fun getMinWidth(density: Density, direction: LayoutDirection): Int = currentBounds().left
+    override fun getMinHeight(density: Density): Int = currentBounds().bottom
+    override fun getMaxWidth(density: Density): Int = currentBounds().top
+    override fun getMaxHeight(density: Density, direction: LayoutDirection): Int = currentBounds().right
 
     fun currentBounds(): InsetsValue = bounds.value
 

@@ -2,7 +2,7 @@ package layout
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import app.ui.pages.FlowEmitter
-import app.ui.pages.IntrinsicChild
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.Measurable
 import app.ui.pages.MeasureModifier
 import app.ui.pages.MeasureResult
@@ -47,18 +47,18 @@ class LayoutModifierNode(modifier: FixedLayoutId) :
      * Each intrinsic override hands off to a differently named helper; keep these pairings as they
      * are when editing.
      */
-    override fun minIntrinsicWidth(scope: FlowEmitter, child: IntrinsicChild, size: Int): Int =
+    override fun minIntrinsicWidth(scope: FlowEmitter, child: IntrinsicMeasurable, size: Int): Int =
         CommonUtils.minIntrinsicHeight(this, scope, child, size)
 
-    override fun minIntrinsicHeight(scope: FlowEmitter, child: IntrinsicChild, size: Int): Int =
+    override fun minIntrinsicHeight(scope: FlowEmitter, child: IntrinsicMeasurable, size: Int): Int =
         CommonUtils.minIntrinsicWidth(this, scope, child, size)
 
     override fun matchesPredicate(predicate: (Any?) -> Boolean): Boolean = ModifierDefaults.matches(this, predicate)
 
-    override fun maxIntrinsicHeight(scope: FlowEmitter, child: IntrinsicChild, size: Int): Int =
+    override fun maxIntrinsicHeight(scope: FlowEmitter, child: IntrinsicMeasurable, size: Int): Int =
         CommonUtils.maxIntrinsicWidth(this, scope, child, size)
 
-    override fun minIntrinsicWidthOf(scope: FlowEmitter, child: IntrinsicChild, size: Int): Int =
+    override fun minIntrinsicWidthOf(scope: FlowEmitter, child: IntrinsicMeasurable, size: Int): Int =
         CommonUtils.maxIntrinsicHeight(this, scope, child, size)
 
     override fun chainWith(other: Modifier): Modifier = ModifierDefaults.chain(this, other)

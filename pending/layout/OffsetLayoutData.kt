@@ -1,8 +1,8 @@
 package layout
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState
-import unit.Direction
-import unit.ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class OffsetLayoutData(
     rect: DataStoreResult,
@@ -23,13 +23,13 @@ class OffsetLayoutData(
      * Like FixedLayoutId, the inset edges are exposed through the width and height getters, which
      * the measuring code maps back.
      */
-    override fun getMinWidth(density: ScreenDensity, direction: Direction): Int = rect.left
+    override fun getMinWidth(density: Density, direction: LayoutDirection): Int = rect.left
 
-    override fun getMinHeight(density: ScreenDensity): Int = rect.bottom
+    override fun getMinHeight(density: Density): Int = rect.bottom
 
-    override fun getMaxWidth(density: ScreenDensity): Int = rect.top
+    override fun getMaxWidth(density: Density): Int = rect.top
 
-    override fun getMaxHeight(density: ScreenDensity, direction: Direction): Int = rect.right
+    override fun getMaxHeight(density: Density, direction: LayoutDirection): Int = rect.right
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -42,7 +42,7 @@ import app.textstyle.StyledText
 import app.textstyle.TextStyleSpec
 import app.typography.Typography
 import app.ui.BaseModifier
-import app.ui.UiModifier
+import androidx.compose.ui.Modifier
 import strings.StringDecoder
 import app.viewmodel.WorkoutLibraryViewModel
 import app.widgets.Widgets
@@ -85,7 +85,7 @@ class ScreenContentLambda(
                 ComposeUtils.updateFlags(flags or 1),
             )
             1 -> androidx.compose.foundation.a_2.b(
-                subject as UiModifier,
+                subject as Modifier,
                 argument as Function1<*, *>,
                 composer,
                 ComposeUtils.updateFlags(flags or 1),
@@ -152,13 +152,13 @@ class ScreenContentLambda(
                 ComposeUtils.updateFlags(flags or 1),
             )
             11 -> ActionButtons.Button(
-                subject as UiModifier,
+                subject as Modifier,
                 argument as Function0<*>,
                 composer,
                 ComposeUtils.updateFlags(flags or 1),
             )
             12 -> AppContextHolder.LabelText(
-                subject as UiModifier,
+                subject as Modifier,
                 argument as CharSequence,
                 composer,
                 ComposeUtils.updateFlags(flags or 1),

@@ -3,7 +3,7 @@ package app.lazylist
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import drawscope.DrawFunctions
 import graphics.AndroidPath
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.Path
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.Placeable.PlacementScope

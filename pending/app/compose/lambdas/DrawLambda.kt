@@ -2,7 +2,7 @@ package app.compose.lambdas
 
 import com.bumptech.glide.e_2
 import app.ui.pages.w0_2
-import geometry.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import geometry.PackedOffset
 import kotlin.jvm.internal.l_2
 import app.ui.pages.LayoutHelper
@@ -41,7 +41,7 @@ class DrawLambda(@JvmField val id: Int, @JvmField val p: w0_2) : l_2(1), Functio
             6 -> {
                 val base = PackedOffset.DEFAULT
                 // Right-to-left layouts mirror the x position against the parent width
-                if (LayoutHelper.layoutDirection(getter) != Direction.Ltr && LayoutHelper.parentWidth(getter) != 0) {
+                if (LayoutHelper.layoutDirection(getter) != LayoutDirection.Ltr && LayoutHelper.parentWidth(getter) != 0) {
                     // The high 32 bits of a packed offset hold x, and PackedOffset.y reads y.
                     // Example: parent width 400, p.a_5 100, base x 0 gives a mirrored x of 300.
                     val mirrored = e_2.g(

@@ -5,8 +5,8 @@ import drawing.CanvasScope
 import geometry.PackedFloatPair
 import graphics.TintFilter
 import mathutil.MathUtils
-import measure.IntrinsicScope
-import measure.IntrinsicSource
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import measure.MeasureContext
 import measure.MeasureOutcome
 import measure.MeasureTarget
@@ -85,7 +85,7 @@ class PainterModifier(var painter: ImagePainter, var sizeToIntrinsics: Boolean, 
     override fun onMeasureResultChanged() {
     }
 
-    override fun minIntrinsicWidth(intrinsicMeasureScope: IntrinsicScope, measurable: IntrinsicSource, i: Int): Int {
+    override fun minIntrinsicWidth(intrinsicMeasureScope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int): Int {
         if (shouldSizeToIntrinsics()) {
             val constraints = modifyConstraints(com.bumptech.glide.e_2.f(0, i, 7))
             val intrinsic = measurable.minIntrinsicWidth(i)
@@ -102,7 +102,7 @@ class PainterModifier(var painter: ImagePainter, var sizeToIntrinsics: Boolean, 
         return measureScope.layout(width, height, emptyMap(), placement)
     }
 
-    override fun maxIntrinsicWidth(intrinsicMeasureScope: IntrinsicScope, measurable: IntrinsicSource, i: Int): Int {
+    override fun maxIntrinsicWidth(intrinsicMeasureScope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int): Int {
         if (shouldSizeToIntrinsics()) {
             val constraints = modifyConstraints(com.bumptech.glide.e_2.f(0, i, 7))
             val intrinsic = measurable.maxIntrinsicWidth(i)
@@ -111,7 +111,7 @@ class PainterModifier(var painter: ImagePainter, var sizeToIntrinsics: Boolean, 
         return measurable.maxIntrinsicWidth(i)
     }
 
-    override fun minIntrinsicHeight(intrinsicMeasureScope: IntrinsicScope, measurable: IntrinsicSource, i: Int): Int {
+    override fun minIntrinsicHeight(intrinsicMeasureScope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int): Int {
         if (shouldSizeToIntrinsics()) {
             val constraints = modifyConstraints(com.bumptech.glide.e_2.f(i, 0, 13))
             val intrinsic = measurable.minIntrinsicHeight(i)
@@ -120,7 +120,7 @@ class PainterModifier(var painter: ImagePainter, var sizeToIntrinsics: Boolean, 
         return measurable.minIntrinsicHeight(i)
     }
 
-    override fun maxIntrinsicHeight(intrinsicMeasureScope: IntrinsicScope, measurable: IntrinsicSource, i: Int): Int {
+    override fun maxIntrinsicHeight(intrinsicMeasureScope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, i: Int): Int {
         if (shouldSizeToIntrinsics()) {
             val constraints = modifyConstraints(com.bumptech.glide.e_2.f(i, 0, 13))
             val intrinsic = measurable.maxIntrinsicHeight(i)
