@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Merged static helper as the debug pages (androidx/navigation/compose/d_2) call it: Compose foundation's
  * `RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)` in dp, a set mask bit taking that
- * corner's default (0). Waits in pending with its caller.
+ * corner's default (0). Its caller waits in pending.
  */
 object Corners {
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 /**
  * Merged static helper as the debug pages' navigation actions call it: navigation's
  * `NavController.navigate(route, navOptions, navigatorExtras)` with its defaults (mask bit 2: no
- * options, bit 4: no extras). Waits in pending with its caller (androidx/navigation/compose/NavigationActions).
+ * options, bit 4: no extras). Its caller (androidx/navigation/compose/NavigationActions) waits in pending.
  */
 object NavigationController {
     @JvmStatic
