@@ -1,12 +1,13 @@
 package app.datastore
 
-import app.guide.flow.DataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.utils.AppUtils
 
 internal class PreferenceAccessor(
     private val defaultProvider: AppUtils,
     private val defaultValue: Any,
-    private val dataStore: DataStore,
+    private val dataStore: DataStore<Preferences>,
     private val property: PreferenceProperty,
 ) {
     suspend fun resolveValue(storedValue: Any?): Any {

@@ -1,13 +1,13 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import app.guide.flow.DataStore
+import androidx.datastore.core.DataStore
 import app.prefs2.PrefEntry
 import app.utils.AppUtils
 import kotlin.reflect.KProperty
 
 internal class PreferenceProperty(
-    dataStore: DataStore,
+    dataStore: DataStore<Preferences>,
     name: String,
     defaultValue: Any,
     defaultProvider: AppUtils,

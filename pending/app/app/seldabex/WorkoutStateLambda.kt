@@ -11,13 +11,13 @@ class WorkoutStateLambda(
     override fun invoke(p1: Any?): Any? {
         when (screenId) {
             0 -> {
-                val isValueChanged = p1 as f3.f_2
+                val isValueChanged = p1 as androidx.constraintlayout.compose.ConstrainScope
 
-                val c = isValueChanged.c
-                val spacing = c.c
+                val c = isValueChanged.parent
+                val spacing = c.top
 
-                od.g_2.J(isValueChanged.e, spacing, 17f, 4)
-                od.g_2.K(isValueChanged.f, c.d, 16f, 4)
+                od.g_2.J(isValueChanged.top, spacing, 17f, 4)
+                od.g_2.K(isValueChanged.end, c.end, 16f, 4)
 
                 val p4 = if (toggleState) bn.a_2.d else bn.a_2.b_4
                 val dataCallback = b.q_2(28, isValueChanged, p4)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.seldabex
 
 class PlanStateContinuation(
@@ -8,8 +10,8 @@ class PlanStateContinuation(
     var label: Int = 0
     var startTime: Long = 0
     var endTime: Long = 0
-    var items2: kotlin.jvm.internal.y_2? = null
-    var items1: kotlin.jvm.internal.y_2? = null
+    var items2: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
+    var items1: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
     var iterator: Iterator<*>? = null
     var items3: List<*>? = null
     var items4: List<*>? = null
@@ -22,9 +24,9 @@ class PlanStateContinuation(
     var result: Any? = null
 
     // Stores the resumed value, flags the resume and re-enters the loader
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         this.result = p1
         this.label = this.label or Int.MIN_VALUE
-        return seldaBexLoader.loadPlanUiState(this)
+        return (seldaBexLoader::loadPlanUiState as (kotlin.coroutines.Continuation<Any?>) -> Any?)(this)
     }
 }
