@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.base
 
 import activity.ActivityRefresher
@@ -8,7 +10,7 @@ import builders.BuildersKt
 import com.bumptech.glide.c_2
 import config.AdConfig
 import app.util.AppContextHolder
-import flags.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import activity.InsightItem
 import layout.LayoutSpec
 import androidx.compose.ui.layout.MeasurePolicy
@@ -19,7 +21,7 @@ import androidx.compose.runtime.Composer
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import state.StateHolder
 import widgets.ThemeSpec
-import window.WindowOptions
+import androidx.compose.ui.window.DialogProperties
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -117,7 +119,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as State?,
                 thirdArg as Function2<*, *, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -127,7 +129,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 bits,
                 thirdArg,
                 composer,
-                ChangedFlags.update(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
             )
 
             2 -> androidx.compose.foundation.lazy.layout.m_2.b(
@@ -136,7 +138,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as x_2?,
                 thirdArg as Function2<*, *, *>?,
                 composer,
-                ChangedFlags.update(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
             )
 
             3 -> {
@@ -147,7 +149,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     secondArg as Modifier?,
                     thirdArg as Function3<*, *, *, *>?,
                     composer,
-                    ChangedFlags.update(other),
+                    updateChangedFlags(other),
                     changedBits,
                 )
             }
@@ -157,7 +159,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Modifier?,
                 thirdArg as Function3<*, *, *, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -166,7 +168,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 thirdArg as Function2<*, *, *>?,
                 secondArg as MeasurePolicy?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -175,7 +177,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Modifier?,
                 thirdArg as Function2<*, *, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -184,16 +186,16 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Modifier?,
                 thirdArg as Function1<*, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
             8 -> c_2.e(
                 firstArg as Function0<*>?,
-                secondArg as WindowOptions?,
+                secondArg as DialogProperties?,
                 thirdArg as Function2<*, *, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -202,7 +204,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Function0<*>?,
                 thirdArg as Function1<*, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -211,7 +213,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Function1<*, *>?,
                 thirdArg as Function0<*>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -220,7 +222,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Function0<*>?,
                 thirdArg as Function0<*>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -229,7 +231,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Function0<*>?,
                 thirdArg as Function1<*, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
 
@@ -238,7 +240,7 @@ class ComposableLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 secondArg as Function1<*, *>?,
                 thirdArg as Function1<*, *>?,
                 composer,
-                ChangedFlags.update(other),
+                updateChangedFlags(other),
                 changedBits,
             )
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ui.screens.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class CollectFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -52,7 +52,7 @@ public final class CollectFlowCoroutine extends SuspendLambda implements Functio
         }
         ResultKt.throwOnFailure(result);
         BaseViewModel viewModel = this.viewModel;
-        EventFlow eventFlow = viewModel.eventFlow;
+        SharedFlow eventFlow = viewModel.eventFlow;
         LanguageScreenBuilder flowCollector = new LanguageScreenBuilder(this.scope, this.repository, viewModel, 2);
         this.label = 1;
         // the collection never completes normally, so the coroutine stays suspended
