@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import w0.AlphaHolder;
-import w0.AlphaState;
-import w0.TargetHolder;
-import w0.TargetState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.IntState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 
 public final class FadeAlphaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AlphaHolder alpha;
+    public final MutableFloatState alpha;
     public final ProgressHolder progress;
-    public final TargetHolder target;
+    public final IntState target;
 
-    public FadeAlphaCoroutine(ProgressHolder progressHolder, TargetHolder targetHolder, AlphaHolder alphaHolder, Continuation continuation) {
+    public FadeAlphaCoroutine(ProgressHolder progressHolder, IntState targetHolder, MutableFloatState alphaHolder, Continuation continuation) {
         super(2, continuation);
         this.progress = progressHolder;
         this.target = targetHolder;
@@ -49,19 +49,19 @@ public final class FadeAlphaCoroutine extends SuspendLambda implements Function2
         ProgressHolder progress = this.progress;
         int current = progress.getProgress();
         int noFlags = SeldaBexContentKt.NO_FLAGS;
-        TargetState target = (TargetState) this.target;
-        int targetValue = target.getTarget();
-        AlphaHolder alpha = this.alpha;
+        IntState target = (IntState) this.target;
+        int targetValue = target.getIntValue();
+        MutableFloatState alpha = this.alpha;
         if (current < targetValue) {
-            AlphaState alphaState = (AlphaState) alpha;
-            if (alphaState.getAlpha() != 0.0f) {
-                alphaState.setAlpha(0.0f);
+            MutableFloatState alphaState = (MutableFloatState) alpha;
+            if (alphaState.getFloatValue() != 0.0f) {
+                alphaState.setFloatValue(0.0f);
             }
         }
-        if (progress.getProgress() > target.getTarget()) {
-            AlphaState alphaState = (AlphaState) alpha;
-            if (alphaState.getAlpha() == 0.0f) {
-                alphaState.setAlpha(1.0f);
+        if (progress.getProgress() > target.getIntValue()) {
+            MutableFloatState alphaState = (MutableFloatState) alpha;
+            if (alphaState.getFloatValue() == 0.0f) {
+                alphaState.setFloatValue(1.0f);
             }
         }
         return Unit.INSTANCE;
