@@ -69,8 +69,8 @@ object BridgeUtils {
 
     @JvmStatic
     fun pxToSp(value: Float, density: Density): Long {
-        // The non-linear converter is tried only at or above MIN_SCALE and when linear-only mode
-        // is off; otherwise sp is plain px divided by fontScale, e.g. 30px at scale 1.5 gives 20.
+        // The non-linear converter is tried only where Compose turns non-linear scaling on (from
+        // its minimum scale); otherwise sp is plain px divided by fontScale, e.g. 30px at scale 1.5 gives 20.
         return if (FontScaleConverterFactory.isNonLinearFontScalingActive(density.fontScale)) {
             val nonLinearFontScaleConverter = FontScaleConverterFactory.forScale(density.fontScale)
             // If no converter exists for this scale, the linear division is used as the fallback.
@@ -83,7 +83,7 @@ object BridgeUtils {
     }
 
     /**
-     * Inverse of pxToSp: the same threshold and flag choose between the non-linear table and plain
+     * Inverse of pxToSp: the same threshold chooses between the non-linear table and plain
      * multiplication, e.g. 20sp at scale 1.5 gives 30.
      */
     @JvmStatic
