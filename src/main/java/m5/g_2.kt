@@ -92,4 +92,17 @@ object g_2 {
     /** String concatenation as compiled: [text] followed by [end]. */
     @JvmStatic
     fun F(text: String, end: String): String = text + end
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, content) in its compiled form (a horizontal list inside a lazy list's item).
+     */
+    @JvmStatic
+    fun g(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) = CompiledLazyRow.lazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+        flingBehavior, userScrollEnabled, content, composer, changed, defaults)
 }

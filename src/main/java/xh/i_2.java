@@ -40,4 +40,23 @@ public final class i_2 {
 
     @SafeVarargs
     public static <T> Comparator<T> P(Function1<? super T, ? extends Comparable<?>>... selectors) { return ComparisonsKt.compareBy(selectors); }
+    /**
+     * Material Icon(painter, contentDescription = null, modifier, tint) in its compiled form: the three parameters' changed
+     * bits and default bits (tint: bit 2) are moved to their places behind the contentDescription.
+     */
+    public static void p(androidx.compose.ui.graphics.painter.Painter painter, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        int iconChanged = (changed & 0b1111) | ((changed & (0b111111 << 4)) << 3);
+        int iconDefaults = (defaults & 1) | ((defaults & 0b110) << 1);
+        IconPlainKt.icon(painter, null, modifier, tint, composer, iconChanged, iconDefaults);
+    }
+
+    /** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) in its compiled form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m(androidx.compose.animation.core.Transition transition, Modifier modifier, Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, kotlin.jvm.functions.Function4 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
+                contentKey, content, composer, changed, defaults);
+    }
 }

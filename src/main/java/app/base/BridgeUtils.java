@@ -43,4 +43,37 @@ public final class BridgeUtils {
             throw new ClassCastException();
         }
     }
+    /** Always throws, whatever the argument, so a call site can end a branch that must not be reached. */
+    public static void throwCast(Object ignored) {
+        throw new ClassCastException();
+    }
+
+    /** Same as {@link #invokeDualCall}, under the name the workout screens call. */
+    public static void callBridge2(String keyA, String keyB, String valueA, String keyC, String keyD, String valueB) {
+        invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB);
+    }
+
+    /** Appends the value and the char, and returns the built string. */
+    public static String appendIntChar(StringBuilder builder, int value, char c) {
+        return builder.append(value).append(c).toString();
+    }
+
+    /** Appends the two texts, and returns the built string. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** A new builder that starts with the two texts. */
+    public static StringBuilder newBuilderWithPair(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    /** The text followed by the other. */
+    public static String concatStrings(String text, String other) {
+        return text + other;
+    }
+
+    public static String concat(String text, String other) {
+        return concatStrings(text, other);
+    }
 }

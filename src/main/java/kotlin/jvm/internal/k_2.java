@@ -122,4 +122,43 @@ public abstract class k_2 {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
                 context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+    /** mutableStateOf(value) (structural equality policy). */
+    public static <T> androidx.compose.runtime.MutableState<T> V(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** StateFlow.collectAsState() in its compiled form (the default context). */
+    public static <T> androidx.compose.runtime.State<T> x(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** BackHandler(enabled, onBack) in its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void g(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
+                composer, changed, defaults);
+    }
+
+    /** rememberLottieComposition(spec) in its compiled form, the other parameters at their defaults. */
+    public static com.airbnb.lottie.compose.LottieCompositionResult a0(com.airbnb.lottie.compose.LottieCompositionSpec spec,
+            androidx.compose.runtime.Composer composer) {
+        return com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(spec, null, null, null, null, null,
+                composer, 0, 62);
+    }
+
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content) in its compiled form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(androidx.compose.animation.core.MutableTransitionState visibleState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content,
+                composer, changed, defaults);
+    }
+
+    /** Size(width, height), packed. */
+    public static long i(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

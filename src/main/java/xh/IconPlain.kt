@@ -1,0 +1,21 @@
+package xh
+
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+// Material's Icon(painter) under a plain JVM name (the tint unboxed to its packed Long), so that
+// i_2 can reach it from Java with the library's own parameters and defaults.
+
+@Composable
+@JvmName("icon")
+fun IconPlain(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+) = Icon(painter, contentDescription, modifier, tint)
