@@ -161,4 +161,12 @@ public abstract class k_2 {
     public static long i(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in its compiled form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                composer, changed, defaults);
+    }
 }
