@@ -24,6 +24,14 @@ object PackedFloatPair {
     @JvmStatic
     fun height(size: Long): Float = Size(size).height
 
+    /** Size.width, for callers holding the Size itself. */
+    @JvmStatic
+    fun width(size: Size): Float = size.width
+
+    /** Size.height, for callers holding the Size itself. */
+    @JvmStatic
+    fun height(size: Size): Float = size.height
+
     /** Offset.x */
     @JvmStatic
     fun first(offset: Long): Float = Offset(offset).x

@@ -53,10 +53,11 @@ public final class i_2 {
 
     /** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) in its compiled form. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void m(androidx.compose.animation.core.Transition transition, Modifier modifier, Function1 transitionSpec,
-            androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, kotlin.jvm.functions.Function4 content,
+    public static void m(androidx.compose.animation.core.Transition<?> transition, Modifier modifier, Function1<?, ?> transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, Function1<?, ?> contentKey, kotlin.jvm.functions.Function4<?, ?, ?, ?, ?> content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
-                contentKey, content, composer, changed, defaults);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent((androidx.compose.animation.core.Transition) transition, modifier,
+                (Function1) transitionSpec, contentAlignment, (Function1) contentKey, (kotlin.jvm.functions.Function4) content, composer,
+                changed, defaults);
     }
 }

@@ -150,10 +150,11 @@ public abstract class k_2 {
 
     /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content) in its compiled form. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(androidx.compose.animation.core.MutableTransitionState visibleState, androidx.compose.ui.Modifier modifier,
+    public static void b(androidx.compose.animation.core.MutableTransitionState<?> visibleState, androidx.compose.ui.Modifier modifier,
             androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content,
+            kotlin.jvm.functions.Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((androidx.compose.animation.core.MutableTransitionState) visibleState,
+                modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content,
                 composer, changed, defaults);
     }
 
@@ -166,7 +167,7 @@ public abstract class k_2 {
     public static void e(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
             androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content,
                 composer, changed, defaults);
     }
 }
