@@ -105,4 +105,7 @@ object g_2 {
         userScrollEnabled: Boolean, content: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) = CompiledLazyRow.lazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
         flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+    /** The voice coach speaks text (flushing the queue when flush). */
+    @JvmStatic
+    fun e1(context: android.content.Context, text: String, flush: Boolean) = tts.TtsEngineManager.speakText(context, text, flush)
 }

@@ -76,4 +76,21 @@ public final class BridgeUtils {
     public static String concat(String text, String other) {
         return concatStrings(text, other);
     }
+    /**
+     * Opens the replaceable group under key and reads its remembered value (the remember pattern); the group's
+     * source information is a hidden string, decoded and left unused.
+     */
+    public static Object rememberedInGroup(androidx.compose.runtime.Composer composer, int key, String keyA, String keyB) {
+        composer.startReplaceableGroup(key);
+        strings.StringDecoder.decode(keyA, keyB);
+        return composer.rememberedValue();
+    }
+
+    /** remember { MutableInteractionSource() } on its first pass: a new source, recorded as the remembered value. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createAndRecord(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }
