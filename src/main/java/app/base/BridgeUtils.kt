@@ -368,4 +368,20 @@ object BridgeUtils {
     fun trackEvents(keyA: String, keyB: String, valueA: String, keyC: String, keyD: String, valueB: String) =
         invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB)
 
+    /** The same as [invokeDualCall], under the name the workout screens call. */
+    @JvmStatic
+    fun callBridge2(keyA: String, keyB: String, valueA: String, keyC: String, keyD: String, valueB: String) =
+        invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB)
+
+    /** The same as [appendTwoStrings], under the name the player's log line calls. */
+    @JvmStatic
+    fun concat(builder: StringBuilder, first: String, second: String): String = builder.appendTwoStrings(first, second)
+
+    /** Opens the replaceable group under [key] and reads its remembered value; the source information is hidden and unused. */
+    @JvmStatic
+    fun rememberedInGroup(composer: ComposerImpl, key: Int, category: String, typeName: String): Any? {
+        composer.startReplaceableGroup(key)
+        StringDecoder.decode(category, typeName)
+        return composer.rememberedValue()
+    }
 }
