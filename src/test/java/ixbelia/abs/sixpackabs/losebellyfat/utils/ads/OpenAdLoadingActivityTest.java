@@ -13,6 +13,9 @@ import android.content.Context;
 import app.ads.ResultAdProvider;
 import androidx.test.core.app.ApplicationProvider;
 import app.ads.AppOpenAdConfig;
+import app.ads.AdReshowHelper;
+import app.setup.ActivityTracker;
+import android.app.Application;
 import app.util.AppContextHolder;
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner;
 
@@ -55,5 +58,24 @@ public class OpenAdLoadingActivityTest {
         ResultAdProvider.instance.showAd(activity);
         assertEquals("loaded shown=true closed", events.toString());
         assertNull(ResultAdProvider.instance.loadedAd);
+    }
+
+    @Test
+    public void screensCountAsPageSwitchesUntilAFullScreenAdResetsTheCount() {
+        // the tracker App registers in its main process (the guide-end ad needs two switches)
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContextHolder.application = app;
+        ActivityTracker tracker = new ActivityTracker();
+        app.registerActivityLifecycleCallbacks(tracker);
+        try {
+            AdReshowHelper.setPageSwitchCount(0);
+            Robolectric.buildActivity(Activity.class).setup();
+            Robolectric.buildActivity(Activity.class).setup();
+            assertEquals(2, AdReshowHelper.pageSwitchCount);
+            Robolectric.buildActivity(OpenAdLoadingActivity.class).setup();
+            assertEquals(0, AdReshowHelper.pageSwitchCount);
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(tracker);
+        }
     }
 }
