@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.sp
 object f0_2 {
     private fun color(value: Any): Color = if (value is Color) value else Color((value as Long).toULong())
 
-    private fun unit(value: Any): TextUnit {
+    /** A text unit given as a value or in its packed Long form. */
+    internal fun unit(value: Any): TextUnit {
         if (value is TextUnit) return value
         val packed = value as Long
         val number = Float.fromBits(packed.toInt())

@@ -1,7 +1,6 @@
 package app.anim;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,24 +22,11 @@ public final class ComposeHelpers {
     /** A Column's measure policy, then the start of its Layout group {@code key}. */
     public static MeasurePolicy measurePolicyInGroup(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int key, String hidden, String hiddenKey) {
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-        composer.startReplaceableGroup(key);
-        return policy;
+        return layouts.LayoutGroups.startColumn(arrangement, alignment, composer, key, hidden, hiddenKey);
     }
 
     /** Closes four groups in order: a node (endNode) where the flag is true, else a replaceable group. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        layouts.LayoutGroups.endGroups(composer, first, second, third, fourth);
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /**
  * TextStyle's shortened constructor as [TextStyles] calls it: color, font family, letter spacing
@@ -15,21 +13,12 @@ import androidx.compose.ui.unit.sp
  * their packed Long form.
  */
 object TextStyleFactory {
-    private fun unit(packed: Long): TextUnit {
-        val number = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> number.sp
-            0x200000000L -> number.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
     @JvmStatic
     fun create(color: Long, fontFamily: FontFamily?, letterSpacing: Long, platformStyle: PlatformTextStyle?, mask: Int): TextStyle =
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontFamily = if (mask and 0x20 != 0) null else fontFamily,
-            letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else unit(letterSpacing),
+            letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else n2.f0_2.unit(letterSpacing),
             platformStyle = if (mask and 0x80000 != 0) null else platformStyle,
         )
 }
