@@ -1,6 +1,6 @@
 package layout
 
-import app.ui.pages.LayoutHelper
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -12,13 +12,13 @@ class PlaceAlignedChild(
     val top: Int,
     val bottom: Int,
     val alignment: BoxMeasurePolicy,
-) : (LayoutHelper) -> Unit {
+) : (PlacementScope) -> Unit {
 
     /**
      * Placement is left to BoxLayout with the scope's direction, the given offsets and the
      * policy's alignment.
      */
-    override fun invoke(helper: LayoutHelper) {
+    override fun invoke(helper: PlacementScope) {
         BoxLayout.placeInBox(
             helper,
             placeable,

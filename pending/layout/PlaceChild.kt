@@ -1,6 +1,6 @@
 package layout
 
-import app.ui.pages.LayoutHelper
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.layout.Placeable
 import kotlin.math.roundToInt
 
@@ -10,18 +10,18 @@ class PlaceChild private constructor(
     val x: Int,
     val placeable: Placeable,
     val y: Int,
-) : (LayoutHelper) -> Unit {
+) : (PlacementScope) -> Unit {
 
-    override fun invoke(helper: LayoutHelper) {
+    override fun invoke(helper: PlacementScope) {
         when (kind) {
-            0 -> LayoutHelper.place(placeable, x, y, 0f)
+            0 -> with(helper) { placeable.place(x, y, 0f) }
             else -> {
                 // Rounds half the free space, for example an area 101 wide with a child 50 wide
                 // gives 25.5, which rounds to 26; a child larger than the area gets a negative
                 // offset.
                 val left = ((x - placeable.width) / 2.0f).roundToInt()
                 val top = ((y - placeable.height) / 2.0f).roundToInt()
-                LayoutHelper.place(placeable, left, top, 0f)
+                with(helper) { placeable.place(left, top, 0f) }
             }
         }
     }

@@ -1,9 +1,9 @@
 package layout
 
-import app.ui.pages.LayoutHelper
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import unit.PixelOffset
+import androidx.compose.ui.unit.IntOffset
 import unit.PixelSize
 
 /** Places [placeable] at the offset the owner's alignment gives for the free space. */
@@ -13,9 +13,9 @@ class PlaceWithOffset(
     val placeable: Placeable,
     val y: Int,
     val scope: MeasureScope,
-) : (LayoutHelper) -> Unit {
+) : (PlacementScope) -> Unit {
 
-    override fun invoke(helper: LayoutHelper) {
+    override fun invoke(helper: PlacementScope) {
         // The callback receives the free space, size minus the child, and the layout direction,
         // and returns the packed offset to place at.
         val align = owner.alignmentCallback
@@ -29,8 +29,8 @@ class PlaceWithOffset(
                         ),
                     ),
                     scope.layoutDirection,
-                ) as PixelOffset
-                ).packed
-        LayoutHelper.placeOffset(helper, placeable, offset)
+                ) as IntOffset
+                )
+        with(helper) { placeable.place(offset) }
     }
 }

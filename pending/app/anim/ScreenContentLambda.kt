@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.AndroidComposeView
 import app.actions.ActionButtons
 import app.align.TextAlignment
 import app.anchors.AnchorLambda
-import app.animation.RawResSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import app.arrangement.Arrangements
 import app.colors.Palette
 import app.composition.ComposableBlock
-import app.constraint.LayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.util.AppContextHolder
 import app.context.LayoutAlignments
 import app.exercise.ExerciseRow
-import app.font.FontWeightSpec
+import androidx.compose.ui.text.font.FontWeight
 import app.layoutsupport.LayoutCalls
 import app.lazylayout.DefaultItemProvider
 import app.lazylayout.ItemProvider
@@ -39,7 +39,7 @@ import app.text.TextMatcher
 import app.textextras.TextOptions
 import app.textlayout.InlineText
 import app.textstyle.StyledText
-import app.textstyle.TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 import app.typography.Typography
 import app.ui.BaseModifier
 import androidx.compose.ui.Modifier
@@ -109,7 +109,7 @@ class ScreenContentLambda(
                 ComposeUtils.updateFlags(flags or 1),
             )
             4 -> TextComponents.ProvideStyle(
-                subject as TextStyleSpec,
+                subject as TextStyle,
                 argument as Function2<*, *, *>,
                 composer,
                 ComposeUtils.updateFlags(flags or 1),
@@ -184,23 +184,23 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val scope = subject as LayoutScope
+                val scope = subject as ConstraintLayoutScope
                 // The revision is captured before reset so a change made while composing can be
                 // detected at the end.
-                val revision = scope.revision
+                val revision = scope.helpersHashCode
                 scope.reset()
                 val refs = scope.createRefs()
-                val imageRef = refs.r()
-                val titleRef = refs.s()
-                val subtitleRef = refs.t()
-                val loadingRef = refs.u()
-                val footerRef = refs.v()
+                val imageRef = refs.component1()
+                val titleRef = refs.component2()
+                val subtitleRef = refs.component3()
+                val loadingRef = refs.component4()
+                val footerRef = refs.component5()
                 val painter = com.bumptech.glide.e_2.X0(R.drawable.img_splash, composer)
                 val contentScale = ContentScales.defaultScale
                 val modifierBase = BaseModifier.instance
                 androidx.compose.foundation.a_2.c(
                     painter, null,
-                    androidx.compose.foundation.layout.d_2.d(LayoutScope.constrain(modifierBase, imageRef, ImageConstraints)),
+                    androidx.compose.foundation.layout.d_2.d(f3.s_2.d(modifierBase, imageRef, ImageConstraints)),
                     null, contentScale, 0.0f, null,
                     composer, 24632, 104,
                 )
@@ -223,10 +223,10 @@ class ScreenContentLambda(
                 // Closes the group opened by the changed check; every opened group must be closed
                 // in the same order.
                 composerImpl.s(false)
-                val titleModifier = LayoutScope.constrain(modifierBase, titleRef, titleConstraints as Function1<*, *>)
+                val titleModifier = f3.s_2.d(modifierBase, titleRef, titleConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>)
                 val displayStyle = Typography.displayStyle
                 val textColor = Palette.textColor
-                val titleStyle = TextStyleSpec.copyWith(
+                val titleStyle = n2.f0_2.a(
                     0, 16777212, textColor, com.bumptech.glide.e_2.q0(60), 0L, 0L, null, displayStyle, null,
                     null, null,
                 )
@@ -236,10 +236,10 @@ class ScreenContentLambda(
                     titleStyle, titleOptions, null, null, composerImpl, 0, 384, 102140,
                 )
                 Widgets.LoadingAnimation(
-                    kotlin.jvm.internal.k_2.a0(RawResSpec(R.raw.splash_loading), composerImpl).value as LottieComposition?,
+                    kotlin.jvm.internal.k_2.a0(LottieCompositionSpec.RawRes(R.raw.splash_loading), composerImpl).value as LottieComposition?,
                     androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.r(
-                            LayoutScope.constrain(modifierBase, loadingRef, LoadingConstraints), 220,
+                            f3.s_2.d(modifierBase, loadingRef, LoadingConstraints), 220,
                         ), 4,
                     ),
                     false, false, 0.0f, Int.MAX_VALUE, false, false, false, null,
@@ -247,7 +247,7 @@ class ScreenContentLambda(
                 )
                 val subtitle = UiSupport.stringResource(2131952076, composerImpl)
                 val bodyStyle = Typography.bodyStyle
-                val subtitleStyle = TextStyleSpec.copyWith(
+                val subtitleStyle = n2.f0_2.a(
                     0, 16777084, textColor, com.bumptech.glide.e_2.q0(14),
                     com.bumptech.glide.e_2.q0(2), 0L, null, bodyStyle, null, null, null,
                 )
@@ -263,13 +263,13 @@ class ScreenContentLambda(
                     composerImpl.j0(subtitleConstraints)
                 }
                 composerImpl.s(false)
-                val subtitleModifier = LayoutScope.constrain(modifierBase, subtitleRef, subtitleConstraints as Function1<*, *>)
+                val subtitleModifier = f3.s_2.d(modifierBase, subtitleRef, subtitleConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>)
                 val subtitleOptions = TextOptions(0L, null, false, 15)
                 com.bumptech.glide.d_2.b(
                     subtitle, subtitleModifier, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 2,
                     subtitleStyle, subtitleOptions, null, null, composerImpl, 0, 384, 102140,
                 )
-                val footerModifier = LayoutScope.constrain(modifierBase, footerRef, FooterConstraints)
+                val footerModifier = f3.s_2.d(modifierBase, footerRef, FooterConstraints)
                 val alignment = LayoutAlignments.columnAlignment
                 // Opens the column group; endGroups below closes it together with the node and
                 // layout groups.
@@ -320,9 +320,9 @@ class ScreenContentLambda(
                     composerImpl.Y(2134420679)
                     Widgets.ResourceText(2131951835, 0, composerImpl, Widgets.defaultStyle())
                     val footerText = UiSupport.stringResource(2131951836, composerImpl)
-                    val footerStyle = TextStyleSpec.copyWith(
+                    val footerStyle = n2.f0_2.a(
                         0, 16777208, textColor, com.bumptech.glide.e_2.q0(14), 0L, 0L, null, bodyStyle, null,
-                        FontWeightSpec(300), null,
+                        FontWeight(300), null,
                     )
                     TextComponents.Label(
                         footerText, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null,
@@ -332,9 +332,9 @@ class ScreenContentLambda(
                 } else {
                     composerImpl.Y(2134420120)
                     val footerText = UiSupport.stringResource(2131951835, composerImpl)
-                    val footerStyle = TextStyleSpec.copyWith(
+                    val footerStyle = n2.f0_2.a(
                         0, 16777208, textColor, com.bumptech.glide.e_2.q0(14), 0L, 0L, null, bodyStyle, null,
-                        FontWeightSpec(300), null,
+                        FontWeight(300), null,
                     )
                     TextComponents.Label(
                         footerText, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null,
@@ -346,7 +346,7 @@ class ScreenContentLambda(
                 ComposeHelpers.endGroups(composerImpl, false, true, false, false)
                 // If the layout scope changed revision during this pass, the argument callback is
                 // invoked so the layout is redone.
-                if (scope.revision != revision) {
+                if (scope.helpersHashCode != revision) {
                     (argument as Function0<*>).invoke()
                 }
                 return

@@ -351,8 +351,8 @@ class CardSelectionContent private constructor(
                 PlanInstructionComposables.planInstructions(
                     selected,
                     onClick,
-                    payload as kotlin.jvm.functions.Function0<Unit>,
-                    extra as kotlin.jvm.functions.Function1,
+                    payload as Function0<Unit>,
+                    extra as Function1<*, *>,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
                 )
@@ -363,8 +363,8 @@ class CardSelectionContent private constructor(
                 ExerciseItemScope.exerciseItem(
                     selected,
                     onClick,
-                    payload as kotlin.jvm.functions.Function0<Unit>,
-                    extra as kotlin.jvm.functions.Function0<Unit>,
+                    payload as Function0<Unit>,
+                    extra as Function0<Unit>,
                     composer,
                     vg.g_2.C0(changedFlags or 1),
                 )

@@ -28,7 +28,6 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState;
 import kotlin.jvm.functions.Function2;
 import u0.v4_2;
 
-import w0.d2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -117,7 +116,7 @@ public abstract class TargetWeightBottomKt {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             h2.h_2.h0_3.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = h2.g_2.b;
-            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -134,7 +133,7 @@ public abstract class TargetWeightBottomKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 BridgeUtils.recordAndInvoke(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
-            BridgeUtils.invokeWithIndex(0, boxContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            BridgeUtils.invokeWithIndex(0, boxContent, composerImpl, composerImpl, 2058660585);
             StringDecoder.decode("", "");
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier);
             long background = com.bumptech.glide.c_2.F(R.color.bg_color_F7F9FD, composerImpl);
@@ -149,7 +148,7 @@ public abstract class TargetWeightBottomKt {
             MeasurePolicy columnPolicy = CommonUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, -1323940314, "NUN4TBR5BXUxKQQoWDF-Mkw3YUBWMQEyFjJLLFQwAzNEN2JMQTJaOglhLW8MdHxrESNhMAhyX2g=", "dGvPujYq");
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.j(paddedModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -165,7 +164,7 @@ public abstract class TargetWeightBottomKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 BridgeUtils.recordAndInvoke(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
-            BridgeUtils.invokeWithIndex(0, columnContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            BridgeUtils.invokeWithIndex(0, columnContent, composerImpl, composerImpl, 2058660585);
             StringDecoder.decode("", "");
             androidx.compose.ui.Alignment.Vertical centerAlignment = hk.c_2.y;
             composerImpl.startReplaceableGroup(693286680);
@@ -173,7 +172,7 @@ public abstract class TargetWeightBottomKt {
             MeasurePolicy rowPolicy = CommonUtils.rowMeasurePolicy(m0.i_2.a, centerAlignment, composerImpl, -1323940314, "E0NMTFh5GnUuKTQoVTFfMk03eUALMQAyLzJ-LFMwCTNiN1ZMDTJFOhZhHW8BdF1rECN5MFVyXmg=", "wIBtcMkI");
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -189,7 +188,7 @@ public abstract class TargetWeightBottomKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                 BridgeUtils.recordAndInvoke(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
-            BridgeUtils.invokeWithIndex(0, rowContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            BridgeUtils.invokeWithIndex(0, rowContent, composerImpl, composerImpl, 2058660585);
             StringDecoder.decode("", "");
             float iconSize = 36;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, iconSize, iconSize);
@@ -202,7 +201,7 @@ public abstract class TargetWeightBottomKt {
             StringDecoder.decode("", "");
             int textColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            kotlin.jvm.functions.Function3 textColumnContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -218,10 +217,10 @@ public abstract class TargetWeightBottomKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textColumnHash))) {
                 BridgeUtils.recordAndInvoke(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
             }
-            BridgeUtils.invokeWithIndex(0, textColumnContent, new d2_2(composerImpl), composerImpl, 2058660585);
+            BridgeUtils.invokeWithIndex(0, textColumnContent, composerImpl, composerImpl, 2058660585);
             StringDecoder.decode("", "");
             String title = xh.i_2.A0(targetItem.titleId, composerImpl);
-            f0_2 titleStyle = AppTextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTextStyles.title;
             v4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a(0, 16777212, com.bumptech.glide.c_2.F(targetItem.colorId, composerImpl), com.bumptech.glide.e_2.q0(20), 0L, 0L, null, titleStyle, null, null, null), composerImpl, 0, 0, 65534);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.g(emptyModifier, 7), composerImpl);
             if (weightDiff != 0.0f) {

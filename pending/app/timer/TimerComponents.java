@@ -24,7 +24,6 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 import material.TextKt;
 import material.SetHashBlock;
 
-import runtime.UpdateActionCont;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Applier;
@@ -40,7 +39,6 @@ import app.base.BridgeUtils;
 
 import interaction.CollectedState;
 
-import app.screens.ComposableContent;
 
 import app.compose.lambdas.LayoutUtils;
 
@@ -142,7 +140,7 @@ public abstract class TimerComponents {
             CompositionLocalMap compositeKeyHash = impl.o();
             ComposeNodes.nodes.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
-            ComposableContent content = androidx.compose.ui.layout.a_2.j(pressEffect);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.j(pressEffect);
             if (!(impl.applier instanceof Applier)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -167,7 +165,7 @@ public abstract class TimerComponents {
             BridgeUtils.invokeWithIndex(
                     0,
                     content,
-                    new UpdateActionCont(impl),
+                    impl,
                     impl,
                     2058660585
             );
@@ -325,7 +323,7 @@ public abstract class TimerComponents {
             CompositionLocalMap compositeKeyHash = impl.o();
             ComposeNodes.nodes.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
-            ComposableContent content = androidx.compose.ui.layout.a_2.j(pressEffect);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.j(pressEffect);
             if (!(impl.applier instanceof Applier)) {
                 com.bumptech.glide.d_2.w0();
                 throw null;
@@ -350,7 +348,7 @@ public abstract class TimerComponents {
             BridgeUtils.invokeWithIndex(
                     0,
                     content,
-                    new UpdateActionCont(impl),
+                    impl,
                     impl,
                     2058660585
             );

@@ -63,14 +63,14 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
         val modifierCompanion = i1.j_2.b
         when (branch) {
             0 -> {
-                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as kotlin.jvm.functions.Function1<*, *>?, fifthArg as androidx.compose.ui.Alignment?,
-                        fourthArg as kotlin.jvm.functions.Function1<*, *>?, sixthArg as kotlin.jvm.functions.Function4<*, *, *, *, *>?, composer,
+                xh.i_2.m(firstArg as o1_2?, secondArg as androidx.compose.ui.Modifier?, thirdArg as Function1<*, *>?, fifthArg as androidx.compose.ui.Alignment?,
+                        fourthArg as Function1<*, *>?, sixthArg as Function4<*, *, *, *, *>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
             1 -> {
                 kotlin.jvm.internal.k_2.b(firstArg as androidx.compose.animation.core.MutableTransitionState<*>?, secondArg as androidx.compose.ui.Modifier?, thirdArg as androidx.compose.animation.EnterTransition?,
-                        fourthArg as androidx.compose.animation.ExitTransition?, fifthArg as String?, sixthArg as kotlin.jvm.functions.Function3<*, *, *, *>?, composer,
+                        fourthArg as androidx.compose.animation.ExitTransition?, fifthArg as String?, sixthArg as Function3<*, *, *, *>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -98,7 +98,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot = p.rememberedValue()
                 val labelBlock = if (changed || slot === empty) h0.e_2.o(nameRef, 4, p) else slot
                 p.endReplaceableGroup()
-                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as kotlin.jvm.functions.Function1<*, *>?), 0L,
+                v4_2.b(label, f3.s_2.d(modifierCompanion, labelRef, labelBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?), 0L,
                         com.bumptech.glide.e_2.q0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, p, 3072, 0, 131060)
                 val language = option.info
@@ -121,7 +121,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot2 = p.rememberedValue()
                 val checkBlock = if (changed2 || slot2 === empty) h0.e_2.o(nameRef, 5, p) else slot2
                 p.endReplaceableGroup()
-                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as kotlin.jvm.functions.Function1<*, *>?), 0L, p, 8, 4)
+                xh.i_2.p(icon, f3.s_2.d(modifierCompanion, checkRef, checkBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?), 0L, p, 8, 4)
                 val outerComposer = fifthArg as androidx.compose.runtime.Composer
                 outerComposer.startReplaceableGroup(-33177965)
                 if (intArg < list!!.size - 1) {
@@ -132,18 +132,18 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                         p.updateRememberedValue(slot3)
                     }
                     p.endReplaceableGroup()
-                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as kotlin.jvm.functions.Function1<*, *>?), Palette.divider, 0.5f, 0.0f,
+                    hk.a_2.f(f3.s_2.d(modifierCompanion, dividerRef, slot3 as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?), Palette.divider, 0.5f, 0.0f,
                             p, 384, 8)
                 }
                 outerComposer.endReplaceableGroup()
                 if (scope.helpersHashCode != helpersHash) {
-                    (secondArg as kotlin.jvm.functions.Function0<*>).invoke()
+                    (secondArg as Function0<*>).invoke()
                 }
                 return
             }
             3 -> {
-                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as kotlin.jvm.functions.Function1<*, *>?, secondArg as kotlin.jvm.functions.Function2<*, *, *>?,
-                        fourthArg as kotlin.jvm.functions.Function1<*, *>?, fifthArg as kotlin.jvm.functions.Function3<*, *, *, *>?, sixthArg as kotlin.jvm.functions.Function1<*, *>?, composer,
+                MainScreens.DiscoverContent(firstArg as DiscoverState?, thirdArg as Function1<*, *>?, secondArg as Function2<*, *, *>?,
+                        fourthArg as Function1<*, *>?, fifthArg as Function3<*, *, *, *>?, sixthArg as Function1<*, *>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }
@@ -183,7 +183,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot = p.rememberedValue()
                 val headerBlock = if (changed || slot === empty) h0.e_2.o(imageRef, 24, p) else slot
                 p.endReplaceableGroup()
-                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as kotlin.jvm.functions.Function1<*, *>?)
+                val headerModifier = f3.s_2.d(modifierCompanion, headerRef, headerBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?)
                 val textColor = s1.r_2.b
                 val font = PlanFonts.regular
                 v4_2.b(upperHeader, headerModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -197,7 +197,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                 val slot2 = p.rememberedValue()
                 val badgeBlock = if (changed2 || slot2 === empty) h0.e_2.o(headerRef, 25, p) else slot2
                 p.endReplaceableGroup()
-                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as kotlin.jvm.functions.Function1<*, *>?)
+                val badgeModifier = f3.s_2.d(badgeBase, badgeRef, badgeBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?)
                 p.startReplaceableGroup(733328855)
                 gh.f_2.w("", "")
                 val measurePolicy = a.m_2.i(hk.c_2.p, false, p, -1323940314, "", "")
@@ -240,7 +240,7 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                     p.updateRememberedValue(slot3)
                 }
                 p.endReplaceableGroup()
-                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as kotlin.jvm.functions.Function1<*, *>?)
+                val dayModifier = f3.s_2.d(modifierCompanion, dayRef, slot3 as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?)
                 val displayFont = PlanFonts.heavy
                 v4_2.b(dayText, dayModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, n2.f0_2.a(0, 16777213, 0L, com.bumptech.glide.e_2.q0(36), 0L, 0L, null, displayFont,
@@ -252,20 +252,20 @@ class ComposableContent : Lambda<Any?>, kotlin.jvm.functions.Function2<Any?, Any
                     p.updateRememberedValue(slot4)
                 }
                 p.endReplaceableGroup()
-                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as kotlin.jvm.functions.Function1<*, *>?)
-                val onAction = thirdArg as kotlin.jvm.functions.Function1<*, *>?
-                val onClick = fifthArg as kotlin.jvm.functions.Function0<*>?
+                val actionsModifier = f3.s_2.d(modifierCompanion, actionsRef, slot4 as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>?)
+                val onAction = thirdArg as Function1<*, *>?
+                val onClick = fifthArg as Function0<*>?
                 val shifted = intArg shl 3
                 PlanInstructionComposables.PlanInstructionActions(actionsModifier, state, onAction, onClick, p,
                         (shifted and 0x380) or 0x40 or (shifted and 0x1c00), 0)
                 if (scope.helpersHashCode != helpersHash) {
-                    (secondArg as kotlin.jvm.functions.Function0<*>).invoke()
+                    (secondArg as Function0<*>).invoke()
                 }
                 return
             }
             else -> {
-                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as kotlin.jvm.functions.Function0<*>?, fifthArg as kotlin.jvm.functions.Function0<*>?,
-                        thirdArg as kotlin.jvm.functions.Function1<*, *>?, fourthArg as kotlin.jvm.functions.Function1<*, *>?, sixthArg as kotlin.jvm.functions.Function0<*>?, composer,
+                ItemListScreen.ItemList(firstArg as List<*>?, secondArg as Function0<*>?, fifthArg as Function0<*>?,
+                        thirdArg as Function1<*, *>?, fourthArg as Function1<*, *>?, sixthArg as Function0<*>?, composer,
                         vg.g_2.C0(changedFlags or 1), intArg)
                 return
             }

@@ -285,7 +285,7 @@ class ScreenContentLambda(
           }
         }
         val activity0 = captured1 as SeldaBexActivity
-        val state0 = kotlin.jvm.internal.k_2.x(activity0.viewModel.state,
+        val state0 = kotlin.jvm.internal.k_2.x(activity0.viewModel.stateFlow,
           composer).value as SeldaBexUiState
         AdjustPlanScreen.render(state0, (captured2 as MutableIntState).intValue,
           AdjustPlanStateAction(activity0, state0, 0),
