@@ -24,17 +24,6 @@ public final class LayoutGroups {
 
     /** Closes four groups in order: a node (endNode) where the flag is true, else a replaceable group. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        app.anim.CommonUtils.writeBooleans(composer, first, second, third, fourth);
     }
 }
