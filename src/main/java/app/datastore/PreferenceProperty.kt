@@ -33,7 +33,7 @@ internal class PreferenceProperty(
      * The thisRef and property arguments are ignored; every read returns the same lazily built
      * entry.
      */
-    fun readPreference(thisRef: Any, property: KProperty<*>): PrefEntry {
+    fun readPreference(thisRef: Any, property: KProperty<*>): PrefEntry<*> {
         return entryLazy.value
     }
 
