@@ -14,6 +14,16 @@ public class NumberPickerView extends View {
         void onValueChange(NumberPickerView picker, int oldVal, int newVal);
     }
 
+    /** Told while the wheel scrolls; the app's pickers implement it without members. */
+    public interface OnValueChangeListenerInScrolling {
+    }
+
+    private OnValueChangeListenerInScrolling scrollingListener;
+
+    public void setOnValueChangeListenerInScrolling(OnValueChangeListenerInScrolling listener) {
+        scrollingListener = listener;
+    }
+
     private String[] displayedValues;
     private int minValue;
     private int maxValue;
