@@ -33,6 +33,8 @@ import kotlinx.coroutines.withContext
 import strings.StringDecoder
 import workout.Feel
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The workout player of one plan day: the ready countdown, each exercise (timed ones count down,
@@ -53,6 +55,45 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         val KEY_DAY = StringDecoder.decode("", "")
 
         private val NO_ACTION = ActionInfo(0, 0, "", 0, 0, "", null, 0f)
+
+        /**
+         * Switches the timer of [vm] on (the workout goes on) or off (it pauses), in the compiled form the first commit's
+         * WorkoutToggleCoroutine and WorkoutPauseCoroutine call (continuation first); it ends at once, without suspending.
+         */
+        @JvmStatic
+        fun switchTimer(completion: Continuation<*>, vm: WorkoutViewModel, on: Boolean): Any? {
+            if (on) vm.resume() else vm.pause()
+            return Unit
+        }
+
+        /** Saves the day's progress as it stands: a later start goes on at the current exercise (WorkoutToggleCoroutine). */
+        @JvmStatic
+        suspend fun saveProgress(vm: WorkoutViewModel) {
+            val s = vm.state.value
+            if (s.screenStatus == FINISHED || vm.currentIndex >= s.totalActionCount) return
+            withContext(Dispatchers.IO) {
+                vm.db.progressDao().insert(Progress(s.workoutId, s.workoutDay, 0, vm.currentIndex, s.totalActionCount, System.currentTimeMillis()))
+            }
+        }
+
+        /**
+         * The day's progress record brought up to date when the workout is left unfinished ([finished] false, the first
+         * commit's SetFlagFlow, which then marks it to be offered again), in its compiled form (continuation first).
+         * Only the unfinished case is called; the finished record is written by the finish itself.
+         */
+        @JvmStatic
+        fun updateProgressRecord(completion: Continuation<Any?>, vm: WorkoutViewModel, finished: Boolean): Any? =
+            suspend { if (!finished) saveProgress(vm) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** The exercise's end as a suspending step (the first commit's LoadStateContinuation): as [updateControls] of the countdown's end. */
+        @JvmStatic
+        suspend fun updateControls(vm: WorkoutViewModel) = vm.updateControls(false)
+
+        /** Leaving the finished workout: the screen closes (the first commit's StateContinuation; [finishWorkout] runs it). */
+        @JvmStatic
+        suspend fun finishWorkout(vm: WorkoutViewModel) {
+            with(vm) { update { it.with(quitExerciseFinish = true) } }
+        }
     }
 
     private val mutableState = MutableStateFlow(
@@ -261,20 +302,30 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
             // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
             is StartWorkoutEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
-            is PauseStateMarker -> pause()
-            is ResumeStateMarker -> resume()
+            // The first commit's coroutines: the timer is switched off, or on again and the day's progress saved.
+            is PauseStateMarker -> m5.g_2.M0(viewModelScope, null, 0, WorkoutPauseCoroutine(this, null), 3)
+            is ResumeStateMarker -> m5.g_2.M0(viewModelScope, null, 0, WorkoutToggleCoroutine(this, null), 3)
             is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
             is RestartStateMarker -> startExercise(0)
-            is ExitWorkoutEvent -> { timer.cancelIfRunning(); update { it.with(quitExerciseFinish = true) } }
+            is ExitWorkoutEvent -> {
+                timer.cancelIfRunning()
+                update { it.with(quitExerciseFinish = true) }
+                // The first commit's quit step: the progress record as it stands, marked to be offered again (SetFlagFlow).
+                if (state.value.screenStatus != FINISHED) m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
+            }
             is Feel -> update { it.with(resultFeel = event) }
         }
     }
 
     /** Leaves the finished workout: the screen closes. */
-    suspend fun finishWorkout() {
-        update { it.with(quitExerciseFinish = true) }
-    }
+    suspend fun finishWorkout() = finishWorkout(this)
+
+    /** The exercise at the current index starts (the ready countdown or the rest is over), as a suspending step (the first commit's SStepContinuation). */
+    suspend fun startExercise(byUser: Boolean) = startExercise(currentIndex)
+
+    /** The paused exercise goes on, as a suspending step (the first commit's ContinueExerciseContinuation). */
+    suspend fun continueExercise(byUser: Boolean) = resume()
 
     /** The voice coach, at the volume set in the workout settings; silent when muted there or while it has neither a downloaded voice file nor a ready TTS engine. */
     private fun speak(text: String) {

@@ -1,6 +1,6 @@
 package app.workout2;
 
-import app.prefs.UserPreferences;
+import app.prefs3.AdjustLevelConfig;
 import app.prefs2.PrefEntry;
 import strings.StringDecoder;
 
@@ -51,10 +51,9 @@ public final class SetFlagFlow extends SuspendLambda implements Function2<Object
                 return suspended;
             }
         }
-        UserPreferences preferences = UserPreferences.instance;
+        AdjustLevelConfig preferences = AdjustLevelConfig.INSTANCE;
         preferences.getClass();
-        kotlin.reflect.KProperty property = UserPreferences.properties[5];
-        PrefEntry prefEntry = UserPreferences.debugEnabled.getEntry(preferences, property);
+        PrefEntry prefEntry = preferences.getLastProgressPending();
         Boolean value = Boolean.TRUE;
         this.label = 2;
         if (prefEntry.set(value, this) == suspended) {
