@@ -47,12 +47,12 @@ public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.Su
                 }
                 case 0: {
                     km.b0_2.E0(object);
-                    int stability = WorkoutActivity.stability;
+                    int stability = WorkoutActivity.DEFAULT_INDEX;
                     workoutState = (WorkoutState) workoutActivity.getViewModel().getState().getValue();
                     if (com.bumptech.glide.e_2.F0(workoutState.workoutId)) {
                         this.workoutState = workoutState;
                         this.label = 1;
-                        if (WorkoutActivity.updateLevel(workoutActivity, workoutState.level, this) == object2) {
+                        if (WorkoutActivity.saveFeel(workoutActivity, workoutState.resultFeel, this) == object2) {
                             return object2;
                         }
                     }
@@ -62,12 +62,12 @@ public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.Su
                     throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
             }
-            PrefEntry levelPref = AdjustLevelConfig.INSTANCE.getLevelPref();
-            int ordinal = workoutState.level.ordinal();
+            PrefEntry levelPref = AdjustLevelConfig.INSTANCE.levelPreference();
+            int ordinal = workoutState.resultFeel.ordinal();
             Integer level = new Integer(ordinal);
             this.workoutState = null;
             this.label = 2;
-            if (levelPref.update(level, this) == object2) {
+            if (levelPref.set(level, this) == object2) {
                 return object2;
             }
         }
