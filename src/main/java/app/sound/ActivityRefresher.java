@@ -134,4 +134,13 @@ public final class ActivityRefresher {
     public static Modifier composedModifier(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
+
+    /**
+     * The app's painter icon (app.anim.ComposeTextLambda, ComposeBlock): Material Icon with no content description;
+     * defaults bit 1 = modifier, bit 2 = tint. Only the painter's changed bits are carried.
+     */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.IconPlainKt.icon(painter, null, modifier, tint, composer, changed & 0b1111, (defaults & 0b110) << 1);
+    }
 }
