@@ -4,7 +4,7 @@ package app.ui.bodyshape
 internal class BodyShapeListUpdater(
     private val values: List<Any>,
     private val action: () -> Unit,
-    private val config: androidx.compose.runtime.MutableState,
+    private val config: androidx.compose.runtime.MutableState<*>,
     private val converter: (Any) -> Any,
     private val flags: Int,
     private val kind: Int,
