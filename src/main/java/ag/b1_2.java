@@ -14,10 +14,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-/** Merged helpers: lifecycleScope, the status bar height, and SafeParcelReader (header before parcel where the callers put it). */
-public final class b1_2 {
-    private b1_2() {
+/** Merged helpers: lifecycleScope, the status bar height, and SafeParcelReader (header before parcel where the callers put it);
+ *  also the base of the auto-size text shrink steps (app.textsize.SpStep, PercentStep), which extend it. */
+public abstract class b1_2 {
+    protected b1_2() {
     }
+
+    public abstract float getStep();
 
     public static LifecycleCoroutineScope W(LifecycleOwner owner) { return LifecycleOwnerKt.getLifecycleScope(owner); }
 

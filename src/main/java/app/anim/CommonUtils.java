@@ -104,4 +104,10 @@ public final class CommonUtils {
         StringDecoder.decode(str, flag);
         return f;
     }
+
+    public static String appendFloatAndChar(StringBuilder sb, float f, char ch) {
+        sb.append(f);
+        sb.append(ch);
+        return sb.toString();
+    }
 }

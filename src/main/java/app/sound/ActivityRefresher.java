@@ -141,6 +141,6 @@ public final class ActivityRefresher {
      */
     public static void icon(androidx.compose.ui.graphics.painter.Painter painter, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        androidx.compose.IconPlainKt.icon(painter, null, modifier, tint, composer, changed & 0b1111, (defaults & 0b110) << 1);
+        xh.IconPlainKt.icon(painter, null, modifier, tint, composer, changed & 0b1111, (defaults & 0b110) << 1);
     }
 }
