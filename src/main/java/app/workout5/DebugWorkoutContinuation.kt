@@ -11,7 +11,7 @@ class DebugWorkoutContinuation(
     val owner: ReminderTasks,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
-    var context: Context? = null
+    var appContext: Context? = null
     var dayRef: x_2? = null
     var startTime: Long = 0
     var endTime: Long = 0
