@@ -123,6 +123,11 @@ public final class ActivityRefresher {
         screens.InsightsDetailScreenKt.InsightsDetailScreen(item, onBack, onRead, composer, 0);
     }
 
+    /** An insight article's card (app.insights.ui.InsightCard); the old compiler's changed bits are not carried. */
+    public static void InsightCard(InsightItem item, float padding, Function0 onClick, Composer composer, int changed) {
+        app.insights.ui.InsightCardKt.InsightCard(item, padding, onClick, composer, 0);
+    }
+
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.guide4.BmiViewFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
@@ -62,7 +63,7 @@ private val PAGE_COUNT = GUIDE_PAGES.size
 /**
  * The questionnaire's pages drawn from the guide's state, one at a time: level (0-2, the first commit's level cards), current body
  * shape (1-4) and target body shape (2-6) on the first commit's page fragments, height with its unit, current weight with its unit, target
- * weight with its BMI verdict, reminders and their time (saved, with its alarms, on leaving the last page). Back and next send the page changes to [viewModel]; next
+ * weight with its BMI verdict and scale (`BMIView`, made by the first commit's `BmiViewFactory`), reminders and their time (saved, with its alarms, on leaving the last page). Back and next send the page changes to [viewModel]; next
  * past the last page makes it ask the screen to leave the guide. Weights in the state are lb, heights cm.
  */
 /** The guide screen: its pages, and each step the view model asks of the screen handed to [onSignal]. */
@@ -197,6 +198,7 @@ private fun TargetWeightPage(s: GuideState) {
         else -> R.string.guide_bmi_over
     }
     Text("BMI ${oneDecimal(bmi.toDouble())}: ${stringResource(verdict)}")
+    AndroidView(BmiViewFactory, Modifier.fillMaxWidth().padding(top = 8.dp)) { it.setBMIValue(bmi) }
 }
 
 /** Reminders on or off, and their time (hour and minute steppers, a day wraps round). */
