@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -49,16 +50,23 @@ fun GuideResultScreen(activity: ComponentActivity) {
         Text(stringResource(R.string.guide_result_title), fontSize = 22.sp)
         Text(stringResource(R.string.guide_result_profile, label(LEVELS, s.familiarLevel),
             label(CURRENT_SHAPES, s.currentBodyShape - 1), label(TARGET_SHAPES, s.targetBodyShape - 2)))
+        val days = s.dayStateList.filterIsInstance<GuideDayState>()
+        val dayItem = remember(days) { GuideDayListLambda(0, days) }
         LazyColumn(Modifier.weight(1f).padding(vertical = 8.dp)) {
-            items(s.dayStateList.filterIsInstance<GuideDayState>()) { day ->
-                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                    Text(stringResource(R.string.plan_day_n, day.index + 1), Modifier.weight(1f))
-                    Text(if (day.voList.isEmpty()) stringResource(R.string.workout_rest)
-                        else stringResource(R.string.guide_result_day_exercises, day.voList.size))
-                }
-            }
+            // the first commit's item renderer, in its compiled form
+            items(days.size) { index -> dayItem(this, index, currentComposer, 0) }
         }
         @Suppress("DEPRECATION")
         Button({ activity.onBackPressed() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.guide_result_continue)) }
+    }
+}
+
+/** One day of the plan preview: its number, and its exercise count or rest (`util.StringDecoder.guideDayItem`). */
+@Composable
+fun GuideDayItem(day: GuideDayState) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(stringResource(R.string.plan_day_n, day.index + 1), Modifier.weight(1f))
+        Text(if (day.voList.isEmpty()) stringResource(R.string.workout_rest)
+            else stringResource(R.string.guide_result_day_exercises, day.voList.size))
     }
 }

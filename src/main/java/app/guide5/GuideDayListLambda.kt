@@ -4,7 +4,7 @@ import activity.InsightSection
 import insight.ActivityRefresher
 import androidx.compose.foundation.lazy.LazyItemScope
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideDayState
-import strings.StringDecoder
+import util.StringDecoder
 import androidx.compose.runtime.Composer
 
 /**
