@@ -7,11 +7,11 @@ class StateAction(val target: ComposeFragment, val kind: Int) : Function0<Any> {
     fun perform() {
         when (kind) {
             1 -> {
-                target.refreshState()
+                target.closeDialog()
                 target.configHolder?.invoke()
             }
 
-            else -> target.refreshState()
+            else -> target.closeDialog()
         }
     }
 

@@ -11,7 +11,7 @@ class ContentLambda(val target: ComposeFragment, val kind: Int) {
         when (kind) {
             0 -> {
                 AnimatedToggle(
-                    target.lazyViewModel.value as Boolean,
+                    target.`viewModel$delegate`.value as Boolean,
                     StateAction(target, 1),
                     StateAction(target, 2)
                 )
