@@ -36,7 +36,7 @@ class MusicDownloadingView @JvmOverloads constructor(
 
     init {
         binding.downloadProgressView.setMaxProgress(100)
-        AdController.onClick(
+        AdController.setOnClick(
             binding.downloadCancelView
         ) {
             onDownloadMusicListener?.likeDownloadtask(paused)
