@@ -4,9 +4,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -109,5 +112,20 @@ public final class CommonUtils {
         sb.append(f);
         sb.append(ch);
         return sb.toString();
+    }
+
+    /**
+     * A text field's value handler that writes each new value into {@code state}, remembered in the
+     * composer's current slot (the first commit's setter lambda kind 5, the only kind called: the debug
+     * page's number field in androidx.navigation.compose.d_2 kind 2).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function1<Object, Unit> rememberStateSetter(MutableState state, int kind, Composer composer) {
+        Function1<Object, Unit> setter = value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(setter);
+        return setter;
     }
 }

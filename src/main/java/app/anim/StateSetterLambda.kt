@@ -1,7 +1,6 @@
 package app.anim
 
 import androidx.compose.runtime.MutableState
-import app.config.ConfigValues
 import app.util.AppContextHolder
 import app.store.DataStoreSuccessHolder
 import app.text.ParseUtils
@@ -40,7 +39,6 @@ class StateSetterLambda(
             else -> {
                 // The config text is read and discarded; every kind outside the listed ones ends
                 // by setting state to false.
-                val text = ConfigValues.textValue
                 state.value = false
             }
         }
