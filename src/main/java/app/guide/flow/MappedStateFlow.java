@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideState;
-
 /**
  * The guide view model's state flow, each state mapped to one page's part: kind 10 the current
  * body shape's, kind 11 the target body shape's.
@@ -22,9 +20,6 @@ public final class MappedStateFlow implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return upstream.collect((value, c) -> {
-            GuideState state = (GuideState) value;
-            return collector.emit(kind == 10 ? state.currentBodyShapeState : state.targetBodyShapeState, c);
-        }, continuation);
+        return upstream.collect(new GuideStateFlowCollector(collector, kind), continuation);
     }
 }

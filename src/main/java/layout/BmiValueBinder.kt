@@ -28,10 +28,8 @@ class BmiValueBinder(
             6 -> {
                 val anonymous = v as ConstraintState
                 // Kind 6 converts value to pixels and stores it as a fixed size with no mode set.
-                val chartData = anonymous.density.toPx(value)
-                val strategy = SizeSpec(SizeSpec.DEFAULT)
-                strategy.mode = null
-                strategy.value = chartData
+                val chartData = with(anonymous.density) { androidx.compose.ui.unit.Dp(value).roundToPx() }
+                val strategy = SizeSpec.Fixed(chartData)
                 strategy
             }
             else -> {
