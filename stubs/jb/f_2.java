@@ -1,9 +1,11 @@
-// Stand-in for the unserved MPAndroidChart library: Transformer (values to pixels: value matrix, touch matrix, offsets).
+// Stand-in for the unserved MPAndroidChart library: Transformer (values to pixels: value matrix, touch matrix, offsets;
+// f points, b one point, d a path).
 package jb;
 
 import android.graphics.Matrix;
+import android.graphics.Path;
 
-public class f_2 {
+public class f_2 extends com.github.mikephil.charting.utils.Transformer {
     public final Matrix valueToPx = new Matrix();
     public final Matrix offset = new Matrix();
     public final h_2 viewPort;
@@ -26,6 +28,25 @@ public class f_2 {
         valueToPx.mapPoints(points);
         viewPort.a.mapPoints(points);
         offset.mapPoints(points);
+    }
+
+    @Override
+    public void pointValuesToPixel(float[] pts) {
+        f(pts);
+    }
+
+    /** The pixel of one value pair. */
+    public b_2 b(float x, float y) {
+        float[] point = {x, y};
+        f(point);
+        return new b_2(point[0], point[1]);
+    }
+
+    /** A path of values into pixels. */
+    public void d(Path path) {
+        path.transform(valueToPx);
+        path.transform(viewPort.a);
+        path.transform(offset);
     }
 
     /** Pixels back to values. */

@@ -1,12 +1,12 @@
 // Stand-in for the unserved MPAndroidChart library: ViewPortHandler (content area a/b, zoom limits g/h, scale i/j,
-// translation k, all from the touch matrix).
+// translation k, all from the touch matrix; its name in the library is ViewPortHandler).
 package jb;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
-public class h_2 {
+public class h_2 extends com.github.mikephil.charting.utils.ViewPortHandler {
     public final Matrix a = new Matrix();
     public final RectF b = new RectF();
     public float g = 1.0F;
@@ -22,6 +22,11 @@ public class h_2 {
         chartWidth = width;
         chartHeight = height;
         b.set(0.0F, 0.0F, width, height);
+    }
+
+    @Override
+    public RectF getContentRect() {
+        return b;
     }
 
     /** Content width. */

@@ -1,4 +1,4 @@
-// Stand-in for the unserved MPAndroidChart library: Entry (y a, data b, x c).
+// Stand-in for the unserved MPAndroidChart library: Entry (y a, data b, x c; getY a(), getX b()).
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -15,5 +15,10 @@ public class Entry {
     /** The y value (getY). */
     public float a() {
         return a;
+    }
+
+    /** The x value (getX). */
+    public float b() {
+        return c;
     }
 }
