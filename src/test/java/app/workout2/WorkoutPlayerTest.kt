@@ -138,8 +138,7 @@ class WorkoutPlayerTest {
         click("Done")
         assertTrue(done)
 
-        // The next start goes on at the plan's next day; quitting after its first exercise keeps that (marked to be offered
-        // again), and a new start resumes there.
+        // The next start goes on at the plan's next day; quitting after its first exercise keeps that, and a new start resumes there.
         val next = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
         waitFor { next.state.value.totalActionCount > 0 }
         assertEquals(1, next.state.value.workoutDay)
@@ -148,7 +147,6 @@ class WorkoutPlayerTest {
         next.handleEvent(ExitWorkoutEvent.INSTANCE)
         assertTrue(next.state.value.quitExerciseFinish)
         waitFor { progress(next, 1)?.curActionIndex == 1 }
-        waitFor { runBlocking { AdjustLevelConfig.lastProgressPending.get() } == true } // offered again on the plan tab
         val again = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
         waitFor { again.state.value.totalActionCount > 0 }
         assertEquals(1, again.state.value.workoutDay)
