@@ -17,14 +17,13 @@ class ContentWrapper(
     /**
      * The same modifier, back action and content callback go to whichever page is shown.
      */
-    @Composable
     override fun invoke(composer: Composer?, unused: Int) {
         // Any kind other than 0 or 1 shows the body shape screen, so unknown kinds never fail
         // here.
         when (kind) {
-            0 -> ExpressionPicker(modifier, onBack, content)
-            1 -> BodyShapePage(modifier, onBack, content)
-            else -> renderBodyShapeScreen(modifier, onBack, content)
+            0 -> ExpressionPicker(modifier, onBack, content, composer!!, vg.g_2.C0(changed or 1))
+            1 -> BodyShapePage(modifier, onBack, content, composer!!, vg.g_2.C0(changed or 1))
+            else -> renderBodyShapeScreen(modifier, onBack, content, composer!!, vg.g_2.C0(changed or 1))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.guide2
 import app.ui.bodyshape.BodyShapeScreens
 import app.ui.bodyshape.CurrentBodyShapeSubItem
 import bodyshape.TargetBodyShapeScreens
-import levels.LevelTexts
+import app.guide2.LevelDetail as LevelTexts
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.TargetBodyShapeSubItem
 
 /**
