@@ -34,12 +34,9 @@ public class YAxisRenderer extends ib.j_2 {
     /** The labels left of the content, at their values' heights. */
     @Override
     public void q(Canvas canvas) {
-        if (!i.a || !i.u) {
+        if (!readyLabels()) {
             return;
         }
-        f.setTypeface(i.d);
-        f.setTextSize(i.e);
-        f.setColor(i.f);
         float[] positions = new float[i.m * 2];
         for (int n = 0; n < i.m; n++) {
             positions[n * 2 + 1] = i.l[n];

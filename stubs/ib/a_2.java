@@ -23,6 +23,17 @@ public abstract class a_2 {
         c.calculate(min, max);
     }
 
+    /** Readies the label paint from the axis; false when the axis or its labels are off. */
+    protected boolean readyLabels() {
+        if (!c.a || !c.u) {
+            return false;
+        }
+        f.setTypeface(c.d);
+        f.setTextSize(c.e);
+        f.setColor(c.f);
+        return true;
+    }
+
     /** Grid lines; none unless the axis draws them. */
     public void s(android.graphics.Canvas canvas) {
     }

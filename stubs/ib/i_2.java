@@ -35,12 +35,9 @@ public class i_2 extends a_2 {
     }
 
     public void q(Canvas canvas) {
-        if (!i.a || !i.u) {
+        if (!readyLabels()) {
             return;
         }
-        f.setTypeface(i.d);
-        f.setTextSize(i.e);
-        f.setColor(i.f);
         jb.c_2 anchor = jb.c_2.b(0.5F, i.G == 1 || i.G == 4 ? 1.0F : 0.0F);
         p(canvas, i.G == 1 || i.G == 4 ? b.b.top - i.c : b.b.bottom + i.c, anchor);
     }

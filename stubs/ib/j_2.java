@@ -19,12 +19,9 @@ public class j_2 extends a_2 {
 
     /** Labels left of the content. */
     public void q(Canvas canvas) {
-        if (!i.a || !i.u) {
+        if (!readyLabels()) {
             return;
         }
-        f.setTypeface(i.d);
-        f.setTextSize(i.e);
-        f.setColor(i.f);
         for (int n = 0; n < i.m; n++) {
             canvas.drawText(i.e().a(i.l[n]), b.b.left - i.b, y(i.l[n]) + f.getTextSize() / 3, f);
         }
