@@ -2,6 +2,7 @@ package screens
 
 import activity.InsightItem
 import activity.InsightSection
+import insight.InsightSectionItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -42,11 +43,7 @@ fun InsightsDetailScreen(item: InsightItem, onBack: () -> Unit, onRead: (Insight
             Text(item.title, Modifier.padding(top = 16.dp), fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Text(item.durationStr, Modifier.padding(top = 4.dp), fontSize = 13.sp)
             for (line in item.describeList) Text(line.toString(), Modifier.padding(top = 12.dp), fontSize = 16.sp)
-            for (section in item.subList) {
-                section as InsightSection
-                Text(section.title, Modifier.padding(top = 20.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                for (line in section.describeList) Text(line.toString(), Modifier.padding(top = 8.dp), fontSize = 16.sp)
-            }
+            for (section in item.subList) InsightSectionItem(section as InsightSection)
             Spacer(Modifier.height(40.dp))
         }
     }

@@ -1,6 +1,7 @@
 package screens
 
 import activity.DiscoverItem
+import app.insights.ui.InsightRow
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -36,16 +37,7 @@ fun InsightsListScreen(items: List<*>, onItemClick: (Any?) -> Unit, onBack: () -
         LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp)) {
             @Suppress("UNCHECKED_CAST")
             items(items as List<DiscoverItem>) { item ->
-                Row(
-                    Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(horizontal = 18.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Image(painterResource(item.cover), null, Modifier.size(64.dp))
-                    Column(Modifier.padding(start = 12.dp)) {
-                        Text(item.insightsTitle, fontWeight = FontWeight.Bold)
-                        Text(if (item.readDone) stringResource(R.string.discover_read) else item.insightsDes, fontSize = 13.sp)
-                    }
-                }
+                InsightRow(item.cover, item.insightsTitle, item.insightsDes, item.readDone, 18f) { onItemClick(item) }
             }
         }
     }
