@@ -90,7 +90,7 @@ public final class LoadWorkoutDataTask extends SuspendLambda implements Function
                 this.label = 1;
                 // 62 is passed through to downloadActionIds unchanged; the null and settingLambda
                 // arguments go with it.
-                if (DownloadTasks.downloadActionIds(ids, null, settingLambda, this, 62) == suspended) {
+                if (DownloadTasks.downloadActions(ids, null, settingLambda, this, 62) == suspended) {
                     return suspended;
                 }
                 break;
