@@ -259,7 +259,7 @@ fun downloadActions(
     continuation: kotlin.coroutines.Continuation<DownloadResult>,
     mask: Int
 ): Any? = run {
-    suspend { downloadActions(actionIds, progress, null) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend { downloadActions(actionIds, progress, stickyCallback as ((Int) -> Unit)?) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 private fun isLocal(actionId: Int): Boolean =
