@@ -12,7 +12,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects a flow into its owner; kind 0: each value goes to the owner action (collectItems); kind 8: each "too hard" (true) or
+ * Collects a flow into its owner; kind 0: each item of an emitted list goes to the owner action in turn (collectItems; the
+ * view model's effects come as lists, and the first commit's IteratorContinuation holds this step's action and iterator); kind 8: each "too hard" (true) or
  * "too easy" rating event offers the level dialog on the main screen; kind 9: the workout records give the Me tab's account row
  * its workout count, kcal and time.
  */
@@ -27,7 +28,7 @@ public final class FlowCollectorAdapter implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        if (kind == 0) return ((kotlin.jvm.functions.Function2) owner).invoke(value, continuation);
+        if (kind == 0) return processEmission(value, continuation);
         if (kind == 9) {
             Ref.IntRef count = new Ref.IntRef();
             Ref.DoubleRef total = new Ref.DoubleRef();
@@ -40,5 +41,35 @@ public final class FlowCollectorAdapter implements FlowCollector<Object> {
             return BuildersKt.withContext(Dispatchers.getMain(), new UpdateStatsAction((AccountSyncRow) owner, count, total, duration), continuation);
         }
         return ((MainActivity) owner).showLevelAdjustDialog((Boolean) value, continuation);
+    }
+
+    /**
+     * Kind 0's emission: hands each item of the emitted list to the owner action, waiting for each; a suspended action resumes
+     * here through IteratorContinuation, which keeps the action and the iterator.
+     */
+    public Object processEmission(Object value, Continuation continuation) {
+        IteratorContinuation state;
+        if (continuation instanceof IteratorContinuation && (((IteratorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (IteratorContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new IteratorContinuation(this, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (state.label == 0) {
+            kotlin.ResultKt.throwOnFailure(state.result);
+            state.block = (kotlin.jvm.functions.Function2) owner;
+            state.iterator = ((Iterable) value).iterator();
+        } else if (state.label == 1) {
+            kotlin.ResultKt.throwOnFailure(state.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (state.iterator.hasNext()) {
+            Object item = state.iterator.next();
+            state.label = 1;
+            if (state.block.invoke(item, state) == suspended) return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
