@@ -6,7 +6,7 @@ import java.text.DateFormat
 import java.util.Date
 import ui.setSafeClickListener
 
-/** Runs [action] on a click of [view], ignoring a second click within 500 ms. */
+/** Runs [action] on a click of [view], ignoring a second click within 500 ms (app.ui.click.TriggerClickListener). */
 fun measure(view: View, action: (View) -> Unit) = view.setSafeClickListener(action)
 
 /** This time (ms) as a short date in the app's language, e.g. "Mar 9, 2024". */

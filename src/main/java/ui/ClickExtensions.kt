@@ -2,18 +2,12 @@
 
 package ui
 
-import android.os.SystemClock
 import android.view.View
+import app.ui.click.TriggerClickListener
 
-private var lastClickTime = 0L
-
-/** Runs [action] on a click, ignoring a second click that comes within 500 ms of the last one. */
-fun View.setSafeClickListener(action: (View) -> Unit) {
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime >= 500L) {
-            lastClickTime = now
-            action(it)
-        }
-    }
-}
+/**
+ * Runs [action] on a click through the first commit's click guard, app.ui.click.TriggerClickListener ("prevents repeated
+ * clicks": it takes the view and the block, as this helper and its other names u3.measure and setTouchThrottle do); a
+ * second click on the view within 500 ms is dropped (util.enableShake).
+ */
+fun View.setSafeClickListener(action: (View) -> Unit) = setOnClickListener(TriggerClickListener(this, action))
