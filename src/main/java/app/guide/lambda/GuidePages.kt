@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.guide4.BmiViewFactory
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.component.view.BMIView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
@@ -198,7 +199,9 @@ private fun TargetWeightPage(s: GuideState) {
         else -> R.string.guide_bmi_over
     }
     Text("BMI ${oneDecimal(bmi.toDouble())}: ${stringResource(verdict)}")
-    AndroidView(BmiViewFactory, Modifier.fillMaxWidth().padding(top = 8.dp)) { it.setBMIValue(bmi) }
+    // The view's update is the first commit's BmiValueBinder (every kind but 0 and 6 hands its value to the BMIView).
+    @Suppress("UNCHECKED_CAST")
+    AndroidView(BmiViewFactory, Modifier.fillMaxWidth().padding(top = 8.dp), layout.BmiValueBinder(bmi, 1) as (BMIView) -> Unit)
 }
 
 /** Reminders on or off, and their time (hour and minute steppers, a day wraps round). */
