@@ -314,8 +314,8 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
         if (item !is WorkoutItem) {
             return
         }
-        lifecycleScope.launch(Dispatchers.IO) {
-            StringDecoder.appDatabase.deleteWorkout(item.workout)
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO, app.workout.WorkoutDeleter(item, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
