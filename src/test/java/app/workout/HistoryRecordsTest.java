@@ -35,7 +35,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.R;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.today.AllHistoryActivity;
 import types.ActivityType;
 
-/** Job 14, all history: a saved record is listed under its day, with its entry. */
+/** Job 14, all history: a saved record is listed under its day, with its entry, and its confirmed delete removes it. */
 @RunWith(AppTestRunner.class)
 public class HistoryRecordsTest {
 
@@ -57,7 +57,7 @@ public class HistoryRecordsTest {
     }
 
     @Test
-    public void aSavedRecordIsListedUnderItsDay() throws Exception {
+    public void aSavedRecordIsListedUnderItsDayAndDeleted() throws Exception {
         // The application class sets these at start (in its main process, which Robolectric's fake pid hides from it).
         AppContextHolder.application = ApplicationProvider.getApplicationContext();
         strings.StringDecoder.appDatabase = WorkoutDatabase.getInstance(AppContextHolder.getAppContext()).workoutDao();
@@ -86,5 +86,20 @@ public class HistoryRecordsTest {
         assertTrue(shown.toString(), shown.contains("Running"));
         assertTrue(shown.toString(), shown.contains(date));
         assertTrue(shown.toString(), shown.contains("30 min"));
+
+        // the row menu's confirmed delete (ItemListener kind 1) at the record's row
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            texts(list.getChildAt(i), row);
+            if (row.contains("Running")) new listeners.ItemListener(list.getChildAdapterPosition(list.getChildAt(i)), 1, activity).invoke();
+        }
+        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+        java.util.concurrent.Callable<Boolean> noneLeft = () -> strings.StringDecoder.appDatabase.getAllWorkouts().isEmpty();
+        for (int i = 0; i < 100 && !io.submit(noneLeft).get(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(io.submit(noneLeft).get());
+        io.shutdown();
     }
 }
