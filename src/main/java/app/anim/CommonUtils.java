@@ -115,16 +115,12 @@ public final class CommonUtils {
     }
 
     /**
-     * A text field's value handler that writes each new value into {@code state}, remembered in the
-     * composer's current slot (the first commit's setter lambda kind 5, the only kind called: the debug
-     * page's number field in androidx.navigation.compose.d_2 kind 2).
+     * A text field's value handler, remembered in the composer's current slot: the first commit's setter
+     * lambda app.state.SettingLambda of the given kind (kind 5, the debug page's number field in
+     * androidx.navigation.compose.d_2 kind 2, writes each new value into {@code state}).
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function1<Object, Unit> rememberStateSetter(MutableState state, int kind, Composer composer) {
-        Function1<Object, Unit> setter = value -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        };
+        Function1<Object, Unit> setter = new app.state.SettingLambda(state, kind);
         composer.updateRememberedValue(setter);
         return setter;
     }
