@@ -99,6 +99,10 @@ class MusicScreenTest {
         activity.scanJob!!.contentView.findViewById<View>(R.id.removeView)!!.performClick()
         settle { activity.binding.musicListEmptyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.binding.recyclerView.visibility)
+        // Its tip links only the download word.
+        val tip = activity.binding.musicListEmptyView.binding.noMusicTipsView.text as android.text.Spanned
+        val link = tip.getSpans(0, tip.length, android.text.style.ClickableSpan::class.java).single()
+        assertEquals(activity.getString(R.string.action_download), tip.subSequence(tip.getSpanStart(link), tip.getSpanEnd(link)).toString())
     }
 
     @Test

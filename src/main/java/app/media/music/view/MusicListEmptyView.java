@@ -20,7 +20,7 @@ import musicui.MusicActivityListener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.media.music.utils.SpanStyleBuilder;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.bumptech.glide.d_2;
 
@@ -102,25 +102,15 @@ public final class MusicListEmptyView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(tipsString, "context.getString(R.stri…no_music_tips, subString)");
 
         AppCompatTextView noMusicTipsView = this.binding.noMusicTipsView;
-        SpanStyleBuilder spanBuilder = new SpanStyleBuilder(noMusicTipsView);
+        SpanUtils spanBuilder = SpanUtils.with(noMusicTipsView);
         // Text before the first occurrence of the download word. If the word is not found, indexOf
         // returns -1 and subSequence throws.
-        spanBuilder.setText(tipsString.subSequence(0, tipsString.indexOf(downloadString)));
-        spanBuilder.setText(downloadString);
+        spanBuilder.append(tipsString.subSequence(0, tipsString.indexOf(downloadString)));
+        spanBuilder.append(downloadString);
         LinkClickHandler clickHandler = new LinkClickHandler(this, 0);
-        TextView textView = spanBuilder.textView;
-        // A clickable span needs a movement method to receive touches; an existing one is kept.
-        if (textView != null && textView.getMovementMethod() == null) {
-            textView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-        spanBuilder.clickSpan = clickHandler;
-        spanBuilder.setText(DisplayUtils.substringAfter(tipsString, downloadString));
-        // The last segment has to be committed before the builder's text is set on the view.
-        spanBuilder.flush();
-        if (textView != null) {
-            textView.setText(spanBuilder.builder);
-        }
-        spanBuilder.locked = true;
+        spanBuilder.setClickSpan(clickHandler);
+        spanBuilder.append(DisplayUtils.substringAfter(tipsString, downloadString));
+        spanBuilder.create();
     }
 
     public final OnMusicListEmptyClickListener getOnMusicListEmptyClickListener() {

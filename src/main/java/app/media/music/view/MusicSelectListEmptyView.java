@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.media.music.utils.SpanStyleBuilder;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.bumptech.glide.d_2;
 
@@ -71,26 +71,16 @@ public final class MusicSelectListEmptyView extends ConstraintLayout {
         String string2 = getContext().getString(2131951861, string);
         g_2.H(string2, "context.getString(R.stri\u2026download_tips, subString)");
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.binding.noMusicTipsView;
-        SpanStyleBuilder spans = new SpanStyleBuilder(appCompatTextView);
+        SpanUtils spans = SpanUtils.with(appCompatTextView);
         // The prefix ends where the download phrase first appears in the full tip; the phrase must
         // occur in the formatted string or this slice has no valid end.
-        spans.setText(string2.subSequence(0, string2.indexOf(string)));
-        spans.setText(string);
-        spans.foregroundColor = color;
+        spans.append(string2.subSequence(0, string2.indexOf(string)));
+        spans.append(string);
+        spans.setForegroundColor(color);
         TipsClickListener tipsClickListener = new TipsClickListener(this, 1);
-        TextView tipsView = spans.textView;
-        // Clickable spans only respond to touches when the TextView has a movement method, so one
-        // is added if none is set.
-        if (tipsView != null && tipsView.getMovementMethod() == null) {
-            tipsView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-        spans.clickSpan = tipsClickListener;
-        spans.setText(DisplayUtils.substringAfter(string2, string));
-        spans.flush();
-        if (tipsView != null) {
-            tipsView.setText(spans.builder);
-        }
-        spans.locked = true;
+        spans.setClickSpan(tipsClickListener);
+        spans.append(DisplayUtils.substringAfter(string2, string));
+        spans.create();
     }
 
     /**
