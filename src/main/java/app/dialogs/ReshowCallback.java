@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Listener of a full-screen ad reshown after page switches (kind 1: the guide-end ad): the waiting
- * caller resumes with whether the ad showed, and [onFinished] runs once the shown ad is closed.
+ * caller resumes with whether the ad showed, and [onFinished], when the caller gives one, runs once the
+ * shown ad is closed.
  */
 public final class ReshowCallback extends AdController {
     public final int kind;
@@ -25,6 +26,6 @@ public final class ReshowCallback extends AdController {
 
     @Override
     public void onAdClosed() {
-        onFinished.invoke();
+        if (onFinished != null) onFinished.invoke();
     }
 }

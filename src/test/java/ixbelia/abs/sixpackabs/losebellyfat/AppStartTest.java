@@ -129,6 +129,19 @@ public class AppStartTest {
      */
     @Test
     public void mainScreenOpensItsFourTabs() {
+        // A tab switch may show the page-switch ad; what its steps throw on the main thread fails the run.
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            switchTabs();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(previous);
+        }
+        assertTrue(thrown.toString(), thrown.isEmpty());
+    }
+
+    private void switchTabs() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         assertTrue(stoppedBySigningCheck(controller::create));
         MainActivity main = controller.get();
