@@ -8,14 +8,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.data.db.WorkoutDatabase
 import androidx.room.data.model.Progress
 import androidx.test.core.app.ApplicationProvider
-import app.guide6.ProgressRepository
 import app.prefs3.AdjustLevelConfig
 import app.util.AppContextHolder
 import app.utils.AppUtils
+import ixbelia.abs.sixpackabs.losebellyfat.App
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.MainProcess
 import ixbelia.abs.sixpackabs.losebellyfat.all
 import ixbelia.abs.sixpackabs.losebellyfat.rootOf
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
@@ -30,32 +30,29 @@ import kotlin.concurrent.thread
 
 /**
  * The plan tab's state (job 7): PlanViewModel reads the current plan (the stored plan id, 100100 by
- * default) and its progress rows into the 28-day grid, unlocks the first unfinished day, and the plan
- * screen shows that day's progress. PlanFragment itself still waits in pending for its launchers.
+ * default) and its progress rows, as the app's progress loader publishes them, into the 28-day grid,
+ * unlocks the first unfinished day, and the plan screen shows that day's progress.
  */
 @RunWith(AppTestRunner::class)
 class PlanViewModelTest {
     @Test
     fun buildsTheGridWithTheCurrentDaysProgress() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppContextHolder.application = app
-        val dao = WorkoutDatabase.getInstance(app).progressDao()
-        AppUtils.database = dao
+        // The app starts as on a device: it opens the database and starts the plan levels' progress loader.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val process = MainProcess.start(app)
+        val dao = AppUtils.database!!
         val now = System.currentTimeMillis()
-        // Room refuses the main thread: the rows are written and read back on a worker, as the app does.
+        // Room refuses the main thread: the rows are written on a worker, as the player does.
         thread {
             dao.reset(2, 100100L, 0)
             dao.insert(Progress(workoutId = 100100L, day = 0, finished = 1, curActionIndex = 10, totalActionCount = 10, updateTime = now))
             dao.insert(Progress(workoutId = 100100L, day = 1, curActionIndex = 6, totalActionCount = 12, updateTime = now))
-            // The plan's stored rows as the app publishes them to the plan screens (its emitter,
-            // app.guide6.ValueMapEmitter, still waits in pending).
-            ProgressRepository.progressRepo.value = mapOf(100100L to dao.getProgress(100100L))
         }.join()
 
         val viewModel = PlanViewModel(app, SavedStateHandle())
         var state = viewModel.stateFlow.value as PlanState
         for (i in 0 until 100) {
-            if (state.dayStateList.isNotEmpty()) break
+            if (state.dayStateList.firstOrNull()?.progress == 100) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             state = viewModel.stateFlow.value as PlanState
@@ -65,6 +62,7 @@ class PlanViewModelTest {
         assertEquals(100100L, state.planInstruction!!.id)
         assertEquals(1, state.nextDayIndex)
         assertEquals(listOf(100, 50, 0), state.dayStateList.take(3).map { it.progress })
+        process.destroy()
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PlanScreens.PlanContent(state, LazyListState(), { _, _, _ -> }, {}, {}, {}) }

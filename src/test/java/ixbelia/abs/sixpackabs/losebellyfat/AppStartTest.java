@@ -21,14 +21,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.settings3.AccountSyncRow;
 import app.settings3.MeFragment;
-import app.ui.base.LocalizedApplication;
 import app.util.AppContextHolder;
 import app.workout.HistoryFragment;
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity;
@@ -57,28 +54,14 @@ import org.robolectric.shadows.ShadowStatFs;
  */
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
-    private static final String PACKAGE = "ixbelia.abs.sixpackabs.losebellyfat";
+    private static final String PACKAGE = MainProcess.PACKAGE;
     private Process appProcess;
     private App app;
 
-    /**
-     * On a device the app's main process is named by its package, and LocalizedApplication reads that
-     * name from /proc/<pid>/cmdline. Under Robolectric the pid is a fake one, so App skipped its start
-     * as a secondary process would; here a process carrying the package name stands for the app's
-     * process (its pid is given to Robolectric) and the application is started in it.
-     */
     @Before
     public void startApplicationInItsProcess() throws Exception {
         app = (App) ApplicationProvider.getApplicationContext();
-        assertFalse(LocalizedApplication.isMainProcess());
-        appProcess = new ProcessBuilder("bash", "-c", "exec -a " + PACKAGE + " cat").start();
-        int pid = (int) appProcess.pid();
-        for (int i = 0; i < 200 && !cmdline(pid).startsWith(PACKAGE); i++) {
-            Thread.sleep(10);
-        }
-        ShadowProcess.setPid(pid);
-        assertTrue(LocalizedApplication.isMainProcess());
-        app.onCreate();
+        appProcess = MainProcess.start(app);
     }
 
     @After
@@ -220,14 +203,6 @@ public class AppStartTest {
             return true;
         } catch (ClassNotFoundException e) {
             return false;
-        }
-    }
-
-    private static String cmdline(int pid) {
-        try {
-            return new String(Files.readAllBytes(Paths.get("/proc/" + pid + "/cmdline")));
-        } catch (Exception e) {
-            return "";
         }
     }
 
