@@ -162,7 +162,7 @@ class GuideViewModel(
                 // last page that can be reached before the paywall is shown
                 val maxPage = if (!ViewSettings.isShortGuide()) 6 else 2
                 val guideState = currentGuideState
-                if (action.value > maxPage && guideState.showTapToContinueBubble) {
+                if (action.value > maxPage || guideState.showTapToContinueBubble) {
                     if (ViewSettings.isShortGuide()) {
                         loadItems(StartSignal.INSTANCE)
                     } else {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings, profile and reminders. */
+/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings, profile and reminders, and the last Next leaves for plan generation. */
 @RunWith(AppTestRunner::class)
 class GuideQuestionnaireTest {
     @Test
@@ -101,8 +101,8 @@ class GuideQuestionnaireTest {
         assertTrue(ViewSettings.reminderEnabled)
         assertEquals("21:05", e_2.b0(activity, true)[0].getHMTime(false))
         assertEquals(1, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
-        // past the last page without the tap-to-continue bubble: the next page, no paywall
-        assertEquals(7, page())
-        assertTrue(effects.isEmpty())
+        // Next past the last page leaves the questionnaire: the full guide's route (reminder permission, then plan generation)
+        assertEquals(6, page())
+        assertEquals(listOf<Any?>(listOf(StopSignal.INSTANCE)), effects)
     }
 }
