@@ -62,7 +62,10 @@ public final class AdState {
         return result;
     }
 
-    /** One action's downloaded resource versions, null when nothing of it was downloaded. */
+    /**
+     * One action's downloaded resource versions, null when nothing of it was downloaded. A version
+     * counts once its files are unpacked (its data folder); a failed download leaves none.
+     */
     public static ActionDownload load(int actionId) {
         File[] keys = new File(Resource.downloadRoot(), String.valueOf(actionId)).listFiles();
         if (keys == null) return null;
@@ -71,6 +74,7 @@ public final class AdState {
             File[] done = key.listFiles();
             if (done == null) continue;
             for (File version : done) {
+                if (!new File(version, "data").isDirectory()) continue;
                 try {
                     int v = Integer.parseInt(version.getName());
                     if (v > versions.getOrDefault(key.getName(), -1)) versions.put(key.getName(), v);

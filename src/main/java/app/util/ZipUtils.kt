@@ -2,7 +2,7 @@ package app.util
 
 import java.io.File
 import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
+import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
 /** Packs the sync data folder into one zip and unpacks a downloaded one. */
@@ -27,15 +27,15 @@ object ZipUtils {
     fun unzip(zipFile: File, destDir: String, onSuccess: () -> Unit, onError: (String) -> Unit) {
         try {
             val root = File(destDir).canonicalFile
-            ZipInputStream(zipFile.inputStream().buffered()).use { input ->
-                while (true) {
-                    val entry = input.nextEntry ?: break
+            // ZipFile reads the archive's directory, so a file that is not a zip fails here.
+            ZipFile(zipFile).use { zip ->
+                for (entry in zip.entries()) {
                     val file = File(root, entry.name)
                     // An entry must not point outside the destination folder.
                     if (!file.canonicalPath.startsWith(root.path + File.separator)) throw SecurityException("bad zip entry ${entry.name}")
                     if (entry.isDirectory) { file.mkdirs(); continue }
                     file.parentFile?.mkdirs()
-                    file.outputStream().use { input.copyTo(it) }
+                    zip.getInputStream(entry).use { input -> file.outputStream().use { input.copyTo(it) } }
                 }
             }
         } catch (e: Exception) {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import com.liulishuo.okdownload.OkDownloadProvider
 import u3.AdController
 
-/** Job 31: the plan day's download of an action the app does not ship, from a resource server on this machine. */
+/** Job 31: the plan day's download of an action the app does not ship, from a resource server on this machine; a failed check, its retry, a damaged zip. */
 @RunWith(AppTestRunner::class)
 class ExerciseDownloadTest {
     private fun zip(name: String, text: String): ByteArray = ByteArrayOutputStream().also { bytes ->
@@ -56,20 +56,23 @@ class ExerciseDownloadTest {
             "/res/9/attrs/1/data.zip" to zip("data", """{"id":9,"unit":"s","videoUrl":"","levelid":"1","alternation":false}"""),
             "/res/9/text/1/data.zip" to zip("en", """{"name":"Burpees","introduce":"Squat, jump back, jump up.","tips":[]}"""),
             "/res/10/attrs/1/data.zip" to zip("data", "{}"),
+            "/res/11/attrs/1/data.zip" to "this is not a zip".toByteArray(),
         )
+        var damaged = true
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/res/") { ex ->
             val body = files[ex.requestURI.path]
             if (body == null) { ex.sendResponseHeaders(404, -1); ex.close(); return@createContext }
-            // The server states each file's MD5; action 10's copy arrives damaged.
-            ex.responseHeaders.add("Content-MD5", if (ex.requestURI.path.startsWith("/res/10/")) md5(byteArrayOf(1)) else md5(body))
+            // The server states each file's MD5; action 10's first copy arrives damaged.
+            ex.responseHeaders.add("Content-MD5", if (damaged && ex.requestURI.path.startsWith("/res/10/")) md5(byteArrayOf(1)) else md5(body))
             ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
         }
         server.start()
         try {
             DownloadConfig.baseUrl = "http://localhost:${server.address.port}/res"
             // The resource mapping, as a mapping fetch stores it: action 9 has attrs and text at version 1.
-            AdController.saveActions(listOf(ActionJson(9, """{"action_id":9,"attrs":1,"text":1}"""), ActionJson(10, """{"action_id":10,"attrs":1}""")))
+            AdController.saveActions(listOf(ActionJson(9, """{"action_id":9,"attrs":1,"text":1}"""), ActionJson(10, """{"action_id":10,"attrs":1}"""),
+                ActionJson(11, """{"action_id":11,"attrs":1}""")))
             val percents = mutableListOf<Int>()
             val result = download(listOf(1, 9), percents)
             assertTrue(result.error.toString(), result.success)
@@ -84,6 +87,14 @@ class ExerciseDownloadTest {
             assertFalse(failed.success)
             assertTrue(failed.error.toString(), failed.error?.message.orEmpty().contains("md5"))
             assertFalse(File(app.filesDir, "actions/10/attrs/1/data.zip").exists())
+            // Retry: the failed action is not counted as downloaded, so it is fetched again and unpacked.
+            damaged = false
+            assertTrue(download(listOf(10), mutableListOf()).success)
+            assertTrue(File(app.filesDir, "actions/10/attrs/1/data/data").isFile)
+
+            // A file that is not a zip fails to unpack: the download fails and the action stays not downloaded.
+            assertFalse(download(listOf(11), mutableListOf()).success)
+            assertEquals(null, u3.AdState.load(11))
         } finally {
             DownloadConfig.baseUrl = ""
             server.stop(0)

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import prefs.AudioVerifyPrefs
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 
 @RunWith(AppTestRunner::class)
 class VoiceZipTest {
@@ -38,5 +40,22 @@ class VoiceZipTest {
         assertEquals("voice", File(dir, "data/distance").readText())
         // The zip is removed once unzipped.
         assertFalse(zip.exists())
+    }
+
+    @Test
+    fun aFileThatIsNotAZipIsNotMarkedGood() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        AppContextHolder.application = app
+        val zip = File(app.filesDir, "tts_audio/man/en/base.zip").apply { parentFile!!.mkdirs(); writeText("this is not a zip") }
+        // The unzip runs at once on this thread; its result is delivered when the main looper turns.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            AudioDownloadCallback(zip, ZipResultHandler(true)).onDownloaded("http://localhost/base.zip", "base.zip")
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        assertFalse(AudioVerifyPrefs.isBaseZipOk(app, true))
+        assertTrue(zip.exists())
     }
 }
