@@ -17,4 +17,13 @@ public final class ActionFileUtils {
     public static boolean hasFiles(ActionFrames frames, List<Integer> types) {
         return actions.FramesStateKt.isLoaded(frames, types);
     }
+
+    /**
+     * Fetches a voice-audio mission in the background (the debug all-actions page's names,
+     * app.workout5.CollectActionNamesTask) with the voice downloader, which reports each file and the end
+     * to {@code callback}.
+     */
+    public static void downloadAudios(download.DownloadTask task, callbacks.DownloadCallback callback) {
+        new Thread(() -> downloader.DownloadExecutor.execute(task, callback)).start();
+    }
 }

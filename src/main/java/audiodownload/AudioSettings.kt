@@ -10,4 +10,8 @@ object AudioSettings : PrefsDelegate() {
     override fun getKey(): String = "audio_settings"
 
     var locale by stringPref("voice_locale", "")
+
+    /** The voice of the audio fetched now (the debug all-actions page's names): the user's, man or woman. */
+    @JvmStatic
+    fun current(): Boolean = app.audiodownload.UserProfile.isMan()
 }

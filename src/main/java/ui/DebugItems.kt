@@ -23,6 +23,6 @@ fun SwitchItem(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Uni
 
 /** The debug screen's action row (written from its callers): a title that runs [onClick]. */
 @Composable
-fun ClickItem(text: String, onClick: () -> Unit) {
-    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), fontSize = 16.sp)
+fun ClickItem(text: String, onClick: () -> Any?) {
+    Text(text, Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp), fontSize = 16.sp)
 }

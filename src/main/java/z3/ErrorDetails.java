@@ -27,7 +27,7 @@ public class ErrorDetails implements Serializable {
     public List<String> targets;
     public List<Integer> groupActions;
     public List<Integer> replaceActions;
-    public List<ExerciseEntry> entries;
+    public ArrayList<ExerciseEntry> entries;
     public List<ExerciseEntry> extraEntries;
     public CustomFields customFields;
 

@@ -1,7 +1,12 @@
 package z3;
 
-import java.io.Serializable;
+/** An entry of an exercise's entry lists: one of its tips (type and text); copies of an exercise get empty ones. */
+public class ExerciseEntry extends TextEntry {
+    public ExerciseEntry() {
+    }
 
-/** An entry of an exercise's entry lists; copies of an exercise get empty ones. */
-public class ExerciseEntry implements Serializable {
+    public ExerciseEntry(int type, String text) {
+        this.type = type;
+        this.text = text;
+    }
 }

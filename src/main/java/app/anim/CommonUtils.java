@@ -124,4 +124,12 @@ public final class CommonUtils {
         composer.updateRememberedValue(setter);
         return setter;
     }
+
+    /**
+     * The debug main page's switch handlers (app.workout5.PlanInstructionScreenContent remembers one per
+     * state): the first commit's setter lambda app.state.SettingLambda of the given kind over {@code state}.
+     */
+    public static app.state.SettingLambda registerNode(MutableState state, int kind) {
+        return new app.state.SettingLambda(state, kind);
+    }
 }

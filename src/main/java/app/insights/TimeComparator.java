@@ -23,6 +23,10 @@ public final class TimeComparator implements Comparator<Object> {
         if (kind == 20) {
             return Long.compare(((WorkoutCard) b).lastTime, ((WorkoutCard) a).lastTime);
         }
+        if (kind == 18) {
+            // The debug all-actions page's actions (app.workout5.CollectActionNamesTask), by action id.
+            return Integer.compare(((androidx.lifecycle.data.vo.ActionListVo) a).actionId, ((androidx.lifecycle.data.vo.ActionListVo) b).actionId);
+        }
         return Integer.compare(((DiscoverItem) a).sort, ((DiscoverItem) b).sort);
     }
 }

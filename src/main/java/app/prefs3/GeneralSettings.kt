@@ -60,4 +60,9 @@ object GeneralSettings : PrefsDelegate() {
     fun isExpanded(): Boolean = expanded
 
     fun displayValue(): Int = savedNumber
+
+    /** The debug main page's switch of [isExpanded] (app.state.SettingLambda kind 11) stores it here. */
+    fun storeExpanded(value: Boolean) {
+        expanded = value
+    }
 }

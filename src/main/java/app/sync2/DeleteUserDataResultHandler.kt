@@ -34,4 +34,7 @@ internal class DeleteUserDataResultHandler(
             }
         }
     }
+
+    /** The compiled suspend-lambda form its Java-shaped callers use (callback, completion). */
+    constructor(callback: SyncCallback?, completion: kotlin.coroutines.Continuation<*>?) : this(callback)
 }

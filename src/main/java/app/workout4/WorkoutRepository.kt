@@ -485,6 +485,8 @@ object WorkoutRepository {
                     } catch (e: Exception) { e.printStackTrace() }
 
                     exerciseVo.tips = tips
+                    // The entries hold the same tips, as the debug all-actions page reads them.
+                    exerciseVo.entries = tips.mapTo(ArrayList()) { ExerciseEntry(it.type, it.text) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

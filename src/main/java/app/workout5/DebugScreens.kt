@@ -4,28 +4,32 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavigateClickAction
 import androidx.navigation.compose.d_2
 import app.bindings.WorkoutNavigator
 import app.prefs3.AdjustLevelConfig
-import builders.BuildersKt
 import config.AdConfig
 import strings.StringDecoder
 import ui.ClickItem
 
 /**
- * The debug screen's root (written from its caller, DebugActivity, and the pages that the tree holds):
- * the switch sections (d_2 kinds 1 and 4), the fake-history action, which inserts the records through
- * ReminderTasks ([WaitTwoSecondsJob], the launcher's kind 0), and the set-progress page
- * ([WorkoutScreenContent], page 1), opened by its row and left by back.
+ * The debug screen's root (DebugActivity's content; the first commit names it but the tree lacks it):
+ * the first commit's main page ([PlanInstructionScreenContent] kind 0) and the pages its rows open by
+ * number ([NavigateClickAction]; the first commit's routes are hidden strings that meet as ""): 1 the
+ * set-progress page ([WorkoutScreenContent], for the current plan), 2 and 4 the switch sections
+ * (`d_2` kinds 1 and 4), 3 the stored number (`d_2` kind 2), 5 the all-actions page ([AllActionsPage]).
+ * Back returns to the main page.
  */
 object DebugScreens {
     @JvmField
@@ -38,21 +42,44 @@ private fun DebugScreen() {
     val scope = rememberCoroutineScope()
     val navigator = remember { WorkoutNavigator() }
     BackHandler(navigator.page != 0) { navigator.popBackStack() }
-    if (navigator.page == 1) {
-        // The plan whose days are set: the current plan's workout id, as the workout player reads it.
-        val workoutId by produceState(0L) { value = (AdConfig.readValue(AdjustLevelConfig.enabledLevel) as Number).toLong() }
-        val days = remember { mutableIntStateOf(0) }
-        WorkoutScreenContent(workoutId, context, days, NavigateClickAction(navigator, 0), scope).invoke(currentComposer, 0)
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize()) {
-        item { d_2.b(this, currentComposer, 0) }
-        item { d_2.e(this, currentComposer, 0) }
-        item {
-            ClickItem(StringDecoder.decode("", "")) {
-                BuildersKt.launch(scope, null, 0, WaitTwoSecondsJob(context, null), 3)
-            }
+    when (navigator.page) {
+        1 -> {
+            // The plan whose days are set: the current plan's workout id, as the workout player reads it.
+            val workoutId by produceState(0L) { value = (AdConfig.readValue(AdjustLevelConfig.enabledLevel) as Number).toLong() }
+            val days = remember { mutableIntStateOf(0) }
+            WorkoutScreenContent(workoutId, context, days, NavigateClickAction(navigator, 0), scope).invoke(currentComposer, 0)
         }
-        item { ClickItem(StringDecoder.decode("", ""), NavigateClickAction(navigator, 1)) }
+        2 -> LazyColumn(Modifier.fillMaxSize()) { item { d_2.b(this, currentComposer, 0) } }
+        3 -> LazyColumn(Modifier.fillMaxSize()) { item { d_2.c(this, currentComposer, 0) } }
+        4 -> LazyColumn(Modifier.fillMaxSize()) { item { d_2.e(this, currentComposer, 0) } }
+        5 -> AllActionsPage()
+        else -> LazyColumn(Modifier.fillMaxSize()) {
+            item { PlanInstructionScreenContent(scope, context, navigator, 0).invoke(this) }
+        }
+    }
+}
+
+/**
+ * The all-actions page (written from the first commit's [DualLaunchAction], whose two kinds it runs over
+ * the page's states): kind 0 downloads every action's resources and loads them ([LoadWorkoutDataTask]:
+ * the percent done, the workout, the action ids), kind 1 then fetches the voice of every action's name
+ * ([CollectActionNamesTask]: the workout, the progress text, the fraction done).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun AllActionsPage() {
+    val scope = rememberCoroutineScope()
+    val percent = remember { mutableStateOf<Any?>(0) }
+    val workout = remember { mutableStateOf<Any?>(null) }
+    val actionIds = remember { mutableStateOf<Any?>(null) }
+    val text = remember { mutableStateOf<Any?>("") }
+    val fraction = remember { mutableStateOf<Any?>(0f) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { ClickItem(StringDecoder.decode("", "")) { DualLaunchAction(scope, percent, workout, actionIds, 0).invoke() } }
+        item { Text(percent.value.toString() + "%") }
+        if (workout.value != null) {
+            item { ClickItem(StringDecoder.decode("", "")) { DualLaunchAction(scope, workout, text, fraction, 1).invoke() } }
+            item { Text(text.value.toString()) }
+        }
     }
 }

@@ -5,6 +5,8 @@ package app.workout5
 import android.content.Context
 import android.util.Log
 import app.guide6.LevelCodeFactory
+import app.sync2.startSync
+import ixbelia.abs.sixpackabs.losebellyfat.helper.sync.AppSyncWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,7 +16,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The debug screen's fake history (written from its callers: [WaitTwoSecondsJob] and
- * [InsertDebugWorkoutsCoroutine], whose state the first commit's [DebugWorkoutContinuation] keeps).
+ * [InsertDebugWorkoutsCoroutine], whose state the first commit's [DebugWorkoutContinuation] keeps), and the
+ * main page's sync row ([syncPending], called by [ProbeContextJob]).
  */
 object ReminderTasks {
     @JvmField val instance: ReminderTasks = this
@@ -56,6 +59,32 @@ object ReminderTasks {
         cont.endTime = System.currentTimeMillis()
         // The day counter stops one past the last day inserted.
         Log.i(label, "insertDebugWorkouts: days = " + (cont.dayRef!!.element - 1) + ", took " + (cont.endTime - cont.startTime) + " ms")
+        return Unit
+    }
+
+    /**
+     * The debug main page's sync row (written from its callers, [ProbeContextJob] and the first commit's
+     * [ContextContinuation], which keeps the context across its one suspension): runs the app's backup sync
+     * of the user's data ([AppSyncWorker], as app.sync's syncUserData starts it) and waits for it.
+     * A suspend function in its compiled form, as [delaySync].
+     */
+    fun syncPending(context: Context?, completion: Continuation<Any?>): Any? {
+        val cont = if (completion is ContextContinuation && completion.label and Int.MIN_VALUE != 0) {
+            completion.label -= Int.MIN_VALUE
+            completion
+        } else {
+            ContextContinuation(this, completion)
+        }
+        when (cont.label) {
+            0 -> {
+                cont.context = context
+                cont.label = 1
+                val sync: suspend () -> Any? = { AppSyncWorker().startSync(context!!, null, true) }
+                if (sync.startCoroutineUninterceptedOrReturn(cont) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> (cont.result as Result<Any?>).getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         return Unit
     }
 }

@@ -16,10 +16,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vg.RuntimeHelpers;
 import androidx.compose.runtime.MutableState;
-import app.audiodownload.AudioSettings;
+import audiodownload.AudioSettings;
 import z3.ErrorDetails;
 import z3.TextEntry;
-import zh.DownloadTask;
+import download.DownloadTask;
 import kotlin.jvm.functions.Function2;
 
 /**

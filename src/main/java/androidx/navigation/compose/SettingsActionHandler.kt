@@ -18,10 +18,10 @@ import backup.SyncCallback
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.zzcat
 import dialogs.ConfirmDialog
-import errors.SyncError
-import okhttp3.Cache as HttpCache
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import f4.SyncException as SyncError
+import http.HttpCache
+import http.HttpClient
+import http.HttpClientBuilder
 import interceptors.RequestInterceptor
 import interceptors.ResponseInterceptor
 import java.io.File
@@ -33,10 +33,10 @@ import listeners.InspectorClosedListener
 import prompts.PromptManager
 import strings.StringDecoder
 import support.AppFunctions
-import syncconfig.SyncConfig
-import syncstate.SyncStatusStore
-import tasks.DeleteUserDataTask
-import tips.TipHelper
+import app.sync.syncTag
+import app.auth.LoginPreferences as SyncStatusStore
+import app.sync2.DeleteUserDataResultHandler as DeleteUserDataTask
+import app.guide6.ReminderNotifier as TipHelper
 
 class SettingsActionHandler(
     @JvmField val context: Context,
@@ -61,7 +61,7 @@ class SettingsActionHandler(
             1 -> TipHelper.showRandomTip(TipHelper.INSTANCE, context)
             2 -> TipHelper.showDailyReminder(context)
             3 -> {
-                val sessionID = SyncConfig.syncTag
+                val sessionID = syncTag
                 val syncClient = SyncCallback(context)
                 if (!b0_2.h0(context)) {
                     SyncStatusStore.saveSyncStatus(SyncStatus(3))
