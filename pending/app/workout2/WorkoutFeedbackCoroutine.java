@@ -60,7 +60,7 @@ public final class WorkoutFeedbackCoroutine extends kotlin.coroutines.jvm.intern
         QuitReason reason = ((QuitWorkout) this.state).reason;
         if (reason == QuitReason.returnResultData) {
             int n = ResourceStrings.getCount();
-            Object workoutId = ((WorkoutState) ((WorkoutViewModel) object3).getState().getValue()).workoutId;
+            Object workoutId = ((WorkoutState) ((WorkoutViewModel) object3).state.getValue()).workoutId;
             if (!com.bumptech.glide.e_2.D0(workoutId) && n != 0) {
                 PrefEntry pref = AdjustLevelConfig.INSTANCE.getFeedbackPref();
                 Boolean value = Boolean.TRUE;

@@ -30,7 +30,7 @@ public final class ActionInfoDialogCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object object) {
         km.b0_2.E0(object);
         WorkoutActivity workoutActivity = this.activity;
-        ActionInfo actionInfo = ((WorkoutState) workoutActivity.getViewModel().getState().getValue()).curActionInfo;
+        ActionInfo actionInfo = ((WorkoutState) workoutActivity.getViewModel().state.getValue()).curActionInfo;
         InfoDialogData infoDialogData = new InfoDialogData(actionInfo.actionId, actionInfo.actionName, actionInfo.actionInstruction, actionInfo.actionFrames, actionInfo.totalActionTime, false, 0);
         InfoDialogFragment dialog = InfoDialogFragment.newInstance(infoDialogData);
         FragmentManager fragmentManager = workoutActivity.getSupportFragmentManager();

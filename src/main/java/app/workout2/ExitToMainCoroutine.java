@@ -48,7 +48,7 @@ public final class ExitToMainCoroutine extends kotlin.coroutines.jvm.internal.Su
                 case 0: {
                     km.b0_2.E0(object);
                     int stability = WorkoutActivity.DEFAULT_INDEX;
-                    workoutState = (WorkoutState) workoutActivity.getViewModel().getState().getValue();
+                    workoutState = (WorkoutState) workoutActivity.getViewModel().state.getValue();
                     if (com.bumptech.glide.e_2.F0(workoutState.workoutId)) {
                         this.workoutState = workoutState;
                         this.label = 1;

@@ -19,7 +19,7 @@ public final class WorkoutActionHandler {
         WorkoutActivity workoutActivity = this.activity;
         WorkoutViewModel viewModel = workoutActivity.getViewModel();
         // the day (1-based) and the workout id, as WorkoutActionHandler2 reports them, joined with "_" as the app's other analytics values
-        Analytics.setUserProperty(event, CoroutineUtils.concatKeys(String.valueOf(viewModel.getState().getValue().workoutDay + 1), String.valueOf(viewModel.getState().getValue().workoutId)));
+        Analytics.setUserProperty(event, CoroutineUtils.concatKeys(String.valueOf(viewModel.state.getValue().workoutDay + 1), String.valueOf(viewModel.state.getValue().workoutId)));
         workoutActivity.getViewModel().handleEvent(StartWorkoutEvent.INSTANCE);
         m5.g_2.M0(ag.b1_2.W(workoutActivity), null, 0, new ShowDialogCoroutine(workoutActivity, null), 3);
     }

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
-import androidx.lifecycle.AndroidViewModel
+import android.app.framework.base.State
+import app.base.BaseViewModel
+import app.plan.WorkoutPlan
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.WorkoutVo
@@ -24,10 +26,8 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import strings.StringDecoder
@@ -41,7 +41,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * counted ones wait for "next"), the rest before the next one, then the finish. The day's progress
  * is saved after every exercise (a later start resumes there) and the finished workout is recorded.
  */
-class WorkoutViewModel(application: Application, val savedStateHandle: SavedStateHandle) : AndroidViewModel(application) {
+class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
 
     companion object {
         const val READY = 0
@@ -92,22 +92,28 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         /** Leaving the finished workout: the screen closes (the first commit's StateContinuation; [finishWorkout] runs it). */
         @JvmStatic
         suspend fun finishWorkout(vm: WorkoutViewModel) {
-            with(vm) { update { it.with(quitExerciseFinish = true) } }
+            vm.updateState { it: WorkoutState -> it.copy(quitExerciseFinish = true) }
         }
     }
 
-    private val mutableState = MutableStateFlow(
-        WorkoutState(0L, 0, 0, System.currentTimeMillis(), READY, READY, 0, false, NO_ACTION, NO_ACTION, 0, 0, 0, 0, 0, 0, 0.0,
-            false, Feel.RIGHT, 0, 0, false, false, false, false, false, false, false, 0)
-    )
-    val state: StateFlow<WorkoutState> = mutableState.asStateFlow()
+    /** The first state, which BaseViewModel's state flow starts from (it asks while the view model is being built). */
+    override fun getState(): State = WorkoutState(0L, 0, 0, System.currentTimeMillis(), READY, READY, 0, false, NO_ACTION, NO_ACTION,
+        0, 0, 0, 0, 0, 0, 0.0, false, Feel.RIGHT, 0, 0, false, false, false, false, false, false, false, 0)
+
+    /** BaseViewModel's state flow, typed (the first commit's Java callers read the field `state`). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state: StateFlow<WorkoutState> = (this as BaseViewModel).stateFlow as StateFlow<WorkoutState>
     /** The state as the first commit's handlers read it (WorkoutActionHandler2). */
     val stateFlow: StateFlow<WorkoutState> get() = state
     val workoutId: Long get() = state.value.workoutId
     val workoutDay: Int get() = state.value.workoutDay
     val timer = CountdownTimer(1L, TimeUnit.SECONDS)
 
-    var workoutVo: WorkoutVo? = null
+    /** The day's workout, its rest between exercises and the exercise time and kcal done so far (WorkoutStateReducer2 reads them). */
+    @JvmField val plan = WorkoutPlan()
+    var workoutVo: WorkoutVo?
+        get() = plan.workoutVo
+        set(value) { plan.workoutVo = value }
     /** The day's exercises in order. */
     var workoutList: List<ActionListVo> = emptyList()
     /** Index of the exercise being done (or, during a rest, the next one). */
@@ -121,20 +127,15 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         TextToSpeech(application) { status -> ttsReady = status == TextToSpeech.SUCCESS }
     }.getOrNull()
 
-    /** The rest between exercises set in the workout settings; it may change during the workout (the in-workout sheet). */
-    private var restSeconds = AdjustLevelConfig.restTime.default
-
     init {
+        // The rest between exercises set in the workout settings; it may change during the workout (the in-workout sheet).
+        plan.restTime = AdjustLevelConfig.restTime.default
         viewModelScope.launch { load() }
-        viewModelScope.launch { (AdjustLevelConfig.restTime.asFlow() as Flow<*>).collect { restSeconds = it as? Int ?: restSeconds } }
+        viewModelScope.launch { (AdjustLevelConfig.restTime.asFlow() as Flow<*>).collect { plan.restTime = it as? Int ?: plan.restTime } }
     }
 
     /** A stored setting, or its default while a value of another type sits under its (hidden, shared) key. */
     private suspend inline fun <reified T> setting(entry: PrefEntry<T>): T = (entry.asFlow() as Flow<*>).first() as? T ?: entry.default
-
-    private fun update(block: (WorkoutState) -> WorkoutState) {
-        mutableState.value = block(mutableState.value)
-    }
 
     /** Loads the day's exercises and saved progress, then starts the ready countdown. */
     private suspend fun load() {
@@ -150,12 +151,10 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         }
         workoutList = workoutVo?.dataList.orEmpty()
         currentIndex = if (progress != null && !progress.hasFinished && progress.curActionIndex < workoutList.size) progress.curActionIndex else 0
-        update {
-            it.with(workoutId = workoutId, workoutDay = day, totalActionCount = workoutList.size,
-                curActionInfo = actionInfo(currentIndex), nextActionInfo = actionInfo(currentIndex + 1))
-        }
+        updateState { it: WorkoutState -> it.copy(workoutId = workoutId, workoutDay = day, totalActionCount = workoutList.size) }
+        updateState(ActionInfoApplier(true, actionInfo(currentIndex), 0, 0))
         if (workoutList.isEmpty()) return
-        startCountdown(READY, ready, { update { s -> s.with(readyTime = it) }; if (it <= 3) speak(it.toString()) }, 2)
+        startCountdown(WorkoutStateReducer.RESET_STATUS, ready, { updateState { s: WorkoutState -> s.copy(readyTime = it) }; if (it <= 3) speak(it.toString()) }, 2)
         speak(state.value.curActionInfo.actionName)
     }
 
@@ -172,9 +171,9 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     private fun kcalPerUnit(index: Int) = workoutList.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId)?.kaluli } ?: 0.0
 
-    /** Counts [seconds] down in [status]; its end goes to the first commit's WorkoutEventHandler of [finishKind]. */
-    private fun startCountdown(status: Int, seconds: Int, onTick: (Int) -> Unit, finishKind: Int) {
-        update { if (it.screenStatus == status) it else it.with(lastScreenStatus = it.screenStatus, screenStatus = status) }
+    /** Counts [seconds] down in the status that [toStatus] sets; its end goes to the first commit's WorkoutEventHandler of [finishKind]. */
+    private fun startCountdown(toStatus: WorkoutStateReducer, seconds: Int, onTick: (Int) -> Unit, finishKind: Int) {
+        updateState(toStatus)
         val onFinished = WorkoutEventHandler(this, finishKind)
         timer.onTick = { onTick(it) }
         timer.onFinished = onFinished
@@ -190,23 +189,24 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun startExercise(index: Int) {
         currentIndex = index
         val info = actionInfo(index)
-        update { it.with(curActionInfo = info, nextActionInfo = actionInfo(index + 1)) }
+        val timed = isTimed(index)
+        updateState(ActionInfoApplier(true, info, if (timed) info.totalActionTime else 0, 0))
+        // Its time (kind 1) or its count (kind 2), and the rest that will follow it.
+        updateState(WorkoutStateReducer2(info.totalActionTime, this, if (timed) 1 else 2))
         speak(info.actionName)
-        if (!isTimed(index)) {
+        if (!timed) {
             timer.cancelIfRunning()
-            update { it.with(lastScreenStatus = it.screenStatus, screenStatus = EXERCISE) }
+            updateState(WorkoutStateReducer.STATUS_ONE)
             return
         }
         // A tick at "left" seconds starts the next second: the totals count it from there (a tick repeated on resume counts once).
-        val durationBefore = state.value.totalExerciseDuration
-        val kcalBefore = state.value.totalCalories
-        startCountdown(EXERCISE, info.totalActionTime, { left ->
+        val durationBefore = plan.totalTime
+        val kcalBefore = plan.calories
+        startCountdown(WorkoutStateReducer.STATUS_ONE, info.totalActionTime, { left ->
             val done = info.totalActionTime - left + 1
-            update {
-                it.with(curActionInfo = ActionInfo(info.actionIndex, info.actionId, info.actionName, info.totalActionTime, left,
-                    info.actionInstruction, info.actionFrames, done.toFloat() / info.totalActionTime),
-                    totalExerciseDuration = durationBefore + done, totalCalories = kcalBefore + kcalPerUnit(index) * done)
-            }
+            plan.totalTime = durationBefore + done
+            plan.calories = kcalBefore + kcalPerUnit(index) * done
+            updateState(WorkoutStateReducer2(left, this, 0))
             if (left <= 3) speak(left.toString())
         }, 1)
     }
@@ -215,7 +215,10 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun completeExercise() {
         timer.cancelIfRunning()
         val index = currentIndex
-        if (!isTimed(index)) update { it.with(totalCalories = it.totalCalories + kcalPerUnit(index) * it.curActionInfo.totalActionTime) }
+        if (!isTimed(index)) {
+            plan.calories += kcalPerUnit(index) * state.value.curActionInfo.totalActionTime
+            updateState { it: WorkoutState -> it.copy(calories = plan.calories) }
+        }
         saveProgress(index + 1)
         if (index + 1 >= workoutList.size) return finish()
         startRest(index + 1)
@@ -223,10 +226,12 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     private fun startRest(next: Int) {
         currentIndex = next
-        update { it.with(curActionInfo = actionInfo(next), nextActionInfo = actionInfo(next + 1)) }
-        val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: restSeconds
+        updateState(ActionInfoApplier(true, actionInfo(next), 0, 0))
+        val rest = workoutList[next - 1].rest.takeIf { it > 0 } ?: plan.restTime
         val restBefore = state.value.totalRestDuration
-        startCountdown(REST, rest, { left -> update { it.with(restTime = left, totalRestDuration = restBefore + rest - left + 1) } }, 3)
+        startCountdown(WorkoutStateReducer.STATUS_TWO, rest, { left ->
+            updateState { it: WorkoutState -> it.copy(restTime = left, totalRestDuration = restBefore + rest - left + 1) }
+        }, 3)
     }
 
     /** Next: skips the ready countdown or the rest, or counts the exercise as done. */
@@ -245,12 +250,17 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         val status = state.value.screenStatus
         if (status == PAUSED || status == FINISHED) return
         timer.pause()
-        update { it.with(lastScreenStatus = status, screenStatus = PAUSED) }
+        updateState(WorkoutStateReducer.STATUS_FOUR_PAUSED)
     }
 
     fun resume() {
         if (state.value.screenStatus != PAUSED) return
-        update { it.with(screenStatus = it.lastScreenStatus, lastScreenStatus = PAUSED) }
+        // Back to the status before the pause: the ready countdown, the rest, or the exercise.
+        updateState(when (state.value.previousStatus) {
+            READY -> WorkoutStateReducer.RESET_STATUS
+            REST -> WorkoutStateReducer.STATUS_TWO
+            else -> WorkoutStateReducer.BACK_TO_STATUS_ONE
+        })
         // Runs on from the second it was paused in.
         WorkoutEventHandler(this, 0).invoke(state.value)
     }
@@ -259,12 +269,12 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
     fun showActionInfo() {
         pausedByInfo = state.value.screenStatus != PAUSED
         pause()
-        update { it.with(isShowingDialog = true) }
+        updateState { it: WorkoutState -> it.copy(isShowingDialog = true) }
     }
 
     /** The sheet closes; the workout goes on unless it was paused before. */
     fun hideActionInfo() {
-        update { it.with(isShowingDialog = false) }
+        updateState { it: WorkoutState -> it.copy(isShowingDialog = false) }
         if (pausedByInfo) resume()
     }
 
@@ -272,7 +282,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
 
     private fun finish() {
         timer.cancelIfRunning()
-        update { it.with(lastScreenStatus = it.screenStatus, screenStatus = FINISHED) }
+        updateState(WorkoutStateReducer.STATUS_FIVE_PAUSED)
         val s = state.value
         val end = System.currentTimeMillis()
         viewModelScope.launch {
@@ -284,7 +294,7 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
                 // The finished workouts' count, which the rate dialog's check reads (FinishRateDialogCheck: counts 1, 3, 5, 10, 15).
                 AppSettings.retryCount += 1
             }
-            update { it.with(hasFinishedProgressRecord = true) }
+            updateState { it: WorkoutState -> it.copy(hasFinishedProgressRecord = true) }
         }
     }
 
@@ -310,11 +320,11 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
             is RestartStateMarker -> startExercise(0)
             is ExitWorkoutEvent -> {
                 timer.cancelIfRunning()
-                update { it.with(quitExerciseFinish = true) }
+                updateState { it: WorkoutState -> it.copy(quitExerciseFinish = true) }
                 // The first commit's quit step: the progress record as it stands, marked to be offered again (SetFlagFlow).
                 if (state.value.screenStatus != FINISHED) m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
             }
-            is Feel -> update { it.with(resultFeel = event) }
+            is Feel -> updateState { it: WorkoutState -> it.copy(resultFeel = event) }
         }
     }
 
@@ -343,16 +353,4 @@ class WorkoutViewModel(application: Application, val savedStateHandle: SavedStat
         timer.cancelIfRunning()
         tts?.shutdown()
     }
-
-    private fun WorkoutState.with(
-        workoutId: Long = this.workoutId, workoutDay: Int = this.workoutDay, lastScreenStatus: Int = this.lastScreenStatus,
-        screenStatus: Int = this.screenStatus, isShowingDialog: Boolean = this.isShowingDialog, curActionInfo: ActionInfo = this.curActionInfo, nextActionInfo: ActionInfo = this.nextActionInfo,
-        readyTime: Int = this.readyTime, restTime: Int = this.restTime, totalActionCount: Int = this.totalActionCount,
-        totalExerciseDuration: Int = this.totalExerciseDuration, totalRestDuration: Int = this.totalRestDuration,
-        totalCalories: Double = this.totalCalories, quitExerciseFinish: Boolean = this.quitExerciseFinish, resultFeel: Feel = this.resultFeel,
-        hasFinishedProgressRecord: Boolean = this.hasFinishedProgressRecord,
-    ) = WorkoutState(workoutId, workoutDay, variant, exerciseStartTime, lastScreenStatus, screenStatus, tickStatus, isShowingDialog,
-        curActionInfo, nextActionInfo, readyTime, countInTime, restTime, totalActionCount, totalExerciseDuration, totalRestDuration,
-        totalCalories, quitExerciseFinish, resultFeel, warmUpIndex, warmUpCount, hasFinishedProgressRecord, isVip, isShowingFullAd,
-        showBottomBanner, showResultAnim, isDebug, isTTS2, scrollY)
 }

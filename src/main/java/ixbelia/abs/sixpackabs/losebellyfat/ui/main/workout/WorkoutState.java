@@ -249,7 +249,7 @@ public final class WorkoutState implements State {
             } else if (this.isTTS2 != other.isTTS2) {
                 return false;
             } else {
-                return this.scrollY == other.scrollY;
+                return this.scrollY == other.scrollY && sameKotlinShape(other);
             }
         }
     }
@@ -291,5 +291,23 @@ public final class WorkoutState implements State {
         parcel.writeInt(this.isDebug ? 1 : 0);
         parcel.writeInt(this.isTTS2 ? 1 : 0);
         parcel.writeInt(this.scrollY);
+    }
+
+    // The same state as its Kotlin callers (app/workout2's reducers) name it: the status, the status before a pause, the
+    // timer's pause (1) or run (0), the exercise seconds done and the kcal under their other names, and the fields of
+    // that shape which the Java one does not hold. app.workout2's WorkoutState.copy sets them.
+    public int getStatus() { return screenStatus; }
+    public int getPreviousStatus() { return lastScreenStatus; }
+    public int getPauseType() { return tickStatus; }
+    public int getTotalTime() { return totalExerciseDuration; }
+    public double getCalories() { return totalCalories; }
+    public boolean manualPause, showQuitDialog, showRestartDialog, showResumeDialog, resumeDialogPending, exitRequested;
+    public int reps, maxDuration, currentCount, audioTime, imageHalf, videoHalf;
+
+    private boolean sameKotlinShape(WorkoutState o) {
+        return manualPause == o.manualPause && showQuitDialog == o.showQuitDialog && showRestartDialog == o.showRestartDialog
+                && showResumeDialog == o.showResumeDialog && resumeDialogPending == o.resumeDialogPending && exitRequested == o.exitRequested
+                && reps == o.reps && maxDuration == o.maxDuration && currentCount == o.currentCount && audioTime == o.audioTime
+                && imageHalf == o.imageHalf && videoHalf == o.videoHalf;
     }
 }
