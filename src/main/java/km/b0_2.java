@@ -56,4 +56,9 @@ public final class b0_2 {
         }
         return "";
     }
+
+    /** androidx.compose.runtime.mutableFloatStateOf (UnitProgressProvider: the player animator's direction, 1 at first). Added for the player (h25). */
+    public static androidx.compose.runtime.MutableFloatState t0(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
 }

@@ -8,3 +8,7 @@ object ActionDetailEvent : d_2()
 object SoundEvent : d_2()
 object SettingsEvent : d_2()
 object MusicEvent : d_2()
+
+// The events whose values WorkoutStateTransform copies into the player state (kind 0 the message, else the progress).
+class ShowMessage(@JvmField val message: String) : d_2()
+class UpdateProgress(@JvmField val progress: Float) : d_2()

@@ -6,7 +6,7 @@ import workout.Feel
 
 /**
  * The player state's copy as its Kotlin callers (WorkoutStateReducer, WorkoutStateReducer2, ActionInfoApplier,
- * RepsStateUpdater) call it, one class under both shapes' names: status = screenStatus, previousStatus = lastScreenStatus,
+ * RepsStateUpdater, WorkoutStateTransform, DebugStateUpdater) call it, one class under both shapes' names: status = screenStatus, previousStatus = lastScreenStatus,
  * pauseType = tickStatus, totalTime = totalExerciseDuration, calories = totalCalories.
  */
 fun WorkoutState.copy(
@@ -20,6 +20,8 @@ fun WorkoutState.copy(
     showResumeDialog: Boolean = this.showResumeDialog, resumeDialogPending: Boolean = this.resumeDialogPending,
     exitRequested: Boolean = this.exitRequested, reps: Int = this.reps, maxDuration: Int = this.maxDuration,
     currentCount: Int = this.currentCount, audioTime: Int = this.audioTime, imageHalf: Int = this.imageHalf, videoHalf: Int = this.videoHalf,
+    message: String = this.message, progress: Float = this.progress, playTimer: Int = this.playTimer, syncCount: Int = this.syncCount,
+    syncFlag: Boolean = this.syncFlag, enableDebug: Boolean = this.enableDebug, debugOpen: Boolean = this.debugOpen,
 ) = WorkoutState(workoutId, workoutDay, variant, exerciseStartTime, previousStatus, status, pauseType, isShowingDialog, curActionInfo,
     nextActionInfo, readyTime, countInTime, restTime, totalActionCount, totalTime, totalRestDuration, calories, quitExerciseFinish,
     resultFeel, warmUpIndex, warmUpCount, hasFinishedProgressRecord, isVip, isShowingFullAd, showBottomBanner, showResultAnim, isDebug,
@@ -27,7 +29,8 @@ fun WorkoutState.copy(
     it.manualPause = manualPause; it.showQuitDialog = showQuitDialog; it.showRestartDialog = showRestartDialog
     it.showResumeDialog = showResumeDialog; it.resumeDialogPending = resumeDialogPending; it.exitRequested = exitRequested
     it.reps = reps; it.maxDuration = maxDuration; it.currentCount = currentCount; it.audioTime = audioTime
-    it.imageHalf = imageHalf; it.videoHalf = videoHalf
+    it.imageHalf = imageHalf; it.videoHalf = videoHalf; it.message = message; it.progress = progress; it.playTimer = playTimer
+    it.syncCount = syncCount; it.syncFlag = syncFlag; it.enableDebug = enableDebug; it.debugOpen = debugOpen
 }
 
 /** The exercise's copy as WorkoutStateReducer2 and ProgressStateUpdater call it: count = the seconds (or reps) left, progress. */

@@ -308,7 +308,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     fun handleEvent(event: Any) {
         when (event) {
-            is NextStepEvent, is SkipStateMarker -> next()
+            is NextStepEvent -> next()
             // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
             is StartWorkoutEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
@@ -325,6 +325,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 if (state.value.screenStatus != FINISHED) m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
             }
             is Feel -> updateState { it: WorkoutState -> it.copy(resultFeel = event) }
+            // The first commit's transform copies the event's message or progress into the state.
+            is ShowMessage -> updateState(WorkoutStateTransform(event, 0))
+            is UpdateProgress -> updateState(WorkoutStateTransform(event, 1))
         }
     }
 

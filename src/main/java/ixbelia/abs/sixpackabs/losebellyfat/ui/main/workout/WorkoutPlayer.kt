@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -37,7 +38,8 @@ import workout.Feel
  * The player's screen: the exercise's animation, the ready countdown, the exercise with its time or count, the rest with the
  * next exercise, the pause, the exercise's info (a tap on its name: [onInfo]), the workout settings and music ([onSettings],
  * [onMusic], shown when given), quitting, and the result with the rating. [onClose] runs once the workout is left.
- * The controls run [onPause], [onResume], [onPrevious] and [onNext] (by default the view model's own events).
+ * The controls run [onPause], [onResume], [onPrevious] and [onNext] (by default the view model's own events); the exercise's
+ * animation is drawn at [animationAlpha].
  */
 @Composable
 fun WorkoutPlayer(
@@ -45,6 +47,7 @@ fun WorkoutPlayer(
     onInfo: () -> Unit = viewModel::showActionInfo, onSettings: (() -> Unit)? = null, onMusic: (() -> Unit)? = null,
     onPause: () -> Unit = { viewModel.handleEvent(PauseStateMarker.INSTANCE) }, onResume: () -> Unit = { viewModel.handleEvent(ResumeStateMarker.INSTANCE) },
     onPrevious: () -> Unit = { viewModel.handleEvent(PreviousActionEvent.INSTANCE) }, onNext: () -> Unit = { viewModel.handleEvent(NextStepEvent.INSTANCE) },
+    animationAlpha: Float = 1f,
 ) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.quitExerciseFinish) { if (state.quitExerciseFinish) onClose() }
@@ -59,7 +62,7 @@ fun WorkoutPlayer(
                 onMusic?.let { TextButton(onClick = it) { Text(stringResource(R.string.workout_music)) } }
                 onSettings?.let { TextButton(onClick = it) { Text(stringResource(R.string.workout_settings)) } }
             }
-            ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
+            ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f).alpha(animationAlpha), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
         }
         when (state.screenStatus) {
             WorkoutViewModel.READY -> {

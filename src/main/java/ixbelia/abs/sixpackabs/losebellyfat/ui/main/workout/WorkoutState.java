@@ -303,11 +303,17 @@ public final class WorkoutState implements State {
     public double getCalories() { return totalCalories; }
     public boolean manualPause, showQuitDialog, showRestartDialog, showResumeDialog, resumeDialogPending, exitRequested;
     public int reps, maxDuration, currentCount, audioTime, imageHalf, videoHalf;
+    public String message = "";
+    public float progress;
+    public int playTimer, syncCount;
+    public boolean syncFlag, enableDebug, debugOpen;
 
     private boolean sameKotlinShape(WorkoutState o) {
         return manualPause == o.manualPause && showQuitDialog == o.showQuitDialog && showRestartDialog == o.showRestartDialog
                 && showResumeDialog == o.showResumeDialog && resumeDialogPending == o.resumeDialogPending && exitRequested == o.exitRequested
                 && reps == o.reps && maxDuration == o.maxDuration && currentCount == o.currentCount && audioTime == o.audioTime
-                && imageHalf == o.imageHalf && videoHalf == o.videoHalf;
+                && imageHalf == o.imageHalf && videoHalf == o.videoHalf && message.equals(o.message) && progress == o.progress
+                && playTimer == o.playTimer && syncCount == o.syncCount && syncFlag == o.syncFlag && enableDebug == o.enableDebug
+                && debugOpen == o.debugOpen;
     }
 }
