@@ -92,7 +92,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         /** Leaving the finished workout: the screen closes (the first commit's StateContinuation; [finishWorkout] runs it). */
         @JvmStatic
         suspend fun finishWorkout(vm: WorkoutViewModel) {
-            vm.updateState { it: WorkoutState -> it.copy(quitExerciseFinish = true) }
+            vm.updateState(WorkoutStateReducer.REQUEST_EXIT)
         }
     }
 
@@ -267,18 +267,15 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     /** A sheet over the player opens (the exercise's info sheet, the in-workout settings); the workout waits meanwhile. */
     fun showActionInfo() {
-        pausedByInfo = state.value.screenStatus != PAUSED
         pause()
         updateState { it: WorkoutState -> it.copy(isShowingDialog = true) }
     }
 
-    /** The sheet closes; the workout goes on unless it was paused before. */
+    /** The sheet closes; the workout goes on unless the user paused it (the state's manualPause). */
     fun hideActionInfo() {
         updateState { it: WorkoutState -> it.copy(isShowingDialog = false) }
-        if (pausedByInfo) resume()
+        if (!state.value.manualPause) resume()
     }
-
-    private var pausedByInfo = false
 
     private fun finish() {
         timer.cancelIfRunning()
@@ -312,15 +309,22 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
             is StartWorkoutEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
-            // The first commit's coroutines: the timer is switched off, or on again and the day's progress saved.
-            is PauseStateMarker -> m5.g_2.M0(viewModelScope, null, 0, WorkoutPauseCoroutine(this, null), 3)
-            is ResumeStateMarker -> m5.g_2.M0(viewModelScope, null, 0, WorkoutToggleCoroutine(this, null), 3)
+            // The user's pause and resume (the first commit's reducer kinds 8 and 9 mark it), then its coroutines: the timer is
+            // switched off, or on again and the day's progress saved.
+            is PauseStateMarker -> {
+                if (state.value.screenStatus != FINISHED) updateState(WorkoutStateReducer.MANUAL_PAUSE)
+                m5.g_2.M0(viewModelScope, null, 0, WorkoutPauseCoroutine(this, null), 3)
+            }
+            is ResumeStateMarker -> {
+                if (state.value.screenStatus == PAUSED) updateState(WorkoutStateReducer.CLEAR_MANUAL_PAUSE)
+                m5.g_2.M0(viewModelScope, null, 0, WorkoutToggleCoroutine(this, null), 3)
+            }
             is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
             is RestartStateMarker -> startExercise(0)
             is ExitWorkoutEvent -> {
                 timer.cancelIfRunning()
-                updateState { it: WorkoutState -> it.copy(quitExerciseFinish = true) }
+                updateState(WorkoutStateReducer.REQUEST_EXIT)
                 // The first commit's quit step: the progress record as it stands, marked to be offered again (SetFlagFlow).
                 if (state.value.screenStatus != FINISHED) m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
             }

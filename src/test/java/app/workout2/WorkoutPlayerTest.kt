@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import workout.Feel
 import java.time.Duration
 
-/** The player plays plan day 1 on its screen: ready, exercise, pause, info sheet, rest, to the end; progress and record are saved. */
+/** The player plays plan day 1 on its screen: ready, exercise, pause, info sheet, rest, previous, to the end; progress and record are saved. */
 @RunWith(AppTestRunner::class)
 class WorkoutPlayerTest {
 
@@ -101,9 +101,14 @@ class WorkoutPlayerTest {
         assertTrue(texts().contains("0:$left"))
         click("Pause")
         seconds(10)
+        // The first commit's reducers set the pause: the status before it, the timer's pause, the user's pause.
         assertEquals(WorkoutViewModel.PAUSED, state.value.screenStatus)
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.previousStatus)
+        assertEquals(1, state.value.pauseType)
+        assertTrue(state.value.manualPause)
         assertTrue(texts().contains("0:$left"))
         click("Resume")
+        assertEquals(0, state.value.pauseType)
         // The name opens the exercise's info sheet; the workout waits until it closes.
         click("Jumping Jacks")
         assertTrue(state.value.isShowingDialog)
@@ -116,6 +121,12 @@ class WorkoutPlayerTest {
         assertTrue(texts().contains("Rest"))
         assertEquals(30, state.value.totalExerciseDuration)
         waitFor { progress(viewModel)?.curActionIndex == 1 }
+        // Skip the rest to exercise 2; Previous goes back to exercise 1.
+        click("Skip")
+        assertEquals(1, state.value.curActionInfo.actionIndex)
+        click("Previous")
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
+        assertEquals(0, state.value.curActionInfo.actionIndex)
 
         // Skip the rests and the exercises to the end.
         while (state.value.screenStatus != WorkoutViewModel.FINISHED) {

@@ -294,14 +294,15 @@ public final class WorkoutState implements State {
     }
 
     // The same state as its Kotlin callers (app/workout2's reducers) name it: the status, the status before a pause, the
-    // timer's pause (1) or run (0), the exercise seconds done and the kcal under their other names, and the fields of
+    // timer's pause (1) or run (0), the exercise seconds done, the kcal and the request to leave under their other names, and the fields of
     // that shape which the Java one does not hold. app.workout2's WorkoutState.copy sets them.
     public int getStatus() { return screenStatus; }
     public int getPreviousStatus() { return lastScreenStatus; }
     public int getPauseType() { return tickStatus; }
     public int getTotalTime() { return totalExerciseDuration; }
     public double getCalories() { return totalCalories; }
-    public boolean manualPause, showQuitDialog, showRestartDialog, showResumeDialog, resumeDialogPending, exitRequested;
+    public boolean getExitRequested() { return quitExerciseFinish; }
+    public boolean manualPause, showQuitDialog, showRestartDialog, showResumeDialog, resumeDialogPending;
     public int reps, maxDuration, currentCount, audioTime, imageHalf, videoHalf;
     public String message = "";
     public float progress;
@@ -310,7 +311,7 @@ public final class WorkoutState implements State {
 
     private boolean sameKotlinShape(WorkoutState o) {
         return manualPause == o.manualPause && showQuitDialog == o.showQuitDialog && showRestartDialog == o.showRestartDialog
-                && showResumeDialog == o.showResumeDialog && resumeDialogPending == o.resumeDialogPending && exitRequested == o.exitRequested
+                && showResumeDialog == o.showResumeDialog && resumeDialogPending == o.resumeDialogPending
                 && reps == o.reps && maxDuration == o.maxDuration && currentCount == o.currentCount && audioTime == o.audioTime
                 && imageHalf == o.imageHalf && videoHalf == o.videoHalf && message.equals(o.message) && progress == o.progress
                 && playTimer == o.playTimer && syncCount == o.syncCount && syncFlag == o.syncFlag && enableDebug == o.enableDebug
