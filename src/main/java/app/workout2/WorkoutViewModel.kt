@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.app.framework.base.State
 import app.base.BaseViewModel
+import base.UiEffect
 import app.plan.WorkoutPlan
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.data.vo.ActionListVo
@@ -355,6 +356,21 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val params = Bundle().apply { putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, prefs.getFloat("tts_voice_volume", 1f)) }
         tts?.speak(text, TextToSpeech.QUEUE_FLUSH, params, text)
     }
+
+    // The names the first commit's player files call for steps above (CountdownUpdater, WorkoutViewModelFunction,
+    // WorkoutIntroCoroutine, DelayedStateCoroutine, WorkoutFinishCoroutine, WorkoutFeedbackCoroutine, PrepareWorkoutAudio).
+    /** A reducer applied to the state (BaseViewModel.updateState). */
+    fun setState(reducer: (WorkoutState) -> WorkoutState) = updateState(reducer)
+    fun dispatch(reducer: (WorkoutState) -> WorkoutState) = updateState(reducer)
+    fun onEvent(event: Any) = handleEvent(event)
+    /** One-shot effects for the screen (BaseViewModel.loadItems). */
+    fun sendEffects(vararg effects: UiEffect) = loadItems(*effects)
+    fun countdownTimer() = timer
+    fun getContext(): Context = getApplication()
+    val actionIndex get() = currentIndex
+    val actionCount get() = workoutList.size
+    @JvmField val TAG = StringDecoder.decode("", "")
+    val logTag get() = TAG
 
     override fun onCleared() {
         timer.cancelIfRunning()
