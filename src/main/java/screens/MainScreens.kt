@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.room.data.model.RecentWorkout
+import app.insights.ui.RecentWorkoutCardLambda
 import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
@@ -60,7 +61,7 @@ object MainScreens {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
             state.recentWorkout?.let { recent ->
                 item { SectionTitle(stringResource(R.string.discover_recent)) { onRecentMore(recent) } }
-                item { RecentWorkoutRow(recent) { onRecentClick(recent.workoutId, recent.day, recent.level) } }
+                item { RecentWorkoutCardLambda(false, recent, { onRecentClick(it.workoutId, it.day, it.level) }, 0, 0, 0, 0)() }
             }
             for ((tag, items) in sections) {
                 item { SectionTitle(sectionTitle(tag)) { onSectionMore(tag) } }
@@ -113,22 +114,6 @@ object MainScreens {
                         }
                     }
                 }
-            }
-        }
-    }
-
-    /** One recent workout: its cover, name (discover workouts) and day and level. */
-    @Composable
-    fun RecentWorkoutRow(recent: RecentWorkout, onClick: () -> Unit) {
-        val workout = WorkoutCatalog.findWorkoutById(recent.workoutId)
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Image(painterResource(if (workout.id == 0L) R.drawable.img_plan_6_6 else workout.smallCover), null, Modifier.size(64.dp))
-            Column(Modifier.padding(start = 12.dp)) {
-                Text(if (workout.id == 0L) "" else workout.getDisplayName(LocalContext.current), fontWeight = FontWeight.Bold)
-                Text(stringResource(R.string.discover_day_level, recent.day + 1, recent.level + 1), fontSize = 13.sp)
             }
         }
     }

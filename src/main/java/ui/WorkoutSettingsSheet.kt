@@ -32,15 +32,18 @@ import settings2.SettingsChangeAction
 import settings2.SettingsClickAction
 import settings2.SettingsComposables
 import settings2.SettingsContext
+import settings2.WorkoutSettingsComposable
 
 /**
  * The workout settings rows in the compiled form that settings2.WorkoutSettingsComposable calls: music
  * volume (while music plays in workouts) with the music screen, voice guide on/off and volume, sound
  * effects on/off, and the rest and countdown times in 5 s steps. Each row acts through the first
  * commit's SettingsChangeAction / SettingsClickAction on the host that [holder] names (kind 0: the
- * in-workout sheet, else the settings screen); the time steps show SettingsComposables' signs.
+ * in-workout sheet, else the settings screen); the time steps show SettingsComposables' signs. Its restart
+ * scope is the first commit's redraw lambda WorkoutSettingsComposable (kind 0).
  */
 fun drawSettings(state: WorkoutSettingsState, holder: SettingsContext?, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1862542421)
     val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
             if (state.showMusicPanel) {
@@ -61,7 +64,8 @@ fun drawSettings(state: WorkoutSettingsState, holder: SettingsContext?, composer
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    (content as (Composer, Int) -> Unit)(group, 0)
+    group.endRestartGroup()?.updateScope(WorkoutSettingsComposable(state, holder, changed, 0))
 }
 
 @Composable
@@ -82,8 +86,12 @@ private fun TimeRow(title: String, seconds: Int, onMinus: () -> Unit, onPlus: ()
     }
 }
 
-/** The in-workout settings sheet: its title and close button over the settings rows ([drawSettings]). */
+/**
+ * The in-workout settings sheet: its title and close button over the settings rows ([drawSettings]); restarted
+ * through WorkoutSettingsComposable kind 1.
+ */
 fun drawSettingsPanel(state: WorkoutSettingsState, holder: SettingsContext?, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(1475923817)
     val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().background(Color.White)) {
             Row(Modifier.fillMaxWidth().height(58.dp).padding(start = 20.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -94,5 +102,6 @@ fun drawSettingsPanel(state: WorkoutSettingsState, holder: SettingsContext?, com
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    (content as (Composer, Int) -> Unit)(group, 0)
+    group.endRestartGroup()?.updateScope(WorkoutSettingsComposable(state, holder, changed, 1))
 }

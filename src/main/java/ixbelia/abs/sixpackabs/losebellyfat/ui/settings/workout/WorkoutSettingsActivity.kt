@@ -32,6 +32,7 @@ import androidx.appcompat.app.w_2
 import androidx.compose.runtime.currentComposer
 import ui.drawSettings
 import androidx.compose.runtime.Composer
+import app.settings.WorkoutSettingsContent
 
 class WorkoutSettingsActivity : BaseActivity() {
     val viewModel: WorkoutSettingsViewModel by viewModels()
@@ -65,7 +66,8 @@ class WorkoutSettingsActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         ScreenHelper.setup(this)
         DisplayHelper.setup(this)
-        setContent { SettingsScreen() }
+        // the first commit's content lambda: the app theme around the screen (its kind 0, Content below)
+        setContent { WorkoutSettingsContent(this, 1)(currentComposer, 0) }
     }
 
     companion object {
