@@ -123,9 +123,17 @@ public final class ActivityRefresher {
         screens.InsightsDetailScreenKt.InsightsDetailScreen(item, onBack, onRead, composer, 0);
     }
 
-    /** An insight article's card (app.insights.ui.InsightCard); the old compiler's changed bits are not carried. */
+    /**
+     * An insight article's card (drawn by app.insights.ui.InsightCard) in its restart group, whose scope is the first
+     * commit's redraw lambda ForwardingComposable; the old compiler's changed bits are not carried.
+     */
     public static void InsightCard(InsightItem item, float padding, Function0 onClick, Composer composer, int changed) {
-        app.insights.ui.InsightCardKt.InsightCard(item, padding, onClick, composer, 0);
+        Composer group = composer.startRestartGroup(-1306893151);
+        app.insights.ui.InsightCardKt.InsightCard(item, padding, onClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.insights.ui.ForwardingComposable(item, padding, onClick, changed));
+        }
     }
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
