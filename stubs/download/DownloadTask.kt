@@ -2,7 +2,11 @@
 // (see downloader.DownloadExecutor).
 package download
 
-/** One voice-audio mission: texts whose audio is fetched online, texts spoken from the base data, and the voice (man or woman). */
+/**
+ * One voice-audio mission: the texts (action names, base words) and the coach tips whose audio it fetches (the app
+ * passes an action's online tips, type 0, as the second list: the bulk download, the plan day's "name + 1 coach
+ * tip"), and the voice (man or woman).
+ */
 class DownloadTask(
     @JvmField val id: Long,
     @JvmField val onlineTexts: List<String>,

@@ -35,11 +35,12 @@ object DownloadExecutor {
     @JvmStatic
     fun isDownloaded(context: Context, text: String, isMan: Boolean): Boolean = audioFile(context, text, isMan).length() > 0
 
-    /** Downloads the task's online texts that are not here yet; blocks until done, then tells [callback]. */
+    /** Downloads the task's texts (names or words, then the coach tips) that are not here yet; blocks until done, then tells [callback]. */
     @JvmStatic
     fun execute(task: DownloadTask, callback: DownloadCallback?): Boolean {
         val context = AppContextHolder.getAppContext()
-        val texts = task.onlineTexts.distinct().filter { it.isNotBlank() }
+        // Copies of an exercise carry empty tips (no text): nothing to fetch for them.
+        val texts = (task.onlineTexts + task.localTexts).distinct().filterNot { (it as String?).isNullOrBlank() }
         var ok = true
         texts.forEachIndexed { index, text ->
             val target = audioFile(context, text, task.isMan)

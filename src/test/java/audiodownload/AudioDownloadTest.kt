@@ -1,7 +1,9 @@
 package audiodownload
 
 import androidx.test.core.app.ApplicationProvider
+import app.audiodownload.DataStoreError
 import app.audiodownload.NotificationManagerHelper
+import app.audiodownload.UserProfile
 import app.util.AppContextHolder
 import com.sun.net.httpserver.HttpServer
 import downloader.DownloadExecutor
@@ -52,6 +54,40 @@ class AudioDownloadTest {
             runBlocking { assertEquals(true, NotificationManagerHelper.fetchMission(app)) }
             assertEquals(fetched, requested.size)
         } finally {
+            DownloadExecutor.baseUrl = ""
+            server.stop(0)
+        }
+    }
+
+    /**
+     * Job 31: the start screen's fetch (AudioDownloadWorker, as SplashActivity starts it) runs the first commit's
+     * fetchAudio: the base words, then the base data, the action names with a coach tip (the shortest online tip of
+     * each action in NotificationManagerHelper.tipIds), whose tips are fetched as well as the names.
+     */
+    @Test
+    fun startScreenFetchesTheBaseWordsThenTheNamesWithTheirCoachTip() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        AppContextHolder.application = app
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/voice/") { ex ->
+            val body = ex.requestURI.rawPath.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val actions = DataStoreError.getDefault().DataStoreError()
+        val withTip = actions.values.first { a -> a.tips.orEmpty().any { it.type == 0 } }
+        NotificationManagerHelper.tipIds.add(withTip.id)
+        try {
+            DownloadExecutor.baseUrl = "http://localhost:${server.address.port}/voice"
+            runBlocking {
+                BuildersKt.launch(NotificationManagerHelper.scope, Dispatchers.IO, 0, AudioDownloadWorker(app, null), 2).join()
+            }
+            val tip = withTip.tips.filter { it.type == 0 }.minBy { it.text.length }.text
+            for (text in NotificationManagerHelper.createBaseMission(app).onlineTexts + listOf(withTip.name, tip)) {
+                assertTrue(text, DownloadExecutor.audioFile(app, text, UserProfile.isMan()).isFile)
+            }
+        } finally {
+            NotificationManagerHelper.tipIds.clear()
             DownloadExecutor.baseUrl = ""
             server.stop(0)
         }

@@ -17,7 +17,9 @@ import player.MusicPlayer;
  * Shared one-argument handler, chosen by kind. Kind 8: the play bar's stop button pauses the track,
  * which stays in the bar. Kind 13: the guide result's state update, the loaded plan preview replaces the
  * old state. Kind 19: the plan day's group cycles changed (binding: the day's new action list, owner:
- * its GroupDay); the instruction state's exercise count, time and kcal follow the list. (Raw Function1: a view click for one kind, a state reducer for the other.)
+ * its GroupDay); the instruction state's exercise count, time and kcal follow the list. Kind 12: the voice
+ * fetch's base-words mission failed (binding: the caller's download callback, owner: the message); the callback
+ * hears it under that mission's id (3, NotificationManagerHelper.createBaseMission). (Raw Function1: a view click for one kind, a state reducer for the other.)
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PlanActionHandler implements Function1 {
@@ -42,6 +44,10 @@ public final class PlanActionHandler implements Function1 {
             return PlanInstructionState.copy(state, 0L, 0, 0, 0, null, 0, null, null, list.size(),
                     ResourceStrings.calculateTotalValue(state.workoutVo, list), ResourceStrings.getTotalTime(list), (GroupDay) owner,
                     null, null, 0, 0, 0, false, false, false, false, 0x3FFFFF & ~(256 | 512 | 1024 | 2048));
+        }
+        if (kind == 12) {
+            if (binding != null) ((callbacks.DownloadCallback) binding).onError(3L, (String) owner);
+            return Unit.INSTANCE;
         }
         if (kind == 8 && binding instanceof MusicPlayBinding && ((MusicPlayView) owner).onMusicPlayListener instanceof MusicActivityListener) {
             MusicActivity activity = ((MusicActivityListener) ((MusicPlayView) owner).onMusicPlayListener).activity;
