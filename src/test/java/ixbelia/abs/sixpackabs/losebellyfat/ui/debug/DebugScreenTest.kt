@@ -108,6 +108,13 @@ class DebugScreenTest {
         assertEquals(true, switches(activity)[5].config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On)
 
         // Rows: prompt, pages 2 to 5, fake history, sync, set progress, tip, reminder, reset, ad inspector.
+        // Reset asks first (dialogs.ConfirmDialog): its buttons' texts are the numeric ids 0x7f130480 and 0x7f13021f.
+        click(rows(activity)[10])
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(confirm.isShowing)
+        assertEquals("Yes", confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).text)
+        assertEquals("No", confirm.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).text)
+        confirm.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         click(rows(activity)[5])
         assertTrue(waitUntil(1500) { ShadowLog.getLogsForTag(ReminderTasks.label).any { "took" in it.msg } })
         val records = runBlocking(Dispatchers.IO) { StringDecoder.appDatabase.getWorkouts(0L, System.currentTimeMillis()) }
