@@ -42,4 +42,9 @@ object e_2 {
         sourceInformation(layoutComposer, layoutInfo)
         return policy
     }
+
+    /** A remembered constrainAs block: the first commit's merged ConstraintLayout block class of [kind] on [ref], stored as the slot's value. */
+    @JvmStatic
+    fun o(ref: androidx.constraintlayout.compose.ConstrainedLayoutReference, kind: Int, composer: Composer): Any =
+        app.ui.bodyshape.ConstraintStyleApplier(ref, kind).also { composer.updateRememberedValue(it) }
 }

@@ -1,5 +1,6 @@
 package m5
 
+import androidx.compose.ui.zIndex
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -108,4 +109,8 @@ object g_2 {
     /** The voice coach speaks text (flushing the queue when flush). */
     @JvmStatic
     fun e1(context: android.content.Context, text: String, flush: Boolean) = tts.TtsEngineManager.speakText(context, text, flush)
+
+    /** The plan day row's tap target drawn above its cover and texts (app.plan.DayPlanItem: Modifier.zIndex). */
+    @JvmStatic
+    fun Q1(modifier: androidx.compose.ui.Modifier, zIndex: Float): androidx.compose.ui.Modifier = modifier.zIndex(zIndex)
 }

@@ -37,4 +37,10 @@ public final class g_2 {
     public static void x0() { CollectionsKt.throwCountOverflow(); }
 
     public static void y0() { CollectionsKt.throwIndexOverflow(); }
+
+    /** The plan day row's progress unit: the app's string resource named {@code name}, or the name itself when there is none. */
+    public static String s0(android.content.Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : name;
+    }
 }

@@ -60,4 +60,9 @@ public final class i_2 {
                 (Function1) transitionSpec, contentAlignment, (Function1) contentKey, (kotlin.jvm.functions.Function4) content, composer,
                 changed, defaults);
     }
+
+    /** The plan day row's duration text: the workout cards' duration format (core.ActivityRefresher). */
+    public static String f0(android.content.Context context, boolean withSeconds, int seconds) {
+        return core.ActivityRefresher.formatDuration(context, withSeconds, seconds);
+    }
 }

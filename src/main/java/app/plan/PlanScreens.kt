@@ -3,9 +3,6 @@ package app.plan
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,21 +10,22 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ixbelia.abs.sixpackabs.losebellyfat.R
@@ -38,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import strings.StringDecoder
 
-/** The plan screen's composables: the plan header, the grid of days a week a row, and starting a day's workout. */
+/** The plan screen's composables: the plan header, its days, and starting a day's workout. */
 object PlanScreens {
 
     @JvmField
@@ -48,8 +46,8 @@ object PlanScreens {
     val TAG = tag
 
     /**
-     * The plan: its progress, the adjust-plan entry, the days seven to a row (each with its progress;
-     * the next day is highlighted), and, once every day is done, continue or restart.
+     * The plan: its progress, the adjust-plan entry, its days one to a row (DayItem), and, once every day is done,
+     * continue or restart.
      */
     @JvmStatic
     @Composable
@@ -61,7 +59,7 @@ object PlanScreens {
         onContinue: () -> Unit,
         onRestart: () -> Unit,
     ) {
-        val weeks = state.dayStateList.chunked(7)
+        val workoutId = state.planInstruction?.id ?: 0L
         LazyColumn(Modifier.fillMaxSize(), state = listState) {
             item {
                 Column(Modifier.padding(16.dp)) {
@@ -71,13 +69,9 @@ object PlanScreens {
                     TextButton(onAdjust) { Text(stringResource(R.string.plan_adjust)) }
                 }
             }
-            items(weeks) { week ->
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    week.forEach { day ->
-                        Box(Modifier.weight(1f)) {
-                            DayItem(0L, day, {}, day.index == state.nextDayIndex, onDaySelected)
-                        }
-                    }
+            items(state.dayStateList) { day ->
+                Box(Modifier.padding(horizontal = 16.dp)) {
+                    DayItem(workoutId, day, {}, day.index == state.nextDayIndex, onDaySelected)
                 }
             }
             if (state.showGreatJob) {
@@ -94,23 +88,20 @@ object PlanScreens {
         }
     }
 
-    /** One day: its number, a check when done or its progress, the rest icon on a rest day; a tap selects it. */
+    /**
+     * One day of the plan [width] (the first commit's name for the workout id): the first commit's row DayPlanItem
+     * in a ConstraintLayout, its arrow on the active (next) day, finished days (progress 100) marked; its
+     * exercise count and time come from the first commit's DayStateUpdater.
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun DayItem(width: Long, dayState: DayState, onClick: () -> Unit, isActive: Boolean, onSelect: (Int, Boolean, Boolean) -> Unit) {
-        val restDay = dayState.voList.isEmpty()
-        val bg = if (isActive) Color(0xFF2C2C2C) else colorResource(R.color.bg_color_f8f8fb)
-        Column(
-            Modifier.fillMaxWidth().background(bg, RoundedCornerShape(8.dp))
-                .clickable { onClick(); onSelect(dayState.index, restDay, isActive) }.padding(4.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text((dayState.index + 1).toString(), color = if (isActive) Color.White else Color.Black)
-            when {
-                dayState.progress >= 100 -> Image(painterResource(R.drawable.icon_check_circle), null, Modifier.size(16.dp))
-                restDay -> Image(painterResource(R.drawable.img_plan_rest), null, Modifier.size(16.dp))
-                else -> Text("${dayState.progress}%", color = if (isActive) Color.White else Color.Gray)
-            }
+        val context = LocalContext.current
+        val summary = remember(width, dayState.index) { mutableStateOf<Any>(Pair(0, 0)) }
+        LaunchedEffect(width, dayState.index, DayStateUpdater(width, dayState, context, summary, null) as suspend CoroutineScope.() -> Unit)
+        ConstraintLayout(Modifier.fillMaxWidth()) {
+            DayPlanItem(this, {}, isActive, dayState.progress >= 100, dayState, onSelect, summary).invoke(currentComposer, 0)
         }
     }
 

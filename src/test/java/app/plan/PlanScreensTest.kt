@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The plan tab's day grid (job 7) drawn from a plan state of the shipped 28-day plan; PlanViewModel still waits in pending. */
+/** The plan tab's days (job 7), each the first commit's DayPlanItem row, drawn from a plan state of the shipped 28-day plan. */
 @RunWith(AppTestRunner::class)
 class PlanScreensTest {
     @Test
@@ -49,9 +49,13 @@ class PlanScreensTest {
         val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         println("plan tab: $texts")
-        assertTrue(texts.containsAll(listOf("Belly Fat Burner", "7% completed", "Adjust plan", "1", "3", "40%", "7")))
-        val day3 = nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "3" } == true } }
+        assertTrue(texts.containsAll(listOf("Belly Fat Burner", "7% completed", "Adjust plan", "Day 1", "Completed", "Day 3", "40", "Day 4")))
+        // Day 4 (no progress yet) shows its time and exercise count, loaded by the first commit's DayStateUpdater
+        assertTrue(texts.any { it.endsWith("14 exercises") })
+        // the row's tap target is the box laid over the day's background, beside its texts
+        val label = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Day 3" } == true }.boundsInRoot.center
+        val day3 = nodes.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.contains(label) }
         day3.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(Triple(2, false, true)), selected)
+        assertEquals(listOf(Triple(2, false, false)), selected)
     }
 }

@@ -70,7 +70,7 @@ class PlanViewModelTest {
         val texts = all(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         println("plan tab: $texts")
-        assertTrue(texts.containsAll(listOf(state.planInstruction!!.name, "2", "50%")))
+        assertTrue(texts.containsAll(listOf(state.planInstruction!!.name, "Day 2", "50")))
     }
 
     /** Job 2 from the plan tab: a run of two "too hard" ratings at level 1 has the tab post the level dialog's event (true: too hard) on the app's bus. */
