@@ -36,4 +36,8 @@ object ComposeWrapper {
     fun Theme(content: @Composable () -> Unit) {
         MaterialTheme(colors = colors, typography = typography, content = content)
     }
+
+    /** [Theme] under the name the purchase page and the leave-offer dialog (app.dialogs) call it. */
+    @Composable
+    fun wrap(content: @Composable () -> Unit) = Theme(content)
 }

@@ -14,7 +14,7 @@ class IapDialogContent(private val owner: ComposeDialogFragment, private val var
                 IapDismissAction(owner, 0),
                 IapDismissAction(owner, 1)
             )
-            else -> ComposeWrapper.Theme {
+            else -> ComposeWrapper.wrap {
                 IapDialogContent(owner, 0).drawDialog()
             }
         }

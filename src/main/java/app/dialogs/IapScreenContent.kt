@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import c.ComposeWrapper
 import app.util2.debugMode
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IAPActivity
-import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.iap.IapPage
+import u3.AdState
 
 class IapScreenContent(private val primary: Boolean, private val secondary: Boolean, private val activity: IAPActivity, private val variant: Int) {
 
     @Composable
     public fun drawContent() {
         when (variant) {
-            0 -> IapPage(
+            0 -> AdState.displayDetailsSection(
                 debugMode,
                 primary,
                 secondary,
@@ -19,7 +19,7 @@ class IapScreenContent(private val primary: Boolean, private val secondary: Bool
                 IapPurchaseRequest(activity),
                 IapResultAction(activity, 1)
             )
-            else -> ComposeWrapper.Theme {
+            else -> ComposeWrapper.wrap {
                 IapScreenContent(primary, secondary, activity, 0).drawContent()
             }
         }

@@ -18,7 +18,7 @@ import strings.StringDecoder
 
 /**
  * The purchase screen: on opening it asks the store for the plans and the account's purchases
- * (IapUtils.queryPurchases, which also restores a purchase made before) and shows them on [IapPage]
+ * (IapUtils.queryPurchases, which also restores a purchase made before) and shows them on the purchase page ([u3.AdState.displayDetailsSection])
  * through IapScreenContent (close, buy, not now).
  * [pageType] 1 means it follows the guide, so leaving or buying opens the main screen next.
  */
