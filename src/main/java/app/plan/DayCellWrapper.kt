@@ -12,11 +12,9 @@ class DayCellWrapper(
 ) : (Any, Any) -> Any {
 
     override fun invoke(composer: Any, flag: Any): Any {
-        val lambdaScope = composer as androidx.compose.runtime.Composer
+        val lambdaScope = composer as w0.l_2
         (flag as Number).toInt()
-        val item: @androidx.compose.runtime.Composable () -> Unit = { PlanScreens.DayItem(width, dayState, onClick, isActive, onSelect) }
-        @Suppress("UNCHECKED_CAST")
-        (item as (androidx.compose.runtime.Composer, Int) -> Unit)(lambdaScope, vg.g_2.C0(height or 1))
+        PlanScreens.DayItem(width, dayState, onClick, isActive, onSelect, lambdaScope, vg.g_2.C0(height or 1))
         return Unit
     }
 }

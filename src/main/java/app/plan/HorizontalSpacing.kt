@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 object HorizontalSpacing : (ConstrainScope) -> Unit {
     override fun invoke(span: ConstrainScope) {
-        val start = span.parent.top
-        od.g_2.K(span.top, start, 16f, 4)
+        val start = span.parent.end
+        od.g_2.K(span.end, start, 16f, 4)
     }
 }

@@ -94,6 +94,7 @@ object PlanScreens {
      * exercise count and time come from the first commit's DayStateUpdater.
      */
     @JvmStatic
+    @JvmName("dayItemContent")
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun DayItem(width: Long, dayState: DayState, onClick: () -> Unit, isActive: Boolean, onSelect: (Int, Boolean, Boolean) -> Unit) {
@@ -103,6 +104,15 @@ object PlanScreens {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             DayPlanItem(this, {}, isActive, dayState.progress >= 100, dayState, onSelect, summary).invoke(currentComposer, 0)
         }
+    }
+
+    /** [DayItem] in its compiled form, as the first commit's restart lambda DayCellWrapper calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DayItem(width: Long, dayState: DayState, onClick: () -> Unit, isActive: Boolean, onSelect: (Int, Boolean, Boolean) -> Unit,
+                composer: androidx.compose.runtime.Composer, changed: Int) {
+        val item: @Composable () -> Unit = { DayItem(width, dayState, onClick, isActive, onSelect) }
+        (item as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
 
     /** Loads the day's exercises (a group day of a group plan) off the main thread and opens the workout. */
