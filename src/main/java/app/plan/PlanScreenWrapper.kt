@@ -4,7 +4,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.main.plan.PlanState
 
 class PlanScreenWrapper(
     val param1: PlanState,
-    val param2: androidx.compose.foundation.lazy.LazyListState,
+    val param2: n0.h0_2,
     val param3: (Int, Boolean, Boolean) -> Unit,
     val param4: () -> Unit,
     val param5: () -> Unit,
@@ -15,11 +15,11 @@ class PlanScreenWrapper(
 ) : (Any, Any) -> Any {
 
     override fun invoke(composer: Any, flag: Any): Any {
-        Content(composer as androidx.compose.runtime.Composer, (flag as Number).toInt())
+        Content(composer as w0.l_2, (flag as Number).toInt())
         return Unit
     }
 
-    fun Content(composer: androidx.compose.runtime.Composer, flags: Int) {
+    fun Content(composer: w0.l_2, flags: Int) {
         when (mode) {
             0 -> {
                 if (flags and 0xb == 2) {
@@ -28,22 +28,20 @@ class PlanScreenWrapper(
                         return
                     }
                 }
-                content(composer, param8 and 0x380 or 8
+                PlanScreens.PlanContent(
+                    param1, param2, param3, param4, param5, param6, composer,
+                    param8 and 0x380 or 8
                             or (param8 and 0x1c00)
                             or (param8 and 57344)
                             or (param8 and 0x70000)
                 )
             }
             else -> {
-                content(composer, vg.g_2.C0(param8 or 1))
+                PlanScreens.PlanContent(
+                    param1, param2, param3, param4, param5, param6, composer,
+                    vg.g_2.C0(param8 or 1)
+                )
             }
         }
-    }
-
-    /** PlanScreens.PlanContent in the compiled form: called with the composer and the changed flags. */
-    private fun content(composer: androidx.compose.runtime.Composer, flags: Int) {
-        val plan: @androidx.compose.runtime.Composable () -> Unit = { PlanScreens.PlanContent(param1, param2, param3, param4, param5, param6) }
-        @Suppress("UNCHECKED_CAST")
-        (plan as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, flags)
     }
 }

@@ -50,6 +50,7 @@ object PlanScreens {
      * continue or restart.
      */
     @JvmStatic
+    @JvmName("planContent")
     @Composable
     fun PlanContent(
         state: PlanState,
@@ -86,6 +87,15 @@ object PlanScreens {
                 }
             }
         }
+    }
+
+    /** [PlanContent] in its compiled form, as the first commit's restart lambda PlanScreenWrapper calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PlanContent(state: PlanState, listState: LazyListState, onDaySelected: (Int, Boolean, Boolean) -> Unit, onAdjust: () -> Unit,
+                    onContinue: () -> Unit, onRestart: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val plan: @Composable () -> Unit = { PlanContent(state, listState, onDaySelected, onAdjust, onContinue, onRestart) }
+        (plan as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
 
     /**
