@@ -108,4 +108,20 @@ object g_2 {
     /** The voice coach speaks text (flushing the queue when flush). */
     @JvmStatic
     fun e1(context: android.content.Context, text: String, flush: Boolean) = tts.TtsEngineManager.speakText(context, text, flush)
+    /** The player's position label for analytics: the 1-based exercise index and the count, as CommonUtils.indexLabel (h25b). */
+    @JvmStatic
+    fun A0(position: Int, count: Int): String = "${position}_${count}"
+    /** Analytics parameters joined as the app's other events join them (helpers.joinParams), for WorkoutViewModelFunction (h25b). */
+    @JvmStatic
+    fun F(vararg parts: String?): String = helpers.joinParams(*parts.map { it.orEmpty() }.toTypedArray())
+    /** The user-data sync after a workout's progress write (the first commit's a_5.t; vn.k_2 hands it on) (h25b). */
+    object a_5 {
+        @JvmStatic
+        fun t(context: android.content.Context) = vn.k_2.a(context, 6)
+    }
+    /** The player's quit dialog (WorkoutContentLambda kind 1) in its compiled form: back to the workout, or a quit choice (h25b). */
+    @JvmStatic
+    fun n(state: ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState, onDismiss: Function1<*, *>, onChoice: Function1<*, *>,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.CompiledPages.quitDialog(state, onDismiss, onChoice, composer)
 }

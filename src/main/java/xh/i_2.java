@@ -60,4 +60,9 @@ public final class i_2 {
                 (Function1) transitionSpec, contentAlignment, (Function1) contentKey, (kotlin.jvm.functions.Function4) content, composer,
                 changed, defaults);
     }
+    /** The player's ready page (WorkoutPaddingContent kind 0) in its compiled form; onStart skips the countdown (h25b). */
+    public static void E(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, kotlin.jvm.functions.Function0 onStart,
+            Composer composer, int changed, int defaults) {
+        ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayerKt.readyPage(state, onStart, composer, 0);
+    }
 }

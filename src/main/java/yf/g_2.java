@@ -18,4 +18,14 @@ public final class g_2 {
     public static Object K(Flow flow, FlowCollector collector, Continuation continuation) { return FlowKt.emitAll(collector, flow, continuation); }
 
     public static int D0(double value) { return MathKt.roundToInt(value); }
+    /**
+     * The player's exercise page (WorkoutContentLambda kind 0) in its compiled form: pause, music, settings, resume, the
+     * exercise's detail and sound, and its info; drawn by the screen's ExercisePage (the detail and sound are not drawn) (h25b).
+     */
+    public static void A(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, kotlin.jvm.functions.Function0 onPause,
+            kotlin.jvm.functions.Function0 onMusic, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onResume,
+            kotlin.jvm.functions.Function0 onDetail, kotlin.jvm.functions.Function0 onSound, kotlin.jvm.functions.Function1 onActionInfo,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayerKt.exercisePage(state, onPause, onMusic, onSettings, onResume, onActionInfo, composer, 0);
+    }
 }

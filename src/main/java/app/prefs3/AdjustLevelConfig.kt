@@ -85,4 +85,7 @@ object AdjustLevelConfig : PrefsBase() {
         getFallbackLevel().set(0)
         resetPending.set(true)
     }
+
+    /** Set when a plan workout is quit as too hard (WorkoutFeedbackCoroutine): the plan tab's hard quit (hardQuitFlow) (h25b). */
+    fun getFeedbackPref() = autoResetEnabled
 }

@@ -36,3 +36,9 @@ fun WorkoutState.copy(
 /** The exercise's copy as WorkoutStateReducer2 and ProgressStateUpdater call it: count = the seconds (or reps) left, progress. */
 fun ActionInfo.copy(count: Int = actionTime, progress: Float = actionProgress) =
     ActionInfo(actionIndex, actionId, actionName, totalActionTime, count, actionInstruction, actionFrames, progress)
+
+/** The current exercise's progress as the quit choice reports it (WorkoutViewModelFunction): done so far and its total. */
+class ProgressInfo(@JvmField val current: Int, @JvmField val total: Int)
+
+val WorkoutState.progressInfo: ProgressInfo
+    get() = ProgressInfo(curActionInfo.totalActionTime - curActionInfo.actionTime, curActionInfo.totalActionTime)

@@ -119,5 +119,9 @@ class WorkoutStateReducer(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField val STATUS_FIVE_PAUSED = WorkoutStateReducer(15)
         @JvmField val NULL_RESULT = WorkoutStateReducer(19)
         @JvmField val INT_TO_STRING = WorkoutStateReducer(20)
+        /** The quit's last step (WorkoutIntroCoroutine): the player is left (kind 3). */
+        @JvmField val READY = WorkoutStateReducer(3)
+        /** The resume dialog shown again a moment later (DelayedStateCoroutine; kind 6). */
+        @JvmField val DELAYED = WorkoutStateReducer(6)
     }
 }

@@ -22,6 +22,7 @@ import app.audiodownload.UserProfile
 import app.sound.SoundPlayer
 import downloader.DownloadExecutor
 import zh.SoundTrack
+import tts.SoundConfig
 import app.workout4.WorkoutRepository
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
@@ -307,8 +308,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     fun handleEvent(event: Any) {
         when (event) {
             is NextStepEvent -> next()
-            // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
-            is StartWorkoutEvent -> showActionInfo()
+            // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent. The exercise's
+            // info (the player composables' OpenActionInfoEvent) and the detail, settings and music events wait the same way.
+            is StartWorkoutEvent, is OpenActionInfoEvent, is ActionDetailEvent, is SettingsEvent, is MusicEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
             // The user's pause and resume (the first commit's reducer kinds 8 and 9 mark it), then its coroutines: the timer is
             // switched off, or on again and the day's progress saved.
@@ -322,12 +324,35 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
             is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
-            is RestartStateMarker -> startExercise(0)
+            // The ready page's Start: the countdown is skipped.
+            is RestartStateMarker -> if (state.value.screenStatus == READY || state.value.previousStatus == READY) startExercise(currentIndex)
+            // Back (the first commit's back step): the finished workout is left; else the quit dialog opens, the workout waits.
             is ExitWorkoutEvent -> {
+                if (state.value.screenStatus == FINISHED || state.value.quitExerciseFinish) return updateState(WorkoutStateReducer.REQUEST_EXIT)
+                pause()
+                updateState(WorkoutStateReducer.SHOW_QUIT_DIALOG)
+            }
+            // The quit dialog closed: the workout goes on unless the user paused it.
+            is DismissEvent -> {
+                updateState { it: WorkoutState -> it.copy(showQuitDialog = false) }
+                if (!state.value.manualPause) resume()
+            }
+            // A quit choice: the first commit's quit step (WorkoutIntroCoroutine: the progress saved and the choice's feedback,
+            // the sync, then the player is left), and the progress record marked to be offered again (SetFlagFlow).
+            is ActionChoiceEvent -> {
                 timer.cancelIfRunning()
-                updateState(WorkoutStateReducer.REQUEST_EXIT)
-                // The first commit's quit step: the progress record as it stands, marked to be offered again (SetFlagFlow).
-                if (state.value.screenStatus != FINISHED) m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
+                val reason = when (event.choice) {
+                    ActionChoice.TOO_HARD -> QuitReason.returnResultData
+                    ActionChoice.QUIT -> null
+                    else -> QuitReason.returnErrorResult
+                }
+                m5.g_2.M0(viewModelScope, null, 0, WorkoutIntroCoroutine(this, QuitWorkout(reason), null), 3)
+                m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
+            }
+            // The sound effects on or off, stored where the workout settings keep them.
+            is SoundEvent -> {
+                SoundConfig.soundMuted = !SoundConfig.soundMuted
+                getContext().getSharedPreferences("tts_sp", Context.MODE_PRIVATE).edit().putBoolean("sound_mute", SoundConfig.soundMuted).apply()
             }
             is Feel -> updateState { it: WorkoutState -> it.copy(resultFeel = event) }
             // The first commit's transform copies the event's message or progress into the state.
@@ -361,7 +386,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     // WorkoutIntroCoroutine, DelayedStateCoroutine, WorkoutFinishCoroutine, WorkoutFeedbackCoroutine, PrepareWorkoutAudio).
     /** A reducer applied to the state (BaseViewModel.updateState). */
     fun setState(reducer: (WorkoutState) -> WorkoutState) = updateState(reducer)
-    fun dispatch(reducer: (WorkoutState) -> WorkoutState) = updateState(reducer)
+    fun dispatch(reducer: Function1<*, *>) = updateState(reducer)
     fun onEvent(event: Any) = handleEvent(event)
     /** One-shot effects for the screen (BaseViewModel.loadItems). */
     fun sendEffects(vararg effects: UiEffect) = loadItems(*effects)

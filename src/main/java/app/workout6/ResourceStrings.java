@@ -177,4 +177,12 @@ public abstract class ResourceStrings {
         }
         return i;
     }
+
+    /**
+     * The finished workouts so far (AppSettings' count that the player raises): a plan workout quit as too hard sets the
+     * plan's hard-quit flag only once the user has finished one (WorkoutFeedbackCoroutine) (h25b).
+     */
+    public static int getCount() {
+        return app.prefs3.AppSettings.INSTANCE.getRetryCount();
+    }
 }

@@ -2,41 +2,52 @@ package app.workout2
 
 import ixbelia.abs.sixpackabs.losebellyfat.all
 import ixbelia.abs.sixpackabs.losebellyfat.rootOf
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.data.db.WorkoutDatabase
 import androidx.test.core.app.ApplicationProvider
+import app.media.music.activity.MusicActivity
+import app.media.music.service.MusicService
+import app.plan.PlanScreens
 import app.prefs3.AdjustLevelConfig
+import app.prefs3.AppSettings
 import app.util.AppContextHolder
 import app.audiodownload.UserProfile
 import downloader.DownloadExecutor
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
-import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayer
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import settings2.WorkoutSettingsDialog
+import storeutils.readValue
 import workout.Feel
 import java.time.Duration
 
-/** The player plays plan day 1 on its screen: ready, exercise, pause, info sheet, rest, previous, to the end; progress and record are saved. */
+/**
+ * From the plan day's Start the player plays day 1 through the first commit's composables and steps: ready, exercise, pause,
+ * info sheet, settings sheet, music, rest, previous, to the end; progress and record are saved, the rating goes with the
+ * way to the main screen's Today tab. The next day is quit half-way through the quit dialog: its resume point is kept.
+ */
 @RunWith(AppTestRunner::class)
 class WorkoutPlayerTest {
 
@@ -63,17 +74,26 @@ class WorkoutPlayerTest {
         assertTrue(what())
     }
 
+    /** The plan day's Start opens the player; the music service answers its bind. */
+    private fun start(day: Int): WorkoutActivity {
+        val plan = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { PlanScreens.startWorkout(plan, 100100L, day, false) }
+        val intent = shadowOf(plan).nextStartedActivity
+        assertEquals(WorkoutActivity::class.java.name, intent.component!!.className)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+        return Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup().get()
+    }
+
     @Test
-    fun playsAPlanDayAndSavesItsRecord() {
+    fun playsAPlanDayFromItsStart() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext()
         // The ready time set in the workout settings is the countdown.
         runBlocking { AdjustLevelConfig.readyTime.set(10) }
-        val viewModel = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
+        val activity = start(0)
+        val viewModel = activity.viewModel
         val state = viewModel.state
-        val feels = ArrayList<Feel>()
-        var done = false
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { WorkoutPlayer(viewModel, onFeel = { feels.add(it) }, onDone = { done = true }, onClose = {}) }
         val root = rootOf(activity.window.decorView)!!
         fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
         fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -83,11 +103,13 @@ class WorkoutPlayerTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        // No day in the intent: the current plan's first unfinished day, day 1 of plan 100100.
         waitFor { state.value.readyTime > 0 }
         assertEquals(100100L, state.value.workoutId)
+        assertEquals(0, state.value.workoutDay)
         assertEquals(6, state.value.totalActionCount)
+        // The ready page (WorkoutPaddingContent over the exercise page).
         assertTrue(texts().containsAll(listOf("Ready to go", "Jumping Jacks", "10")))
+        assertTrue(activity.musicBinder?.service != null)
 
         // No TTS engine so far: the coach stayed silent. Once one is ready it counts down and names the exercise.
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
@@ -114,13 +136,24 @@ class WorkoutPlayerTest {
         assertTrue(state.value.isShowingDialog)
         seconds(5)
         assertEquals(left, state.value.curActionInfo.actionTime)
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
         viewModel.hideActionInfo()
+        // Settings opens the in-workout sheet (the workout waits until it closes); Music the music screen.
+        click("Settings")
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsDialog>().single()
+        assertEquals(WorkoutViewModel.PAUSED, state.value.screenStatus)
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WorkoutViewModel.EXERCISE, state.value.screenStatus)
+        click("Music")
+        assertEquals(MusicActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
         advanceUntil(left + 1) { state.value.screenStatus == WorkoutViewModel.REST }
         // Exercise 1 done: the rest before exercise 2, and the day's progress saved at 1 of 6.
-        assertEquals(WorkoutViewModel.REST, state.value.screenStatus)
         assertTrue(texts().contains("Rest"))
         assertEquals(30, state.value.totalExerciseDuration)
-        waitFor { progress(viewModel)?.curActionIndex == 1 }
+        waitFor { progress(0)?.curActionIndex == 1 }
         // Skip the rest to exercise 2; Previous goes back to exercise 1.
         click("Skip")
         assertEquals(1, state.value.curActionInfo.actionIndex)
@@ -130,38 +163,58 @@ class WorkoutPlayerTest {
 
         // Skip the rests and the exercises to the end.
         while (state.value.screenStatus != WorkoutViewModel.FINISHED) {
-            click(if (state.value.screenStatus == WorkoutViewModel.EXERCISE && !viewModel.isTimed(viewModel.currentIndex)) "Done" else "Skip")
+            click(if (state.value.screenStatus == WorkoutViewModel.EXERCISE && state.value.maxDuration == 0) "Done" else "Skip")
             seconds(1)
         }
         waitFor { state.value.hasFinishedProgressRecord }
         assertTrue(texts().contains("Workout completed"))
-        assertTrue(progress(viewModel)!!.hasFinished)
+        assertTrue(progress(0)!!.hasFinished)
         val record = runBlocking(Dispatchers.IO) { WorkoutDatabase.getInstance(AppContextHolder.application!!).workoutDao().allWorkouts }.single()
         assertEquals(100100L, record.workoutId)
         assertEquals(0, record.day)
         assertEquals(6, record.totalActionCount)
         assertEquals(state.value.totalExerciseDuration, record.exerciseTime)
         assertTrue(record.calories > 0)
+        assertEquals(1, AppSettings.retryCount)
 
+        // The rating, then Done: the first commit's finish step (the rate dialog at the first finished workout), then
+        // ExitToMainCoroutine stores the rating and opens the main screen's Today tab.
         click("Hard")
         assertEquals(Feel.HARD, state.value.resultFeel)
-        assertEquals(listOf(Feel.HARD), feels)
         click("Done")
-        assertTrue(done)
+        waitFor { activity.isFinishing }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(2, main.extras!!.get(main.extras!!.keySet().single()))
+        // (The settings' keys are hidden strings that meet as "": the rating, stored last, is what they read.)
+        assertEquals(Feel.HARD.ordinal, runBlocking { readValue(AdjustLevelConfig.levelPreference()) })
 
-        // The next start goes on at the plan's next day; quitting after its first exercise keeps that, and a new start resumes there.
-        val next = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
-        waitFor { next.state.value.totalActionCount > 0 }
-        assertEquals(1, next.state.value.workoutDay)
-        next.handleEvent(NextStepEvent.INSTANCE)
-        next.handleEvent(NextStepEvent.INSTANCE)
-        next.handleEvent(ExitWorkoutEvent.INSTANCE)
-        assertTrue(next.state.value.quitExerciseFinish)
-        waitFor { progress(next, 1)?.curActionIndex == 1 }
+        // Day 2 is quit after its first exercise, as too hard: the quit dialog's choice saves the resume point, the plan's
+        // hard-quit flag is set (a finished workout before), and the player closes; a new start goes on there.
+        val next = start(1)
+        waitFor { next.viewModel.state.value.totalActionCount > 0 }
+        assertEquals(1, next.viewModel.state.value.workoutDay)
+        next.viewModel.handleEvent(NextStepEvent.INSTANCE)
+        next.viewModel.handleEvent(NextStepEvent.INSTANCE)
+        next.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(next.viewModel.state.value.showQuitDialog)
+        assertEquals(WorkoutViewModel.PAUSED, next.viewModel.state.value.screenStatus)
+        val nextRoot = rootOf(next.window.decorView)!!
+        all(nextRoot.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Too hard" } == true } }.config[SemanticsActions.OnClick].action!!.invoke()
+        // Its steps wait on the database and on a short delay.
+        waitFor { seconds(1); next.isFinishing }
+        assertTrue(next.viewModel.state.value.quitExerciseFinish)
+        assertEquals(1, progress(1)?.curActionIndex)
+        assertTrue(runBlocking { readValue(AdjustLevelConfig.getFeedbackPref()) })
+        assertTrue(runBlocking { readValue(AdjustLevelConfig.lastProgressPending) })
         val again = WorkoutViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle())
         waitFor { again.state.value.totalActionCount > 0 }
         assertEquals(1, again.state.value.workoutDay)
         assertEquals(1, again.state.value.curActionInfo.actionIndex)
+        assertFalse(again.state.value.quitExerciseFinish)
     }
 
     /** The voice coach plays a text's downloaded voice file through the app's sound queue (app.sound), here the ready countdown's "3". */
@@ -181,7 +234,7 @@ class WorkoutPlayerTest {
         assertTrue(pool.wasPathPlayed(file.path))
     }
 
-    private fun progress(viewModel: WorkoutViewModel, day: Int = 0) = runBlocking(Dispatchers.IO) {
-        WorkoutDatabase.getInstance(AppContextHolder.application!!).progressDao().getProgress(viewModel.state.value.workoutId, day)
+    private fun progress(day: Int) = runBlocking(Dispatchers.IO) {
+        WorkoutDatabase.getInstance(AppContextHolder.application!!).progressDao().getProgress(100100L, day)
     }
 }

@@ -1,29 +1,44 @@
 package ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
-import app.workout2.ActionInfoDialogCoroutine
+import app.discover.ui.ViewBindingLambda
+import app.workout2.ExitToMainCoroutine
+import app.workout2.UnitProgressProvider
 import app.workout2.WorkoutActionHandler
 import app.workout2.WorkoutActionHandler2
-import app.workout2.UnitProgressProvider
+import app.workout2.WorkoutContentLambda
 import app.workout2.WorkoutExitFlow
 import app.workout2.WorkoutMusicStarter
+import app.workout2.WorkoutPaddingContent
+import app.workout2.WorkoutScaffoldLambda
 import app.workout2.WorkoutStateAnimator
-import kotlinx.coroutines.launch
+import app.workout2.WorkoutViewModel
 
 /**
- * The workout screen of [activity]: its player, driven through the first commit's handlers. A rating is stored at once;
- * "done" finishes the workout (WorkoutActionHandler2 kind 9); the name opens the exercise's info sheet (ActionInfoDialogCoroutine);
- * the settings (kind 1: the in-workout sheet) and music (kind 5: the music screen) buttons, pause (0), resume (2), previous (11)
- * and next (12); leaving goes through WorkoutExitFlow (the workout-end ad, then the screen closes). On each status the first
- * commit's WorkoutStateAnimator fades the exercise's animation in (exercise) or out (rest); while the timer runs its
- * WorkoutMusicStarter plays the workout music.
+ * The workout screen of [activity], drawn through the first commit's player composables with its handlers as their actions:
+ * the exercise page with the ready page over it (WorkoutContentLambda), the controls under it while an exercise or a rest
+ * runs (WorkoutScaffoldLambda), the quit dialog (WorkoutPaddingContent kind 1) and the result with its rating. Back goes
+ * through the first commit's back step (app.discover.ui.ViewBindingLambda kind 4: the quit dialog, or the finish).
+ * On each status the first commit's WorkoutStateAnimator fades the exercise's animation in (exercise) or out (rest); while
+ * the timer runs its WorkoutMusicStarter plays the workout music. Once the workout is left, a finished one goes to the
+ * main screen's Today tab with its rating (ExitToMainCoroutine), a quit one closes after the workout-end ad (WorkoutExitFlow).
  */
 @Composable
 fun WorkoutScreen(activity: WorkoutActivity) {
@@ -33,21 +48,28 @@ fun WorkoutScreen(activity: WorkoutActivity) {
     val fade = remember { Animatable(1f) }
     LaunchedEffect(state.screenStatus) { m5.g_2.M0(this, null, 0, WorkoutStateAnimator(state, fade, direction, null), 3) }
     LaunchedEffect(state.tickStatus) { m5.g_2.M0(this, null, 0, WorkoutMusicStarter(state, activity, null), 3) }
-    WorkoutPlayer(
-        activity.viewModel,
-        onFeel = { feel -> activity.lifecycleScope.launch { WorkoutActivity.saveFeel(activity, feel) } },
-        onDone = WorkoutActionHandler2(handler, 9),
-        onClose = { m5.g_2.M0(activity.lifecycleScope, null, 0, WorkoutExitFlow(activity.viewModel.state.value, activity, null), 3) },
-        onInfo = {
-            activity.viewModel.showActionInfo()
-            m5.g_2.M0(activity.lifecycleScope, null, 0, ActionInfoDialogCoroutine(activity, null), 3)
-        },
-        onSettings = WorkoutActionHandler2(handler, 1),
-        onMusic = WorkoutActionHandler2(handler, 5),
-        onPause = WorkoutActionHandler2(handler, 0),
-        onResume = WorkoutActionHandler2(handler, 2),
-        onPrevious = WorkoutActionHandler2(handler, 11),
-        onNext = WorkoutActionHandler2(handler, 12),
-        animationAlpha = fade.value,
-    )
+    LaunchedEffect(state.quitExerciseFinish) {
+        if (!state.quitExerciseFinish) return@LaunchedEffect
+        val leave = if (state.screenStatus == WorkoutViewModel.FINISHED) ExitToMainCoroutine(activity, null) else WorkoutExitFlow(state, activity, null)
+        m5.g_2.M0(activity.lifecycleScope, null, 0, leave, 3)
+    }
+    BackHandler { ViewBindingLambda(4, state, activity).invoke() }
+    val finished = state.screenStatus == WorkoutViewModel.FINISHED
+    CompositionLocalProvider(LocalActionAlpha provides fade.value) {
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f)) { WorkoutContentLambda(handler, state).invoke(currentComposer, 0) }
+                val running = state.screenStatus in listOf(WorkoutViewModel.EXERCISE, WorkoutViewModel.REST, WorkoutViewModel.PAUSED)
+                AnimatedVisibility(running, enter = EnterTransition.None, exit = ExitTransition.None) {
+                    WorkoutScaffoldLambda(state, running, handler, 0).invoke(this, currentComposer, 0)
+                }
+            }
+            AnimatedVisibility(state.showQuitDialog && !finished, enter = EnterTransition.None, exit = ExitTransition.None) {
+                WorkoutPaddingContent(state, handler, 1).invoke(this, currentComposer, 0)
+            }
+            AnimatedVisibility(finished, enter = EnterTransition.None, exit = ExitTransition.None) {
+                WorkoutResult(state, onFeel = activity.viewModel::handleEvent, onDone = WorkoutActionHandler2(handler, 9))
+            }
+        }
+    }
 }
