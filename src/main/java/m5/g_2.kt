@@ -114,10 +114,13 @@ object g_2 {
     /** Analytics parameters joined as the app's other events join them (helpers.joinParams), for WorkoutViewModelFunction (h25b). */
     @JvmStatic
     fun F(vararg parts: String?): String = helpers.joinParams(*parts.map { it.orEmpty() }.toTypedArray())
-    /** The user-data sync after a workout's progress write (the first commit's a_5.t; vn.k_2 hands it on) (h25b). */
+    /**
+     * The user-data sync after a workout's progress write (the first commit's a_5.t): the first commit's BaseAppInitializer
+     * runs it with the stored application (h25b).
+     */
     object a_5 {
         @JvmStatic
-        fun t(context: android.content.Context) = vn.k_2.a(context, 6)
+        fun t(context: android.content.Context) = M0(kotlinx.coroutines.GlobalScope, null, 0, app.workout2.BaseAppInitializer(null), 3)
     }
     /** The player's quit dialog (WorkoutContentLambda kind 1) in its compiled form: back to the workout, or a quit choice (h25b). */
     @JvmStatic

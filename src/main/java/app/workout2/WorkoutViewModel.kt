@@ -36,7 +36,9 @@ import strings.StringDecoder
 import workout.Feel
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The workout player of one plan day: the ready countdown, each exercise (timed ones count down,
@@ -64,7 +66,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
          */
         @JvmStatic
         fun switchTimer(completion: Continuation<*>, vm: WorkoutViewModel, on: Boolean): Any? {
-            if (on) vm.resume() else vm.pause()
+            if (on) return vm.continueExercise(false, completion as Continuation<Any?>)
+            vm.pause()
             return Unit
         }
 
@@ -87,14 +90,33 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         fun updateProgressRecord(completion: Continuation<Any?>, vm: WorkoutViewModel, finished: Boolean): Any? =
             suspend { if (!finished) saveProgress(vm) }.startCoroutineUninterceptedOrReturn(completion)
 
-        /** The exercise's end as a suspending step (the first commit's LoadStateContinuation): as [updateControls] of the countdown's end. */
+        /**
+         * The exercise's end in its compiled form, its state in the first commit's LoadStateContinuation: the rest before the
+         * next exercise (or the finish) starts, then the day's progress is saved at the next one.
+         */
         @JvmStatic
-        suspend fun updateControls(vm: WorkoutViewModel) = vm.updateControls(false)
+        fun updateControls(vm: WorkoutViewModel, completion: Continuation<Any?>): Any? {
+            val c = if (completion is LoadStateContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else LoadStateContinuation(vm, completion)
+            when (c.label) {
+                0 -> {
+                    vm.completeExercise()
+                    c.savedViewModel = vm
+                    c.label = 1
+                    val saved = suspend { saveProgress(vm) }.startCoroutineUninterceptedOrReturn(c)
+                    if (saved === COROUTINE_SUSPENDED) return saved
+                }
+                else -> km.b0_2.E0(c.result)
+            }
+            return Unit
+        }
 
-        /** Leaving the finished workout: the screen closes (the first commit's StateContinuation; [finishWorkout] runs it). */
+        /** Leaving the finished workout in its compiled form (the first commit's StateContinuation): the screen closes. */
         @JvmStatic
-        suspend fun finishWorkout(vm: WorkoutViewModel) {
+        fun finishWorkout(vm: WorkoutViewModel, completion: Continuation<Any?>): Any? {
+            val c = if (completion is StateContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else StateContinuation(vm, completion)
+            c.owner = vm
             vm.updateState(WorkoutStateReducer.REQUEST_EXIT)
+            return Unit
         }
     }
 
@@ -182,11 +204,15 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished(timer) }
     }
 
-    /** The exercise's countdown ended (WorkoutEventHandler kind 1, [byUser] false): the exercise is done. */
-    fun updateControls(byUser: Boolean) = completeExercise()
+    /** The exercise's countdown ended (WorkoutEventHandler kind 1, [byUser] false) or the user is done with it: the exercise's end step. */
+    fun updateControls(byUser: Boolean) {
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { updateControls(this@WorkoutViewModel, it) } }
+    }
 
-    /** The ready or rest countdown ended (WorkoutEventHandler kinds 2 and 3, [byUser] false): the exercise starts. */
-    fun resumeTimer(byUser: Boolean) = startExercise(currentIndex)
+    /** The ready or rest countdown ended (WorkoutEventHandler kinds 2 and 3, [byUser] false) or the user skipped it: the exercise starts. */
+    fun resumeTimer(byUser: Boolean) {
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { startExercise(byUser, it) } }
+    }
 
     fun startExercise(index: Int) {
         currentIndex = index
@@ -213,7 +239,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         }, 1)
     }
 
-    /** The exercise is done: its progress is saved, then the rest before the next one (or the finish). */
+    /** The exercise is done: the rest before the next one (or the finish); [updateControls] saves the progress then. */
     fun completeExercise() {
         timer.cancelIfRunning()
         val index = currentIndex
@@ -221,7 +247,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             plan.calories += kcalPerUnit(index) * state.value.curActionInfo.totalActionTime
             updateState { it: WorkoutState -> it.copy(calories = plan.calories) }
         }
-        saveProgress(index + 1)
         if (index + 1 >= workoutList.size) return finish()
         startRest(index + 1)
     }
@@ -239,8 +264,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Next: skips the ready countdown or the rest, or counts the exercise as done. */
     fun next() {
         when (state.value.screenStatus) {
-            READY, REST -> startExercise(currentIndex)
-            EXERCISE -> completeExercise()
+            READY, REST -> resumeTimer(true)
+            EXERCISE -> updateControls(true)
         }
     }
 
@@ -297,14 +322,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         }
     }
 
-    private fun saveProgress(done: Int) {
-        val s = state.value
-        if (done >= s.totalActionCount) return
-        viewModelScope.launch(Dispatchers.IO) {
-            db.progressDao().insert(Progress(s.workoutId, s.workoutDay, 0, done, s.totalActionCount, System.currentTimeMillis()))
-        }
-    }
-
     fun handleEvent(event: Any) {
         when (event) {
             is NextStepEvent -> next()
@@ -325,7 +342,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
             // The ready page's Start: the countdown is skipped.
-            is RestartStateMarker -> if (state.value.screenStatus == READY || state.value.previousStatus == READY) startExercise(currentIndex)
+            is RestartStateMarker -> if (state.value.screenStatus == READY || state.value.previousStatus == READY) resumeTimer(true)
             // Back (the first commit's back step): the finished workout is left; else the quit dialog opens, the workout waits.
             is ExitWorkoutEvent -> {
                 if (state.value.screenStatus == FINISHED || state.value.quitExerciseFinish) return updateState(WorkoutStateReducer.REQUEST_EXIT)
@@ -362,13 +379,25 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     /** Leaves the finished workout: the screen closes. */
-    suspend fun finishWorkout() = finishWorkout(this)
+    suspend fun finishWorkout() = suspendCoroutineUninterceptedOrReturn<Any?> { finishWorkout(this, it) }
 
-    /** The exercise at the current index starts (the ready countdown or the rest is over), as a suspending step (the first commit's SStepContinuation). */
-    suspend fun startExercise(byUser: Boolean) = startExercise(currentIndex)
+    /** The exercise at the current index starts (the ready countdown or the rest is over), in its compiled form (the first commit's SStepContinuation). */
+    fun startExercise(byUser: Boolean, completion: Continuation<Any?>): Any? {
+        val c = if (completion is SStepContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else SStepContinuation(this, completion)
+        c.savedViewModel = this
+        c.savedFlag = byUser
+        startExercise(currentIndex)
+        return Unit
+    }
 
-    /** The paused exercise goes on, as a suspending step (the first commit's ContinueExerciseContinuation). */
-    suspend fun continueExercise(byUser: Boolean) = resume()
+    /** The paused exercise goes on (the timer switched on again), in its compiled form (the first commit's ContinueExerciseContinuation). */
+    fun continueExercise(byUser: Boolean, completion: Continuation<Any?>): Any? {
+        val c = if (completion is ContinueExerciseContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else ContinueExerciseContinuation(this, completion)
+        c.savedViewModel = this
+        c.savedFlag = byUser
+        resume()
+        return Unit
+    }
 
     /** The voice coach, at the volume set in the workout settings; silent when muted there or while it has neither a downloaded voice file nor a ready TTS engine. */
     private fun speak(text: String) {
