@@ -7,6 +7,14 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import app.workout.HistoryFragment
+import ixbelia.abs.sixpackabs.losebellyfat.runHistoryInitBehindCheck
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -189,6 +197,20 @@ class WorkoutPlayerTest {
         assertEquals(2, main.extras!!.get(main.extras!!.keySet().single()))
         // (The settings' keys are hidden strings that meet as "": the rating, stored last, is what they read.)
         assertEquals(Feel.HARD.ordinal, runBlocking { readValue(AdjustLevelConfig.levelPreference()) })
+
+        // The Today tab reads the record back (its page hosted behind its signing check, as the app's start test does).
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val today = HistoryFragment()
+        try {
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, today).commitNow()
+        } catch (e: RuntimeException) {
+            assertTrue(e is SecurityException || e.cause is SecurityException)
+            runHistoryInitBehindCheck(today)
+            (today.viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        }
+        fun shown(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else
+            listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+        waitFor { shown(today.requireView()).containsAll(listOf("1 workout", "Day 1 • Beginner")) }
 
         // Day 2 is quit after its first exercise, as too hard: the quit dialog's choice saves the resume point, the plan's
         // hard-quit flag is set (a finished workout before), and the player closes; a new start goes on there.
