@@ -164,17 +164,20 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Loads the day's exercises and saved progress, then starts the ready countdown. */
     private suspend fun load() {
         val ready = setting(AdjustLevelConfig.readyTime)
-        val (workoutId, day, progress) = withContext(Dispatchers.IO) {
+        val (workoutId, day) = withContext(Dispatchers.IO) {
             val workoutId = savedStateHandle.get<Any>(KEY_WORKOUT_ID) as? Long ?: setting(AdjustLevelConfig.enabledLevel)
             // Without a day in the intent the plan goes on at its first unfinished day.
             val day = savedStateHandle.get<Any>(KEY_DAY) as? Int
                 ?: db.progressDao().getProgress(workoutId).filter { it.hasFinished }.map { it.day }.toSet()
                     .let { done -> generateSequence(0) { it + 1 }.first { it !in done } }
             workoutVo = WorkoutRepository.getWorkoutVo(day, workoutId)
-            Triple(workoutId, day, db.progressDao().getProgress(workoutId, day))
+            Pair(workoutId, day)
         }
         workoutList = workoutVo?.dataList.orEmpty()
-        currentIndex = if (progress != null && !progress.hasFinished && progress.curActionIndex < workoutList.size) progress.curActionIndex else 0
+        // The day's saved progress as the first commit's LoadProgressCoroutine reads it (the share of its exercises done; a
+        // finished plan day starts again): the exercise to go on at.
+        val percent = LoadProgressCoroutine.loadCoroutine(workoutId, day, kotlin.jvm.internal.Ref.BooleanRef(), this)
+        currentIndex = kotlin.math.ceil(percent * workoutList.size / 100.0).toInt()
         updateState { it: WorkoutState -> it.copy(workoutId = workoutId, workoutDay = day, totalActionCount = workoutList.size) }
         updateState(ActionInfoApplier(true, actionInfo(currentIndex), 0, 0))
         if (workoutList.isEmpty()) return

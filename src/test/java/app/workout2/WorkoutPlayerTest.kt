@@ -30,7 +30,9 @@ import app.prefs3.AppSettings
 import app.util.AppContextHolder
 import app.audiodownload.UserProfile
 import downloader.DownloadExecutor
+import ixbelia.abs.sixpackabs.losebellyfat.App
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.MainProcess
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.MainActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +66,7 @@ class WorkoutPlayerTest {
     fun forgetTheDatabase() {
         WorkoutDatabase.instance?.close()
         WorkoutDatabase.instance = null
+        app.utils.AppUtils.database = null
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -97,6 +100,8 @@ class WorkoutPlayerTest {
     @Test
     fun playsAPlanDayFromItsStart() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext()
+        // The app starts in its process as on a device: it opens the database that the player's progress is read from.
+        val process = MainProcess.start(ApplicationProvider.getApplicationContext<App>())
         // The ready time set in the workout settings is the countdown.
         runBlocking { AdjustLevelConfig.readyTime.set(10) }
         val activity = start(0)
@@ -237,6 +242,7 @@ class WorkoutPlayerTest {
         assertEquals(1, again.state.value.workoutDay)
         assertEquals(1, again.state.value.curActionInfo.actionIndex)
         assertFalse(again.state.value.quitExerciseFinish)
+        process.destroy()
     }
 
     /** The voice coach plays a text's downloaded voice file through the app's sound queue (app.sound), here the ready countdown's "3". */
