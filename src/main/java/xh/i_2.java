@@ -65,4 +65,10 @@ public final class i_2 {
     public static String f0(android.content.Context context, boolean withSeconds, int seconds) {
         return core.ActivityRefresher.formatDuration(context, withSeconds, seconds);
     }
+
+    /** The player's ready page (WorkoutPaddingContent kind 0) in its compiled form; onStart skips the countdown (h25b). */
+    public static void E(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, kotlin.jvm.functions.Function0 onStart,
+            Composer composer, int changed, int defaults) {
+        ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayerKt.readyPage(state, onStart, composer, 0);
+    }
 }

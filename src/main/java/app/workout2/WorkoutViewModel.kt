@@ -22,6 +22,7 @@ import app.audiodownload.UserProfile
 import app.sound.SoundPlayer
 import downloader.DownloadExecutor
 import zh.SoundTrack
+import tts.SoundConfig
 import app.workout4.WorkoutRepository
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
@@ -35,7 +36,9 @@ import strings.StringDecoder
 import workout.Feel
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The workout player of one plan day: the ready countdown, each exercise (timed ones count down,
@@ -63,7 +66,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
          */
         @JvmStatic
         fun switchTimer(completion: Continuation<*>, vm: WorkoutViewModel, on: Boolean): Any? {
-            if (on) vm.resume() else vm.pause()
+            if (on) return vm.continueExercise(false, completion as Continuation<Any?>)
+            vm.pause()
             return Unit
         }
 
@@ -86,14 +90,33 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         fun updateProgressRecord(completion: Continuation<Any?>, vm: WorkoutViewModel, finished: Boolean): Any? =
             suspend { if (!finished) saveProgress(vm) }.startCoroutineUninterceptedOrReturn(completion)
 
-        /** The exercise's end as a suspending step (the first commit's LoadStateContinuation): as [updateControls] of the countdown's end. */
+        /**
+         * The exercise's end in its compiled form, its state in the first commit's LoadStateContinuation: the rest before the
+         * next exercise (or the finish) starts, then the day's progress is saved at the next one.
+         */
         @JvmStatic
-        suspend fun updateControls(vm: WorkoutViewModel) = vm.updateControls(false)
+        fun updateControls(vm: WorkoutViewModel, completion: Continuation<Any?>): Any? {
+            val c = if (completion is LoadStateContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else LoadStateContinuation(vm, completion)
+            when (c.label) {
+                0 -> {
+                    vm.completeExercise()
+                    c.savedViewModel = vm
+                    c.label = 1
+                    val saved = suspend { saveProgress(vm) }.startCoroutineUninterceptedOrReturn(c)
+                    if (saved === COROUTINE_SUSPENDED) return saved
+                }
+                else -> km.b0_2.E0(c.result)
+            }
+            return Unit
+        }
 
-        /** Leaving the finished workout: the screen closes (the first commit's StateContinuation; [finishWorkout] runs it). */
+        /** Leaving the finished workout in its compiled form (the first commit's StateContinuation): the screen closes. */
         @JvmStatic
-        suspend fun finishWorkout(vm: WorkoutViewModel) {
+        fun finishWorkout(vm: WorkoutViewModel, completion: Continuation<Any?>): Any? {
+            val c = if (completion is StateContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else StateContinuation(vm, completion)
+            c.owner = vm
             vm.updateState(WorkoutStateReducer.REQUEST_EXIT)
+            return Unit
         }
     }
 
@@ -141,17 +164,20 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Loads the day's exercises and saved progress, then starts the ready countdown. */
     private suspend fun load() {
         val ready = setting(AdjustLevelConfig.readyTime)
-        val (workoutId, day, progress) = withContext(Dispatchers.IO) {
+        val (workoutId, day) = withContext(Dispatchers.IO) {
             val workoutId = savedStateHandle.get<Any>(KEY_WORKOUT_ID) as? Long ?: setting(AdjustLevelConfig.enabledLevel)
             // Without a day in the intent the plan goes on at its first unfinished day.
             val day = savedStateHandle.get<Any>(KEY_DAY) as? Int
                 ?: db.progressDao().getProgress(workoutId).filter { it.hasFinished }.map { it.day }.toSet()
                     .let { done -> generateSequence(0) { it + 1 }.first { it !in done } }
             workoutVo = WorkoutRepository.getWorkoutVo(day, workoutId)
-            Triple(workoutId, day, db.progressDao().getProgress(workoutId, day))
+            Pair(workoutId, day)
         }
         workoutList = workoutVo?.dataList.orEmpty()
-        currentIndex = if (progress != null && !progress.hasFinished && progress.curActionIndex < workoutList.size) progress.curActionIndex else 0
+        // The day's saved progress as the first commit's LoadProgressCoroutine reads it (the share of its exercises done; a
+        // finished plan day starts again): the exercise to go on at.
+        val percent = LoadProgressCoroutine.loadCoroutine(workoutId, day, kotlin.jvm.internal.Ref.BooleanRef(), this)
+        currentIndex = kotlin.math.ceil(percent * workoutList.size / 100.0).toInt()
         updateState { it: WorkoutState -> it.copy(workoutId = workoutId, workoutDay = day, totalActionCount = workoutList.size) }
         updateState(ActionInfoApplier(true, actionInfo(currentIndex), 0, 0))
         if (workoutList.isEmpty()) return
@@ -181,11 +207,15 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished(timer) }
     }
 
-    /** The exercise's countdown ended (WorkoutEventHandler kind 1, [byUser] false): the exercise is done. */
-    fun updateControls(byUser: Boolean) = completeExercise()
+    /** The exercise's countdown ended (WorkoutEventHandler kind 1, [byUser] false) or the user is done with it: the exercise's end step. */
+    fun updateControls(byUser: Boolean) {
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { updateControls(this@WorkoutViewModel, it) } }
+    }
 
-    /** The ready or rest countdown ended (WorkoutEventHandler kinds 2 and 3, [byUser] false): the exercise starts. */
-    fun resumeTimer(byUser: Boolean) = startExercise(currentIndex)
+    /** The ready or rest countdown ended (WorkoutEventHandler kinds 2 and 3, [byUser] false) or the user skipped it: the exercise starts. */
+    fun resumeTimer(byUser: Boolean) {
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { startExercise(byUser, it) } }
+    }
 
     fun startExercise(index: Int) {
         currentIndex = index
@@ -212,7 +242,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         }, 1)
     }
 
-    /** The exercise is done: its progress is saved, then the rest before the next one (or the finish). */
+    /** The exercise is done: the rest before the next one (or the finish); [updateControls] saves the progress then. */
     fun completeExercise() {
         timer.cancelIfRunning()
         val index = currentIndex
@@ -220,7 +250,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             plan.calories += kcalPerUnit(index) * state.value.curActionInfo.totalActionTime
             updateState { it: WorkoutState -> it.copy(calories = plan.calories) }
         }
-        saveProgress(index + 1)
         if (index + 1 >= workoutList.size) return finish()
         startRest(index + 1)
     }
@@ -238,8 +267,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Next: skips the ready countdown or the rest, or counts the exercise as done. */
     fun next() {
         when (state.value.screenStatus) {
-            READY, REST -> startExercise(currentIndex)
-            EXERCISE -> completeExercise()
+            READY, REST -> resumeTimer(true)
+            EXERCISE -> updateControls(true)
         }
     }
 
@@ -296,19 +325,12 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         }
     }
 
-    private fun saveProgress(done: Int) {
-        val s = state.value
-        if (done >= s.totalActionCount) return
-        viewModelScope.launch(Dispatchers.IO) {
-            db.progressDao().insert(Progress(s.workoutId, s.workoutDay, 0, done, s.totalActionCount, System.currentTimeMillis()))
-        }
-    }
-
     fun handleEvent(event: Any) {
         when (event) {
             is NextStepEvent -> next()
-            // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent.
-            is StartWorkoutEvent -> showActionInfo()
+            // The settings sheet opens (WorkoutActionHandler.complete); its close sends ResumeWorkoutEvent. The exercise's
+            // info (the player composables' OpenActionInfoEvent) and the detail, settings and music events wait the same way.
+            is StartWorkoutEvent, is OpenActionInfoEvent, is ActionDetailEvent, is SettingsEvent, is MusicEvent -> showActionInfo()
             is PreviousActionEvent -> previous()
             // The user's pause and resume (the first commit's reducer kinds 8 and 9 mark it), then its coroutines: the timer is
             // switched off, or on again and the day's progress saved.
@@ -322,12 +344,35 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
             is ResumeWorkoutEvent -> if (state.value.isShowingDialog) hideActionInfo() else resume()
             is ReplayStateMarker -> if (state.value.screenStatus != FINISHED) startExercise(currentIndex)
-            is RestartStateMarker -> startExercise(0)
+            // The ready page's Start: the countdown is skipped.
+            is RestartStateMarker -> if (state.value.screenStatus == READY || state.value.previousStatus == READY) resumeTimer(true)
+            // Back (the first commit's back step): the finished workout is left; else the quit dialog opens, the workout waits.
             is ExitWorkoutEvent -> {
+                if (state.value.screenStatus == FINISHED || state.value.quitExerciseFinish) return updateState(WorkoutStateReducer.REQUEST_EXIT)
+                pause()
+                updateState(WorkoutStateReducer.SHOW_QUIT_DIALOG)
+            }
+            // The quit dialog closed: the workout goes on unless the user paused it.
+            is DismissEvent -> {
+                updateState { it: WorkoutState -> it.copy(showQuitDialog = false) }
+                if (!state.value.manualPause) resume()
+            }
+            // A quit choice: the first commit's quit step (WorkoutIntroCoroutine: the progress saved and the choice's feedback,
+            // the sync, then the player is left), and the progress record marked to be offered again (SetFlagFlow).
+            is ActionChoiceEvent -> {
                 timer.cancelIfRunning()
-                updateState(WorkoutStateReducer.REQUEST_EXIT)
-                // The first commit's quit step: the progress record as it stands, marked to be offered again (SetFlagFlow).
-                if (state.value.screenStatus != FINISHED) m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
+                val reason = when (event.choice) {
+                    ActionChoice.TOO_HARD -> QuitReason.returnResultData
+                    ActionChoice.QUIT -> null
+                    else -> QuitReason.returnErrorResult
+                }
+                m5.g_2.M0(viewModelScope, null, 0, WorkoutIntroCoroutine(this, QuitWorkout(reason), null), 3)
+                m5.g_2.M0(viewModelScope, null, 0, SetFlagFlow(this, null), 3)
+            }
+            // The sound effects on or off, stored where the workout settings keep them.
+            is SoundEvent -> {
+                SoundConfig.soundMuted = !SoundConfig.soundMuted
+                getContext().getSharedPreferences("tts_sp", Context.MODE_PRIVATE).edit().putBoolean("sound_mute", SoundConfig.soundMuted).apply()
             }
             is Feel -> updateState { it: WorkoutState -> it.copy(resultFeel = event) }
             // The first commit's transform copies the event's message or progress into the state.
@@ -337,13 +382,25 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     /** Leaves the finished workout: the screen closes. */
-    suspend fun finishWorkout() = finishWorkout(this)
+    suspend fun finishWorkout() = suspendCoroutineUninterceptedOrReturn<Any?> { finishWorkout(this, it) }
 
-    /** The exercise at the current index starts (the ready countdown or the rest is over), as a suspending step (the first commit's SStepContinuation). */
-    suspend fun startExercise(byUser: Boolean) = startExercise(currentIndex)
+    /** The exercise at the current index starts (the ready countdown or the rest is over), in its compiled form (the first commit's SStepContinuation). */
+    fun startExercise(byUser: Boolean, completion: Continuation<Any?>): Any? {
+        val c = if (completion is SStepContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else SStepContinuation(this, completion)
+        c.savedViewModel = this
+        c.savedFlag = byUser
+        startExercise(currentIndex)
+        return Unit
+    }
 
-    /** The paused exercise goes on, as a suspending step (the first commit's ContinueExerciseContinuation). */
-    suspend fun continueExercise(byUser: Boolean) = resume()
+    /** The paused exercise goes on (the timer switched on again), in its compiled form (the first commit's ContinueExerciseContinuation). */
+    fun continueExercise(byUser: Boolean, completion: Continuation<Any?>): Any? {
+        val c = if (completion is ContinueExerciseContinuation && completion.label and Int.MIN_VALUE != 0) completion.apply { label -= Int.MIN_VALUE } else ContinueExerciseContinuation(this, completion)
+        c.savedViewModel = this
+        c.savedFlag = byUser
+        resume()
+        return Unit
+    }
 
     /** The voice coach, at the volume set in the workout settings; silent when muted there or while it has neither a downloaded voice file nor a ready TTS engine. */
     private fun speak(text: String) {
@@ -361,7 +418,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     // WorkoutIntroCoroutine, DelayedStateCoroutine, WorkoutFinishCoroutine, WorkoutFeedbackCoroutine, PrepareWorkoutAudio).
     /** A reducer applied to the state (BaseViewModel.updateState). */
     fun setState(reducer: (WorkoutState) -> WorkoutState) = updateState(reducer)
-    fun dispatch(reducer: (WorkoutState) -> WorkoutState) = updateState(reducer)
+    fun dispatch(reducer: Function1<*, *>) = updateState(reducer)
     fun onEvent(event: Any) = handleEvent(event)
     /** One-shot effects for the screen (BaseViewModel.loadItems). */
     fun sendEffects(vararg effects: UiEffect) = loadItems(*effects)
