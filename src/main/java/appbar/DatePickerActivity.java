@@ -260,4 +260,13 @@ public final class DatePickerActivity extends BaseBottomSheetDialog implements N
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) parent);
         BaseBottomSheetDialog.setupBehavior(this, behavior);
     }
+
+    // BMI picker: its date line sets the picked-date callback under this name.
+    public final Function1 getPickerHelper() {
+        return this.callback;
+    }
+
+    public final void setPickerHelper(Function1 pickerHelper) {
+        this.callback = pickerHelper;
+    }
 }

@@ -13,4 +13,11 @@ public final class UiHelpers {
     public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    // BMI picker:
+    /** A height in inches as whole feet and the inches left (rounded to the inch), as the height ruler shows it. */
+    public static kotlin.Pair<Integer, Double> toFeetAndInches(float inches) {
+        int total = Math.round(inches);
+        return new kotlin.Pair<>(total / 12, (double) (total % 12));
+    }
 }

@@ -17,4 +17,13 @@ public final class AdState {
         calendar.add(Calendar.HOUR_OF_DAY, 1);
         return calendar.getTimeInMillis() - 1;
     }
+
+    // BMI picker:
+    /** The short tick a ruler gives when it settles on a value (as the history chart's scroll tick). */
+    public static void vibrateShort(android.content.Context context) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(1L, 1));
+        }
+    }
 }

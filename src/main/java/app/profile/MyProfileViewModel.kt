@@ -13,7 +13,7 @@ import kotlin.jvm.internal.k_2
 
 /**
  * The profile screen's state: height, current and goal weight as texts in the units picked, read from
- * the profile values (height in cm, weights in kg); switching units saves both unit choices.
+ * the profile values (height in cm, weights in lb); switching units saves both unit choices.
  */
 class MyProfileViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseViewModel(application, savedStateHandle) {
@@ -39,7 +39,7 @@ class MyProfileViewModel(application: Application, savedStateHandle: SavedStateH
             fun text(value: Float, factor: Double, unit: Int) =
                 if (value <= 0f) "--" else AppContextHolder.formatWithDigits(value / factor, 1) + " " + app.getString(unit)
             val height = if (metric) text(k_2.F(), 1.0, R.string.unit_cm) else text(k_2.F(), 2.54, R.string.unit_in)
-            val kg = if (metric) 1.0 else 0.45359237
+            val kg = if (metric) 1 / 0.45359237 else 1.0
             val weightUnit = if (metric) R.string.unit_kg else R.string.unit_lb
             return MyProfileState.create(height, text(k_2.G(), kg, weightUnit), text(k_2.K(), kg, weightUnit), metric)
         }

@@ -22,7 +22,7 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileState
 
 /** The profile screen's composables. */
 object ProfileScreens {
-    /** Height, weight and goal weight rows (a tap opens its picker) and the metric-units switch. */
+    /** Height, weight, goal weight and BMI rows (a tap opens its picker) and the metric-units switch. */
     @Composable
     fun MyProfileContent(
         state: MyProfileState,
@@ -31,6 +31,8 @@ object ProfileScreens {
         onHeightClick: () -> Unit,
         onWeightClick: () -> Unit,
         onGoalWeightClick: () -> Unit,
+        bmiText: String = "--",
+        onBmiClick: () -> Unit = {},
     ) {
         Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.profile_back)) }
@@ -38,6 +40,7 @@ object ProfileScreens {
             ProfileRow(R.string.profile_height, state.heightText, "profile_height", onHeightClick)
             ProfileRow(R.string.profile_weight, state.weightText, "profile_weight", onWeightClick)
             ProfileRow(R.string.profile_goal_weight, state.goalWeightText, "profile_goal_weight", onGoalWeightClick)
+            ProfileRow(R.string.profile_bmi, bmiText, "profile_bmi", onBmiClick)
             Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.profile_metric_units), Modifier.weight(1f))
                 Switch(state.isMetricUnits, onUnitsChanged, Modifier.testTag("profile_units"))

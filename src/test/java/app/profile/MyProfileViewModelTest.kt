@@ -27,9 +27,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import weight.WeightStore
+import ixbelia.abs.sixpackabs.losebellyfat.widget.weight.MeWeightChartView
+import units.UnitConverter
+import units.UnitHelper
 import java.time.Duration
 
-/** Job 22, behind MyProfileActivity's signing check: the screen shows the saved profile; its units switch converts the texts and saves both units. */
+/**
+ * Job 22, behind MyProfileActivity's signing check: a weight saved as the weight and BMI picker's confirm saves it (the
+ * picked kg kept in lb, then the Me chart's refresh and UnitHelper.persistWeight) shows as one value with its BMI on the
+ * profile and on the Me tab's chart; the units switch converts the texts and saves both units.
+ */
 @RunWith(AppTestRunner::class)
 class MyProfileViewModelTest {
     @Test
@@ -37,8 +44,12 @@ class MyProfileViewModelTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.application = app
         k_2.g0(180f)
-        k_2.j0(80f, System.currentTimeMillis())
-        CachedPrefs.putFloat("weight_goal", 70f, true)
+        // PickerButtonClickListener's save with the kg unit (its ruler cannot be created: RulerView's colour is a hidden string)
+        k_2.j0(UnitConverter.kgToLb(80f), System.currentTimeMillis())
+        val chart = MeWeightChartView(app, null)
+        MeWeightChartView.weightValueView(chart)
+        UnitHelper.persistWeight(chart.context)
+        CachedPrefs.putFloat("weight_goal", UnitConverter.kgToLb(70f).toFloat(), true)
 
         val controller = Robolectric.buildActivity(MyProfileActivity::class.java)
         // Its initViews stops at the signing check (no release certificate here); the rest of initViews runs here.
@@ -56,13 +67,18 @@ class MyProfileViewModelTest {
         }
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-        assertTrue(texts().toString(), texts().containsAll(listOf("180.0 cm", "80.0 kg", "70.0 kg")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("180.0 cm", "80.0 kg", "70.0 kg", "24.7")))
+        // the chart's history holds the one reading (written in the background)
+        repeat(100) { if (WeightStore.instance.loadWeights().isEmpty()) Thread.sleep(50) }
+        assertEquals(1, WeightStore.instance.loadWeights().size)
+        chart.refreshData()
+        assertEquals("80.0 kg  BMI 24.7", chart.latestView.text.toString())
         nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(texts().toString(), texts().containsAll(listOf("70.9 in", "176.4 lb", "154.3 lb")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("70.9 in", "176.4 lb", "154.3 lb", "24.7")))
         assertEquals(0, k_2.M()) // weights in lb
         assertEquals(3, k_2.E()) // height in inches
-        // the weight entered above goes to the history in the background: let it land before the reset
-        repeat(100) { if (WeightStore.instance.loadWeights().isEmpty()) Thread.sleep(50) }
+        chart.refreshData()
+        assertEquals("176.4 lb  BMI 24.7", chart.latestView.text.toString())
     }
 
     @After

@@ -149,7 +149,7 @@ public class ActivitySelectRowsTest {
         assertEquals(4, form.getChildCount());
 
         // 30 minutes and 5 km typed; leaving the minutes works out the calories from the profile weight (70 kg)
-        k_2.j0(70.0, System.currentTimeMillis());
+        k_2.j0(units.UnitConverter.kgToLb(70f), System.currentTimeMillis()); // the profile keeps lb
         EditText minutes = form.getChildAt(0).findViewById(R.id.min);
         minutes.requestFocus();
         minutes.setText("30");

@@ -35,6 +35,6 @@ public final class CalorieEstimator {
 
     public void recalculate() {
         if (!ready || resultView == null || item == null) return;
-        resultView.setResult(Math.round(item.met * k_2.G() * duration / 60f));
+        resultView.setResult(Math.round(item.met * (float) units.WeightConversions.convertWeight(k_2.G()) * duration / 60f));
     }
 }

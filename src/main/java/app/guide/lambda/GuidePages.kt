@@ -176,7 +176,7 @@ private fun WeightPage(viewModel: GuideViewModel, s: GuideState) {
         { viewModel.handleAction(FloatEventB(lb - step)) }, { viewModel.handleAction(FloatEventB(lb + step)) })
 }
 
-/** The goal weight (saved in kg) in the current weight's unit, and the BMI it gives at the height. */
+/** The goal weight (saved in lb, as the profile keeps it) in the current weight's unit, and the BMI it gives at the height. */
 @Composable
 private fun TargetWeightPage(s: GuideState) {
     val t = s.targetWeightState
@@ -185,7 +185,7 @@ private fun TargetWeightPage(s: GuideState) {
     var shown by remember(kg) { mutableFloatStateOf(t.resolveTargetWeight()) }
     fun save(v: Float) {
         shown = v
-        CachedPrefs.putFloat("weight_goal", v * perUnit, true)
+        CachedPrefs.putFloat("weight_goal", v * perUnit / WeightConversions.convertWeight(1f).toFloat(), true)
     }
     Text(stringResource(R.string.guide_target_weight_title), fontSize = 22.sp)
     val step = if (kg) 0.5f else 1f

@@ -22,7 +22,6 @@ import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.TargetBodyShapeSubItem
 import app.prefs.CachedPrefs
 import m5.UnitDefaults
-import units.WeightConversions
 import weight.CurrentWeightReducer
 
 class GuideViewModel(
@@ -58,7 +57,7 @@ class GuideViewModel(
         )
         val currentWeightState = GuideCurrentWeightState(
             k_2.G().let { 
-                if (it == 0f) UnitDefaults.defaultWeight(k_2.M() == 1) else (it / WeightConversions.convertWeight(1f)).toFloat()
+                if (it == 0f) UnitDefaults.defaultWeight(k_2.M() == 1) else it
             },
             k_2.M(),
             heightState,
@@ -66,7 +65,7 @@ class GuideViewModel(
             false
         )
         val targetWeightState = GuideTargetWeightState(
-            (k_2.K() / WeightConversions.convertWeight(1f)).roundToInt(),
+            k_2.K().roundToInt(),
             false,
             currentWeightState,
             heightState
@@ -131,7 +130,7 @@ class GuideViewModel(
                 val targetWeightState = GuideTargetWeightState.copy(currentGuideState.targetWeightState, 0, false, weightState, hState, 3)
                 updateState(GuideWeightStateReducer(hState, weightState, targetWeightState, 2))
             }
-            is FloatEventB -> { // the current weight (kg) set on the ruler
+            is FloatEventB -> { // the current weight (lb) set on the ruler
                 val cw = currentGuideState.currentWeightState
                 val wt = action.value
                 val weightState = GuideCurrentWeightState.`copy$default`(

@@ -10,7 +10,8 @@ import locale.AppLocale;
 
 /**
  * The saved language choice, the locale context, layout direction and dp, and the profile values kept in the common
- * preferences: height (cm) and its unit (0 cm, 3 in), the last weight and the goal weight (kg), and
+ * preferences: height (cm) and its unit (0 cm, 3 in), the last weight and the goal weight (lb, as the
+ * first commit's pickers and guide state keep them), and
  * the weight unit (1 kg, 0 lb). Unset values read 0. The settings screen's events (settings2) extend it.
  */
 public abstract class k_2 {
@@ -28,27 +29,27 @@ public abstract class k_2 {
         CachedPrefs.INSTANCE.putLong(true, "last_input_height__udt", System.currentTimeMillis());
     }
 
-    /** The last weight entered, in kg. */
+    /** The last weight entered, in lb. */
     public static float G() {
         return CachedPrefs.INSTANCE.getFloat("last_input_weight", 0f);
     }
 
     /**
-     * Sets the current weight (kg) measured at [time]: the day's reading in the weight history (modified now),
+     * Sets the current weight (lb) measured at [time]: the day's reading in the weight history (modified now),
      * the profile's last weight and when it was entered.
      */
-    public static void j0(double weightKg, long time) {
-        if (weightKg <= 0) return;
-        weight.WeightStore.Companion.saveWeight(weightKg, time, System.currentTimeMillis());
-        CachedPrefs.INSTANCE.putFloat("last_input_weight", (float) weightKg, true);
+    public static void j0(double weightLb, long time) {
+        if (weightLb <= 0) return;
+        weight.WeightStore.Companion.saveWeight(weightLb, time, System.currentTimeMillis());
+        CachedPrefs.INSTANCE.putFloat("last_input_weight", (float) weightLb, true);
         CachedPrefs.INSTANCE.putLong(true, "weight_last_modified_time", time);
     }
 
-    public static void j0(float weightKg, long time) {
-        j0((double) weightKg, time);
+    public static void j0(float weightLb, long time) {
+        j0((double) weightLb, time);
     }
 
-    /** The goal weight, in kg. */
+    /** The goal weight, in lb. */
     public static float K() {
         return CachedPrefs.INSTANCE.getFloat("weight_goal", 0f);
     }

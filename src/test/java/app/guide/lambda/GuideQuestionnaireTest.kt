@@ -96,7 +96,7 @@ class GuideQuestionnaireTest {
         assertEquals(4, ViewSettings.getRetryCount())
         assertEquals(180f, k_2.F(), 0.01f)
         assertEquals(1, k_2.M())
-        assertEquals(70.5f, k_2.G(), 0.05f)
+        assertEquals(70.5, units.WeightConversions.convertWeight(k_2.G()), 0.05) // kept in lb, as the profile pickers read it
         assertTrue(CachedPrefs.getFloat("weight_goal", 0f) > 0f)
         assertTrue(ViewSettings.reminderEnabled)
         assertEquals("21:05", e_2.b0(activity, true)[0].getHMTime(false))

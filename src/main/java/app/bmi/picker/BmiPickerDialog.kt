@@ -25,26 +25,36 @@ import units.UnitHelper
 
 class BmiPickerDialog(context: Context) : BaseBottomSheetDialog(context) {
 	var weightMetric: Boolean = false
+	@JvmField
 	var heightMetric: Boolean = false
+	@JvmField
 	var weightText: CharSequence? = ""
+	@JvmField
 	var heightText: CharSequence? = ""
+	@JvmField
 	val heightValueView: TextView?
+	@JvmField
 	val weightValueView: TextView?
 	val weightRuler: RulerView?
 	val heightRuler: RulerView?
 	val weightUnitView: TextView?
 	val heightUnitView: TextView?
+	@JvmField
 	val weightUnitToggle: ButtonToggleGroup?
+	@JvmField
 	val heightUnitToggle: ButtonToggleGroup?
 	val dateView: TextView?
 	var chartHolder: WeightChartHolder? = null
 	val initialBmi: Float
 	val initialDateMillis: Long
 	var dateMillis: Long = System.currentTimeMillis()
+	@JvmField
 	var prevHeightValue = 0f
 	var prevHeightMetric: Boolean? = null
+	@JvmField
 	var prevWeightValue = 0f
 	var prevWeightMetric: Boolean? = null
+	@JvmField
 	var useDefaultWeight: Boolean = true
 
 	init {
@@ -275,5 +285,14 @@ class BmiPickerDialog(context: Context) : BaseBottomSheetDialog(context) {
 
 	fun updateDateText() {
 		dateView?.text = AdState.formatDate(dateMillis)
+	}
+
+	// The unit toggles' listener (ToggleValueListener, Java) calls the unit steps in their static form.
+	companion object {
+		@JvmStatic
+		fun onHeightUnitChanged(dialog: BmiPickerDialog, selectedIndex: Int) = dialog.onHeightUnitChanged(selectedIndex)
+
+		@JvmStatic
+		fun onWeightUnitChanged(dialog: BmiPickerDialog, selectedIndex: Int) = dialog.onWeightUnitChanged(selectedIndex)
 	}
 }
