@@ -1,7 +1,6 @@
 package player
 
 import android.graphics.BitmapFactory
-import android.widget.VideoView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,14 +13,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
+import app.playback.VideoPlayerHost
 import androidx.lifecycle.data.vo.ActionFrames
 import kotlinx.coroutines.delay
 import logging.Logger
 
 private const val ASSET_PREFIX = "file:///android_asset/"
 
-/** Plays an action's animation: its 2D frames in turn, or its video file (man's or woman's), looping. */
+/** Plays an action's animation: its 2D frames in turn, or its video file (man's or woman's, app.playback.VideoPlayerHost), looping. */
 @Composable
 fun ActionFramesPlayer(modifier: Modifier, autoPlay: Boolean, frames: ActionFrames?, tag: String, frameMillis: Long = 1000L) {
     val list = frames?.mActionFrames?.map { it.toString() }.orEmpty()
@@ -42,11 +41,8 @@ fun ActionFramesPlayer(modifier: Modifier, autoPlay: Boolean, frames: ActionFram
             }
             if (bitmap != null) Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize())
         } else if (video.isNotEmpty()) {
-            AndroidView({ VideoView(it) }, Modifier.fillMaxSize(), update = { view ->
-                view.setVideoPath(video.removePrefix("file://"))
-                view.setOnPreparedListener { it.isLooping = true }
-                if (autoPlay) view.start() else view.pause()
-            })
+            // the first commit's video pipeline (decode, then the TextureVideoView stand-in), looping
+            VideoPlayerHost.Content(Modifier.fillMaxSize(), autoPlay, frames, tag)
         }
     }
 }

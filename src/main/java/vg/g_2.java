@@ -37,4 +37,7 @@ public final class g_2 {
     public static void x0() { CollectionsKt.throwCountOverflow(); }
 
     public static void y0() { CollectionsKt.throwIndexOverflow(); }
+
+    /** An exercise's frames in one log line (the player's init log; common.describe). */
+    public static String u0(androidx.lifecycle.data.vo.ActionFrames frames) { return common.StepButtonsKt.describe(frames); }
 }

@@ -56,6 +56,36 @@ class InfoScreenTest {
         assertTrue(texts().contains("00:35"))
     }
 
+    /** Job 12: the sheet plays the exercise's downloaded video file (decoded beside it, then played on the video view, looping). */
+    @Test
+    fun playsTheDownloadedExerciseVideo() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val file = java.io.File(app.filesDir, "actions/1/video/1.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096) { it.toByte() }) }
+        val decoded = java.io.File(file.parentFile, "decode_video.mp4")
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(decoded.absolutePath),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30_000, 0))
+        val frames = androidx.lifecycle.data.vo.ActionFrames(ArrayList<Any>()).apply {
+            type = 3; actionId = 1; isMan = true; isFromDownload = true; manPath = file.absolutePath
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { InfoScreen(1, "Jumping Jacks", "", frames, 30, onClose = {}) }
+        fun videoView(v: View): androidx.appcompat.widget.videoplayer.TextureVideoView? = v as? androidx.appcompat.widget.videoplayer.TextureVideoView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { videoView(g.getChildAt(it)) } }
+        // the player waits a second (a coroutine delay) before it plays, then decodes on its own thread
+        repeat(500) {
+            if (videoView(activity.window.decorView)?.isPlaying != true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+        val view = videoView(activity.window.decorView)!!
+        assertTrue(view.isPlaying)
+        assertEquals(decoded.absolutePath, view.uri.path)
+        assertTrue(file.readBytes().contentEquals(decoded.readBytes()))
+        assertTrue(view.e!!.isLooping)
+    }
+
     /** Job 12 from the running player: a tap on the exercise's name opens the first commit's info sheet; the workout waits until it closes. */
     @Test
     fun opensFromTheRunningPlayer() {

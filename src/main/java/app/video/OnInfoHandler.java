@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.activity.DelayedAction;
+import app.ui.DelayedAction;
 
 /**
  * Handles player info events. Mode 0 treats the target as a VideoPanel; any other mode returns

@@ -1,0 +1,5 @@
+package video;
+
+/** What a VideoController plays through (players.TextureVideoPlayer). */
+public interface VideoPlayer {
+}
