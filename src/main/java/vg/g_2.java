@@ -43,4 +43,6 @@ public final class g_2 {
         int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
         return id != 0 ? context.getString(id) : name;
     }
+    /** An exercise's frames in one log line (the player's init log; common.describe). */
+    public static String u0(androidx.lifecycle.data.vo.ActionFrames frames) { return common.StepButtonsKt.describe(frames); }
 }
