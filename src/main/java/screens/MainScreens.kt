@@ -28,6 +28,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.room.data.model.RecentWorkout
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.data.StateSource
+import app.insights.ui.ProgressLoadJob
+import app.lists.ListContentLambda
+import kotlinx.coroutines.CoroutineScope
 import app.insights.ui.RecentWorkoutCardLambda
 import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.R
@@ -90,30 +98,44 @@ object MainScreens {
         }
     }
 
-    /** A discover category (or body part, by its tag id): its title and workouts, with duration and kcal. */
+    /**
+     * A discover category (or body part, by its tag id): its title and workouts. The list is the first commit's
+     * (`app.lists.ListContentLambda` kind 1: each workout drawn by `InsightListItemContent` as [UniversalWorkoutCard]),
+     * with the plan's change counter (`StateSource.updates`) as its state.
+     */
     @Composable
     fun DiscoverDetail(index: Int, onBack: () -> Unit, onItemClick: (DiscoverItem) -> Unit) {
-        val context = LocalContext.current
-        @Suppress("UNCHECKED_CAST")
-        val workouts = WorkoutCatalog.workoutsForCategory(index) as List<DiscoverItem>
+        val workouts = WorkoutCatalog.workoutsForCategory(index)
+        val updates = StateSource.updates.collectAsState(0)
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 BackButton(onClick = onBack)
                 Text(sectionTitle(index), fontSize = 20.sp, fontWeight = FontWeight.Bold)
             }
-            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp)) {
-                items(workouts) { item ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(horizontal = 18.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Image(painterResource(item.smallCover), null, Modifier.size(64.dp))
-                        Column(Modifier.padding(start = 12.dp)) {
-                            Text(item.getDisplayName(context), fontWeight = FontWeight.Bold)
-                            Text(stringResource(R.string.discover_minutes_kcal, (item.duration + 59) / 60, item.calories.toInt()), fontSize = 13.sp)
-                        }
-                    }
-                }
+            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp), content = ListContentLambda(workouts, updates, onItemClick, 1))
+        }
+    }
+
+    /**
+     * One workout of a discover category (the first commit's `DiscoverScreens.UniversalWorkoutCard`): cover, name, and its
+     * minutes and kcal, which the first commit's `ProgressLoadJob` counts from the workout's exercises, again whenever
+     * [updates] (the read of the plan's change counter) gives another value; a tap calls [onClick].
+     */
+    @Composable
+    fun UniversalWorkoutCard(item: DiscoverItem, updates: () -> Any?, onClick: () -> Unit) {
+        val context = LocalContext.current
+        val summary = remember(item) { mutableStateOf(Pair<Any, Float>(item.duration, item.calories)) }
+        val version = updates()
+        LaunchedEffect(item, version) { (ProgressLoadJob(item, context, summary, null) as suspend CoroutineScope.() -> Unit)(this) }
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painterResource(item.smallCover), null, Modifier.size(64.dp))
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(item.getDisplayName(context), fontWeight = FontWeight.Bold)
+                val seconds = (summary.value.first as Number).toInt()
+                Text(stringResource(R.string.discover_minutes_kcal, (seconds + 59) / 60, summary.value.second.toInt()), fontSize = 13.sp)
             }
         }
     }

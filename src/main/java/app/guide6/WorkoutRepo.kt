@@ -27,6 +27,7 @@ object WorkoutRepo {
     // The same members under the other names their callers use.
     @JvmStatic fun incrementCounter() = refresh()
     suspend fun computeSummary(context: Context, workoutId: Long, day: Int, remainingValue: Double) = fetch(context, workoutId, day, remainingValue)
+    val updates get() = counterCopy
     @JvmStatic var enabled: Boolean
         get() = groupEnabled
         set(value) { groupEnabled = value }

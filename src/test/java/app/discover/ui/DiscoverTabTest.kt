@@ -21,6 +21,7 @@ import app.util.AppContextHolder
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import app.workout3.WorkoutCatalog
+import app.guide6.WorkoutRepo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.viewall.DiscoverDetailActivity
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -79,12 +80,24 @@ class DiscoverTabTest {
         val activity = Robolectric.buildActivity(DiscoverDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = rootOf(activity.window.decorView)!!
-        root.measureAndLayoutForTest()
+        // each card counts its minutes and kcal from the workout's exercises (off the main thread)
+        val first = WorkoutCatalog.workoutsForCategory(12)[0] as DiscoverItem
+        val counted = runBlocking { WorkoutRepo.computeSummary(activity, first.id, 0, first.calories.toDouble()) }
+        val summary = "${(counted.second + 59) / 60} min · ${counted.third.toInt()} kcal"
+        fun texts() = all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(100) {
+            if (!texts().contains(summary)) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                root.measureAndLayoutForTest()
+            }
+        }
         val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        // the quick workouts (those whose tags hold 12) in their sort order, as far as the screen shows
+        val texts = texts()
+        // the quick workouts (those whose tags hold 12) in their sort order, as far as the screen shows, the first with its count
         val quick = (WorkoutCatalog.workoutsForCategory(12) as List<DiscoverItem>).map { "Workout " + it.index }
         assertTrue(texts.toString(), texts.containsAll(listOf("Quick workouts") + quick.take(3)))
+        assertEquals(texts.toString(), summary, texts[texts.indexOf(quick[0]) + 1])
         nodes.filter { it.config.contains(SemanticsActions.OnClick) }
             .first { n -> all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == quick[0] } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
