@@ -117,13 +117,16 @@ object MainScreens {
     }
 
     /**
-     * One workout of a discover category (the first commit's `DiscoverScreens.UniversalWorkoutCard`): cover, name, and its
-     * minutes and kcal, which the first commit's `ProgressLoadJob` counts from the workout's exercises, again whenever
-     * [updates] (the read of the plan's change counter) gives another value; a tap calls [onClick].
+     * One item of a discover list (the first commit's `DiscoverScreens.UniversalWorkoutCard`, drawn per item by its
+     * `InsightListItemContent`). A workout: cover, name, and its minutes and kcal, which the first commit's
+     * `ProgressLoadJob` counts from the workout's exercises, again whenever [updates] (the read of the plan's change
+     * counter) gives another value. An insight article (tag [INSIGHTS], which that job skips): cover, title, and its
+     * reading time or "Read" once read. A tap calls [onClick].
      */
     @Composable
     fun UniversalWorkoutCard(item: DiscoverItem, updates: () -> Any?, onClick: () -> Unit) {
         val context = LocalContext.current
+        val insight = item.tagList.contains(INSIGHTS)
         val summary = remember(item) { mutableStateOf(Pair<Any, Float>(item.duration, item.calories)) }
         val version = updates()
         LaunchedEffect(item, version) { (ProgressLoadJob(item, context, summary, null) as suspend CoroutineScope.() -> Unit)(this) }
@@ -131,11 +134,18 @@ object MainScreens {
             Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painterResource(item.smallCover), null, Modifier.size(64.dp))
+            Image(painterResource(if (insight) item.cover else item.smallCover), null, Modifier.size(64.dp))
             Column(Modifier.padding(start = 12.dp)) {
-                Text(item.getDisplayName(context), fontWeight = FontWeight.Bold)
+                Text(if (insight) item.insightsTitle else item.getDisplayName(context), fontWeight = FontWeight.Bold)
                 val seconds = (summary.value.first as Number).toInt()
-                Text(stringResource(R.string.discover_minutes_kcal, (seconds + 59) / 60, summary.value.second.toInt()), fontSize = 13.sp)
+                Text(
+                    when {
+                        !insight -> stringResource(R.string.discover_minutes_kcal, (seconds + 59) / 60, summary.value.second.toInt())
+                        item.readDone -> stringResource(R.string.discover_read)
+                        else -> item.insightsDes
+                    },
+                    fontSize = 13.sp
+                )
             }
         }
     }

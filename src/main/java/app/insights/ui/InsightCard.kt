@@ -21,24 +21,19 @@ import ixbelia.abs.sixpackabs.losebellyfat.R
 
 /**
  * One insight article's card, whose compiled form the first commit calls as `app.sound.ActivityRefresher.InsightCard`
- * (restarted by its `ForwardingComposable`): cover, title and reading time, or "Read" once the article was read, as
- * the insights list draws them, [padding] dp in from the sides; a tap calls [onClick].
+ * (restarted by its `ForwardingComposable`): cover, title and reading time, or "Read" once the article was read,
+ * [padding] dp in from the sides; a tap calls [onClick].
  */
 @Composable
-fun InsightCard(item: InsightItem, padding: Float, onClick: () -> Unit) =
-    InsightRow(item.coverId, item.title, item.durationStr, item.readDone, padding, onClick)
-
-/** An insight article's row (the insights list and [InsightCard]): cover, title, and [subtitle] or "Read" once read. */
-@Composable
-fun InsightRow(cover: Int, title: String, subtitle: String, readDone: Boolean, padding: Float, onClick: () -> Unit) {
+fun InsightCard(item: InsightItem, padding: Float, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = padding.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Image(painterResource(cover), null, Modifier.size(64.dp))
+        Image(painterResource(item.coverId), null, Modifier.size(64.dp))
         Column(Modifier.padding(start = 12.dp)) {
-            Text(title, fontWeight = FontWeight.Bold)
-            Text(if (readDone) stringResource(R.string.discover_read) else subtitle, fontSize = 13.sp)
+            Text(item.title, fontWeight = FontWeight.Bold)
+            Text(if (item.readDone) stringResource(R.string.discover_read) else item.durationStr, fontSize = 13.sp)
         }
     }
 }

@@ -28,6 +28,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +39,7 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class InsightsListTest {
     @Test
-    fun listsTheArticlesWithTheReadOneMarked() {
+    fun listsTheArticlesWithTheReadOneMarkedAndATapOpensOne() {
         AppContextHolder.application = ApplicationProvider.getApplicationContext<Application>()
         runBlocking {
             // the stores' hidden keys meet in one file: start it empty (earlier tests of the run wrote there)
@@ -65,7 +67,15 @@ class InsightsListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = rootOf(host.window.decorView)!!
         root.measureAndLayoutForTest()
-        val texts = all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Insights", "Read")))
+        // a tap on the read article opens it
+        nodes.filter { it.config.contains(SemanticsActions.OnClick) }
+            .first { n -> all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.contains(AnnotatedString("Read")) == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(InsightsDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(3L, started.getLongExtra("", 0))
     }
 }
