@@ -33,14 +33,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.data.StateSource
+import app.catalog.Catalog
+import app.screens.DiscoverScreens
+import app.text.Titles
+import app.theme.TextStyles
+import app.widgets.TopBar
+import androidx.compose.runtime.currentComposer
 import app.insights.ui.ProgressLoadJob
 import app.lists.ListContentLambda
 import kotlinx.coroutines.CoroutineScope
 import app.insights.ui.RecentWorkoutCardLambda
-import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
-import widgets.BackButton
 
 /** The main screen's Compose screens. */
 object MainScreens {
@@ -99,20 +103,24 @@ object MainScreens {
     }
 
     /**
-     * A discover category (or body part, by its tag id): its title and workouts. The list is the first commit's
-     * (`app.lists.ListContentLambda` kind 1: each workout drawn by `InsightListItemContent` as [UniversalWorkoutCard]),
-     * with the plan's change counter (`StateSource.updates`) as its state.
+     * A discover category (or body part, by its tag id): its title and workouts, through the pieces the first commit's
+     * category screen (`app.insights.ui.ComposableContent` kind 0) uses: the header's `TopBar.BackButton` and
+     * `Titles.titleFor`, the workouts of `Catalog.itemsFor` in `DiscoverScreens.ItemList` with the contents
+     * `app.lists.ListContentLambda` kind 1 (each workout drawn by `InsightListItemContent` as [UniversalWorkoutCard]),
+     * with the plan's change counter (`StateSource.updates`) as the list's state.
      */
     @Composable
     fun DiscoverDetail(index: Int, onBack: () -> Unit, onItemClick: (DiscoverItem) -> Unit) {
-        val workouts = WorkoutCatalog.workoutsForCategory(index)
-        val updates = StateSource.updates.collectAsState(0)
+        val context = LocalContext.current
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                BackButton(onClick = onBack)
-                Text(sectionTitle(index), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                TopBar.BackButton(null, onBack, currentComposer, 0, 1)
+                Text(Titles.titleFor(index, context), Modifier.padding(end = 20.dp), style = TextStyles.base.copy(fontSize = 20.sp))
             }
-            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp), content = ListContentLambda(workouts, updates, onItemClick, 1))
+            val items = Catalog.itemsFor(index)
+            val listState = StateSource.updates.collectAsState(0)
+            DiscoverScreens.ItemList(Modifier.fillMaxSize(), null, PaddingValues(18.dp, 10.dp, 18.dp, 50.dp), false, Arrangement.spacedBy(16.dp),
+                null, null, false, ListContentLambda(items, listState, onItemClick, 1), currentComposer, 24582, 234)
         }
     }
 
@@ -151,17 +159,7 @@ object MainScreens {
     }
 
     @Composable
-    private fun sectionTitle(tag: Int): String = stringResource(
-        when (tag) {
-            7 -> R.string.discover_popular
-            8 -> R.string.discover_simple
-            9 -> R.string.discover_stretch
-            12 -> R.string.discover_quick
-            11 -> R.string.discover_equipment
-            1000 -> R.string.discover_insights
-            else -> R.string.discover_body_parts
-        }
-    )
+    private fun sectionTitle(tag: Int): String = Titles.titleFor(tag, LocalContext.current)
 
     @Composable
     private fun SectionTitle(title: String, onMore: (() -> Unit)?) {

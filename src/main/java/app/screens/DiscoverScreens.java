@@ -3,6 +3,13 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 
 import activity.DiscoverItem;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import screens.MainScreens;
@@ -23,5 +30,16 @@ public final class DiscoverScreens {
      */
     public static void UniversalWorkoutCard(DiscoverItem item, Function0 updates, Function0 onClick, Composer composer, int changed) {
         MainScreens.INSTANCE.UniversalWorkoutCard(item, updates, onClick, composer, 0);
+    }
+
+    /**
+     * A discover screen's list (foundation's LazyColumn, whose overscroll effect, added after the first commit's
+     * compiler, takes its default).
+     */
+    public static void ItemList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, null, content, composer, changed, defaults | 0x100);
     }
 }
