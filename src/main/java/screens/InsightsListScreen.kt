@@ -30,6 +30,6 @@ fun InsightsListScreen(items: List<*>, onItemClick: (Any?) -> Unit, onBack: () -
         }
         // the first commit's list contents: one InsightListItemContent (the universal card) per article
         val updates = StateSource.updates.collectAsState(0)
-        LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp), content = ListContentLambda(items, updates, onItemClick, 1))
+        LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(start = 18.dp, end = 18.dp, bottom = 15.dp), content = ListContentLambda(items, updates, onItemClick, 1))
     }
 }

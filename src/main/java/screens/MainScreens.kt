@@ -129,7 +129,7 @@ object MainScreens {
      * `InsightListItemContent`). A workout: cover, name, and its minutes and kcal, which the first commit's
      * `ProgressLoadJob` counts from the workout's exercises, again whenever [updates] (the read of the plan's change
      * counter) gives another value. An insight article (tag [INSIGHTS], which that job skips): cover, title, and its
-     * reading time or "Read" once read. A tap calls [onClick].
+     * reading time or "Read" once read. A tap calls [onClick]; the list gives the side padding.
      */
     @Composable
     fun UniversalWorkoutCard(item: DiscoverItem, updates: () -> Any?, onClick: () -> Unit) {
@@ -139,7 +139,7 @@ object MainScreens {
         val version = updates()
         LaunchedEffect(item, version) { (ProgressLoadJob(item, context, summary, null) as suspend CoroutineScope.() -> Unit)(this) }
         Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = 8.dp),
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(painterResource(if (insight) item.cover else item.smallCover), null, Modifier.size(64.dp))
