@@ -28,11 +28,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.room.data.model.RecentWorkout
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.data.StateSource
+import app.catalog.Catalog
+import app.screens.DiscoverScreens
+import app.text.Titles
+import app.theme.TextStyles
+import app.widgets.TopBar
+import androidx.compose.runtime.currentComposer
+import app.insights.ui.ProgressLoadJob
+import app.lists.ListContentLambda
+import kotlinx.coroutines.CoroutineScope
 import app.insights.ui.RecentWorkoutCardLambda
-import app.workout3.WorkoutCatalog
 import ixbelia.abs.sixpackabs.losebellyfat.R
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.discover.DiscoverState
-import widgets.BackButton
 
 /** The main screen's Compose screens. */
 object MainScreens {
@@ -90,46 +102,64 @@ object MainScreens {
         }
     }
 
-    /** A discover category (or body part, by its tag id): its title and workouts, with duration and kcal. */
+    /**
+     * A discover category (or body part, by its tag id): its title and workouts, through the pieces the first commit's
+     * category screen (`app.insights.ui.ComposableContent` kind 0) uses: the header's `TopBar.BackButton` and
+     * `Titles.titleFor`, the workouts of `Catalog.itemsFor` in `DiscoverScreens.ItemList` with the contents
+     * `app.lists.ListContentLambda` kind 1 (each workout drawn by `InsightListItemContent` as [UniversalWorkoutCard]),
+     * with the plan's change counter (`StateSource.updates`) as the list's state.
+     */
     @Composable
     fun DiscoverDetail(index: Int, onBack: () -> Unit, onItemClick: (DiscoverItem) -> Unit) {
         val context = LocalContext.current
-        @Suppress("UNCHECKED_CAST")
-        val workouts = WorkoutCatalog.workoutsForCategory(index) as List<DiscoverItem>
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                BackButton(onClick = onBack)
-                Text(sectionTitle(index), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                TopBar.BackButton(null, onBack, currentComposer, 0, 1)
+                Text(Titles.titleFor(index, context), Modifier.padding(end = 20.dp), style = TextStyles.base.copy(fontSize = 20.sp))
             }
-            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(bottom = 15.dp)) {
-                items(workouts) { item ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(horizontal = 18.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Image(painterResource(item.smallCover), null, Modifier.size(64.dp))
-                        Column(Modifier.padding(start = 12.dp)) {
-                            Text(item.getDisplayName(context), fontWeight = FontWeight.Bold)
-                            Text(stringResource(R.string.discover_minutes_kcal, (item.duration + 59) / 60, item.calories.toInt()), fontSize = 13.sp)
-                        }
-                    }
-                }
+            val items = Catalog.itemsFor(index)
+            val listState = StateSource.updates.collectAsState(0)
+            DiscoverScreens.ItemList(Modifier.fillMaxSize(), null, PaddingValues(18.dp, 10.dp, 18.dp, 50.dp), false, Arrangement.spacedBy(16.dp),
+                null, null, false, ListContentLambda(items, listState, onItemClick, 1), currentComposer, 24582, 234)
+        }
+    }
+
+    /**
+     * One item of a discover list (the first commit's `DiscoverScreens.UniversalWorkoutCard`, drawn per item by its
+     * `InsightListItemContent`). A workout: cover, name, and its minutes and kcal, which the first commit's
+     * `ProgressLoadJob` counts from the workout's exercises, again whenever [updates] (the read of the plan's change
+     * counter) gives another value. An insight article (tag [INSIGHTS], which that job skips): cover, title, and its
+     * reading time or "Read" once read. A tap calls [onClick]; the list gives the side padding.
+     */
+    @Composable
+    fun UniversalWorkoutCard(item: DiscoverItem, updates: () -> Any?, onClick: () -> Unit) {
+        val context = LocalContext.current
+        val insight = item.tagList.contains(INSIGHTS)
+        val summary = remember(item) { mutableStateOf(Pair<Any, Float>(item.duration, item.calories)) }
+        val version = updates()
+        LaunchedEffect(item, version) { (ProgressLoadJob(item, context, summary, null) as suspend CoroutineScope.() -> Unit)(this) }
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painterResource(if (insight) item.cover else item.smallCover), null, Modifier.size(64.dp))
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(if (insight) item.insightsTitle else item.getDisplayName(context), fontWeight = FontWeight.Bold)
+                val seconds = (summary.value.first as Number).toInt()
+                Text(
+                    when {
+                        !insight -> stringResource(R.string.discover_minutes_kcal, (seconds + 59) / 60, summary.value.second.toInt())
+                        item.readDone -> stringResource(R.string.discover_read)
+                        else -> item.insightsDes
+                    },
+                    fontSize = 13.sp
+                )
             }
         }
     }
 
     @Composable
-    private fun sectionTitle(tag: Int): String = stringResource(
-        when (tag) {
-            7 -> R.string.discover_popular
-            8 -> R.string.discover_simple
-            9 -> R.string.discover_stretch
-            12 -> R.string.discover_quick
-            11 -> R.string.discover_equipment
-            1000 -> R.string.discover_insights
-            else -> R.string.discover_body_parts
-        }
-    )
+    private fun sectionTitle(tag: Int): String = Titles.titleFor(tag, LocalContext.current)
 
     @Composable
     private fun SectionTitle(title: String, onMore: (() -> Unit)?) {
