@@ -44,10 +44,17 @@ class PlanScreensTest {
         activity.setContent {
             PlanScreens.PlanContent(state, LazyListState(), { d, rest, active -> selected.add(Triple(d, rest, active)) }, {}, {}, {})
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = rootOf(activity.window.decorView)!!
-        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // the day rows' counts are loaded off the main thread
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (texts().any { it.endsWith("14 exercises") }) break
+            Thread.sleep(20)
+        }
+        val nodes = nodes()
+        val texts = texts()
         println("plan tab: $texts")
         assertTrue(texts.containsAll(listOf("Belly Fat Burner", "7% completed", "Adjust plan", "Day 1", "Completed", "Day 3", "40", "Day 4")))
         // Day 4 (no progress yet) shows its time and exercise count, loaded by the first commit's DayStateUpdater
