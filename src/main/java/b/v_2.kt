@@ -47,4 +47,7 @@ object v_2 {
         composer.startReplaceableGroup(key)
         return result
     }
+    /** [s] with the colour as a value (the adjust-plan card's edit background, theme.ComposeWrapper). */
+    @JvmStatic fun s(modifier: Modifier, color: Color, composer: Composer, key: Int, hidden: String?, hiddenKey: String?): Modifier =
+        s(modifier, color.value.toLong(), composer, key, hidden, hiddenKey)
 }

@@ -71,4 +71,10 @@ public final class i_2 {
             Composer composer, int changed, int defaults) {
         ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayerKt.readyPage(state, onStart, composer, 0);
     }
+    // A plan level's name as a string id (0 beginner, 1 intermediate, else advanced, as LevelCodeFactory.levelName reads
+    // them), as the adjust-plan card (app.seldabex.SeldaBexContent) shows its level.
+    public static int o0(int level) {
+        return level == 0 ? ixbelia.abs.sixpackabs.losebellyfat.R.string.beginner
+                : level == 1 ? ixbelia.abs.sixpackabs.losebellyfat.R.string.intermediate : ixbelia.abs.sixpackabs.losebellyfat.R.string.advanced;
+    }
 }

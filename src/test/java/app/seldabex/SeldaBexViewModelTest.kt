@@ -2,7 +2,15 @@ package app.seldabex
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.room.data.db.WorkoutDatabase
 import androidx.room.data.model.Progress
 import androidx.test.core.app.ApplicationProvider
@@ -11,14 +19,19 @@ import app.util.AppContextHolder
 import app.utils.AppUtils
 import app.workout6.WorkoutIdHelper
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
+import ixbelia.abs.sixpackabs.losebellyfat.all
+import ixbelia.abs.sixpackabs.losebellyfat.rootOf
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
@@ -68,5 +81,39 @@ class SeldaBexViewModelTest {
         println("effects after restart: $effects")
         assertEquals(listOf(RegeneratePlanEffect(level, 100100L, true)), effects)
         assertEquals(0, finished)
+    }
+
+    /**
+     * The screen (behind SeldaBexActivity's signing check, hosted as its setContent does) draws the current plan's progress
+     * through the first commit's card SeldaBexContent (level, days done of all); its level row opens the level dialog.
+     */
+    @Test
+    fun theScreenDrawsThePlanProgressThroughTheFirstCommitsCard() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.application = app
+        val dao = WorkoutDatabase.getInstance(app).progressDao()
+        AppUtils.database = dao
+        val workoutId = LevelCodeFactory.levelCode(WorkoutIdHelper.getPlanLevel(100100L), 100100L)
+        thread {
+            dao.reset(2, workoutId, 0)
+            dao.insert(Progress(workoutId = workoutId, day = 0, finished = 1, curActionIndex = 10, totalActionCount = 10, updateTime = System.currentTimeMillis()))
+        }.join()
+        val activity = Robolectric.buildActivity(SeldaBexActivity::class.java).get()
+        ViewModelProvider(activity.viewModelStore, viewModelFactory { initializer { SeldaBexViewModel(app, SavedStateHandle()) } })[SeldaBexViewModel::class.java]
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { ActivityContentLambda(activity, 1) }
+        val root = rootOf(host.window.decorView)!!
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        waitFor { root.measureAndLayoutForTest(); texts().any { it.endsWith(" days") } }
+        val t = texts()
+        println("adjust plan screen: $t")
+        assertTrue(t.toString(), t.containsAll(listOf("Current level", "Beginner", "Adjust")))
+        assertTrue(t.toString(), t.any { it.startsWith("1/") && it.endsWith(" days") })
+
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && all(n).any { "Adjust" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { activity.loadingDialog != null }
+        assertNotNull(activity.loadingDialog)
     }
 }

@@ -53,4 +53,9 @@ public abstract class TextStyles {
                 16252767
         );
     }
+    // The adjust-plan card's styles as app.seldabex.SeldaBexContent names them (a reading: its labels regular, the
+    // total time in the display font, the status medium).
+    public static final TextStyle bodyStyle = regularStyle;
+    public static final TextStyle timeStyle = fjallaOneStyle;
+    public static final TextStyle statusStyle = mediumStyle;
 }

@@ -124,4 +124,11 @@ public final class ActionInfo implements Parcelable {
         parcel.writeSerializable(this.actionFrames);
         parcel.writeFloat(this.actionProgress);
     }
+    // The exercise as app.seldabex.WorkoutStateLambda reads and copies it (its copy's mask replaces fields 4 and 7):
+    // name = the exercise's time (actionTime), progress = actionProgress; copy = copy$default.
+    public int getName() { return actionTime; }
+    public float getProgress() { return actionProgress; }
+    public static ActionInfo copy(ActionInfo info, int actionTime, float actionProgress, int mask) {
+        return copy$default(info, actionTime, actionProgress, mask);
+    }
 }

@@ -317,4 +317,19 @@ public final class WorkoutState implements State {
                 && playTimer == o.playTimer && syncCount == o.syncCount && syncFlag == o.syncFlag && enableDebug == o.enableDebug
                 && debugOpen == o.debugOpen;
     }
+    // The state as app.seldabex.WorkoutStateLambda (kind 1) reads and copies it: type = the count-in time (its default 3
+    // goes into that slot of the copy), currentAction/nextAction = the current and next exercise; copy = copy$default.
+    public int getType() { return countInTime; }
+    public ActionInfo getCurrentAction() { return curActionInfo; }
+    public ActionInfo getNextAction() { return nextActionInfo; }
+    public static WorkoutState copy(WorkoutState state, long workoutId, int workoutDay, int variant, int lastScreenStatus, int screenStatus,
+            int tickStatus, boolean isShowingDialog, ActionInfo curActionInfo, ActionInfo nextActionInfo, int readyTime, int countInTime,
+            int restTime, int totalActionCount, int totalExerciseDuration, int totalRestDuration, double totalCalories,
+            boolean quitExerciseFinish, Feel resultFeel, int warmUpCount, boolean hasFinishedProgressRecord, boolean isVip,
+            boolean isShowingFullAd, boolean showBottomBanner, boolean showResultAnim, boolean isDebug, boolean isTTS2, int scrollY, int mask) {
+        return copy$default(state, workoutId, workoutDay, variant, lastScreenStatus, screenStatus, tickStatus, isShowingDialog, curActionInfo,
+                nextActionInfo, readyTime, countInTime, restTime, totalActionCount, totalExerciseDuration, totalRestDuration, totalCalories,
+                quitExerciseFinish, resultFeel, warmUpCount, hasFinishedProgressRecord, isVip, isShowingFullAd, showBottomBanner,
+                showResultAnim, isDebug, isTTS2, scrollY, mask);
+    }
 }

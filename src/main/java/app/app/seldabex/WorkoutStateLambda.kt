@@ -20,9 +20,7 @@ class WorkoutStateLambda(
                 od.g_2.K(isValueChanged.end, c.end, 16f, 4)
 
                 val p4 = if (toggleState) bn.a_2.d else bn.a_2.b_4
-                val dataCallback = b.q_2(28, isValueChanged, p4)
-
-                isValueChanged.b.add(dataCallback)
+                isValueChanged.visibility = p4 // the scope's task list (b) is internal: its public setter adds the same task
                 return Unit
             }
             else -> {
