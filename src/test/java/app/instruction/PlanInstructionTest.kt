@@ -21,6 +21,7 @@ import app.workout6.WorkoutIdHelper
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import ixbelia.abs.sixpackabs.losebellyfat.all
 import ixbelia.abs.sixpackabs.losebellyfat.rootOf
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.adjust.SeldaBexActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionActivity
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutActivity
@@ -69,8 +70,13 @@ class PlanInstructionTest {
         assertTrue(t.toString(), t.containsAll(listOf("Jumping Jacks", "00:30", "Abdominal Crunches", "00:16", "START")))
         assertEquals(t.toString(), t.indexOf("Jumping Jacks") + 1, t.indexOf("00:30"))
 
-        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && all(n).any { "START" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        // the top row (AdjustRow, PlanInstructionComposables.planInstructions) opens the adjust-plan screen from a plan day
+        fun tap(label: String) = nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && all(n).any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Adjust")
+        assertEquals(SeldaBexActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+        tap("START")
         repeat(50) {
             if (shadowOf(activity).peekNextStartedActivity() == null) {
                 Thread.sleep(20)
