@@ -19,6 +19,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_generate_plan) {
             return new ActivityGeneratePlanBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_guide_current_weight) {
+            return new databinding.FragmentGuideCurrentWeightBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_guide_target_weight) {
+            return new app.databinding.FragmentGuideTargetWeightBinding(component, view);
+        }
         return null;
     }
 

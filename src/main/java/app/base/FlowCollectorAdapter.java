@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects a flow into its owner; kind 0: each item of an emitted list goes to the owner action in turn (collectItems; the
  * view model's effects come as lists, and the first commit's IteratorContinuation holds this step's action and iterator); kind 8: each "too hard" (true) or
  * "too easy" rating event offers the level dialog on the main screen; kind 9: the workout records give the Me tab's account row
- * its workout count, kcal and time.
+ * its workout count, kcal and time; kind 7: the guide's target-weight ruler follows the target weight.
  */
 public final class FlowCollectorAdapter implements FlowCollector<Object> {
     public final Object owner;
@@ -29,6 +29,7 @@ public final class FlowCollectorAdapter implements FlowCollector<Object> {
     @Override
     public Object emit(Object value, Continuation continuation) {
         if (kind == 0) return processEmission(value, continuation);
+        if (kind == 7) return followTargetWeight(value);
         if (kind == 9) {
             Ref.IntRef count = new Ref.IntRef();
             Ref.DoubleRef total = new Ref.DoubleRef();
@@ -70,6 +71,12 @@ public final class FlowCollectorAdapter implements FlowCollector<Object> {
             state.label = 1;
             if (state.block.invoke(item, state) == suspended) return suspended;
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 7 (app.guide4.ObserveCoroutine): the target-weight page's ruler set to the guide's target weight, in its unit. */
+    private Object followTargetWeight(Object value) {
+        ((app.guide4.GuideTargetWeightFragment) owner).binding.rulerView.setValue(((ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState) value).resolveTargetWeight());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,4 +17,9 @@ object Outlines {
         CompiledComposables.applyMaterializer(materializer, updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
+
+    // Guide target-weight page:
+    /** The two-event analytics call (BridgeUtils.invokeDualCall) under the name the target-weight page calls it. */
+    @JvmStatic fun logEncodedEvent(keyA: String, keyB: String, valueA: String, keyC: String, keyD: String, valueB: String) =
+        app.base.BridgeUtils.invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB)
 }

@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The guide view model's state flow, each state mapped to one page's part: kind 10 the current
- * body shape's, kind 11 the target body shape's.
+ * body shape's, kind 11 the target body shape's, kinds 15-17 the target weight's (the weight pages
+ * call it {@link NavDestination}).
  */
-public final class MappedStateFlow implements Flow<Object> {
+public class MappedStateFlow implements Flow<Object> {
     private final StateFlow upstream;
     private final int kind;
 

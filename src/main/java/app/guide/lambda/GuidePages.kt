@@ -34,6 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.guide4.BmiViewFactory
+import app.guide4.CurrentWeightFragment
+import app.guide4.GuideContentLambda
+import androidx.lifecycle.Lifecycle
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.component.view.BMIView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -97,7 +100,7 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
                 1 -> FragmentPage(1) { CurrentBodyShapeGuideFragment() }
                 2 -> FragmentPage(2) { TargetBodyShapeGuideFragment() }
                 3 -> HeightPage(viewModel, s)
-                4 -> WeightPage(viewModel, s)
+                4 -> CurrentWeightPage(viewModel, s)
                 5 -> TargetWeightPage(s)
                 else -> ReminderPage(viewModel, s, reminderTime)
             }
@@ -142,7 +145,7 @@ private fun Stepper(value: String, onMinus: () -> Unit, onPlus: () -> Unit) {
 }
 
 @Composable
-private fun UnitChoice(@StringRes first: Int, @StringRes second: Int, firstSelected: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
+internal fun UnitChoice(@StringRes first: Int, @StringRes second: Int, firstSelected: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         if (firstSelected) Button(onFirst) { Text(stringResource(first)) } else OutlinedButton(onFirst) { Text(stringResource(first)) }
         if (!firstSelected) Button(onSecond) { Text(stringResource(second)) } else OutlinedButton(onSecond) { Text(stringResource(second)) }
@@ -163,13 +166,31 @@ private fun HeightPage(viewModel: GuideViewModel, s: GuideState) {
         { viewModel.handleAction(FloatEvent(h.height - step)) }, { viewModel.handleAction(FloatEvent(h.height + step)) })
 }
 
-/** Weight unit 1 shows kg, 0 lb; the state keeps lb. */
+/**
+ * The current-weight page: the first commit's CurrentWeightFragment, held by the screen without its view (its layout's
+ * RulerView cannot be created: its colour is a hidden string). The page draws the fragment's own content
+ * (GuideContentLambda: title and unit) with [WeightRuler] in the ruler's place; Next runs the fragment's step
+ * (logCurrentWeight: the weight saved to the profile).
+ */
 @Composable
-private fun WeightPage(viewModel: GuideViewModel, s: GuideState) {
+private fun CurrentWeightPage(viewModel: GuideViewModel, s: GuideState) {
+    val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
+    val tag = "guide_page_4"
+    val fragment = remember {
+        fragments.findFragmentByTag(tag) as? CurrentWeightFragment ?: CurrentWeightFragment().also {
+            fragments.beginTransaction().add(it, tag).setMaxLifecycle(it, Lifecycle.State.CREATED).commitNowAllowingStateLoss()
+        }
+    }
+    DisposableEffect(fragment) { onDispose { fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss() } }
+    GuideContentLambda(fragment, 1).drawContent()
+    WeightRuler(viewModel, s)
+}
+
+/** The current-weight ruler's stand-in: weight unit 1 shows kg, 0 lb; the state keeps lb. */
+@Composable
+private fun WeightRuler(viewModel: GuideViewModel, s: GuideState) {
     val w = s.currentWeightState
     val kg = w.weightUnit == 1
-    Text(stringResource(R.string.guide_weight_title), fontSize = 22.sp)
-    UnitChoice(R.string.unit_kg, R.string.unit_lb, kg, { viewModel.handleAction(IntEventE(1)) }, { viewModel.handleAction(IntEventE(0)) })
     val lb = if (w.weightPageDefaultCard) (if (kg) w.displayWeight / WeightConversions.convertWeight(1f).toFloat() else w.displayWeight) else w.weight
     val step = if (kg) 0.5f / WeightConversions.convertWeight(1f).toFloat() else 1f
     Stepper("${oneDecimal(w.displayWeight.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
@@ -191,8 +212,14 @@ private fun TargetWeightPage(s: GuideState) {
     val step = if (kg) 0.5f else 1f
     Stepper("${oneDecimal(shown.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
         { save(shown - step) }, { save(shown + step) })
-    val meters = t.heightState.height / 100f
-    val bmi = shown * perUnit / (meters * meters)
+    BmiVerdict(shown * perUnit, t.heightState.height)
+}
+
+/** The BMI of [kg] at [heightCm], its verdict and its scale (`BMIView`, made by the first commit's `BmiViewFactory`). */
+@Composable
+internal fun BmiVerdict(kg: Float, heightCm: Float) {
+    val meters = heightCm / 100f
+    val bmi = kg / (meters * meters)
     val verdict = when {
         bmi < 18.5f -> R.string.guide_bmi_under
         bmi < 25f -> R.string.guide_bmi_normal

@@ -189,4 +189,9 @@ class GuideViewModel(
             else -> {}
         }
     }
+
+    // The state under the name and type the guide's weight pages (app/guide4) read it.
+    @Suppress("UNCHECKED_CAST")
+    val uiState: kotlinx.coroutines.flow.StateFlow<GuideState>
+        get() = stateFlow as kotlinx.coroutines.flow.StateFlow<GuideState>
 }

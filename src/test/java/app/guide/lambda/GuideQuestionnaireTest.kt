@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.CachedPrefs
 import app.prefs3.ViewSettings
+import app.guide4.CurrentWeightFragment
 import app.ui.bodyshape.CurrentBodyShapeGuideFragment
 import app.util.AppContextHolder
 import com.bumptech.glide.e_2
@@ -35,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings, profile and reminders, and the last Next leaves for plan generation. */
+/** The questionnaire (job 4) answered page by page, with a step back; the answers end up in the guide settings, profile (the current weight through the first commit's page step) and reminders, and the last Next leaves for plan generation. */
 @RunWith(AppTestRunner::class)
 class GuideQuestionnaireTest {
     @Test
@@ -77,7 +78,12 @@ class GuideQuestionnaireTest {
         assertEquals(3, page())
         click("cm"); click("+"); click("+")
         click("Next")
-        click("kg"); click("+"); click("Next")
+        click("kg"); click("+")
+        // the current-weight page is the first commit's CurrentWeightFragment, held without its view (its RulerView cannot be created); Next runs its step, which saves the weight
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("guide_page_4") is CurrentWeightFragment)
+        assertEquals(0f, k_2.G(), 0f)
+        click("Next")
+        assertEquals(70.5, units.WeightConversions.convertWeight(k_2.G()), 0.05)
         click("+")
         assertTrue(texts().any { it.startsWith("BMI") && it.endsWith("Healthy weight") })
         click("Next")

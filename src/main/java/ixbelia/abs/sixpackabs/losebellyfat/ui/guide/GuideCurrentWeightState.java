@@ -160,4 +160,17 @@ public final class GuideCurrentWeightState implements Parcelable {
         parcel.writeInt(this.weightPageDefaultCard ? 1 : 0);
         parcel.writeInt(this.weightRulerScrolled ? 1 : 0);
     }
+
+    // Under the names the current-weight page reads: the weight unit (1 kg, 0 lb), also as its type, and the weight shown.
+    public int getUnit() {
+        return this.weightUnit;
+    }
+
+    public int getType() {
+        return this.weightUnit;
+    }
+
+    public float weight() {
+        return getDisplayWeight();
+    }
 }

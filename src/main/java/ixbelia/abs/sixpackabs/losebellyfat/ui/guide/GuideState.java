@@ -197,4 +197,18 @@ public final class GuideState implements State {
         parcel.writeInt(this.weakenNextButton ? 1 : 0);
         parcel.writeInt(this.showTapToContinueBubble ? 1 : 0);
     }
+
+    // The parts under the names the guide's weight pages (app/guide4) read them:
+    public GuideCurrentWeightState getCurrentWeight() {
+        return this.currentWeightState;
+    }
+
+    public GuideTargetWeightState getTargetWeight() {
+        return this.targetWeightState;
+    }
+
+    /** The target-weight page's user info: its weights and height (its unit is the current weight's). */
+    public GuideTargetWeightState getUserInfo() {
+        return this.targetWeightState;
+    }
 }

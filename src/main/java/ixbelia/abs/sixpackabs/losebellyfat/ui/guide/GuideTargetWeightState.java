@@ -121,4 +121,9 @@ public final class GuideTargetWeightState implements Parcelable {
         this.currentWeightState.writeToParcel(parcel, flags);
         this.heightState.writeToParcel(parcel, flags);
     }
+
+    // Under the name the target-weight page reads (userInfo.unit.type): the current weight, whose type is its unit.
+    public GuideCurrentWeightState getUnit() {
+        return this.currentWeightState;
+    }
 }

@@ -70,17 +70,16 @@ class CurrentWeightFragment : BaseBindingFragment() {
     }
 
     override fun logCurrentWeight() {
-        // Converted to kilograms when metric, mirroring the pounds conversion below; e.g. 154
-        // becomes about 69.9.
+        // The shown weight (kg when metric) saved in lb, as the profile keeps it.
         var d: Float = guideViewModel().uiState.value.currentWeight.weight()
         if (isUnitMetric()) {
-            d = WeightUnits.lbToKg(d).toFloat()
+            d = WeightUnits.kgToLb(d).toFloat()
         }
         // Stored together with the current time in milliseconds.
         k_2.j0(d, System.currentTimeMillis())
         var b: Float = guideViewModel().uiState.value.currentWeight.weight()
         if (!isUnitMetric()) {
-            b = WeightUnits.kgToLb(b).toFloat()
+            b = WeightUnits.lbToKg(b).toFloat()
         }
         val eventName = StringDecoder.decode("XnU8ZARfEHccaSZoJ185ZRp0", "OXHH5xPX")
         // One decimal place, so 69.85 is logged as "cwe:69.9" style text.
