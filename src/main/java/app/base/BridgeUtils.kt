@@ -384,4 +384,9 @@ object BridgeUtils {
         StringDecoder.decode(category, typeName)
         return composer.rememberedValue()
     }
+
+    /** The same as [invokeDualCall], under the name the history list's add-activity click (app.bmi.picker.ViewClickHandler) calls. */
+    @JvmStatic
+    fun logEvent(keyA: String, keyB: String, valueA: String, keyC: String, keyD: String, valueB: String) =
+        invokeDualCall(keyA, keyB, valueA, keyC, keyD, valueB)
 }

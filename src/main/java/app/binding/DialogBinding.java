@@ -22,4 +22,9 @@ public final class DialogBinding implements ViewBinding {
     public DJRoundConstraintLayout getRoot() {
         return root;
     }
+
+    /** The login button under the name the dialog's click handler (app.bmi.picker.ViewClickHandler) reads. */
+    public DJRoundTextView getActionButton() {
+        return login;
+    }
 }

@@ -3,16 +3,15 @@ package app.settings3;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
+import app.bmi.picker.ContinueAction;
 
-import ixbelia.abs.sixpackabs.losebellyfat.R;
-
-/** Asks a guest to sign in so that the data is backed up; confirming runs the given click (the Google sign-in). */
-public final class ConfirmDialog extends AlertDialog {
+/**
+ * Asks a guest to sign in so that the data is backed up; its login button runs the given click (the Google sign-in).
+ * The first commit's sign-in dialog is app.bmi.picker.ContinueAction (layout_login_dialog); this is it under the name
+ * the Me tab's account row shows it by.
+ */
+public final class ConfirmDialog extends ContinueAction {
     public ConfirmDialog(Activity activity, View.OnClickListener onConfirm) {
-        super(activity);
-        setMessage(activity.getString(R.string.me_sign_in_to_back_up));
-        setButton(BUTTON_POSITIVE, activity.getString(R.string.ok), (dialog, which) -> onConfirm.onClick(null));
-        setButton(BUTTON_NEGATIVE, activity.getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
+        super(activity, onConfirm);
     }
 }
