@@ -181,7 +181,8 @@ private fun CurrentWeightPage(viewModel: GuideViewModel, s: GuideState) {
             fragments.beginTransaction().add(it, tag).setMaxLifecycle(it, Lifecycle.State.CREATED).commitNowAllowingStateLoss()
         }
     }
-    DisposableEffect(fragment) { onDispose { fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss() } }
+    // let go when the page leaves (not when the screen itself goes: its fragments go with it)
+    DisposableEffect(fragment) { onDispose { if (!fragments.isDestroyed) fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss() } }
     GuideContentLambda(fragment, 1).drawContent()
     WeightRuler(viewModel, s)
 }
