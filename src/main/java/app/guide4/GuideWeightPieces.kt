@@ -28,7 +28,10 @@ class CurrentWeightStateCollector(private val fragment: CurrentWeightFragment, @
     }
 }
 
-/** Keeps the current-weight page's content state (GuideContentLambda kind 0) in step with the guide's current weight. */
+/**
+ * Keeps the current-weight page's content state (GuideContentLambda kind 0) and its bottom state (kind 2,
+ * under the name [CurrentWeightButtonEffect]) in step with the guide's current weight.
+ */
 class CurrentWeightInputEffect(
     private val fragment: CurrentWeightFragment,
     private val state: MutableState<GuideCurrentWeightState>,
@@ -39,16 +42,8 @@ class CurrentWeightInputEffect(
     }
 }
 
-/** Keeps the current-weight page's bottom state (GuideContentLambda kind 2) in step with the guide's current weight. */
-class CurrentWeightButtonEffect(
-    private val fragment: CurrentWeightFragment,
-    private val state: MutableState<GuideCurrentWeightState>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        fragment.guideViewModel().uiState.collect { state.value = it.currentWeightState }
-    }
-}
+/** The same step under the name GuideContentLambda kind 2 uses. */
+typealias CurrentWeightButtonEffect = CurrentWeightInputEffect
 
 /** The target-weight page's content state kept in step: the first commit's PreloadCoroutine. */
 class TargetWeightInputEffect(
