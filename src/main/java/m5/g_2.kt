@@ -132,4 +132,11 @@ object g_2 {
     fun n(state: ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState, onDismiss: Function1<*, *>, onChoice: Function1<*, *>,
           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.CompiledPages.quitDialog(state, onDismiss, onChoice, composer)
+    /** The voice coach speaks text and tells listener once it is said (the coach's tips states, h25c). */
+    @JvmStatic
+    fun f1(context: android.content.Context, text: String, flush: Boolean, listener: di.SpeechListener?) =
+        tts.TtsEngineManager.speakTextWithCallback(context, text, flush, listener)
+    /** The user switched the coach's voice off (the coach's tips states, h25c). */
+    @JvmStatic
+    fun K0(context: android.content.Context): Boolean = tts.TtsEngineManager.isVoiceDisabled(context)
 }

@@ -1,9 +1,13 @@
 package tts
 
 import android.content.Context
+import app.audiodownload.UserProfile
+import app.sound.SoundPlayer
 import app.util.AppContextHolder
 import app.utils.AppUtils
 import callbacks.SpeechCallback
+import downloader.DownloadExecutor
+import zh.SoundTrack
 import java.util.Locale
 
 /** The voice coach's entry to the TTS engine: start it in a language, speak, and ask whether speaking is on. */
@@ -19,10 +23,13 @@ object TtsEngineManager {
 
     /**
      * Speaks [text] (flushing the queue when [flush]) and tells [callback] once it is spoken. A muted
-     * voice speaks only when [force]. While the engine is not ready, it is started silently instead.
+     * voice speaks only when [force]. A downloaded voice file of the text (the voice-audio download) plays
+     * through the sound queue (app.sound). While the engine is not ready, it is started silently instead.
      */
     fun speak(context: Context, callback: SpeechCallback?, text: String, flush: Boolean, force: Boolean) {
         if (!force && isVoiceDisabled(context)) return
+        val audio = DownloadExecutor.audioFile(context, text, UserProfile.isMan())
+        if (audio.length() > 0) return SoundPlayer.play(SoundTrack(audio, text, 0L, callback?.let { SoundTrack.Listener(it::onText) }))
         val manager = TtsManager.getInstance(context)
         if (ConfigGate.isEnabled(context)) {
             manager.speak(context, text, flush, callback)

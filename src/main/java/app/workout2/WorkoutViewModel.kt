@@ -2,8 +2,6 @@ package app.workout2
 
 import android.app.Application
 import android.content.Context
-import android.os.Bundle
-import android.speech.tts.TextToSpeech
 import android.app.framework.base.State
 import app.base.BaseViewModel
 import base.UiEffect
@@ -18,11 +16,9 @@ import androidx.room.data.model.Workout
 import app.prefs2.PrefEntry
 import app.prefs3.AdjustLevelConfig
 import app.prefs3.AppSettings
-import app.audiodownload.UserProfile
-import app.sound.SoundPlayer
-import downloader.DownloadExecutor
-import zh.SoundTrack
+import bk.TipsState
 import tts.SoundConfig
+import tts.TtsEngineManager
 import app.workout4.WorkoutRepository
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.ActionInfo
 import ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState
@@ -140,16 +136,16 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         set(value) { plan.workoutVo = value }
     /** The day's exercises in order. */
     var workoutList: List<ActionListVo> = emptyList()
-    /** Index of the exercise being done (or, during a rest, the next one). */
-    var currentIndex = 0
+    /** Index of the exercise being done (or, during a rest, the next one): the plan's. */
+    var currentIndex
+        get() = plan.index
+        set(value) { plan.index = value }
+    /** The voice coach of the plan: the first commit's tips state of kind 2 (TipsStateTwo, whose announcement the tree shows). */
+    val voiceGuideLazy: Lazy<TipsState> = lazy { ProgramSupplier(this, 2)() as TipsState }
     /** The day is done again from its saved progress (read by the first commit's LoadProgressCoroutine); nothing in the tree sets it. */
     var isDoItAgainContinue = false
 
     private val db get() = WorkoutDatabase.getInstance(getApplication())
-    private var ttsReady = false
-    private val tts: TextToSpeech? = runCatching {
-        TextToSpeech(application) { status -> ttsReady = status == TextToSpeech.SUCCESS }
-    }.getOrNull()
 
     init {
         // The rest between exercises set in the workout settings; it may change during the workout (the in-workout sheet).
@@ -224,7 +220,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         updateState(ActionInfoApplier(true, info, if (timed) info.totalActionTime else 0, 0))
         // Its time (kind 1) or its count (kind 2), and the rest that will follow it.
         updateState(WorkoutStateReducer2(info.totalActionTime, this, if (timed) 1 else 2))
-        speak(info.actionName)
+        // The coach announces the exercise (the first commit's tick: its first second).
+        voiceGuideLazy.value.c(getApplication(), true, false)
         if (!timed) {
             timer.cancelIfRunning()
             updateState(WorkoutStateReducer.STATUS_ONE)
@@ -238,6 +235,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             plan.totalTime = durationBefore + done
             plan.calories = kcalBefore + kcalPerUnit(index) * done
             updateState(WorkoutStateReducer2(left, this, 0))
+            // The exercise's tip at its 7th second, when it lasts 15 seconds or more (the first commit's tick).
+            if (plan.c(false).time >= 15 && done == 7) voiceGuideLazy.value.d(getApplication(), plan.h, 0L)
             if (left <= 3) speak(left.toString())
         }, 1)
     }
@@ -402,16 +401,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         return Unit
     }
 
-    /** The voice coach, at the volume set in the workout settings; silent when muted there or while it has neither a downloaded voice file nor a ready TTS engine. */
+    /** The voice coach (the app's voice path, TtsEngineManager: a downloaded voice file, else the TTS engine). */
     private fun speak(text: String) {
-        val prefs = getApplication<Application>().getSharedPreferences("tts_sp", Context.MODE_PRIVATE)
-        if (text.isEmpty() || prefs.getBoolean("voice_mute", false)) return
-        // A downloaded voice file of the text (the voice-audio download) plays through the sound queue; else the TTS engine speaks.
-        val audio = DownloadExecutor.audioFile(getApplication(), text, UserProfile.isMan())
-        if (audio.length() > 0) return SoundPlayer.play(SoundTrack(audio, text))
-        if (!ttsReady) return
-        val params = Bundle().apply { putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, prefs.getFloat("tts_voice_volume", 1f)) }
-        tts?.speak(text, TextToSpeech.QUEUE_FLUSH, params, text)
+        if (text.isNotEmpty()) TtsEngineManager.speakText(getApplication(), text, true)
     }
 
     // The names the first commit's player files call for steps above (CountdownUpdater, WorkoutViewModelFunction,
@@ -431,6 +423,5 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     override fun onCleared() {
         timer.cancelIfRunning()
-        tts?.shutdown()
     }
 }

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowTextToSpeech
+import tts.TtsManager
 import settings2.WorkoutSettingsDialog
 import storeutils.readValue
 import workout.Feel
@@ -104,6 +104,9 @@ class WorkoutPlayerTest {
         val process = MainProcess.start(ApplicationProvider.getApplicationContext<App>())
         // The ready time set in the workout settings is the countdown.
         runBlocking { AdjustLevelConfig.readyTime.set(10) }
+        // The coach speaks through the app's TTS engine (tts.TtsManager), here one chosen before.
+        TtsManager.instance = null
+        app.utils.AppUtils.utils.getTtsPreferences()!!.edit().putString("tts_engine_name", "engine").commit()
         val activity = start(0)
         val viewModel = activity.viewModel
         val state = viewModel.state
@@ -124,13 +127,16 @@ class WorkoutPlayerTest {
         assertTrue(texts().containsAll(listOf("Ready to go", "Jumping Jacks", "10")))
         assertTrue(activity.musicBinder?.service != null)
 
-        // No TTS engine so far: the coach stayed silent. Once one is ready it counts down and names the exercise.
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        // The TTS engine is not ready so far: the coach stayed silent. Once it is ready it counts down, and the first commit's
+        // tips state (TipsStateTwo) announces the exercise: its time, unit and name.
+        val tts = shadowOf(TtsManager.instance.tts)
         assertTrue(tts.spokenTextList.isEmpty())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         advanceUntil(11) { state.value.screenStatus == WorkoutViewModel.EXERCISE }
-        assertEquals(listOf("3", "2", "1", "Jumping Jacks"), tts.spokenTextList)
+        assertEquals(listOf("3", "2", "1", "start", "30", "seconds", "jumping jacks"), tts.spokenTextList)
         seconds(10)
+        // At the exercise's 7th second the coach says its tip.
+        assertEquals("breathe out as you work and in as you return.", tts.spokenTextList.last())
         val left = state.value.curActionInfo.actionTime
         assertTrue(left in 19..21)
         assertTrue(texts().contains("0:$left"))

@@ -7,7 +7,7 @@ import strings.StringDecoder;
 
 import m5.g_2;
 
-import zj.WorkoutPlan;
+import app.plan.WorkoutPlan;
 
 public final class TipsStateTwo extends bk.TipsState {
     public TipsStateTwo(WorkoutPlan workoutPlan) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import vg.g_2;
 
-import zj.WorkoutPlan;
+import app.plan.WorkoutPlan;
 
 public final class TipsDismissListener implements SpeechListener {
     public final boolean isCoachMode;

@@ -2,7 +2,7 @@ package app.jaldalin;
 
 import strings.StringDecoder;
 
-import zj.WorkoutPlan;
+import app.plan.WorkoutPlan;
 
 public final class TipsStateOne extends bk.TipsState {
     public TipsStateOne(WorkoutPlan workoutPlan) {
