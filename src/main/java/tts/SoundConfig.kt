@@ -16,4 +16,15 @@ object SoundConfig {
     /** The sound effects are off. */
     val isSlenderRing: Boolean
         get() = soundMuted
+
+    // The result screen's sound (app.workout.ui2.StartSoundCoroutine, h25c): the effects' pool under its name, the loaded
+    // effects' sample ids by effect number (nothing in the tree loads any: the map stays empty), the volume they play at.
+    @JvmField
+    val soundPool: Lazy<SoundPool> = lazyValue
+
+    @JvmField
+    val soundIds = LinkedHashMap<Int, Int>()
+
+    @JvmField
+    var volume = 1f
 }

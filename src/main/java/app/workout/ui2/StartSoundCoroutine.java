@@ -65,7 +65,7 @@ public final class StartSoundCoroutine extends SuspendLambda implements Function
         WorkoutState workoutState = this.workoutState;
         if (workoutState.showResultAnim) {
             Lazy soundPoolLazy = SoundConfig.soundPool;
-            if (!AudioGate.isBlocked() && !SoundConfig.muted) {
+            if (!AudioGate.isBlocked() && !SoundConfig.soundMuted) {
                 LinkedHashMap soundIds = SoundConfig.soundIds;
                 // An empty id map means no sounds are loaded yet, so playback is skipped but the
                 // state is still updated.
