@@ -29,7 +29,7 @@ object TtsEngineManager {
     fun speak(context: Context, callback: SpeechCallback?, text: String, flush: Boolean, force: Boolean) {
         if (!force && isVoiceDisabled(context)) return
         val audio = DownloadExecutor.audioFile(context, text, UserProfile.isMan())
-        if (audio.length() > 0) return SoundPlayer.play(SoundTrack(audio, text, 0L, callback?.let { SoundTrack.Listener(it::onText) }))
+        if (audio.isFile && audio.length() > 0) return SoundPlayer.play(SoundTrack(audio, text, 0L, callback?.let { SoundTrack.Listener(it::onText) }))
         val manager = TtsManager.getInstance(context)
         if (ConfigGate.isEnabled(context)) {
             manager.speak(context, text, flush, callback)

@@ -20,13 +20,13 @@ class WorkoutPlan {
         set(value) {
             field = value
             b = exercise()?.tips?.let { ArrayList(it) }
-            h = b?.firstOrNull()?.text.orEmpty()
+            h = b?.firstOrNull { !it.text.isNullOrEmpty() }?.text.orEmpty()
         }
 
     /** The current exercise's tips (the tips states speak [h] only when it has some). */
     @JvmField var b: ArrayList<Tip>? = null
 
-    /** The tip the coach says for the current exercise (its first). */
+    /** The tip the coach says for the current exercise (its first with a text: exercise copies carry empty tips). */
     @JvmField var h: String = ""
 
     private fun exercise() = workoutVo?.dataList?.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId) }
