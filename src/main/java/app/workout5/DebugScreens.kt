@@ -4,30 +4,24 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.compose.NavigateClickAction
 import androidx.navigation.compose.d_2
 import app.bindings.WorkoutNavigator
-import app.prefs3.AdjustLevelConfig
-import config.AdConfig
 import strings.StringDecoder
+import common.NavigatorPage
 import ui.ClickItem
+import ui.NavigatorScreen
 
 /**
  * The debug screen's root (DebugActivity's content; the first commit names it but the tree lacks it):
- * the first commit's main page ([PlanInstructionScreenContent] kind 0) and the pages its rows open by
- * number ([NavigateClickAction]; the first commit's routes are hidden strings that meet as ""): 1 the
- * set-progress page ([WorkoutScreenContent], for the current plan), 2 and 4 the switch sections
+ * the first commit's main page ([NavigatorScreen]: [PlanInstructionScreenContent] kind 0) and the pages its rows
+ * open by number (NavigateClickAction; the first commit's routes are hidden strings that meet as ""): 1 the
+ * set-progress page ([NavigatorPage]: [WorkoutScreenContent], for the current plan), 2 and 4 the switch sections
  * (`d_2` kinds 1 and 4), 3 the stored number (`d_2` kind 2), 5 the all-actions page ([AllActionsPage]).
  * Back returns to the main page.
  */
@@ -38,24 +32,15 @@ object DebugScreens {
 
 @Composable
 private fun DebugScreen() {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val navigator = remember { WorkoutNavigator() }
     BackHandler(navigator.page != 0) { navigator.popBackStack() }
     when (navigator.page) {
-        1 -> {
-            // The plan whose days are set: the current plan's workout id, as the workout player reads it.
-            val workoutId by produceState(0L) { value = (AdConfig.readValue(AdjustLevelConfig.enabledLevel) as Number).toLong() }
-            val days = remember { mutableIntStateOf(0) }
-            WorkoutScreenContent(workoutId, context, days, NavigateClickAction(navigator, 0), scope).invoke(currentComposer, 0)
-        }
+        1 -> NavigatorPage(navigator, currentComposer, 0)
         2 -> LazyColumn(Modifier.fillMaxSize()) { item { d_2.b(this, currentComposer, 0) } }
         3 -> LazyColumn(Modifier.fillMaxSize()) { item { d_2.c(this, currentComposer, 0) } }
         4 -> LazyColumn(Modifier.fillMaxSize()) { item { d_2.e(this, currentComposer, 0) } }
         5 -> AllActionsPage()
-        else -> LazyColumn(Modifier.fillMaxSize()) {
-            item { PlanInstructionScreenContent(scope, context, navigator, 0).invoke(this) }
-        }
+        else -> NavigatorScreen(navigator, currentComposer, 0)
     }
 }
 

@@ -3,23 +3,24 @@ package app.workout5
 import android.content.Context
 import app.anim.CommonUtils
 import anim.ScopedSwitchCallback
+import app.anim.StateSetterLambda
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.SettingsActionHandler
 import androidx.navigation.compose.NavigateClickAction
 import app.bindings.WorkoutNavigator
+import com.bumptech.glide.DBUtil
 import strings.StringDecoder.decode
 import kotlinx.coroutines.CoroutineScope
+import instruction.PlanInstructionFooter
+import instruction.PlanInstructionHeader
 import app.prefs3.GeneralSettings
+import ixbelia.abs.sixpackabs.losebellyfat.ui.main.instruction.PlanInstructionState
 import ui.ClickItem
 import ui.SwitchItem
 
-/**
- * Partial copy of the first commit's merged content lambda (the original waits in pending/app/workout5 for
- * the plan day's `instruction.PlanInstructionHeader`/`PlanInstructionFooter` and `DBUtil.showsHeader`, its
- * other kinds): kind 0, the debug screen's main page.
- */
 class PlanInstructionScreenContent(
     // Captured values; their types depend on screenId.
     private val scope: Any,
@@ -63,6 +64,22 @@ class PlanInstructionScreenContent(
                 ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 2))
                 ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 4))
                 ClickItem(decode("", ""), onClick = SettingsActionHandler(context, 5))
+            }
+            else -> {
+                val state = this.scope as PlanInstructionState
+                if (DBUtil.showsHeader(state.workoutId)) {
+                    val headerDialogState = this.dependency as MutableState<Boolean>
+                    val onWarningClick = remember(headerDialogState) { StateSetterLambda(headerDialogState, 16) }
+                    val sortDialogState = this.navController as MutableState<Boolean>
+                    val onSortClick = remember(sortDialogState) { CommonUtils.registerNode(sortDialogState, 18) }
+                    val onSortDismiss = remember(sortDialogState) { StateSetterLambda(sortDialogState, 17) }
+                    val onResetClick = remember(headerDialogState) { CommonUtils.registerNode(headerDialogState, 19) }
+                    PlanInstructionHeader(state, onWarningClick, onSortClick, onSortDismiss, onResetClick)
+                } else {
+                    val footerDialogState = this.navController as MutableState<Boolean>
+                    val onConfirm = remember(footerDialogState) { CommonUtils.registerNode(footerDialogState, 20) }
+                    PlanInstructionFooter(state, onConfirm, remember(footerDialogState) { StateSetterLambda(footerDialogState, 18) })
+                }
             }
         }
     }

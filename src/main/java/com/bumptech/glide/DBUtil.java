@@ -38,4 +38,13 @@ public final class DBUtil {
                 : app.model2.Asset.forAction(actionId, key -> json.getVersion(key), frameTypes, man, white);
         return new app.model2.Action(actionId, items);
     }
+
+    /**
+     * Whether the plan day's page shows its header card (app.workout5.PlanInstructionScreenContent's other kinds):
+     * for a plan level's day, the check the day's top row makes for its adjust entry ({@code e_2.F0}); a single
+     * workout shows the footer bar.
+     */
+    public static boolean showsHeader(long workoutId) {
+        return e_2.F0(workoutId);
+    }
 }
