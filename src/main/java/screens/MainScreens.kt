@@ -103,28 +103,6 @@ object MainScreens {
     }
 
     /**
-     * A discover category (or body part, by its tag id): its title and workouts, through the pieces the first commit's
-     * category screen (`app.insights.ui.ComposableContent` kind 0) uses: the header's `TopBar.BackButton` and
-     * `Titles.titleFor`, the workouts of `Catalog.itemsFor` in `DiscoverScreens.ItemList` with the contents
-     * `app.lists.ListContentLambda` kind 1 (each workout drawn by `InsightListItemContent` as [UniversalWorkoutCard]),
-     * with the plan's change counter (`StateSource.updates`) as the list's state.
-     */
-    @Composable
-    fun DiscoverDetail(index: Int, onBack: () -> Unit, onItemClick: (DiscoverItem) -> Unit) {
-        val context = LocalContext.current
-        Column(Modifier.fillMaxSize().statusBarsPadding()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TopBar.BackButton(null, onBack, currentComposer, 0, 1)
-                Text(Titles.titleFor(index, context), Modifier.padding(end = 20.dp), style = TextStyles.base.copy(fontSize = 20.sp))
-            }
-            val items = Catalog.itemsFor(index)
-            val listState = StateSource.updates.collectAsState(0)
-            DiscoverScreens.ItemList(Modifier.fillMaxSize(), null, PaddingValues(18.dp, 10.dp, 18.dp, 50.dp), false, Arrangement.spacedBy(16.dp),
-                null, null, false, ListContentLambda(items, listState, onItemClick, 1), currentComposer, 24582, 234)
-        }
-    }
-
-    /**
      * One item of a discover list (the first commit's `DiscoverScreens.UniversalWorkoutCard`, drawn per item by its
      * `InsightListItemContent`). A workout: cover, name, and its minutes and kcal, which the first commit's
      * `ProgressLoadJob` counts from the workout's exercises, again whenever [updates] (the read of the plan's change

@@ -68,4 +68,13 @@ public final class StringDecoder {
         return activity instanceof com.google.android.gms.ads.AdActivity
                 || activity instanceof ixbelia.abs.sixpackabs.losebellyfat.utils.ads.OpenAdLoadingActivity;
     }
+
+    /**
+     * Added for app.insights.ui.ComposableContent kind 2, the restart of a composable with a back action, an item
+     * action and a default mask (compiled form, the arguments in the order that line passes them). The composable's
+     * body is not in the tree and nothing else calls it, so it draws nothing.
+     */
+    public static void ActionContent(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
+    }
 }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import activity.DiscoverItem;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -19,9 +20,17 @@ public final class DiscoverScreens {
     private DiscoverScreens() {
     }
 
-    /** One discover category (or body part) and its workouts. */
+    /**
+     * One discover category (or body part) and its workouts: the first commit's category screen
+     * (app.insights.ui.ComposableContent kind 0) in a restart group whose restart is its kind 1.
+     */
     public static void DiscoverDetailScreen(int index, int changed, Composer composer, Function0 onBack, Function1 onItemClick) {
-        MainScreens.INSTANCE.DiscoverDetail(index, onBack, onItemClick, composer, 0);
+        composer = composer.startRestartGroup(-1473203364);
+        new app.insights.ui.ComposableContent(index, onBack, changed, onItemClick).Content(composer, changed);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.insights.ui.ComposableContent(index, onBack, onItemClick, changed));
+        }
     }
 
     /**
