@@ -139,7 +139,12 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Index of the exercise being done (or, during a rest, the next one): the plan's. */
     var currentIndex
         get() = plan.index
-        set(value) { plan.index = value }
+        set(value) { plan.index = value; actionIndex = value }
+    /** The current exercise's index as the first commit's WorkoutTimerCoroutine reads it (a field): the plan's index. */
+    @JvmField var actionIndex = 0
+    /** Seconds spent on the current exercise so far (WorkoutTimerCoroutine records them at the exercise's end). */
+    @JvmField var elapsedTime = 0L
+    private var exerciseStartedAt = 0L
     /** The voice coach of the plan: the first commit's tips state of kind 2 (TipsStateTwo, whose announcement the tree shows). */
     val voiceGuideLazy: Lazy<TipsState> = lazy { ProgramSupplier(this, 2)() as TipsState }
     /** The day is done again from its saved progress (read by the first commit's LoadProgressCoroutine); nothing in the tree sets it. */
@@ -215,6 +220,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     fun startExercise(index: Int) {
         currentIndex = index
+        elapsedTime = 0L
+        exerciseStartedAt = System.currentTimeMillis()
         val info = actionInfo(index)
         val timed = isTimed(index)
         updateState(ActionInfoApplier(true, info, if (timed) info.totalActionTime else 0, 0))
@@ -232,6 +239,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val kcalBefore = plan.calories
         startCountdown(WorkoutStateReducer.STATUS_ONE, info.totalActionTime, { left ->
             val done = info.totalActionTime - left + 1
+            elapsedTime = done.toLong()
             plan.totalTime = durationBefore + done
             plan.calories = kcalBefore + kcalPerUnit(index) * done
             updateState(WorkoutStateReducer2(left, this, 0))
@@ -248,8 +256,12 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         if (!isTimed(index)) {
             plan.calories += kcalPerUnit(index) * state.value.curActionInfo.totalActionTime
             updateState { it: WorkoutState -> it.copy(calories = plan.calories) }
+            elapsedTime = (System.currentTimeMillis() - exerciseStartedAt) / 1000
         }
+        // The last exercise's time is recorded by the finish step (WorkoutFinishCoroutine); any other one's here, at once
+        // (started undispatched: it reads the exercise's index before the rest moves it on).
         if (index + 1 >= workoutList.size) return finish()
+        m5.g_2.M0(viewModelScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED.ordinal, WorkoutTimerCoroutine(this, null), 1)
         startRest(index + 1)
     }
 
@@ -321,6 +333,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 AppSettings.retryCount += 1
             }
             updateState { it: WorkoutState -> it.copy(hasFinishedProgressRecord = true) }
+            // The first commit's finish step: the last exercise's time recorded, the sync, then the effect StartWorkoutAction.
+            m5.g_2.M0(viewModelScope, null, 0, WorkoutFinishCoroutine(this@WorkoutViewModel, null), 3)
         }
     }
 
@@ -416,7 +430,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     fun sendEffects(vararg effects: UiEffect) = loadItems(*effects)
     fun countdownTimer() = timer
     fun getContext(): Context = getApplication()
-    val actionIndex get() = currentIndex
     val actionCount get() = workoutList.size
     @JvmField val TAG = StringDecoder.decode("", "")
     val logTag get() = TAG

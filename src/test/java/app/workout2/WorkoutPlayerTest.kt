@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tts.TtsManager
+import progress.ActionManager
 import settings2.WorkoutSettingsDialog
 import storeutils.readValue
 import workout.Feel
@@ -104,6 +105,7 @@ class WorkoutPlayerTest {
         val process = MainProcess.start(ApplicationProvider.getApplicationContext<App>())
         // The ready time set in the workout settings is the countdown.
         runBlocking { AdjustLevelConfig.readyTime.set(10) }
+        ActionManager.records.clear()
         // The coach speaks through the app's TTS engine (tts.TtsManager), here one chosen before.
         TtsManager.instance = null
         app.utils.AppUtils.utils.getTtsPreferences()!!.edit().putString("tts_engine_name", "engine").commit()
@@ -172,6 +174,8 @@ class WorkoutPlayerTest {
         // Exercise 1 done: the rest before exercise 2, and the day's progress saved at 1 of 6.
         assertTrue(texts().contains("Rest"))
         assertEquals(30, state.value.totalExerciseDuration)
+        // The exercise's end recorded its time (the first commit's WorkoutTimerCoroutine).
+        assertEquals(mapOf(0 to 30L), ActionManager.records.toMap())
         waitFor { progress(0)?.curActionIndex == 1 }
         // Skip the rest to exercise 2; Previous goes back to exercise 1.
         click("Skip")
@@ -188,6 +192,8 @@ class WorkoutPlayerTest {
         waitFor { state.value.hasFinishedProgressRecord }
         assertTrue(texts().contains("Workout completed"))
         assertTrue(progress(0)!!.hasFinished)
+        // The finish step (WorkoutFinishCoroutine) recorded the last exercise's time: each of the six has its record.
+        waitFor { ActionManager.records.keys == (0..5).toSet() }
         val record = runBlocking(Dispatchers.IO) { WorkoutDatabase.getInstance(AppContextHolder.application!!).workoutDao().allWorkouts }.single()
         assertEquals(100100L, record.workoutId)
         assertEquals(0, record.day)
