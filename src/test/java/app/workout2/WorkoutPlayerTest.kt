@@ -86,6 +86,8 @@ class WorkoutPlayerTest {
         assertTrue(what())
     }
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<WorkoutActivity>
+
     /** The plan day's Start opens the player; the music service answers its bind. */
     private fun start(day: Int): WorkoutActivity {
         val plan = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -95,7 +97,8 @@ class WorkoutPlayerTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
-        return Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup()
+        return screen.get()
     }
 
     @Test
@@ -236,6 +239,12 @@ class WorkoutPlayerTest {
         assertEquals(1, next.viewModel.state.value.workoutDay)
         next.viewModel.handleEvent(NextStepEvent.INSTANCE)
         next.viewModel.handleEvent(NextStepEvent.INSTANCE)
+        assertEquals(WorkoutViewModel.REST, next.viewModel.state.value.screenStatus)
+        // Leaving the screen pauses the workout (the first commit's WorkoutLifecycleObserver); coming back it goes on.
+        screen.pause()
+        assertEquals(WorkoutViewModel.PAUSED, next.viewModel.state.value.screenStatus)
+        screen.resume()
+        assertEquals(WorkoutViewModel.REST, next.viewModel.state.value.screenStatus)
         next.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(next.viewModel.state.value.showQuitDialog)

@@ -97,6 +97,8 @@ class WorkoutActivity : BaseActivity() {
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         ActivityRefresher.refresh(this)
         ActivitySetup.apply(this)
+        // The first commit's observer of the screen (nothing registered it): leaving the screen pauses the workout, coming back resumes it.
+        lifecycle.addObserver(WorkoutLifecycleObserver(this))
     }
 
     override fun onPause() {
