@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tts.TtsManager
+import progress.ActionManager
 import settings2.WorkoutSettingsDialog
 import storeutils.readValue
 import workout.Feel
@@ -85,6 +86,8 @@ class WorkoutPlayerTest {
         assertTrue(what())
     }
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<WorkoutActivity>
+
     /** The plan day's Start opens the player; the music service answers its bind. */
     private fun start(day: Int): WorkoutActivity {
         val plan = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -94,7 +97,8 @@ class WorkoutPlayerTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
-        return Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup()
+        return screen.get()
     }
 
     @Test
@@ -104,6 +108,7 @@ class WorkoutPlayerTest {
         val process = MainProcess.start(ApplicationProvider.getApplicationContext<App>())
         // The ready time set in the workout settings is the countdown.
         runBlocking { AdjustLevelConfig.readyTime.set(10) }
+        ActionManager.records.clear()
         // The coach speaks through the app's TTS engine (tts.TtsManager), here one chosen before.
         TtsManager.instance = null
         app.utils.AppUtils.utils.getTtsPreferences()!!.edit().putString("tts_engine_name", "engine").commit()
@@ -172,6 +177,8 @@ class WorkoutPlayerTest {
         // Exercise 1 done: the rest before exercise 2, and the day's progress saved at 1 of 6.
         assertTrue(texts().contains("Rest"))
         assertEquals(30, state.value.totalExerciseDuration)
+        // The exercise's end recorded its time (the first commit's WorkoutTimerCoroutine).
+        assertEquals(mapOf(0 to 30L), ActionManager.records.toMap())
         waitFor { progress(0)?.curActionIndex == 1 }
         // Skip the rest to exercise 2; Previous goes back to exercise 1.
         click("Skip")
@@ -188,6 +195,8 @@ class WorkoutPlayerTest {
         waitFor { state.value.hasFinishedProgressRecord }
         assertTrue(texts().contains("Workout completed"))
         assertTrue(progress(0)!!.hasFinished)
+        // The finish step (WorkoutFinishCoroutine) recorded the last exercise's time: each of the six has its record.
+        waitFor { ActionManager.records.keys == (0..5).toSet() }
         val record = runBlocking(Dispatchers.IO) { WorkoutDatabase.getInstance(AppContextHolder.application!!).workoutDao().allWorkouts }.single()
         assertEquals(100100L, record.workoutId)
         assertEquals(0, record.day)
@@ -230,6 +239,12 @@ class WorkoutPlayerTest {
         assertEquals(1, next.viewModel.state.value.workoutDay)
         next.viewModel.handleEvent(NextStepEvent.INSTANCE)
         next.viewModel.handleEvent(NextStepEvent.INSTANCE)
+        assertEquals(WorkoutViewModel.REST, next.viewModel.state.value.screenStatus)
+        // Leaving the screen pauses the workout (the first commit's WorkoutLifecycleObserver); coming back it goes on.
+        screen.pause()
+        assertEquals(WorkoutViewModel.PAUSED, next.viewModel.state.value.screenStatus)
+        screen.resume()
+        assertEquals(WorkoutViewModel.REST, next.viewModel.state.value.screenStatus)
         next.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(next.viewModel.state.value.showQuitDialog)
