@@ -13,4 +13,14 @@ public final class a_2 {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,
                 (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
+
+    // kotlin.text substringBefore / substringAfter with their default (the whole string when the delimiter is missing),
+    // as the guide's target-weight bottom splits its subtitle round the percentage (app.guide4.TargetWeightBottomKt).
+    public static String x(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String w(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
 }

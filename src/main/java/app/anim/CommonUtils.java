@@ -132,4 +132,17 @@ public final class CommonUtils {
     public static app.state.SettingLambda registerNode(MutableState state, int kind) {
         return new app.state.SettingLambda(state, kind);
     }
+
+    // The same steps under the names the guide's target-weight bottom (app.guide4.TargetWeightBottomKt) calls.
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int tag, String message, String str) {
+        return createLayoutWithCheck(arrangement, alignment, composer, tag, message, str);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int tag, String message, String str) {
+        return createLayoutNodeWithCheck(arrangement, alignment, composer, tag, message, str);
+    }
+
+    public static void endGroups(Composer composer, boolean b0, boolean b1, boolean b2, boolean b3) {
+        writeBooleans(composer, b0, b1, b2, b3);
+    }
 }

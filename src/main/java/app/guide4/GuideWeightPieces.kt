@@ -3,13 +3,13 @@ package app.guide4
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.guide.lambda.BmiVerdict
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideCurrentWeightState
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState
 import ixbelia.abs.sixpackabs.losebellyfat.widget.RulerView
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import units.WeightConversions
 
 // The weight pages' pieces written from their calls (CurrentWeightFragment, GuideTargetWeightFragment, GuideContentLambda,
 // GuideButtonsLambda).
@@ -67,12 +67,8 @@ class TargetWeightButtonEffect(
         (PreloadCoroutine2(fragment, state, null) as suspend CoroutineScope.() -> Unit).invoke(scope)
 }
 
-/** The target-weight page's bottom: the BMI verdict of the target weight (GuideTargetWeightBottom's part, which waits in pending). */
+/** The target-weight page's bottom: the first commit's GuideTargetWeightBottom (the verdict on the goal), in its compiled form. */
 object TargetWeightBottomBar {
     @Composable
-    fun Content(onClick: () -> State<*>) {
-        val t = onClick().value as GuideTargetWeightState
-        val kg = t.currentWeightState.weightUnit == 1
-        BmiVerdict(t.resolveTargetWeight() * (if (kg) 1f else WeightConversions.convertWeight(1f).toFloat()), t.heightState.height)
-    }
+    fun Content(onClick: () -> State<*>) = TargetWeightBottomKt.GuideTargetWeightBottom(Modifier, onClick, currentComposer, 0, 1)
 }

@@ -28,7 +28,7 @@ object AppColors {
     val textPrimary = ColorTextPrimary
     val textColor = ColorTextPrimary
     val numberColor = ColorTextPrimary
-    val highlight = ColorPrimary
+    @JvmField val highlight: Long = ColorPrimary.value.toLong() // packed, as a field: the guide's target-weight bottom (Java) reads it
     val selectedAccent = ColorPrimary
     val selectedBackground = Color(0x1AFF6F1E)
     val unselectedBackground = Color.White

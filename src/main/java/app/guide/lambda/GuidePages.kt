@@ -36,6 +36,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.guide4.BmiViewFactory
 import app.guide4.CurrentWeightFragment
 import app.guide4.GuideContentLambda
+import app.guide4.GuideTargetWeightFragment
+import app.guide4.TargetWeightBottomBar
+import androidx.fragment.app.FragmentManager
+import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.GuideTargetWeightState
 import androidx.lifecycle.Lifecycle
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.component.view.BMIView
 import androidx.fragment.app.Fragment
@@ -108,9 +112,8 @@ fun GuidePages(viewModel: GuideViewModel, onBackFromFirst: () -> Unit) {
         // Pages with a value to set (height on) always have an answer; choice pages need a pick.
         Button({
             if (page == PAGE_COUNT - 1 && !s.reminderState.reminderNoNeed) saveReminderTime(context, reminderTime.intValue)
-            // a page fragment is told that its answer is taken (its refreshUi, as the first commit's NextStepAction does)
-            ((context as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("guide_page_$page") as? BaseBindingFragment)?.refreshUi()
-            viewModel.handleAction(IntEventF(page + 1))
+            // the first commit's Next: the tap, the page fragment's step (emitState), then the next page
+            NextStepAction(context, PageFragments((context as FragmentActivity).supportFragmentManager), s, { viewModel.handleAction(it) }, 0).invoke()
         }, Modifier.fillMaxWidth(), enabled = page >= 3 || s.nextButtonEnable) {
             Text(stringResource(R.string.guide_next))
         }
@@ -134,6 +137,20 @@ private fun ColumnScope.FragmentPage(page: Int, create: () -> Fragment) {
         onDispose { fragments.findFragmentByTag(tag)?.let { fragments.beginTransaction().remove(it).commitNowAllowingStateLoss() } }
     }
 }
+
+/**
+ * The pages as NextStepAction reads them, by page index: the page fragment the screen holds, whose Next step
+ * (emitState) runs; the written pages (and the target-weight fragment, whose step reads its ruler) hold none,
+ * and their stand-in [WrittenPage] has no step.
+ */
+private class PageFragments(private val fragments: FragmentManager) : AbstractList<BaseBindingFragment>() {
+    override val size get() = PAGE_COUNT
+    override fun get(index: Int): BaseBindingFragment =
+        (fragments.findFragmentByTag("guide_page_$index") as? BaseBindingFragment)?.takeUnless { it is GuideTargetWeightFragment } ?: WrittenPage()
+}
+
+/** A written page under NextStepAction's page type: its answer is saved by the page itself, so its step does nothing. */
+internal class WrittenPage : BaseBindingFragment()
 
 @Composable
 private fun Stepper(value: String, onMinus: () -> Unit, onPlus: () -> Unit) {
@@ -198,7 +215,11 @@ private fun WeightRuler(viewModel: GuideViewModel, s: GuideState) {
         { viewModel.handleAction(FloatEventB(lb - step)) }, { viewModel.handleAction(FloatEventB(lb + step)) })
 }
 
-/** The goal weight (saved in lb, as the profile keeps it) in the current weight's unit, and the BMI it gives at the height. */
+/**
+ * The target-weight page. The first commit's GuideTargetWeightFragment cannot show its view (RulerView) and its Next
+ * step (saveWeightGoal) reads the ruler, so the goal is stepped and saved here (lb, as the profile keeps it) in the
+ * current weight's unit; the page's bottom is the first commit's (GuideTargetWeightBottom), with the BMI scale.
+ */
 @Composable
 private fun TargetWeightPage(s: GuideState) {
     val t = s.targetWeightState
@@ -213,7 +234,10 @@ private fun TargetWeightPage(s: GuideState) {
     val step = if (kg) 0.5f else 1f
     Stepper("${oneDecimal(shown.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
         { save(shown - step) }, { save(shown + step) })
-    BmiVerdict(shown * perUnit, t.heightState.height)
+    // the first commit's bottom (the verdict on the goal), on the page state with the stepped goal (whole lb, as the state keeps it)
+    val pageState = rememberUpdatedState(GuideTargetWeightState.copy(t, (shown * perUnit / WeightConversions.convertWeight(1f)).roundToInt(), true, null, null, 12))
+    TargetWeightBottomBar.Content { pageState }
+    BmiScale(shown * perUnit / (t.heightState.height / 100f).let { it * it })
 }
 
 /** The BMI of [kg] at [heightCm], its verdict and its scale (`BMIView`, made by the first commit's `BmiViewFactory`). */
@@ -227,6 +251,12 @@ internal fun BmiVerdict(kg: Float, heightCm: Float) {
         else -> R.string.guide_bmi_over
     }
     Text("BMI ${oneDecimal(bmi.toDouble())}: ${stringResource(verdict)}")
+    BmiScale(bmi)
+}
+
+/** The BMI scale (`BMIView`, made by the first commit's `BmiViewFactory`) marked at [bmi]. */
+@Composable
+private fun BmiScale(bmi: Float) {
     // The view's update is the first commit's BmiValueBinder (every kind but 0 and 6 hands its value to the BMIView).
     @Suppress("UNCHECKED_CAST")
     AndroidView(BmiViewFactory, Modifier.fillMaxWidth().padding(top = 8.dp), layout.BmiValueBinder(bmi, 1) as (BMIView) -> Unit)

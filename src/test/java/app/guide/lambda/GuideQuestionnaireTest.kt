@@ -85,7 +85,8 @@ class GuideQuestionnaireTest {
         click("Next")
         assertEquals(70.5, units.WeightConversions.convertWeight(k_2.G()), 0.05)
         click("+")
-        assertTrue(texts().any { it.startsWith("BMI") && it.endsWith("Healthy weight") })
+        // the target page's bottom is the first commit's GuideTargetWeightBottom: its verdict on the stepped goal (a small gain)
+        assertTrue(texts().containsAll(listOf("Realistic goal", "A small gain that steady workouts reach.")))
         click("Next")
         fun toggleReminders() = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke().also { idle() }

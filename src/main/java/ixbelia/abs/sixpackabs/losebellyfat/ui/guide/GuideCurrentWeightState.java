@@ -33,6 +33,7 @@ public final class GuideCurrentWeightState implements Parcelable {
         this.heightState = heightState;
         this.weightPageDefaultCard = weightPageDefaultCard;
         this.weightRulerScrolled = weightRulerScrolled;
+        this.unit = weightUnit;
     }
 
     /**
@@ -171,6 +172,13 @@ public final class GuideCurrentWeightState implements Parcelable {
     }
 
     public float weight() {
+        return getDisplayWeight();
+    }
+
+    // Under the names the target-weight bottom (app.guide4.TargetWeightBottomKt) reads: the weight unit as a field, the weight shown.
+    public final int unit;
+
+    public float getWeight() {
         return getDisplayWeight();
     }
 }

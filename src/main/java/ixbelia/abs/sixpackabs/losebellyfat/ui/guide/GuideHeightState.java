@@ -22,6 +22,7 @@ public final class GuideHeightState implements Parcelable {
         this.height = height;
         this.heightUnit = heightUnit;
         this.heightRulerScrolled = heightRulerScrolled;
+        this.value = height;
     }
 
     /**
@@ -107,4 +108,7 @@ public final class GuideHeightState implements Parcelable {
         parcel.writeInt(this.heightUnit);
         parcel.writeInt(this.heightRulerScrolled ? 1 : 0);
     }
+
+    // Under the name the target-weight bottom (app.guide4.TargetWeightBottomKt) reads: the height (cm).
+    public final float value;
 }

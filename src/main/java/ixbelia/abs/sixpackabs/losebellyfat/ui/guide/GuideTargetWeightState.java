@@ -126,4 +126,9 @@ public final class GuideTargetWeightState implements Parcelable {
     public GuideCurrentWeightState getUnit() {
         return this.currentWeightState;
     }
+
+    // Under the name the target-weight bottom (app.guide4.TargetWeightBottomKt) reads: the target weight in the current weight's unit.
+    public final float getTargetWeightValue() {
+        return resolveTargetWeight();
+    }
 }

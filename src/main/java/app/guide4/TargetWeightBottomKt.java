@@ -231,7 +231,7 @@ public abstract class TargetWeightBottomKt {
                 // The percentage inside the subtitle gets its own span style.
                 androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 builder.append(md.a_2.x(subTitle, percentText));
-                int styleIndex = builder.pushStyle(new y_2(AppColors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = builder.pushStyle(y_2.a(AppColors.highlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.append(percentText);
                 } finally {

@@ -7,7 +7,7 @@ import ui.onNextClick
 
 class NextStepAction(
     private val context: Context, // 0
-    private val items: List<BaseBindingFragment<*>>, // 1
+    private val items: List<BaseBindingFragment>, // 1
     private val state: GuideState, // 2
     private val onNext: (GoToStepAction) -> Unit, // 3
     val index: Int, // 4
