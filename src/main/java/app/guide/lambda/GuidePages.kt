@@ -36,6 +36,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.guide4.BmiViewFactory
 import app.guide4.CurrentWeightFragment
 import app.guide4.GuideContentLambda
+import app.guide4.GuideButtonsLambda
 import app.guide4.GuideTargetWeightFragment
 import app.guide4.TargetWeightBottomBar
 import androidx.fragment.app.FragmentManager
@@ -140,8 +141,8 @@ private fun ColumnScope.FragmentPage(page: Int, create: () -> Fragment) {
 
 /**
  * The pages as NextStepAction reads them, by page index: the page fragment the screen holds, whose Next step
- * (emitState) runs; the written pages (and the target-weight fragment, whose step reads its ruler) hold none,
- * and their stand-in [WrittenPage] has no step.
+ * (emitState) runs; the written pages hold none, and the target-weight fragment's step reads its ruler (the page
+ * saves the goal itself): their stand-in [WrittenPage] has no step.
  */
 private class PageFragments(private val fragments: FragmentManager) : AbstractList<BaseBindingFragment>() {
     override val size get() = PAGE_COUNT
@@ -191,17 +192,23 @@ private fun HeightPage(viewModel: GuideViewModel, s: GuideState) {
  */
 @Composable
 private fun CurrentWeightPage(viewModel: GuideViewModel, s: GuideState) {
+    GuideContentLambda(heldPageFragment(4) { CurrentWeightFragment() }, 1).drawContent()
+    WeightRuler(viewModel, s)
+}
+
+/** The first commit's page fragment of [page], held by the screen without its view (capped at CREATED) while the page shows. */
+@Composable
+private inline fun <reified F : Fragment> heldPageFragment(page: Int, crossinline create: () -> F): F {
     val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
-    val tag = "guide_page_4"
+    val tag = "guide_page_$page"
     val fragment = remember {
-        fragments.findFragmentByTag(tag) as? CurrentWeightFragment ?: CurrentWeightFragment().also {
+        fragments.findFragmentByTag(tag) as? F ?: create().also {
             fragments.beginTransaction().add(it, tag).setMaxLifecycle(it, Lifecycle.State.CREATED).commitNowAllowingStateLoss()
         }
     }
     // let go when the page leaves (not when the screen itself goes: its fragments go with it)
     DisposableEffect(fragment) { onDispose { if (!fragments.isDestroyed) fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss() } }
-    GuideContentLambda(fragment, 1).drawContent()
-    WeightRuler(viewModel, s)
+    return fragment
 }
 
 /** The current-weight ruler's stand-in: weight unit 1 shows kg, 0 lb; the state keeps lb. */
@@ -216,9 +223,10 @@ private fun WeightRuler(viewModel: GuideViewModel, s: GuideState) {
 }
 
 /**
- * The target-weight page. The first commit's GuideTargetWeightFragment cannot show its view (RulerView) and its Next
- * step (saveWeightGoal) reads the ruler, so the goal is stepped and saved here (lb, as the profile keeps it) in the
- * current weight's unit; the page's bottom is the first commit's (GuideTargetWeightBottom), with the BMI scale.
+ * The target-weight page: the first commit's GuideTargetWeightFragment, held without its view (RulerView cannot be
+ * created), draws its content (GuideButtonsLambda kind 1: title and unit). Its Next step (saveWeightGoal) reads the
+ * ruler, so the goal is stepped and saved here (lb, as the profile keeps it) in the current weight's unit; the page's
+ * bottom is the first commit's GuideTargetWeightBottom on the stepped goal, with the BMI scale.
  */
 @Composable
 private fun TargetWeightPage(s: GuideState) {
@@ -230,7 +238,7 @@ private fun TargetWeightPage(s: GuideState) {
         shown = v
         CachedPrefs.putFloat("weight_goal", v * perUnit / WeightConversions.convertWeight(1f).toFloat(), true)
     }
-    Text(stringResource(R.string.guide_target_weight_title), fontSize = 22.sp)
+    GuideButtonsLambda(heldPageFragment(5) { GuideTargetWeightFragment() }, 1).drawContent()
     val step = if (kg) 0.5f else 1f
     Stepper("${oneDecimal(shown.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
         { save(shown - step) }, { save(shown + step) })
