@@ -23,4 +23,10 @@ public abstract class ReminderCounter {
     public Object getDefaultValue() {
         throw new UnsupportedOperationException(getClass().getName() + " is not a setting");
     }
+    /** app.plan.state.ContentRenderer kind 1 (compiled form): a box holding its content, see refresh.ActivityRefresher. Added for it (h26g). */
+    public static void Container(androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        refresh.ActivityRefresher.container(modifier, content, composer, changed, defaults, 1);
+    }
 }

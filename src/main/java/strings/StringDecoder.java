@@ -77,4 +77,17 @@ public final class StringDecoder {
     public static void ActionContent(int changed, int defaults, androidx.compose.runtime.Composer composer,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
     }
+    /**
+     * Added for app.anim.ComposeLayerLambda kind 1 (h26g), the restart of a Modifier-only composable with a default
+     * mask (bit 1: the default Modifier), in its compiled form: a box laid out by the modifier.
+     */
+    public static void layer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1970395385);
+        androidx.compose.foundation.layout.BoxKt.Box((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.anim.ComposeLayerLambda(modifier, changed, defaults, 1));
+        }
+    }
 }

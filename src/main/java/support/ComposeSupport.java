@@ -35,4 +35,12 @@ public final class ComposeSupport {
         composer.startReplaceableGroup(key);
         return policy;
     }
+    /** layout.ComposableDelegate kinds 2 and 3 (compiled form): a box laid out by its modifier, see layout.BoxLayout. Added for it (h26g). */
+    public static void primaryContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        layout.BoxLayout.modifierBox(modifier, composer, changed, 2);
+    }
+
+    public static void secondaryContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        layout.BoxLayout.modifierBox(modifier, composer, changed, 3);
+    }
 }

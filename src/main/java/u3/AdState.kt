@@ -153,4 +153,21 @@ object AdState {
         }
         return if (versions.isEmpty()) null else ActionDownload(actionId, versions)
     }
+    /**
+     * Added for app.dialogs.ToggleContent (h26g), the purchase page's toggle that it restarts, in its compiled form
+     * (column scope, arguments, composer, changed flags, default mask); its body is not in the tree: a switch centred
+     * in the column showing [checked], faded to [alpha], its change handed to [onToggle].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun o(scope: androidx.compose.foundation.layout.ColumnScope, checked: Boolean, alpha: Float, onToggle: Function1<*, Unit>,
+          composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1046622871)
+        val toggle: @Composable () -> Unit = {
+            with(scope) {
+                androidx.compose.material.Switch(checked, onToggle as (Boolean) -> Unit, Modifier.align(Alignment.CenterHorizontally).alpha(alpha))
+            }
+        }
+        (toggle as (Composer, Int) -> Unit)(group, 0)
+        group.endRestartGroup()?.updateScope(app.dialogs.ToggleContent(scope, checked, alpha, onToggle, changed, defaults))
+    }
 }

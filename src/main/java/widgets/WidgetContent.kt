@@ -1,0 +1,11 @@
+package widgets
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import layout.BoxLayout
+
+/** layout.ComposableDelegate kind 1 (compiled form): a box laid out by its modifier, see layout.BoxLayout. */
+object WidgetContent {
+    @JvmStatic
+    fun content(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.modifierBox(modifier, composer, changed, 1)
+}
