@@ -173,4 +173,28 @@ public final class GuideCurrentWeightState implements Parcelable {
     public float weight() {
         return getDisplayWeight();
     }
+    // Read by app.anim.GuideStateLambda kinds 25 and 26 (an older shape of this state), added for it (h26g): the weight's
+    // format (one decimal, as the page logs it) and the unit's label (m5.UnitHelper.unitLabel: kg for 1, lb for 0).
+    public WeightFormat getWeightFormat() {
+        return WeightFormat.ONE_DECIMAL;
+    }
+
+    public String getLabel() {
+        return m5.UnitHelper.INSTANCE.unitLabel(this.weightUnit, app.util.AppContextHolder.INSTANCE.getContext());
+    }
+
+    /** A weight's text format: a java.util.Formatter pattern (units.formatWeight). */
+    public enum WeightFormat {
+        ONE_DECIMAL("%.1f");
+
+        public final String pattern;
+
+        WeightFormat(String pattern) {
+            this.pattern = pattern;
+        }
+
+        public String getPattern() {
+            return this.pattern;
+        }
+    }
 }

@@ -107,4 +107,8 @@ public final class GuideHeightState implements Parcelable {
         parcel.writeInt(this.heightUnit);
         parcel.writeInt(this.heightRulerScrolled ? 1 : 0);
     }
+    // Under the name app.anim.GuideStateLambda kind 23 reads (an older shape of this state): the height unit. Added for it (h26g).
+    public int getUnit() {
+        return this.heightUnit;
+    }
 }

@@ -126,4 +126,8 @@ public final class GuideTargetWeightState implements Parcelable {
     public GuideCurrentWeightState getUnit() {
         return this.currentWeightState;
     }
+    // Under the name app.anim.GuideStateLambda kind 28 reads (an older shape of this state): the current weight. Added for it (h26g).
+    public GuideCurrentWeightState getCurrent() {
+        return this.currentWeightState;
+    }
 }
