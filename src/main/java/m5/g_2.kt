@@ -131,7 +131,7 @@ object g_2 {
     @JvmStatic
     fun n(state: ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState, onDismiss: Function1<*, *>, onChoice: Function1<*, *>,
           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
-        ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.CompiledPages.quitDialog(state, onDismiss, onChoice, composer)
+        builders.BuildersKt.workoutContent(state, onDismiss, onChoice, composer!!, changed, defaults)
     /** The voice coach speaks text and tells listener once it is said (the coach's tips states, h25c). */
     @JvmStatic
     fun f1(context: android.content.Context, text: String, flush: Boolean, listener: di.SpeechListener?) =

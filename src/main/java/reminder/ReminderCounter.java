@@ -29,4 +29,9 @@ public abstract class ReminderCounter {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         refresh.ActivityRefresher.container(modifier, content, composer, changed, defaults, 1);
     }
+    /** app.base.ComposableLambdaWrapper kind 6 (compiled form): content in a box, placed by the alignment. Added for it (h26g). */
+    public static void layoutContent(androidx.compose.ui.Alignment alignment, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.base.WrapperContents.alignedContent(alignment, modifier, content, composer, changed, defaults);
+    }
 }

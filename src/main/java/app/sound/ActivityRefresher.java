@@ -118,9 +118,9 @@ public final class ActivityRefresher {
         return FontFamilyKt.FontFamily(fonts);
     }
 
-    /** The insight article screen (screens.InsightsDetailScreen); the old compiler's changed bits are not carried. */
+    /** The insight article screen (screens.InsightsDetailScreen) in its restart group, as app.base.ComposableLambdaWrapper kind 9 restarts it (activity.ActivityRefresher.insightContent). */
     public static void InsightsDetailScreen(InsightItem item, Function0 onBack, Function1 onRead, Composer composer, int changed, int defaults) {
-        screens.InsightsDetailScreenKt.InsightsDetailScreen(item, onBack, onRead, composer, 0);
+        activity.ActivityRefresher.insightContent(item, onBack, onRead, composer, changed, defaults);
     }
 
     /**

@@ -171,4 +171,14 @@ object AppContextHolder {
         }
         (button as (Composer, Int) -> Unit)(composer, 0)
     }
+    /** app.base.ComposableLambdaWrapper kinds 3 and 4 (compiled form), app.base.WrapperContents. Added for it (h26g). */
+    @JvmStatic
+    fun content(modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>?,
+                composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.base.WrapperContents.columnContent(modifier, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun themedContent(theme: widgets.ThemeSpec?, modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>?,
+                      composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.base.WrapperContents.themedContent(theme, modifier, content, composer, changed, defaults)
 }
