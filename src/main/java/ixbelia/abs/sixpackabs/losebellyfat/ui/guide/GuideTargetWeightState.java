@@ -131,4 +131,9 @@ public final class GuideTargetWeightState implements Parcelable {
     public final float getTargetWeightValue() {
         return resolveTargetWeight();
     }
+
+    // Under the name app.anim.GuideStateLambda kind 28 reads (an older shape of this state): the current weight.
+    public GuideCurrentWeightState getCurrent() {
+        return this.currentWeightState;
+    }
 }
