@@ -174,15 +174,15 @@ public final class GuideCurrentWeightState implements Parcelable {
     public float weight() {
         return getDisplayWeight();
     }
-<<<<<<< HEAD
 
     // Under the names the target-weight bottom (app.guide4.TargetWeightBottomKt) reads: the weight unit as a field, the weight shown.
     public final int unit;
 
     public float getWeight() {
         return getDisplayWeight();
-=======
-    // Read by app.anim.GuideStateLambda kinds 25 and 26 (an older shape of this state), added for it (h26g): the weight's
+    }
+
+    // Read by app.anim.GuideStateLambda kinds 25 and 26 (an older shape of this state): the weight's
     // format (one decimal, as the page logs it) and the unit's label (m5.UnitHelper.unitLabel: kg for 1, lb for 0).
     public WeightFormat getWeightFormat() {
         return WeightFormat.ONE_DECIMAL;
@@ -205,6 +205,5 @@ public final class GuideCurrentWeightState implements Parcelable {
         public String getPattern() {
             return this.pattern;
         }
->>>>>>> h26g
     }
 }

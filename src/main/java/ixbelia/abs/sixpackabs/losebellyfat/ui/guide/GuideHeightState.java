@@ -108,14 +108,12 @@ public final class GuideHeightState implements Parcelable {
         parcel.writeInt(this.heightUnit);
         parcel.writeInt(this.heightRulerScrolled ? 1 : 0);
     }
-<<<<<<< HEAD
 
     // Under the name the target-weight bottom (app.guide4.TargetWeightBottomKt) reads: the height (cm).
     public final float value;
-=======
-    // Under the name app.anim.GuideStateLambda kind 23 reads (an older shape of this state): the height unit. Added for it (h26g).
+
+    // Under the name app.anim.GuideStateLambda kind 23 reads (an older shape of this state): the height unit.
     public int getUnit() {
         return this.heightUnit;
     }
->>>>>>> h26g
 }
