@@ -23,13 +23,13 @@ object AdState {
         e.printStackTrace()
         null
     }
-    /** app.base.ComposableLambdaWrapper kind 7 (compiled form), app.base.WrapperContents.selectionContent. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 7 (compiled form), app.base.WrapperContents.selectionContent. */
     @JvmStatic
     fun selectionContent(first: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, second: Function1<*, *>?,
                          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.base.WrapperContents.selectionContent(first, modifier, second, composer, changed, defaults)
 
-    /** app.base.ComposableLambdaWrapper kind 10 (compiled form): the insight list screen, app.base.WrapperContents.listContent. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 10 (compiled form): the insight list screen, app.base.WrapperContents.listContent. */
     @JvmStatic
     fun listContent(items: List<*>?, onItemClick: Function1<*, *>?, onBack: Function0<*>?,
                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

@@ -33,7 +33,7 @@ public final class BuildersKt {
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
-    /** app.base.ComposableLambdaWrapper kind 13 (compiled form): the player's quit dialog, app.base.WrapperContents.workoutContent. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 13 (compiled form): the player's quit dialog, app.base.WrapperContents.workoutContent. */
     public static void workoutContent(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state,
             kotlin.jvm.functions.Function1<?, ?> onDismiss, kotlin.jvm.functions.Function1<?, ?> onChoice,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -65,7 +65,7 @@ object AdConfig {
     /** The milliseconds rounded to a whole number (kotlin.math.roundToLong). */
     @JvmStatic
     fun getDurationMillis(value: Double): Long = value.roundToLong()
-    /** app.base.ComposableLambdaWrapper kind 11 (compiled form), app.base.WrapperContents.actionsContent. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 11 (compiled form), app.base.WrapperContents.actionsContent. */
     @JvmStatic
     fun actionsContent(first: Function0<*>?, second: Function0<*>?, third: Function0<*>?,
                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

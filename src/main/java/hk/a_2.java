@@ -29,7 +29,7 @@ public final class a_2 {
     public static Object N(Continuation continuation, Function0 arrayFactory, Function3 transform, FlowCollector collector, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
-    /** Material Surface(modifier, shape, color, contentColor, border, elevation, content) in its compiled form (h25b). */
+    /** Material Surface(modifier, shape, color, contentColor, border, elevation, content) in its compiled form. */
     public static void u(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
             androidx.compose.foundation.BorderStroke border, float elevation, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -57,11 +57,11 @@ public final class b0_2 {
         return "";
     }
 
-    /** androidx.compose.runtime.mutableFloatStateOf (UnitProgressProvider: the player animator's direction, 1 at first). Added for the player (h25). */
+    /** androidx.compose.runtime.mutableFloatStateOf (UnitProgressProvider: the player animator's direction, 1 at first). Added for the player. */
     public static androidx.compose.runtime.MutableFloatState t0(float value) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
-    /** The text chip that app.anim.ComposeWrapper restarts (compiled form), km.TextChipKt.textChip. Added for it (h26g). */
+    /** The text chip that app.anim.ComposeWrapper restarts (compiled form), km.TextChipKt.textChip. */
     public static void b(androidx.compose.ui.Modifier modifier, String text, long textColor, long background, float corner,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         TextChipKt.textChip(modifier, text, textColor, background, corner, onClick, composer, changed, defaults);

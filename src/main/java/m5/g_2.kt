@@ -113,21 +113,21 @@ object g_2 {
     /** The plan day row's tap target drawn above its cover and texts (app.plan.DayPlanItem: Modifier.zIndex). */
     @JvmStatic
     fun Q1(modifier: androidx.compose.ui.Modifier, zIndex: Float): androidx.compose.ui.Modifier = modifier.zIndex(zIndex)
-    /** The player's position label for analytics: the 1-based exercise index and the count, as CommonUtils.indexLabel (h25b). */
+    /** The player's position label for analytics: the 1-based exercise index and the count, as CommonUtils.indexLabel. */
     @JvmStatic
     fun A0(position: Int, count: Int): String = "${position}_${count}"
-    /** Analytics parameters joined as the app's other events join them (helpers.joinParams), for WorkoutViewModelFunction (h25b). */
+    /** Analytics parameters joined as the app's other events join them (helpers.joinParams), for WorkoutViewModelFunction. */
     @JvmStatic
     fun F(vararg parts: String?): String = helpers.joinParams(*parts.map { it.orEmpty() }.toTypedArray())
     /**
      * The user-data sync after a workout's progress write (the first commit's a_5.t): the first commit's BaseAppInitializer
-     * runs it with the stored application (h25b).
+     * runs it with the stored application.
      */
     object a_5 {
         @JvmStatic
         fun t(context: android.content.Context) = M0(kotlinx.coroutines.GlobalScope, null, 0, app.workout2.BaseAppInitializer(null), 3)
     }
-    /** The player's quit dialog (WorkoutContentLambda kind 1) in its compiled form: back to the workout, or a quit choice (h25b). */
+    /** The player's quit dialog (WorkoutContentLambda kind 1) in its compiled form: back to the workout, or a quit choice. */
     @JvmStatic
     fun n(state: ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState, onDismiss: Function1<*, *>, onChoice: Function1<*, *>,
           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =

@@ -1,4 +1,4 @@
 package prefs
 
-// The stores' base under the name app.audiodownload's TipsPreferences and TipsStorageSettings import (h25d).
+// The stores' base under the name app.audiodownload's TipsPreferences and TipsStorageSettings import.
 typealias PrefsBase = app.prefs2.PrefsBase

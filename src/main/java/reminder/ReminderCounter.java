@@ -23,13 +23,13 @@ public abstract class ReminderCounter {
     public Object getDefaultValue() {
         throw new UnsupportedOperationException(getClass().getName() + " is not a setting");
     }
-    /** app.plan.state.ContentRenderer kind 1 (compiled form): a box holding its content, see refresh.ActivityRefresher. Added for it (h26g). */
+    /** app.plan.state.ContentRenderer kind 1 (compiled form): a box holding its content, see refresh.ActivityRefresher. */
     public static void Container(androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         refresh.ActivityRefresher.container(modifier, content, composer, changed, defaults, 1);
     }
-    /** app.base.ComposableLambdaWrapper kind 6 (compiled form): content in a box, placed by the alignment. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 6 (compiled form): content in a box, placed by the alignment. */
     public static void layoutContent(androidx.compose.ui.Alignment alignment, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.base.WrapperContents.alignedContent(alignment, modifier, content, composer, changed, defaults);

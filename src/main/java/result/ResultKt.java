@@ -8,7 +8,7 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
-    /** app.base.ComposableLambdaWrapper kind 12 (compiled form), app.base.WrapperContents.actionContent. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 12 (compiled form), app.base.WrapperContents.actionContent. */
     public static void actionContent(kotlin.jvm.functions.Function0<?> first, kotlin.jvm.functions.Function0<?> second,
             kotlin.jvm.functions.Function1<?, ?> result, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.base.WrapperContents.actionContent(first, second, result, composer, changed, defaults);

@@ -78,7 +78,7 @@ public final class StringDecoder {
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
     }
     /**
-     * Added for app.anim.ComposeLayerLambda kind 1 (h26g), the restart of a Modifier-only composable with a default
+     * Added for app.anim.ComposeLayerLambda kind 1, the restart of a Modifier-only composable with a default
      * mask (bit 1: the default Modifier), in its compiled form: a box laid out by the modifier.
      */
     public static void layer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,

@@ -35,7 +35,7 @@ public final class ComposeSupport {
         composer.startReplaceableGroup(key);
         return policy;
     }
-    /** layout.ComposableDelegate kinds 2 and 3 (compiled form): a box laid out by its modifier, see layout.BoxLayout. Added for it (h26g). */
+    /** layout.ComposableDelegate kinds 2 and 3 (compiled form): a box laid out by its modifier, see layout.BoxLayout. */
     public static void primaryContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         layout.BoxLayout.modifierBox(modifier, composer, changed, 2);
     }

@@ -154,7 +154,7 @@ object AdState {
         return if (versions.isEmpty()) null else ActionDownload(actionId, versions)
     }
     /**
-     * Added for app.dialogs.ToggleContent (h26g), the purchase page's toggle that it restarts, in its compiled form
+     * Added for app.dialogs.ToggleContent, the purchase page's toggle that it restarts, in its compiled form
      * (column scope, arguments, composer, changed flags, default mask); its body is not in the tree: a switch centred
      * in the column showing [checked], faded to [alpha], its change handed to [onToggle].
      */

@@ -27,7 +27,7 @@ public final class b_2 {
     }
 
     public static void j(Object key, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
-    /** The player's controls (WorkoutContentLambda kind 2) in their compiled form: settings, previous, next (h25b). */
+    /** The player's controls (WorkoutContentLambda kind 2) in their compiled form: settings, previous, next. */
     public static void l(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, kotlin.jvm.functions.Function0 onSettings,
             kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed, int defaults) {
         ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayerKt.controls(state, onPrevious, onNext, composer, 0);

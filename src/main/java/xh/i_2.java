@@ -66,7 +66,7 @@ public final class i_2 {
         return core.ActivityRefresher.formatDuration(context, withSeconds, seconds);
     }
 
-    /** The player's ready page (WorkoutPaddingContent kind 0) in its compiled form; onStart skips the countdown (h25b). */
+    /** The player's ready page (WorkoutPaddingContent kind 0) in its compiled form; onStart skips the countdown. */
     public static void E(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, kotlin.jvm.functions.Function0 onStart,
             Composer composer, int changed, int defaults) {
         ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutPlayerKt.readyPage(state, onStart, composer, 0);

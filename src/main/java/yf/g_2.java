@@ -20,7 +20,7 @@ public final class g_2 {
     public static int D0(double value) { return MathKt.roundToInt(value); }
     /**
      * The player's exercise page (WorkoutContentLambda kind 0) in its compiled form: pause, music, settings, resume, the
-     * exercise's detail and sound, and its info; drawn by the screen's ExercisePage (the detail and sound are not drawn) (h25b).
+     * exercise's detail and sound, and its info; drawn by the screen's ExercisePage (the detail and sound are not drawn).
      */
     public static void A(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, kotlin.jvm.functions.Function0 onPause,
             kotlin.jvm.functions.Function0 onMusic, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onResume,

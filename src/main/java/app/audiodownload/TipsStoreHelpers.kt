@@ -3,7 +3,7 @@ package app.audiodownload
 import app.prefs2.PlainPref
 import app.prefs2.PrefsStore
 
-// Written from the first commit's TipsPreferences and TipsStorageSettings, the two stores that call them (h25d).
+// Written from the first commit's TipsPreferences and TipsStorageSettings, the two stores that call them.
 
 /** The store's preference [name] created: its DataStore opened under that name (TipsPreferences' init). */
 fun createPreference(store: PrefsStore, name: String) {

@@ -28,6 +28,6 @@ class PrefEntry<T>(val store: PrefsStore, val key: Preferences.Key<T>, val defau
     /** An entry is its own delegate: `x by entry` and `entry.getValue(owner, property)` give the entry. */
     operator fun getValue(thisRef: Any?, property: Any?): PrefEntry<T> = this
 
-    /** The value stored, as WorkoutFeedbackCoroutine calls it (h25b). */
+    /** The value stored, as WorkoutFeedbackCoroutine calls it. */
     suspend fun update(value: T) = set(value)
 }

@@ -86,6 +86,6 @@ object AdjustLevelConfig : PrefsBase() {
         resetPending.set(true)
     }
 
-    /** Set when a plan workout is quit as too hard (WorkoutFeedbackCoroutine): the plan tab's hard quit (hardQuitFlow) (h25b). */
+    /** Set when a plan workout is quit as too hard (WorkoutFeedbackCoroutine): the plan tab's hard quit (hardQuitFlow). */
     fun getFeedbackPref() = autoResetEnabled
 }

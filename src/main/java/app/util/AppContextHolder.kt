@@ -171,7 +171,7 @@ object AppContextHolder {
         }
         (button as (Composer, Int) -> Unit)(composer, 0)
     }
-    /** app.base.ComposableLambdaWrapper kinds 3 and 4 (compiled form), app.base.WrapperContents. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kinds 3 and 4 (compiled form), app.base.WrapperContents. */
     @JvmStatic
     fun content(modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>?,
                 composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

@@ -180,7 +180,7 @@ public abstract class ResourceStrings {
 
     /**
      * The finished workouts so far (AppSettings' count that the player raises): a plan workout quit as too hard sets the
-     * plan's hard-quit flag only once the user has finished one (WorkoutFeedbackCoroutine) (h25b).
+     * plan's hard-quit flag only once the user has finished one (WorkoutFeedbackCoroutine).
      */
     public static int getCount() {
         return app.prefs3.AppSettings.INSTANCE.getRetryCount();

@@ -29,7 +29,7 @@ public final class CursorUtil {
     public static SyncStatus defaultStatus() {
         return new SyncStatus();
     }
-    /** app.plan.state.ContentRenderer kind 2 (compiled form): a box holding its content, see refresh.ActivityRefresher. Added for it (h26g). */
+    /** app.plan.state.ContentRenderer kind 2 (compiled form): a box holding its content, see refresh.ActivityRefresher. */
     public static void Container(androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

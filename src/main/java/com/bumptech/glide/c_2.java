@@ -362,7 +362,7 @@ public class c_2 {
     public static String i0(android.content.Context context) {
         return l0("", "");
     }
-    /** app.base.ComposableLambdaWrapper kind 0 (compiled form): content while the host's lifecycle is at least a state. Added for it (h26g). */
+    /** app.base.ComposableLambdaWrapper kind 0 (compiled form): content while the host's lifecycle is at least a state. */
     public static void E(androidx.lifecycle.LifecycleOwner host, androidx.lifecycle.Lifecycle.State minState, Function2<?, ?, ?> content,
             Composer composer, int changed, int defaults) {
         app.base.WrapperContents.lifecycleContent(host, minState, content, composer, changed, defaults);

@@ -260,7 +260,7 @@ object e_2 {
     fun x(actionId: Int, mapping: Map<Int, androidx.core.content.db.ActionJson>?, types: List<Int>?, man: Boolean, white: Boolean, all: Boolean): app.model2.Action =
         DBUtil.findActions(actionId, mapping ?: app.download.jsonCache, types, man, white, all)
 
-    /** [D0] of a boxed workout id, as WorkoutFeedbackCoroutine passes it (h25b). */
+    /** [D0] of a boxed workout id, as WorkoutFeedbackCoroutine passes it. */
     @JvmStatic
     fun D0(workoutId: Any?): Boolean = D0((workoutId as Number).toLong())
 }
