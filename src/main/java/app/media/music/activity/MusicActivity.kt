@@ -22,6 +22,7 @@ import app.media.playback.CollapseAnimatorListener
 import app.media.playback.ExperimentFlags
 import playback.HeightUpdateListener
 import app.media.playback.ImportAnimations
+import app.media.playback.ImportAnimatorListener
 import app.media.playback.PanelState
 import player.MusicPlayer
 import popup.VolumeDialog
@@ -189,15 +190,7 @@ class MusicActivity : FullscreenBaseActivity() {
                 .alpha(0f)
                 .setDuration(100)
                 .setStartDelay(0)
-                // ImportAnimatorListener kind 0 (merged with guide code, still pending): the header
-                // text goes and the import button shrinks.
-                .setListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        binding.importTextView.visibility = View.GONE
-                        binding.importTextView.animate().setListener(null)
-                        ImportAnimations.animateImportViews(activity, binding, true)
-                    }
-                })
+                .setListener(ImportAnimatorListener(0,binding,activity))
                 .start()
 
             val parent = binding.musicPlayView
