@@ -47,12 +47,11 @@ class PlanFragment : BaseFragment() {
     }
 
     override fun initData() {
+        // The first commit's collector scrolls to a day; the view model emits its effects as lists.
+        m5.g_2.M0(lifecycleScope, null, 0, CollectFlowCoroutine(viewModel, lifecycleScope, listState, null), 3)
         lifecycleScope.launch {
-            viewModel.eventFlow.collect { effect ->
-                when (effect) {
-                    is ScrollToDay -> listState.animateScrollToItem(effect.day)
-                    is ResumeAction -> m5.g_2.M0(this, null, 0, ShowLastProgressCoroutine(requireActivity(), null), 3)
-                }
+            viewModel.eventFlow.collect { effects ->
+                if ((effects as List<*>).any { it is ResumeAction }) m5.g_2.M0(this, null, 0, ShowLastProgressCoroutine(requireActivity(), null), 3)
             }
         }
         m5.g_2.M0(lifecycleScope, null, 0, PlanAnalyticsLogger(this, null), 3)

@@ -90,4 +90,26 @@ class PlanViewModelTest {
         for (i in 0 until 50) { if (posted.isNotEmpty()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(listOf(listOf<Any?>("", true)), posted)
     }
+    /** Job 7: the view model's "scroll to day" effect reaches the tab's list through the first commit's collector (one extra row per full week). */
+    @Test
+    fun scrollEffectMovesTheDayList() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val process = MainProcess.start(app)
+        val controller = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        val host = controller.get()
+        val fragment = PlanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        for (i in 0 until 100) {
+            if ((fragment.viewModel.stateFlow.value as PlanState).dayStateList.size == 28) break
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        }
+        for (i in 0 until 50) { if (fragment.listState.layoutInfo.totalItemsCount > 28) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        fragment.viewModel.loadItems(ScrollToDay(9))
+        for (i in 0 until 50) { if (fragment.listState.firstVisibleItemIndex != 0) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        val first = fragment.listState.firstVisibleItemIndex
+        println("plan list: first=$first of ${fragment.listState.layoutInfo.totalItemsCount}")
+        controller.destroy()
+        process.destroy()
+        assertEquals(10, first)
+    }
 }
