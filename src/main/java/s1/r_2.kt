@@ -9,4 +9,7 @@ object r_2 {
 
     /** [color] with its alpha replaced by [alpha]. */
     @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** [color] with its alpha replaced by [alpha], for callers that hold a Color (the previews). */
+    @JvmStatic fun c(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }

@@ -22,6 +22,12 @@ data class DayState(
     val cover: Int
 ) : State {
 
+    /**
+     * The form the first commit's preview (ui/screens/PreviewLambda) builds a day in, the same fields by
+     * position: [id] the progress, [drawable] the cover; the day's [state] is what its progress shows.
+     */
+    constructor(index: Int, id: Int, state: status.DayStatus, drawable: Int) : this(index, id, listOf(), drawable)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

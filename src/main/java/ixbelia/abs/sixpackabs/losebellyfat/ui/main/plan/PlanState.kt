@@ -27,6 +27,14 @@ data class PlanState(
 ) : State {
 
     /**
+     * The form the first commit's preview (ui/screens/PreviewLambda) builds a plan in, the same fields by
+     * position: [nowDaysIndex] the body shape, [progress] the plan's progress, [centerIndex] the next day,
+     * [days] the days, [root] the great-job mark.
+     */
+    constructor(nowDaysIndex: Int, progress: Float, centerIndex: Int, planInstruction: PlanInstruction?, days: List<DayState>, root: Boolean) :
+        this(nowDaysIndex, progress, centerIndex, planInstruction, days, root, false)
+
+    /**
      * Returns an empty object; toJsonString builds the full JSON form.
      */
     fun toJsonObject(): JSONObject {

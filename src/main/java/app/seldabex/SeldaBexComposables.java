@@ -10,6 +10,6 @@ public abstract class SeldaBexComposables {
 
    static {
       PreviewLambda content = PreviewLambda.ADJUST_PLAN;
-      composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(781935879, content, false);
+      composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(781935879, false, content);
    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -55,7 +56,13 @@ import typography.labelTextStyle
 import ui.modifiers.align
 import upgrade.upgradeDialogContent
 
-object PreviewLambda {
+/**
+ * The previews' lambdas, merged into one class in its compiled form: each instance runs the lambda of its
+ * [kind] (the vals below in order, 0 to 29). The static fields are the singletons that the first commit's
+ * ComposableSingletons holders wrap, in the form of the tree's other merged lambdas (d_2: a is kind 0).
+ */
+class PreviewLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+companion object {
 
     val areEqual: (Any?, Any?) -> Boolean = { old, new -> old == new }
 
@@ -65,6 +72,7 @@ object PreviewLambda {
 
     val resetToNull: (Any?, CoroutineContext.Element) -> Any? = { _, _ -> null }
 
+    @Suppress("EXPOSED_PROPERTY_TYPE")
     val keepState: (ContextState, CoroutineContext.Element) -> ContextState = { state, _ -> state }
 
     val firstTitleText: @Composable () -> Unit = {
@@ -119,7 +127,7 @@ object PreviewLambda {
         Text(
             text = stringRestart,
             style = buttonTextStyle.copy(
-                color = s1.r_2.d,
+                color = Color(s1.r_2.d.toULong()),
                 fontSize = 18.sp
             )
         )
@@ -151,13 +159,13 @@ object PreviewLambda {
                 painter = painterResource(id = R.drawable.icon_retry),
                 contentDescription = "",
                 modifier = Modifier.size(22.dp),
-                tint = s1.r_2.d,
+                tint = Color(s1.r_2.d.toULong()),
             )
             Spacer(modifier = Modifier.width(5.dp))
             Text(
                 stringResource(2131952232).uppercase(),
                 style = buttonTextStyle.copy(
-                    color = s1.r_2.d,
+                    color = Color(s1.r_2.d.toULong()),
                     fontSize = 18.sp
                 )
             )
@@ -212,7 +220,7 @@ object PreviewLambda {
     }
 
     val upgradeSurface: @Composable () -> Unit = {
-        Surface(color = s1.r_2.b, content = upgradeDialogContent)
+        Surface(color = Color(s1.r_2.b.toULong()), content = upgradeDialogContent)
     }
 
     val adjustIcon: @Composable () -> Unit = {
@@ -279,4 +287,38 @@ object PreviewLambda {
     val settingsIcon: @Composable () -> Unit = {
         TintedIcon(painterResource(id = R.drawable.icon_exercise_set))
     }
+
+    private val kinds: List<Any> by lazy {
+        listOf(
+            areEqual, countElements, keepAccumulator, resetToNull, keepState, firstTitleText, secondTitleText,
+            navHostContent, historyRecordButton, privacyPolicyText, lottieImage, looseWeightButton, restartText,
+            discoverUserScore, purchaseSuccessDialog, restartRow, closeIcon, lockDownDialog, lockDownSurface,
+            adsDialog, adsSurface, plainCloseIcon, workoutSettings, upgradeSurface, adjustIcon, layoutContent,
+            secondCloseIcon, backIcon, musicIcon, settingsIcon,
+        )
+    }
+
+    // Lettered singletons by kind (a is kind 0), as the infoscreen dialogs' holder reads them.
+    @JvmField val p = PreviewLambda(15)
+    @JvmField val q = PreviewLambda(16)
+    @JvmField val r = PreviewLambda(17)
+
+    // Named singletons, each read by one holder: the plan layout (plan, day and guide defaults), the
+    // player's top-bar icons (back, music, settings), the settings sheet, the adjust-plan icon, and the
+    // debug page's titles, nav host and record button.
+    @JvmField val INSTANCE = PreviewLambda(25)
+    @JvmField val firstInstance = PreviewLambda(27)
+    @JvmField val secondInstance = PreviewLambda(28)
+    @JvmField val thirdInstance = PreviewLambda(29)
+    @JvmField val CONTENT = PreviewLambda(22)
+    @JvmField val ADJUST_PLAN = PreviewLambda(24)
+    @JvmField val firstContent = PreviewLambda(5)
+    @JvmField val secondContent = PreviewLambda(6)
+    @JvmField val thirdContent = PreviewLambda(7)
+    @JvmField val fourthContent = PreviewLambda(8)
+}
+
+    /** Runs the lambda of [kind]: a composable one takes (Composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (kinds[kind] as Function2<Any?, Any?, Any?>).invoke(p1, p2)
 }
