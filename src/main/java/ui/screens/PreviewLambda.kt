@@ -72,8 +72,7 @@ companion object {
 
     val resetToNull: (Any?, CoroutineContext.Element) -> Any? = { _, _ -> null }
 
-    @Suppress("EXPOSED_PROPERTY_TYPE")
-    val keepState: (ContextState, CoroutineContext.Element) -> ContextState = { state, _ -> state }
+    val keepState: (Any?, CoroutineContext.Element) -> Any? = { state, _ -> state }
 
     val firstTitleText: @Composable () -> Unit = {
         Text(text = decodeText("", ""))
