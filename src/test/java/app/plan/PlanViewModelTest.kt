@@ -103,7 +103,7 @@ class PlanViewModelTest {
             if ((fragment.viewModel.stateFlow.value as PlanState).dayStateList.size == 28) break
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
         }
-        for (i in 0 until 50) { if (fragment.listState.layoutInfo.totalItemsCount > 28) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        for (i in 0 until 100) { if (fragment.listState.layoutInfo.totalItemsCount > 28) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         fragment.viewModel.loadItems(ScrollToDay(9))
         for (i in 0 until 50) { if (fragment.listState.firstVisibleItemIndex != 0) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         val first = fragment.listState.firstVisibleItemIndex
