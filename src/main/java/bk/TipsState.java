@@ -31,4 +31,20 @@ public class TipsState {
     public final void d(Context context, String text, long delay) {
         handler.postDelayed(() -> m5.g_2.e1(context, text, false), delay);
     }
+
+    // The names the first commit's tick (app.lazylist.CountdownUpdater kind 4) calls, as app.voice.VoiceGuide.
+    /** The coach's plan ([a]). */
+    public final WorkoutPlan getSession() {
+        return a;
+    }
+
+    /** The exercise's start announced ([c]). */
+    public final void announceStart(Application application, boolean retryEnabled, boolean isCoachMode) {
+        c(application, retryEnabled, isCoachMode);
+    }
+
+    /** A tip said after a delay ([d]). */
+    public final void announceTip(Context context, String text, long delay) {
+        d(context, text, delay);
+    }
 }

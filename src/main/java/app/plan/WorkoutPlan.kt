@@ -37,5 +37,18 @@ class WorkoutPlan {
     /** The current exercise as the tips read it: name [Exercise.a], unit [Exercise.c] ("s" timed), alternation [Exercise.e]. */
     fun d(flag: Boolean): Exercise = exercise().let { Exercise(it?.name.orEmpty(), it?.unit, it?.alternation == true) }
 
+    // The names the first commit's tick (app.lazylist.CountdownUpdater kind 4) calls, as app.session.WorkoutSession.
+    /** The current exercise's day entry ([c]). */
+    fun getCurrentAction(flag: Boolean) = c(flag)
+
+    /** The text the coach's tip step says ([h], the current exercise's tip). */
+    val actionId: String get() = h
+
+    /** The kcal done so far. */
+    val totalCalories: Double get() = calories
+
+    /** A tick of the exercise: its seconds counted into the exercise time done so far. */
+    fun addElapsedTime(seconds: Int) { totalTime += seconds }
+
     class Exercise(@JvmField val a: String, @JvmField val c: String?, @JvmField val e: Boolean)
 }

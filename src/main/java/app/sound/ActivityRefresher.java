@@ -156,4 +156,12 @@ public final class ActivityRefresher {
             int changed, int defaults) {
         xh.IconPlainKt.icon(painter, null, modifier, tint, composer, changed & 0b1111, (defaults & 0b110) << 1);
     }
+
+    /**
+     * A player screen's composable in the compiled form CountdownUpdater's last render kind restarts it (state, action,
+     * composer, changed, defaults); added for it (h25e). Nothing in the tree shows what it draws or starts it, so it draws nothing.
+     */
+    public static void WorkoutScreen(ixbelia.abs.sixpackabs.losebellyfat.ui.main.workout.WorkoutState state, Function0<kotlin.Unit> action,
+            Composer composer, int changed, int defaults) {
+    }
 }

@@ -52,4 +52,12 @@ public final class ResultKt {
         String country = locale.getCountry();
         return country.isEmpty() ? locale.getLanguage() : locale.getLanguage() + "_" + country;
     }
+
+    /**
+     * The profile's composable in the compiled form CountdownUpdater kind 2 restarts it (state, event sink, composer, changed,
+     * defaults); added for it (h25e). Nothing in the tree shows what it draws or starts it, so it draws nothing.
+     */
+    public static void showProfile(ixbelia.abs.sixpackabs.losebellyfat.ui.settings.profile.MyProfileState state,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

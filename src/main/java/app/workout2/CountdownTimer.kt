@@ -30,6 +30,11 @@ class CountdownTimer(id: Long, unit: TimeUnit) {
     var onTick: (CountdownTimer.(Int) -> Unit)? = null
     var onFinished: ((CountdownTimer) -> Unit)? = null
 
+    /** What each tick runs, as the first commit's tick (CountdownUpdater kind 4) sets it on the progress timer: [onTick]. */
+    var listener: ((CountdownTimer, Int) -> Unit)?
+        get() = onTick
+        set(value) { onTick = value }
+
     var count = 0
     var state = TimerState.IDLE
 

@@ -22,6 +22,7 @@ fun WorkoutState.copy(
     currentCount: Int = this.currentCount, audioTime: Int = this.audioTime, imageHalf: Int = this.imageHalf, videoHalf: Int = this.videoHalf,
     message: String = this.message, progress: Float = this.progress, playTimer: Int = this.playTimer, syncCount: Int = this.syncCount,
     syncFlag: Boolean = this.syncFlag, enableDebug: Boolean = this.enableDebug, debugOpen: Boolean = this.debugOpen,
+    countdown: Int = this.countdown,
 ) = WorkoutState(workoutId, workoutDay, variant, exerciseStartTime, previousStatus, status, pauseType, isShowingDialog, curActionInfo,
     nextActionInfo, readyTime, countInTime, restTime, totalActionCount, totalTime, totalRestDuration, calories, exitRequested,
     resultFeel, warmUpIndex, warmUpCount, hasFinishedProgressRecord, isVip, isShowingFullAd, showBottomBanner, showResultAnim, isDebug,
@@ -31,6 +32,7 @@ fun WorkoutState.copy(
     it.reps = reps; it.maxDuration = maxDuration; it.currentCount = currentCount; it.audioTime = audioTime
     it.imageHalf = imageHalf; it.videoHalf = videoHalf; it.message = message; it.progress = progress; it.playTimer = playTimer
     it.syncCount = syncCount; it.syncFlag = syncFlag; it.enableDebug = enableDebug; it.debugOpen = debugOpen
+    it.countdown = countdown
 }
 
 /** The exercise's copy as WorkoutStateReducer2 and ProgressStateUpdater call it: count = the seconds (or reps) left, progress. */

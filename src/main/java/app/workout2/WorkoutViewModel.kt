@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.app.framework.base.State
 import app.base.BaseViewModel
+import app.lazylist.CountdownUpdater
 import base.UiEffect
 import app.plan.WorkoutPlan
 import androidx.lifecycle.SavedStateHandle
@@ -128,6 +129,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     val workoutId: Long get() = state.value.workoutId
     val workoutDay: Int get() = state.value.workoutDay
     val timer = CountdownTimer(1L, TimeUnit.SECONDS)
+    /** The exercise's progress timer (50 ms ticks, Numbers.mulAdd), which the first commit's tick (CountdownUpdater kind 4) starts with its listener. */
+    private val progressTimer = CountdownTimer(50L, TimeUnit.MILLISECONDS)
 
     /** The day's workout, its rest between exercises and the exercise time and kcal done so far (WorkoutStateReducer2 reads them). */
     @JvmField val plan = WorkoutPlan()
@@ -145,6 +148,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Seconds spent on the current exercise so far (WorkoutTimerCoroutine records them at the exercise's end). */
     @JvmField var elapsedTime = 0L
     private var exerciseStartedAt = 0L
+    /** The exercise seconds and kcal done before the current exercise (its ticks count from there). */
+    private var durationBefore = 0
+    private var kcalBefore = 0.0
     /** The voice coach of the plan: the first commit's tips state of kind 2 (TipsStateTwo, whose announcement the tree shows). */
     val voiceGuideLazy: Lazy<TipsState> = lazy { ProgramSupplier(this, 2)() as TipsState }
     /** The day is done again from its saved progress (read by the first commit's LoadProgressCoroutine); nothing in the tree sets it. */
@@ -200,10 +206,11 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     private fun kcalPerUnit(index: Int) = workoutList.getOrNull(index)?.let { workoutVo?.exerciseVoMap?.get(it.actionId)?.kaluli } ?: 0.0
 
     /** Counts [seconds] down in the status that [toStatus] sets; its end goes to the first commit's WorkoutEventHandler of [finishKind]. */
-    private fun startCountdown(toStatus: WorkoutStateReducer, seconds: Int, onTick: (Int) -> Unit, finishKind: Int) {
+    private fun startCountdown(toStatus: WorkoutStateReducer, seconds: Int, onTick: CountdownTimer.(Int) -> Unit, finishKind: Int) {
         updateState(toStatus)
+        progressTimer.cancelIfRunning()
         val onFinished = WorkoutEventHandler(this, finishKind)
-        timer.onTick = { onTick(it) }
+        timer.onTick = onTick
         timer.onFinished = onFinished
         if (seconds > 0) CountdownTimer.start(timer, seconds) else { timer.cancelIfRunning(); onFinished(timer) }
     }
@@ -227,26 +234,35 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         updateState(ActionInfoApplier(true, info, if (timed) info.totalActionTime else 0, 0))
         // Its time (kind 1) or its count (kind 2), and the rest that will follow it.
         updateState(WorkoutStateReducer2(info.totalActionTime, this, if (timed) 1 else 2))
-        // The coach announces the exercise (the first commit's tick: its first second).
-        voiceGuideLazy.value.c(getApplication(), true, false)
         if (!timed) {
+            // The coach announces the counted exercise (a timed one is announced by its tick's first second).
+            voiceGuideLazy.value.c(getApplication(), true, false)
             timer.cancelIfRunning()
             updateState(WorkoutStateReducer.STATUS_ONE)
             return
         }
-        // A tick at "left" seconds starts the next second: the totals count it from there (a tick repeated on resume counts once).
-        val durationBefore = plan.totalTime
-        val kcalBefore = plan.calories
-        startCountdown(WorkoutStateReducer.STATUS_ONE, info.totalActionTime, { left ->
-            val done = info.totalActionTime - left + 1
+        durationBefore = plan.totalTime
+        kcalBefore = plan.calories
+        startCountdown(WorkoutStateReducer.STATUS_ONE, info.totalActionTime, exerciseTick(index, info.totalActionTime), 1)
+    }
+
+    /**
+     * The timed exercise's tick from second [from] (left) on: the first commit's tick (CountdownUpdater kind 4, with the count-in
+     * of the state) counts the second into the exercise time, starts the progress timer at [from], announces the exercise at its
+     * first second, says the halfway phrase, the tip at the 7th second and the last three seconds, and sets the time left. Here
+     * the second's kcal and the exercise's seconds; the totals are set back to the second's start first, so that a tick
+     * repeated on resume counts once.
+     */
+    private fun exerciseTick(index: Int, from: Int): CountdownTimer.(Int) -> Unit {
+        val total = actionInfo(index).totalActionTime
+        val tick = CountdownUpdater(kotlin.jvm.internal.Ref.IntRef().apply { element = state.value.countInTime }, this, from, total, 4)
+        return { left ->
+            val done = total - left + 1
             elapsedTime = done.toLong()
-            plan.totalTime = durationBefore + done
+            plan.totalTime = durationBefore + done - 1
             plan.calories = kcalBefore + kcalPerUnit(index) * done
-            updateState(WorkoutStateReducer2(left, this, 0))
-            // The exercise's tip at its 7th second, when it lasts 15 seconds or more (the first commit's tick).
-            if (plan.c(false).time >= 15 && done == 7) voiceGuideLazy.value.d(getApplication(), plan.h, 0L)
-            if (left <= 3) speak(left.toString())
-        }, 1)
+            tick(this, left)
+        }
     }
 
     /** The exercise is done: the rest before the next one (or the finish); [updateControls] saves the progress then. */
@@ -291,6 +307,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val status = state.value.screenStatus
         if (status == PAUSED || status == FINISHED) return
         timer.pause()
+        progressTimer.cancelIfRunning()
         updateState(WorkoutStateReducer.STATUS_FOUR_PAUSED)
     }
 
@@ -302,6 +319,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             REST -> WorkoutStateReducer.STATUS_TWO
             else -> WorkoutStateReducer.BACK_TO_STATUS_ONE
         })
+        // The exercise's tick goes on from the second it was paused in (its progress from there).
+        if (state.value.screenStatus == EXERCISE && isTimed(currentIndex)) timer.onTick = exerciseTick(currentIndex, state.value.remainingTime)
         // Runs on from the second it was paused in.
         WorkoutEventHandler(this, 0).invoke(state.value)
     }
@@ -428,7 +447,10 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     fun onEvent(event: Any) = handleEvent(event)
     /** One-shot effects for the screen (BaseViewModel.loadItems). */
     fun sendEffects(vararg effects: UiEffect) = loadItems(*effects)
-    fun countdownTimer() = timer
+    /** The progress timer, as the first commit's tick calls it. */
+    fun countdownTimer() = progressTimer
+    /** The plan, as the first commit's tick calls it (app.session.WorkoutSession). */
+    val session get() = plan
     fun getContext(): Context = getApplication()
     val actionCount get() = workoutList.size
     @JvmField val TAG = StringDecoder.decode("", "")
@@ -436,5 +458,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     override fun onCleared() {
         timer.cancelIfRunning()
+        progressTimer.cancelIfRunning()
     }
 }

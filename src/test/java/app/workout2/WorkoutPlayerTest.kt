@@ -132,18 +132,21 @@ class WorkoutPlayerTest {
         assertTrue(texts().containsAll(listOf("Ready to go", "Jumping Jacks", "10")))
         assertTrue(activity.musicBinder?.service != null)
 
-        // The TTS engine is not ready so far: the coach stayed silent. Once it is ready it counts down, and the first commit's
-        // tips state (TipsStateTwo) announces the exercise: its time, unit and name.
+        // The TTS engine is not ready so far: the coach stayed silent. Once it is ready it counts down; at the exercise's first
+        // second the first commit's tick (CountdownUpdater kind 4) says its start phrase, then the tips state (TipsStateTwo)
+        // announces the exercise: its time, unit and name.
         val tts = shadowOf(TtsManager.instance.tts)
         assertTrue(tts.spokenTextList.isEmpty())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         advanceUntil(11) { state.value.screenStatus == WorkoutViewModel.EXERCISE }
-        assertEquals(listOf("3", "2", "1", "start", "30", "seconds", "jumping jacks"), tts.spokenTextList)
+        assertEquals(listOf("3", "2", "1", "go", "start", "30", "seconds", "jumping jacks"), tts.spokenTextList)
         seconds(10)
         // At the exercise's 7th second the coach says its tip.
         assertEquals("breathe out as you work and in as you return.", tts.spokenTextList.last())
         val left = state.value.curActionInfo.actionTime
         assertTrue(left in 19..21)
+        // The tick's progress timer: the share of the exercise still to do.
+        assertEquals(left / 30f, state.value.curActionInfo.actionProgress, 0.1f)
         assertTrue(texts().contains("0:$left"))
         click("Pause")
         seconds(10)

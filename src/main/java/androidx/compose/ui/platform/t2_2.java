@@ -14,7 +14,7 @@ import popup2.HistoryTipPopup;
  * Child-view clicks of the history lists: a record's More button shows its tip popup below the button,
  * whose option asks to delete the record; kind 21 on the all-history screen, kind 22 on the Today tab.
  */
-public final class t2_2 implements OnItemChildClickListener {
+public final class t2_2 implements OnItemChildClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Object owner;
     public final int kind;
 
@@ -32,5 +32,14 @@ public final class t2_2 implements OnItemChildClickListener {
             HistoryFragment fragment = (HistoryFragment) owner;
             new HistoryTipPopup(fragment.requireContext(), new WorkoutOptionClickListener(position, 1, fragment)).showAnchored(view);
         }
+    }
+
+    /**
+     * Kind 23: the end of the coach's announcement at an exercise's first second (app.lazylist.CountdownUpdater kind 4 hands
+     * it to the announcement, with the player's view model as owner). Nothing in the tree shows a step after it.
+     */
+    @Override
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -308,6 +308,8 @@ public final class WorkoutState implements State {
     public float progress;
     public int playTimer, syncCount;
     public boolean syncFlag, enableDebug, debugOpen;
+    /** The count-in left before an exercise (app.countdown.CountdownStateReducer). */
+    public int countdown;
 
     private boolean sameKotlinShape(WorkoutState o) {
         return manualPause == o.manualPause && showQuitDialog == o.showQuitDialog && showRestartDialog == o.showRestartDialog
@@ -315,7 +317,7 @@ public final class WorkoutState implements State {
                 && reps == o.reps && maxDuration == o.maxDuration && currentCount == o.currentCount && audioTime == o.audioTime
                 && imageHalf == o.imageHalf && videoHalf == o.videoHalf && message.equals(o.message) && progress == o.progress
                 && playTimer == o.playTimer && syncCount == o.syncCount && syncFlag == o.syncFlag && enableDebug == o.enableDebug
-                && debugOpen == o.debugOpen;
+                && debugOpen == o.debugOpen && countdown == o.countdown;
     }
     // The state as app.seldabex.WorkoutStateLambda (kind 1) reads and copies it: type = the count-in time (its default 3
     // goes into that slot of the copy), currentAction/nextAction = the current and next exercise; copy = copy$default.

@@ -3,7 +3,7 @@ package app.lazylist
 import android.app.Application
 import android.os.Handler
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import util.RecomposeHelpers.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.t2_2
 import app.coach.CoachVoiceGuide
