@@ -45,4 +45,10 @@ public final class g_2 {
     }
     /** An exercise's frames in one log line (the player's init log; common.describe). */
     public static String u0(androidx.lifecycle.data.vo.ActionFrames frames) { return common.StepButtonsKt.describe(frames); }
+    /**
+     * The player's composable of the workout's finished flag, in the compiled form app.workout2.BooleanComposableLambda restarts
+     * it (flag, composer, changed); added for it (h25e). Nothing in the tree shows what it draws or calls it, so it draws nothing.
+     */
+    public static void r(boolean isFinished, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.app.framework.base.State
 import app.base.BaseViewModel
 import app.lazylist.CountdownUpdater
+import app.media.music.service.MusicService
 import base.UiEffect
 import app.plan.WorkoutPlan
 import androidx.lifecycle.SavedStateHandle
@@ -455,6 +456,19 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     val actionCount get() = workoutList.size
     @JvmField val TAG = StringDecoder.decode("", "")
     val logTag get() = TAG
+
+    // The workout music as the first commit's WorkoutStopCoroutine calls it (nothing in the tree starts that step).
+    /** The music's settings (prefs.WorkoutPreferences: isEnabled, the music is on). */
+    fun getPlayer() = prefs.WorkoutPreferences.instance
+
+    /** The workout music plays on ([playing]) or pauses, through the music service; [item] is the track (the stop step passes none). */
+    suspend fun updatePlayback(playing: Boolean, item: Any?) {
+        getContext().startService(android.content.Intent(getContext(), MusicService::class.java)
+            .setAction(if (playing) "com.home4.play" else "app.media.music.pause"))
+    }
+
+    /** Whether the workout's music is on for this workout (the stop step switches it off). */
+    var active = true
 
     override fun onCleared() {
         timer.cancelIfRunning()
