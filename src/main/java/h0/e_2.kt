@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.sourceInformation
@@ -47,4 +48,7 @@ object e_2 {
     @JvmStatic
     fun o(ref: androidx.constraintlayout.compose.ConstrainedLayoutReference, kind: Int, composer: Composer): Any =
         app.ui.bodyshape.ConstraintStyleApplier(ref, kind).also { composer.updateRememberedValue(it) }
+    /** The progress bar's modifier in the player's controls row (app.workout.ui2.WorkoutContent): its own size. */
+    @JvmStatic
+    fun D(modifier: Modifier): Modifier = modifier.wrapContentSize()
 }

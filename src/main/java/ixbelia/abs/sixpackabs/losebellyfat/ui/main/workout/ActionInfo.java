@@ -131,4 +131,6 @@ public final class ActionInfo implements Parcelable {
     public static ActionInfo copy(ActionInfo info, int actionTime, float actionProgress, int mask) {
         return copy$default(info, actionTime, actionProgress, mask);
     }
+    /** The exercise's time as app.workout.ui2.WorkoutContent shows it: the seconds left (or the count). */
+    public int getDurationTime() { return actionTime; }
 }

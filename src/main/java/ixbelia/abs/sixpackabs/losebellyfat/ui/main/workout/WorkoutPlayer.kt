@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
@@ -47,11 +45,7 @@ fun ExercisePage(
 ) {
     val action = state.curActionInfo
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
-        Row(Modifier.fillMaxWidth()) {
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = onMusic) { Text(stringResource(R.string.workout_music)) }
-            TextButton(onClick = onSettings) { Text(stringResource(R.string.workout_settings)) }
-        }
+        widget.WorkoutBottomBar { if (it == 0) onMusic() else onSettings() }
         ActionFramesPlayer(Modifier.fillMaxWidth().aspectRatio(1.4f).alpha(LocalActionAlpha.current), state.screenStatus != WorkoutViewModel.PAUSED, action.actionFrames, "WorkoutPlayer")
         when (state.screenStatus) {
             WorkoutViewModel.REST -> {

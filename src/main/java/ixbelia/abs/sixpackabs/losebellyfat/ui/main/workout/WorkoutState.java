@@ -334,4 +334,6 @@ public final class WorkoutState implements State {
                 quitExerciseFinish, resultFeel, warmUpCount, hasFinishedProgressRecord, isVip, isShowingFullAd, showBottomBanner,
                 showResultAnim, isDebug, isTTS2, scrollY, mask);
     }
+    /** The exercises of the workout part (app.workout.ui2.WorkoutContent counts the ones after it apart): the day has one part, all of them. */
+    public int getWorkoutActionCount() { return totalActionCount; }
 }
