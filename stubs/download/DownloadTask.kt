@@ -12,4 +12,8 @@ class DownloadTask(
     @JvmField val onlineTexts: List<String>,
     @JvmField val localTexts: List<String>,
     @JvmField val isMan: Boolean
-)
+) {
+    /** The texts under the name PrepareWorkoutAudio reads. */
+    @JvmField
+    val names: List<String> = onlineTexts
+}

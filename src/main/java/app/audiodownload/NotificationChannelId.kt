@@ -8,4 +8,11 @@ object NotificationChannelId {
     @JvmStatic
     var enabled: Boolean = true
         @JvmName("setEnabled") set
+
+    /**
+     * The voice of the audio (man or woman) as PrepareWorkoutAudio reads it (h25e): it goes where the downloader, the base
+     * data and the voice files take the voice (DownloadTask.isMan, AudioVerifyPrefs.isBaseZipOk, AudioFileStore.locate).
+     */
+    @JvmStatic
+    fun isBeta(): Boolean = UserProfile.isMan()
 }

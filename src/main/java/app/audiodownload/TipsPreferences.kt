@@ -19,4 +19,11 @@ object TipsPreferences : PrefsBase() {
     init {
         createPreference(this, gh.f_2.w("", ""))
     }
+
+    // The store and its setting's property as PrepareWorkoutAudio reads them in Java (h25e).
+    @JvmField
+    val instance: TipsPreferences = this
+
+    @JvmField
+    val properties: Array<Any?> = arrayOf(TipsPreferences::setting)
 }

@@ -470,6 +470,13 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     /** Whether the workout's music is on for this workout (the stop step switches it off). */
     var active = true
 
+    /**
+     * The workout's notification as the first commit's PrepareWorkoutAudio posts it (with false; nothing starts that step).
+     * Nothing in the tree shows its channel, its text or what the flag selects, so nothing is posted.
+     */
+    fun postWorkoutNotification(show: Boolean) {
+    }
+
     override fun onCleared() {
         timer.cancelIfRunning()
         progressTimer.cancelIfRunning()

@@ -649,5 +649,8 @@ class ViewBindingLambda(
         val INSTANCE_MORE_WORKOUT_B: ViewBindingLambda = ViewBindingLambda(28)
         @JvmField
         val INSTANCE_WORKOUT_LIST_A: ViewBindingLambda = ViewBindingLambda(29)
+        /** The player state's TTS2 flag set from the base voice check (kind 29), as PrepareWorkoutAudio names it (h25e). */
+        @JvmField
+        val INSTANCE: ViewBindingLambda = INSTANCE_WORKOUT_LIST_A
     }
 }

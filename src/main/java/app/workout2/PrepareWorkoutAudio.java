@@ -11,9 +11,9 @@ import app.audiodownload.NotificationChannelId;
 import app.audiodownload.NotificationGate;
 import app.audiodownload.TipsPreferences;
 import base.UiEffect;
-import app.download.DownloadTask;
-import app.exercise.ExerciseTip;
-import app.exercise.ExerciseVo;
+import download.DownloadTask;
+import z3.Tip;
+import z3.ErrorDetails;
 import app.plan.WorkoutPlan;
 import app.sound.ActivityRefresher;
 import app.sound.SoundData;
@@ -109,19 +109,19 @@ public final class PrepareWorkoutAudio extends SuspendLambda implements Function
                         ArrayList names = new ArrayList<>();
                         ArrayList tipNames = new ArrayList<>();
                         List<ActionListVo> dataList = workoutVo.getDataList();
-                        Map<Integer, ExerciseVo> exerciseVoMap = workoutVo.getExerciseVoMap();
+                        Map<Integer, ErrorDetails> exerciseVoMap = workoutVo.getExerciseVoMap();
                         if (dataList != null && exerciseVoMap != null) {
                             for (ActionListVo vo : dataList) {
                                 if (vo != null) {
-                                    ExerciseVo exerciseVo = exerciseVoMap.get(vo.actionId);
+                                    ErrorDetails exerciseVo = exerciseVoMap.get(vo.actionId);
                                     if (exerciseVo != null) {
                                         String name = exerciseVo.name;
                                         if (name != null) {
                                             names.add(name);
                                         }
-                                        ArrayList tips = exerciseVo.tips;
+                                        List tips = exerciseVo.tips;
                                         if (tips != null) {
-                                            for (ExerciseTip tip : (ArrayList<ExerciseTip>) tips) {
+                                            for (Tip tip : (List<Tip>) tips) {
                                                 if (tip != null) {
                                                     String text = tip.text;
                                                     if (text != null) {
