@@ -34,4 +34,8 @@ object AdState {
     fun listContent(items: List<*>?, onItemClick: Function1<*, *>?, onBack: Function0<*>?,
                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.base.WrapperContents.listContent(items, onItemClick, onBack, composer, changed, defaults)
+
+    /** app.workout5.SwitchComposable kind 1 (compiled form); see app.workout5.SwitchContents. */
+    @JvmStatic
+    fun Content(composer: androidx.compose.runtime.Composer, changed: Int) = app.workout5.SwitchContents.restartable(composer, changed, 1)
 }

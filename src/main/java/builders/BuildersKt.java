@@ -39,4 +39,9 @@ public final class BuildersKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.base.WrapperContents.workoutContent(state, onDismiss, onChoice, composer, changed, defaults);
     }
+
+    /** app.workout5.SwitchComposable kind 3 (compiled form); see app.workout5.SwitchContents. */
+    public static void Content(androidx.compose.runtime.Composer composer, int changed) {
+        app.workout5.SwitchContents.restartable(composer, changed, 3);
+    }
 }

@@ -15,4 +15,9 @@ public final class ResultKt {
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** app.workout5.SwitchComposable kind 7 (compiled form); see app.workout5.SwitchContents. */
+    public static void Content(androidx.compose.runtime.Composer composer, int changed) {
+        app.workout5.SwitchContents.restartable(composer, changed, 7);
+    }
 }

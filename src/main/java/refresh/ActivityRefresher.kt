@@ -28,4 +28,14 @@ object ActivityRefresher {
         (body as (Composer, Int) -> Unit)(group, 0)
         group.endRestartGroup()?.updateScope(ContentRenderer(modifier, content, changed, defaults, kind))
     }
+
+    /** app.workout5.SwitchComposable kinds 0, 5 and 8 (compiled form); see app.workout5.SwitchContents. */
+    @JvmStatic
+    fun Content(composer: Composer, changed: Int) = app.workout5.SwitchContents.restartable(composer, changed, 0)
+
+    @JvmStatic
+    fun Details(composer: Composer, changed: Int) = app.workout5.SwitchContents.restartable(composer, changed, 5)
+
+    @JvmStatic
+    fun Summary(composer: Composer, changed: Int) = app.workout5.SwitchContents.restartable(composer, changed, 8)
 }

@@ -90,4 +90,9 @@ public final class StringDecoder {
             scope.updateScope(new app.anim.ComposeLayerLambda(modifier, changed, defaults, 1));
         }
     }
+
+    /** app.workout5.SwitchComposable kind 6 (compiled form); see app.workout5.SwitchContents. */
+    public static void Content(androidx.compose.runtime.Composer composer, int changed) {
+        app.workout5.SwitchContents.restartable(composer, changed, 6);
+    }
 }
