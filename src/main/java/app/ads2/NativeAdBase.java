@@ -22,4 +22,17 @@ public abstract class NativeAdBase extends AdBase {
         isLoading = false;
         if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
     }
+
+    /**
+     * Loads the slot's ad (app.plan.OverlayPermissionChecker waits for the plan slot's): the Mobile Ads stand-in
+     * serves no native ads, so the loaded ad is the slot's layout as a plain placeholder, bound at once, and the
+     * slot's listener hears it loaded.
+     */
+    public void load(Context context) {
+        if (isLoading || adView != null) return;
+        isLoading = true;
+        adView = android.view.LayoutInflater.from(context).inflate(getLayoutId(), null);
+        onAdViewBound();
+        onLoaded(context);
+    }
 }

@@ -341,4 +341,9 @@ public final class PlanInstructionViewModel extends BaseViewModel {
             m5.g_2.M0(DateUtil.viewModelScope(this), null, 0, new MarkResourceReadyCoroutine(this, null), 3);
         }
     }
+
+    /** The event as app.instruction.RewardAdWaiter sends it: handled as handleEvent handles it. */
+    public final void sendEvent(ReminderCounter action) {
+        handleEvent(action);
+    }
 }

@@ -3,9 +3,9 @@ package app.plan;
 import android.content.Context;
 
 import app.ads.AdConfig;
-import ads.AdLoadCallback;
+import app.ads.AdResumeCallback;
 import app.ads.DeviceCheckHelper;
-import ads.InterstitialLoader;
+import app.ads.NativeBannerPlanAdConfig;
 import app.prefs3.GeneralSettings;
 import strings.StringDecoder;
 import kotlin.ResultKt;
@@ -65,13 +65,13 @@ public final class OverlayPermissionChecker extends SuspendLambda implements Fun
                 }
                 Context activity = fragment.requireActivity();
                 this.label = 1;
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                km.l_2 cancellable = new km.l_2(1, IntrinsicsKt.intercepted(this));
                 cancellable.initCancellability();
-                InterstitialLoader interstitialLoader = InterstitialLoader.instance;
-                if (interstitialLoader.ad != null) {
+                NativeBannerPlanAdConfig interstitialLoader = NativeBannerPlanAdConfig.INSTANCE;
+                if (interstitialLoader.adView != null) {
                     cancellable.resumeWith(Boolean.TRUE);
                 } else {
-                    interstitialLoader.callback = new AdLoadCallback(cancellable, 0);
+                    interstitialLoader.adListener = new AdResumeCallback(cancellable, 0);
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     Context applicationContext = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
