@@ -51,4 +51,26 @@ public final class g_2 {
      */
     public static void r(boolean isFinished, androidx.compose.runtime.Composer composer, int changed) {
     }
+    /**
+     * The three composables app.guide5.ComposeCallLambda restarts, in its compiled form (target, two ints, composer,
+     * changed); added for it (h3a). Nothing in the tree shows what they draw or calls them: s and t draw a plain box of
+     * their modifier, l draws nothing; each registers the lambda as its restart.
+     */
+    public static void s(androidx.compose.ui.Modifier modifier, int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1186571617);
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 14);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new app.guide5.ComposeCallLambda(modifier, first, second, changed, 0));
+    }
+    public static void t(androidx.compose.ui.Modifier modifier, int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1186571616);
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 14);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new app.guide5.ComposeCallLambda(modifier, first, second, changed, 1));
+    }
+    public static void l(app.lazylist.ProgressSource source, int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1186571615);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new app.guide5.ComposeCallLambda(source, first, second, changed, 2));
+    }
 }
