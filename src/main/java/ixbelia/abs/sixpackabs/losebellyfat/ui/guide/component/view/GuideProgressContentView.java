@@ -12,4 +12,9 @@ public final class GuideProgressContentView extends FrameLayout {
     public GuideProgressContentView(Context context) {
         super(context);
     }
+
+    /** Draws the view again (GuideProgressCoroutine, once a resume ad is loaded; h3a). */
+    public void refresh() {
+        invalidate();
+    }
 }
