@@ -30,6 +30,8 @@ object AppColors {
     val contentColor = textPrimary
     val selectedTextColor = Color(0xFFFF6F1E)
     val unselectedTextColor = textPrimary
+    /** Read by app.guide2.CardSelectionContent before its text styles and not used there (h3a); nothing shows more of it. */
+    val colorSchemeId = 0
     val actionTextColor = Color(0xFFFF6F1E)
     val hintText = Color(0xFF86909C)
     val backgroundColor = Color.White

@@ -43,4 +43,17 @@ public final class GuidePageCalls {
     public static void targetShapeDetail(TargetBodyShapeSubItem item, boolean expanded, Composer composer, int changed) {
         BodyShapeComposablesKt.renderSubItemCard(item, expanded, composer, changed);
     }
+
+    // The three cards as CardSelectionContent kinds 0, 1 and 3 call them (h3a).
+    public static void levelCard(ExpressionItem item, boolean selected, androidx.compose.runtime.MutableState state, Function0 onClick, Composer composer, int changed) {
+        GuideFamiliarLevelKt.LevelCard(item, selected, state, onClick, composer, changed);
+    }
+
+    public static void currentShapeCard(app.ui.bodyshape.CurrentBodyShapeItem item, boolean selected, androidx.compose.runtime.MutableState state, Function0 onClick, Composer composer, int changed) {
+        BodyShapeScreens.INSTANCE.ShapeItemCard(item, selected, state, onClick, composer, changed);
+    }
+
+    public static void targetShapeCard(app.ui.bodyshape.TargetBodyShapeItem item, boolean selected, androidx.compose.runtime.MutableState state, Function0 onClick, Composer composer, int changed) {
+        BodyShapeComposablesKt.renderSelectableCard(item, selected, state, onClick, composer, changed);
+    }
 }

@@ -9,6 +9,12 @@ import app.ui.bodyshape.CurrentBodyShapeSubItem
 object LevelScreens {
     fun levelDetail(texts: LevelDetail, expanded: Boolean, composer: Composer, changed: Int) =
         GuidePageCalls.levelDetail(texts, expanded, composer, changed)
+
+    /** The level card ([LevelCard]) in its compiled form, as CardSelectionContent kind 0 calls it (h3a). */
+    @Suppress("UNCHECKED_CAST")
+    fun levelCard(item: ExpressionItem, selected: Boolean, state: androidx.compose.runtime.MutableState<Float>,
+                  onClick: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int) =
+        GuidePageCalls.levelCard(item, selected, state, onClick as Function0<Unit>, composer, changed)
 }
 
 /** The current-shape description ([BodyShapeScreens.ShapeDescription]) in its compiled form. */

@@ -47,4 +47,12 @@ object PlanInstructionComposables {
         call(composer, changed) {
             AdjustRow(showAdjust, onBack as () -> Unit, onAdjust as () -> Unit, onPositioned as (LayoutCoordinates) -> Unit)
         }
+
+    /** [planInstructions] as app.guide2.CardSelectionContent kind 5 passes its first action (typed as the JVM's Function0); added for it (h3a). */
+    @JvmStatic
+    @JvmName("planInstructionsFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun planInstructions(showAdjust: Boolean, onBack: kotlin.jvm.functions.Function0<Unit>, onAdjust: Function0<*>,
+                         onPositioned: Function1<*, *>, composer: Composer?, changed: Int) =
+        planInstructions(showAdjust, onBack as Function0<*>, onAdjust, onPositioned, composer, changed)
 }
