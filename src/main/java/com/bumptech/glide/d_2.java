@@ -267,4 +267,17 @@ public class d_2 {
     public static void S(android.content.Context context, String name, String value) {
         analytics.Analytics.logEvent(name, value);
     }
+
+    /** androidx.compose.animation.core.infiniteRepeatable(animation) (ScaleAnimationCoroutine's pulse). Added for app.preview. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec<Float> C0(
+            androidx.compose.animation.core.DurationBasedAnimationSpec<Float> animation) {
+        return app.preview.PreviewAnimation.repeat(animation);
+    }
+
+    /** q (animate) with ScaleAnimationCoroutine's app.guide2.FloatStateSetter as the block (its Function2 is untyped). */
+    public static Object q(float initialValue, float targetValue, AnimationSpec<Float> spec,
+            app.guide2.FloatStateSetter block, Continuation<? super Unit> continuation) {
+        return SuspendAnimationKt.animate(initialValue, targetValue, 0f, spec,
+                (value, velocity) -> { block.invoke(value, velocity); return Unit.INSTANCE; }, continuation);
+    }
 }

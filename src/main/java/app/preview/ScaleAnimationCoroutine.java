@@ -2,7 +2,7 @@ package app.preview;
 
 import app.guide2.FloatStateSetter;
 
-import app.animation.r0_2;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 
 import kotlinx.coroutines.CoroutineScope;
 import km.b0_2;
@@ -52,7 +52,7 @@ public final class ScaleAnimationCoroutine extends SuspendLambda implements kotl
         } else {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
-        r0_2 animationSpec = com.bumptech.glide.d_2.C0(PreviewAnimation.scaleSpec);
+        InfiniteRepeatableSpec animationSpec = com.bumptech.glide.d_2.C0(PreviewAnimation.scaleSpec);
         this.label = 2;
         if (com.bumptech.glide.d_2.q(1.08f, 1.0f, animationSpec, new FloatStateSetter(resultState, 3), this) == coroutineSingletons) {
             return coroutineSingletons;
