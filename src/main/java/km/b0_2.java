@@ -66,4 +66,9 @@ public final class b0_2 {
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         TextChipKt.textChip(modifier, text, textColor, background, corner, onClick, composer, changed, defaults);
     }
+    /** app.anim.ComposeLambda kind 0's composable (compiled form): a plain tappable box, controls.actionBox. */
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        controls.ControlActionsKt.actionBox(modifier, onClick, composer, changed, defaults, 0);
+    }
 }
