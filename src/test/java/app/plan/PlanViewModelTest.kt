@@ -64,12 +64,16 @@ class PlanViewModelTest {
         assertEquals(listOf(100, 50, 0), state.dayStateList.take(3).map { it.progress })
         process.destroy()
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { PlanScreens.PlanContent(state, LazyListState(), { _, _, _ -> }, {}, {}, {}) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val texts = all(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         println("plan tab: $texts")
+        // Compose's main dispatcher outlives the test: let its pending frame run, or the next test's screen never recomposes.
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(texts.containsAll(listOf(state.planInstruction!!.name, "Day 2", "50")))
     }
 
