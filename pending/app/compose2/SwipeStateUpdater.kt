@@ -31,18 +31,18 @@ class SwipeStateUpdater(
         when (mode) {
             0 -> {
                 val newSize = (p1 as k_2).a
-                val bounds = offsetState.value as Bounds
+                val bounds = sizeState.value as Bounds
                 // The size is packed into one Long, with the width in the high 32 bits and the
                 // height in the low bits.
-                offsetState.value = Bounds(bounds.x, bounds.y, (newSize shr 32).toInt(), k_2.b(newSize))
+                sizeState.value = Bounds(bounds.x, bounds.y, (newSize shr 32).toInt(), k_2.b(newSize))
                 // After a resize the target is recomputed only while dragging, so a resize alone
                 // never changes the value.
                 if (draggingState.value as Boolean) {
                     val target = com.bumptech.glide.e_2.o(
                         density,
                         enabled,
-                        (sizeState.value as k_2).a,
-                        offsetState.value as Bounds,
+                        (offsetState.value as k_2).a,
+                        sizeState.value as Bounds,
                         com.bumptech.glide.e_2.l(anchorState),
                         minWidth,
                         maxWidth,
