@@ -313,7 +313,7 @@ class DispatchLambda(
                     unit,
                     true
                 )
-                AppStatics.setUnitChosen(false)
+                AppStatics.setUnitChosen(true)
                 frag.getViewModel().dispatch(HeightUnitChanged(unit))
             }
 
