@@ -24,7 +24,7 @@ public final class DrawableImageSpan extends ReplacementSpan {
     public final int drawableResId;
 
     public DrawableImageSpan(int drawableResId, int verticalAlignment) {
-        this.verticalAlignment = 0;
+        this.verticalAlignment = verticalAlignment;
         this.drawableResId = drawableResId;
     }
 
