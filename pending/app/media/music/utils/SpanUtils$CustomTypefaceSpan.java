@@ -14,8 +14,8 @@ class SpanUtils$CustomTypefaceSpan extends TypefaceSpan {
      */
     public static void applyTypeface(Paint paint, Typeface newType) {
         Typeface old = paint.getTypeface();
-        // A null old typeface counts as style 0, so nothing is faked.
-        int fake = (old == null ? 0 : old.getStyle()) & ~newType.getStyle();
+        // A null old typeface counts as style 0, so nothing is faked; a null new typeface also counts as style 0.
+        int fake = (old == null ? 0 : old.getStyle()) & ~(newType == null ? 0 : newType.getStyle());
         if((fake & Typeface.BOLD) != 0) {
             paint.setFakeBoldText(true);
         }
