@@ -55,6 +55,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.io.IOException;
 import java.io.Writer;
 import java.nio.ByteBuffer;
+import java.util.IllformedLocaleException;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -216,7 +217,14 @@ public final class ConfigListener implements zzamk, zzfzp, com.google.android.gm
                 country = tokens.length > 1 && tokens[1].length() >= 2 && tokens[1].length() <= 3 ? tokens[1] : "";
             }
 
-            Locale locale2 = new Locale(language, country, script);
+            Locale locale2 = new Locale(language, country);
+            if (!script.isEmpty()) {
+                try {
+                    locale2 = new Locale.Builder().setLocale(locale2).setScript(script).build();
+                } catch (IllformedLocaleException e) {
+                    // An ill-formed tag keeps the language and region without a script.
+                }
+            }
             // Copies the current configuration so that only the locale differs.
             Configuration config = new Configuration(holder.context.getResources().getConfiguration());
             config.setLocale(locale2);
