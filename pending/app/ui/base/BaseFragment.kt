@@ -53,7 +53,7 @@ abstract class BaseFragment : Fragment(), Toolbar.OnMenuItemClickListener {
     /**
      * Final with an empty body, so subclasses cannot hook this step.
      */
-    final override fun O(view: View) {
+    final fun O(view: View) {
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
