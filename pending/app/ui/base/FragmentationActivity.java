@@ -63,7 +63,7 @@ public abstract class FragmentationActivity extends BaseActivity implements Frag
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         Intrinsics.requireNonNullArgument(motionEvent, "ev");
-        return !this.fragmentationHelper.touchLocked || super.dispatchTouchEvent(motionEvent);
+        return this.fragmentationHelper.touchLocked || super.dispatchTouchEvent(motionEvent);
     }
 
     public final TransitionFragment findFragment(Class cls) {
