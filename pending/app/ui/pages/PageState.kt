@@ -9,5 +9,5 @@ class PageState(value: Any?) {
     var value: Any? = value
     var observer: Function2<*, *, *> = h_2.a
     var snapshot: a2_2? = null
-    var visible: androidx.compose.runtime.MutableState = kotlin.jvm.internal.k_2.V(true)
+    var visible: androidx.compose.runtime.MutableState<Boolean> = kotlin.jvm.internal.k_2.V(true)
 }
