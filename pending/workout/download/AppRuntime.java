@@ -121,7 +121,7 @@ public final class AppRuntime extends DownloaderBase {
         Checks.requireNonNullParameter(fileName, "fileName");
 
         androidx.fragment.app.d_2 dVar = new androidx.fragment.app.d_2(2, downloadFile, url);
-        Single serverTask = Single.create(dVar).observeOn(AndroidSchedulers.mainThread());
+        Single serverTask = Single.create(dVar).observeOn(Schedulers.from((ExecutorService) this.downloadExecutor$delegate.getValue()));
 
         DownloadStep primaryStep = new DownloadStep(url, fileName, this, backupUrl, downloadFile, attempt, taskName);
         Single serverTask2 = serverTask.flatMap(primaryStep);
