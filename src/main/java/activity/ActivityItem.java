@@ -44,8 +44,8 @@ public final class ActivityItem implements MultiItemEntity, Serializable, Compar
     @Override
     public final int compareTo(Object other) {
         RuntimeHelper.checkParameterNotNull((ActivityItem) other, StringDecoder.decode("", ""));
-        long date = this.date;
-        return RuntimeHelper.compareLongs(date, date);
+        long date = ((ActivityItem) other).date;
+        return RuntimeHelper.compareLongs(this.date, date);
     }
 
     @Override
