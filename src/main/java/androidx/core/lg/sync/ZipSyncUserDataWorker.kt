@@ -34,9 +34,9 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 	 * reports changes. Failures return result code 2 and never throw.
 	 */
 	open suspend fun syncData(isUser: Boolean): SyncResult {
-		val remoteGenerationNumber = getFirebaseGeneration()
-		setWorkProgress(10)
 		try {
+			val remoteGenerationNumber = getFirebaseGeneration()
+			setWorkProgress(10)
 			// The stored generation is only read when the remote one is non-empty, so an empty
 			// remote generation never matches and always forces a download.
 			val localGenerationNumber = if (remoteGenerationNumber.isNotEmpty()) {
@@ -101,13 +101,13 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 				curFileDownloadTask = remoteRef.getFile(localUri)
 				curFileDownloadTask?.addOnProgressListener {
 				}
-				// The generation is saved before unzipping, so a failed unzip still leaves the
-				// cache marked as matching this generation.
+				// The generation is saved only after a successful unzip, so a failed unzip does
+				// not mark the cache as matching this generation.
 				curFileDownloadTask?.addOnSuccessListener {
-					SyncPrefs.getLoginPreferences().edit()
-						.putString("sync_remote_generation", firebaseGeneration)
-						.apply()
 					Divider.unzip(localFile, c_2.v0(context).absolutePath, {
+						SyncPrefs.getLoginPreferences().edit()
+							.putString("sync_remote_generation", firebaseGeneration)
+							.apply()
 						cont.resume(true)
 					}, {
 						cont.resumeWithException(SyncError("getFirebaseBackup error"))
@@ -166,11 +166,14 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 			try {
 				val localDir = c_2.p0(context, "merged_data_files")
 				val localZip = c_2.q0(context, "merged_data.zip")
-				// The zip-failure callback resumes the continuation, but the upload below still
-				// starts. A second resume from its listeners would throw IllegalStateException.
+				// The zip-failure callback resumes the continuation, and the upload below is then
+				// skipped so the continuation is not resumed twice.
+				var zipFailed = false
 				Divider.zip(localDir, localZip) {
+					zipFailed = true
 					cont.resume(SyncResult(2, "zip file fail"))
 				}
+				if (zipFailed) return@suspendCoroutine
 				val storageReference = FirebaseStorage.getInstance().reference
 				val remoteRef = storageReference.child(c_2.x0())
 				val localUri = Uri.fromFile(localZip)
