@@ -27,7 +27,7 @@ internal class BaseAdController2(private val hasReward: Ref.BooleanRef, private 
         val message = "WorkoutRewardAd onAdClose: hasReward=" + hasReward.element
         forest.logInfo(message)
         if (continuation.isActive) {
-            continuation.resume(!hasReward.element)
+            continuation.resume(hasReward.element)
         }
         RewardAdHelper.resultChannel.trySend(ShowRewardAdResult(hasReward.element, autoDismiss))
     }
