@@ -12,7 +12,7 @@ class RewardAdCallback(private val continuation: CancellableContinuation<Boolean
 
     override fun onAdClosed() {
         if (continuation.isActive) {
-            continuation.resume(!hasReward.element)
+            continuation.resume(hasReward.element)
         }
         RewardAdHelper.resultChannel.trySend(ShowRewardAdResult(hasReward.element, autoDismiss))
     }
