@@ -4,6 +4,7 @@ import android.content.Context;
 
 import adcontrol.AdController;
 import adcontrol.AdState;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Common state of the app's ad holders: whether a load request is in flight, and who hears the slot's events. */
@@ -53,6 +54,16 @@ public abstract class AdBase {
                 onDismissed.run();
                 AdState.isShowing = false;
                 if (adListener != null) adListener.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                onDismissed.run();
+                AdState.isShowing = false;
+                if (adListener != null) {
+                    adListener.onAdShown(false);
+                    adListener.onAdClosed();
+                }
             }
         };
     }
