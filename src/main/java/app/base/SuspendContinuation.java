@@ -16,7 +16,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        com.bumptech.glide.c_2.N0(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return com.bumptech.glide.c_2.N0(null, null, this);
     }
 }
