@@ -85,7 +85,7 @@ suspend fun startDownload(
 }
 
 suspend fun downloadActionGroup(group: ActionGroup, progress: ((Int, Int) -> Unit)? = null): DownloadResult {
-    val total = group.resources.size
+    val total = group.resources.filterIsInstance<ActionItem>().size
     var completed = 0
     val mutex = Mutex()
     val results = group.resources.filterIsInstance<ActionItem>().asFlow()
@@ -193,9 +193,11 @@ suspend fun downloadIfNeeded(action: ActionItem): DownloadResult {
     return if (!needsDownload) {
         c_2.K0(action.actionId.toString() + " [" + action.typeKey() + "] no need to download or update")
         val assetVersion = assetDownload?.getVersion(action.typeKey()) ?: -1
-        // Skipped downloads count as success only when the bundled asset list has a version for
-        // this type; otherwise the caller sees a failure even though nothing was attempted.
-        if (assetVersion >= 0) {
+        val storedVersion = AdState.load(action.actionId)?.getVersion(action.typeKey()) ?: -1
+        // Skipped downloads count as success only when the bundled asset list or the stored
+        // downloads have a version for this type; otherwise the caller sees a failure even though
+        // nothing was attempted.
+        if (assetVersion >= 0 || storedVersion >= 0) {
             // Empty URL: the task only describes the existing target file and is not enqueued.
             DownloadResult(true, DownloadTaskBuilder("", targetFile.parent!!, targetFile.name).build())
         } else {
