@@ -238,6 +238,7 @@ private fun TargetWeightPage(s: GuideState) {
         shown = v
         CachedPrefs.putFloat("weight_goal", v * perUnit / WeightConversions.convertWeight(1f).toFloat(), true)
     }
+    LaunchedEffect(kg) { save(shown) }
     GuideButtonsLambda(heldPageFragment(5) { GuideTargetWeightFragment() }, 1).drawContent()
     val step = if (kg) 0.5f else 1f
     Stepper("${oneDecimal(shown.toDouble())} ${stringResource(if (kg) R.string.unit_kg else R.string.unit_lb)}",
