@@ -102,7 +102,7 @@ public abstract class TargetWeightBottomKt {
                 }
                 bmiValue = Float.parseFloat(formatted);
             }
-            float weightDiff = (float) (com.bumptech.glide.d_2.j0(0, targetWeightValue) - com.bumptech.glide.d_2.j0(2, currentWeight));
+            float weightDiff = (float) (com.bumptech.glide.d_2.j0(2, targetWeightValue) - com.bumptech.glide.d_2.j0(2, currentWeight));
             Logger diffLogger = ChannelRegistry.logger;
             diffLogger.tag(tag);
             diffLogger.d("GuideTargetWeightBottom: weightDiff = " + weightDiff + ", bmiValue = " + bmiValue);
