@@ -121,8 +121,11 @@ object MusicFileUtils {
         selection.append(MediaStore.Audio.Media.IS_MUSIC).append("=1")
         val selectionArgs: Array<String?>?
         if (!requiredItems.isNullOrEmpty()) {
+            val paths = requiredItems.map { it.path }.filter { !it.isNullOrEmpty() }
+            if (paths.isEmpty()) {
+                return result
+            }
             selection.append(" AND ")
-            val paths = requiredItems.map { it.path }
             selectionArgs = arrayOfNulls(paths.size)
             // Each non-empty path adds one LIKE clause with a trailing % so it matches as a
             // prefix. For paths ["/a", "/b"] the selection becomes "is_music=1 AND _data like ? OR
