@@ -226,7 +226,7 @@ public final class VideoDecodeTask implements Runnable {
                         fis = new FileInputStream(sourceFile);
                         bis = new BufferedInputStream(new ScrambleInputStream(fis, 0));
                         fos = new FileOutputStream(file);
-                        bos = new ScrambleOutputStream(fos);
+                        bos = new BufferedOutputStream(fos);
                         // Each read fills at most 5120 bytes. Only the count returned is written,
                         // because the last read is usually short; -1 marks the end of the stream.
                         byte[] buffer = new byte[5120];
