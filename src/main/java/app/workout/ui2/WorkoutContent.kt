@@ -164,9 +164,10 @@ fun WorkoutContent(
         LinearProgressIndicator(
             progress = (curActionInfo.actionIndex * 1.0f + curActionInfo.progress) / totalActionCount,
             modifier = Modifier.constrainAs(progressBar) {
-                // Only the top is linked, so the bar sits directly below the bottom panel at its
-                // own height.
+                // The bar sits directly below the bottom panel at its own height and is anchored
+                // to the parent bottom, so the chain above can share the free height.
                 top.linkTo(bottomPanel.bottom)
+                bottom.linkTo(parent.bottom)
             },
             color = WorkoutColors.accent,
             backgroundColor = WorkoutColors.track
