@@ -212,15 +212,15 @@ object WorkoutRepository {
                     if (old.replaceActions != null) new.replaceActions = ArrayList(old.replaceActions)
                     if (old.entries != null) {
                         new.entries = ArrayList()
-                        old.entries.forEach {  // 每项只新建一个空对象，不复制内容
-                            val cd = ExerciseEntry()
+                        old.entries.forEach {  // 每项新建对象并复制类型与文本
+                            val cd = ExerciseEntry(it.type, it.text)
                             new.entries.add(cd)
                         }
                     }
                     if (old.extraEntries != null) {
                         new.extraEntries = ArrayList()
-                        old.extraEntries.forEach {  // 每项只新建一个空对象，不复制内容
-                            val cd = ExerciseEntry()
+                        old.extraEntries.forEach {  // 每项新建对象并复制类型与文本
+                            val cd = ExerciseEntry(it.type, it.text)
                             new.extraEntries.add(cd)
                         }
                     }
