@@ -230,7 +230,7 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
     }
 
     private suspend fun updateItems() {
-        items.clear()
+        val newItems = ArrayList<ListItem>()
         val weekdayComparator = Comparator<Long> { first, second -> second.compareTo(first) } // Newest first.
         val map = TreeMap<Long, ArrayList<WorkoutItem>>(weekdayComparator)
 
@@ -263,12 +263,14 @@ class AllHistoryActivity : BaseActivity(), OnLoadMoreListener,
 
             val workoutItemsForDate = it.value
 
-            items.add(WorkoutsInfoItem(workoutsInfo))
-            items.addAll(workoutItemsForDate)
-            items.add(SpacerItem())
+            newItems.add(WorkoutsInfoItem(workoutsInfo))
+            newItems.addAll(workoutItemsForDate)
+            newItems.add(SpacerItem())
         }
 
         withContext(Dispatchers.Main) {
+            items.clear()
+            items.addAll(newItems)
             historyAdapter.notifyDataSetChanged()
             historyAdapter.loadMoreModule.loadMoreComplete()
         }
