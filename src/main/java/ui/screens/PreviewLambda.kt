@@ -162,7 +162,7 @@ companion object {
             )
             Spacer(modifier = Modifier.width(5.dp))
             Text(
-                stringResource(2131952232).uppercase(),
+                stringResource(R.string.restart).uppercase(),
                 style = buttonTextStyle.copy(
                     color = Color(s1.r_2.d.toULong()),
                     fontSize = 18.sp
