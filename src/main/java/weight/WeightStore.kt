@@ -141,9 +141,9 @@ class WeightStore {
                 }
                 val json = changes.toString()
                 TaskRunner.runTask { PutStringWriter("data_weight", json, true) }
-                // Clearing makes the next loadWeights reread prefs, but the write runs as a task
+                // Emptying the cache makes the next loadWeights reread prefs, but the write runs as a task
                 // and may not have finished yet.
-                WeightStore.weights?.clear()
+                synchronized(instance) { WeightStore.weights = ArrayList() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
