@@ -74,7 +74,7 @@ class CommonSpData : Serializable {
                     TaskRunner.runTask { PutStringWriter(
                         "data_weight",
                         array.toString(), true) }
-                    WeightStore.weights?.clear()
+                    synchronized(WeightStore.instance) { WeightStore.weights = ArrayList() }
                 }
             }
             field = value
