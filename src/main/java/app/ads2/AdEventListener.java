@@ -3,9 +3,10 @@ package app.ads2;
 import android.content.Context;
 
 import adcontrol.AdState;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** Hears a full-screen ad of [holder] open and close (kind 1: the app-open ad); on close the holder lets the ad go. */
+/** Hears a full-screen ad of [holder] open and close, or fail to show (kind 1: the app-open ad); then the holder lets the ad go. */
 public final class AdEventListener extends FullScreenContentCallback {
     public final AppOpenAdBase holder;
     public final Context context;
@@ -27,5 +28,15 @@ public final class AdEventListener extends FullScreenContentCallback {
         holder.destroy(context);
         AdState.isShowing = false;
         if (holder.adListener != null) holder.adListener.onAdClosed();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        holder.destroy(context);
+        AdState.isShowing = false;
+        if (holder.adListener != null) {
+            holder.adListener.onAdShown(false);
+            holder.adListener.onAdClosed();
+        }
     }
 }
