@@ -35,5 +35,7 @@ public class WorkoutRepositoryTest {
         assertEquals(0.2, jacks.kaluli, 1e-9);
         assertTrue(jacks.introduce.startsWith("Start with your feet together"));
         assertEquals(1, jacks.tips.size());
+        // the entries built from the tips keep their text in the day's copy
+        assertEquals(jacks.tips.get(0).text, jacks.entries.get(0).text);
     }
 }

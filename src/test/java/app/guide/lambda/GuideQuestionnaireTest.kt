@@ -84,6 +84,8 @@ class GuideQuestionnaireTest {
         assertEquals(0f, k_2.G(), 0f)
         click("Next")
         assertEquals(70.5, units.WeightConversions.convertWeight(k_2.G()), 0.05)
+        // the goal the target page shows is saved as it opens, so Next without a step keeps it
+        assertTrue(CachedPrefs.getFloat("weight_goal", 0f) > 0f)
         click("+")
         // the target page's bottom is the first commit's GuideTargetWeightBottom: its verdict on the stepped goal (a small gain)
         assertTrue(texts().containsAll(listOf("Realistic goal", "A small gain that steady workouts reach.")))

@@ -88,6 +88,13 @@ class BackupSyncTest {
         assertEquals(zip.lastModified().toString(), LoginPreferences.getLoginPreferences().getString("sync_remote_generation", ""))
         assertEquals(2, status())
 
+        // A damaged backup fails the sync and leaves the stored generation, so the next sync downloads it again.
+        val generation = LoginPreferences.getLoginPreferences().getString("sync_remote_generation", "")
+        zip.writeText("not a zip")
+        zip.setLastModified(zip.lastModified() + 2000)
+        assertEquals(2, (onMain { ZipSyncUserDataWorker().doWork(true) } as SyncResult).code)
+        assertEquals(generation, LoginPreferences.getLoginPreferences().getString("sync_remote_generation", ""))
+
         // Delete the cloud data.
         var deleted = false
         onMain {
