@@ -38,7 +38,7 @@ class InsightsDetailAction private constructor(
                 // isMarked at the moment of closing.
                 val props = CoroutineUtils.concatKeys(
                     insightId.toString(),
-                    if (activity.loaded) StringDecoder.decode("WQ==", "AbSQCILV") else StringDecoder.decode("Tg==", "uyisWxbb"),
+                    if (activity.isMarked) StringDecoder.decode("WQ==", "AbSQCILV") else StringDecoder.decode("Tg==", "uyisWxbb"),
                 )
                 Analytics.sendEvent(StringDecoder.decode("Wm87dARuB18abC5zNl8xaRBzdA==", "JABnob0O"), props)
                 Analytics.logEvent(StringDecoder.decode("Wm87dARuB18abC5zZQ==", "weeUL0iT"), props)

@@ -81,7 +81,7 @@ public final class InsightsDetailLoadJob extends SuspendLambda implements Functi
 
         final InsightItem insight = (InsightItem) result;
         InsightsDetailActivity activity = this.activity;
-        activity.loaded = insight.readDone;
+        activity.isMarked = insight.readDone;
         InsightsDetailContent insightContent = new InsightsDetailContent(insight, this.insightId, activity, 1);
         ComposeHost.setContent(activity, new ComposableContent(-1980656086, insightContent, true));
 

@@ -57,7 +57,7 @@ public final class InsightsFlagJob extends SuspendLambda implements Function2<Ob
             b0_2.E0(result);
         } else {
             b0_2.E0(result);
-            this.activity.loaded = true;
+            this.activity.isMarked = true;
             IdListStore ehelper = IdListStore.INSTANCE;
             this.label = 1;
 

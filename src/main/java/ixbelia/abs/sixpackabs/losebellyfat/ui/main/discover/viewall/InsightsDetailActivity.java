@@ -35,7 +35,7 @@ import kotlin.Lazy;
 public final class InsightsDetailActivity extends BaseActivity {
     public static final String extraKey = StringDecoder.decode("", "");
     public static final AppUtils lazyHolder = new AppUtils();
-    public boolean loaded;
+    public boolean isMarked;
 
     /** Opens the article [id]. */
     public static void startDetail(Context context, long id) {

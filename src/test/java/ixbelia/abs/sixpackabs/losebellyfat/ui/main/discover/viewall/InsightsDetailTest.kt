@@ -51,7 +51,7 @@ class InsightsDetailTest {
         idle()
         scope.cancel()
         val article = InsightsData.cachedInsights.first { it.position == 5L }
-        assertFalse(detail.loaded)
+        assertFalse(detail.isMarked)
 
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ComposeHost.setContent(host, ComposableContent(-1980656086, InsightsDetailContent(article, 5L, detail, 1), true))
@@ -68,7 +68,7 @@ class InsightsDetailTest {
         val until = System.currentTimeMillis() + 5000
         do idle() while (runBlocking { IdListStore.loadIds() }.isEmpty() && System.currentTimeMillis() < until)
         assertEquals(listOf(5L), runBlocking { IdListStore.loadIds() })
-        assertTrue(detail.loaded)
+        assertTrue(detail.isMarked)
 
         // back: the close event is sent and the screen finishes
         all(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
