@@ -15,7 +15,7 @@ public final class InsightItem {
     public List describeList;
     public long duration;
     public String durationStr;
-    public long position;
+    public long id;
     public final List subList;
     public boolean readDone;
     public int index;
@@ -36,7 +36,7 @@ public final class InsightItem {
         this.describeList = describeList;
         this.duration = 0L;
         this.durationStr = durationStr;
-        this.position = 0L;
+        this.id = 0L;
         this.subList = subList;
         this.readDone = false;
         this.index = 0;
@@ -65,7 +65,7 @@ public final class InsightItem {
         if (!Intrinsics.equalsNullSafe(this.durationStr, insightItem.durationStr)) {
             return false;
         }
-        if (this.position != insightItem.position) {
+        if (this.id != insightItem.id) {
             return false;
         }
         if (!Intrinsics.equalsNullSafe(this.subList, insightItem.subList)) {
@@ -83,8 +83,8 @@ public final class InsightItem {
         int describeHash = MessageFormatter.hashList(this.describeList, titleHash, 31);
         long duration = this.duration;
         int durationHash = MessageFormatter.hashString(this.durationStr, (describeHash + ((int) (duration ^ (duration >>> 32)))) * 31, 31);
-        long position = this.position;
-        int subListHash = MessageFormatter.hashList(this.subList, (durationHash + ((int) (position ^ (position >>> 32)))) * 31, 31);
+        long id = this.id;
+        int subListHash = MessageFormatter.hashList(this.subList, (durationHash + ((int) (id ^ (id >>> 32)))) * 31, 31);
         int readDoneBit = this.readDone ? 1 : 0;
         return ((subListHash + readDoneBit) * 31) + this.index;
     }
@@ -95,12 +95,12 @@ public final class InsightItem {
         List describeList = this.describeList;
         long duration = this.duration;
         String durationStr = this.durationStr;
-        long position = this.position;
+        long id = this.id;
         List subList = this.subList;
         boolean readDone = this.readDone;
         int index = this.index;
         return "InsightDetailsItem(coverId=" + coverId + ", title=" + title + ", describeList=" + describeList
-                + ", duration=" + duration + ", durationStr=" + durationStr + "" + position + ", subList=" + subList
+                + ", duration=" + duration + ", durationStr=" + durationStr + "" + id + ", subList=" + subList
                 + ", readDone=" + readDone + ", index=" + index + ")";
     }
 }

@@ -92,7 +92,7 @@ object InsightsData {
                     if (contentParts.isEmpty()) continue
 
                     InsightItem(0, 0x1ff).also { insightItem ->
-                        insightItem.position = rid
+                        insightItem.id = rid
                         insightItem.index =
                             when (category) {
                                 InsightCategory.ARTICLE_01 -> 1

@@ -65,7 +65,7 @@ public final class LoadSelectedEntry extends SuspendLambda implements Function2<
                     break;
                 }
                 Object next = iterator.next();
-                if (((InsightItem) next).position == this.entryId) {
+                if (((InsightItem) next).id == this.entryId) {
                     obj2 = next;
                     break;
                 }
@@ -94,7 +94,7 @@ public final class LoadSelectedEntry extends SuspendLambda implements Function2<
             }
             obj3 = iterator2.next();
             long longValue = ((Number) obj3).longValue();
-            if (insightItem != null && insightItem.position == longValue) {
+            if (insightItem != null && insightItem.id == longValue) {
                 break;
             }
         }

@@ -75,7 +75,7 @@ public final class MarkLoggedEntries extends SuspendLambda implements Function2<
                     break;
                 }
                 Object next = iterator.next();
-                if (((InsightItem) next).position == ((Number) list.get(i2)).longValue()) {
+                if (((InsightItem) next).id == ((Number) list.get(i2)).longValue()) {
                     obj2 = next;
                     break;
                 }
@@ -96,7 +96,7 @@ public final class MarkLoggedEntries extends SuspendLambda implements Function2<
             }
             InsightItem insightItem2 = (InsightItem) obj;
             InsightsData.instance.getClass();
-            arrayList2.add(new DiscoverItem(i3, 0, 0, insightItem2.position, RuntimeHelpers.singletonListOf(1000), (int) (insightItem2.duration * 60), 0.0f, insightItem2.title, insightItem2.durationStr, insightItem2.coverId, 0, insightItem2.readDone, 3072));
+            arrayList2.add(new DiscoverItem(i3, 0, 0, insightItem2.id, RuntimeHelpers.singletonListOf(1000), (int) (insightItem2.duration * 60), 0.0f, insightItem2.title, insightItem2.durationStr, insightItem2.coverId, 0, insightItem2.readDone, 3072));
             i3 = incrementAndGet;
         }
         return arrayList2;

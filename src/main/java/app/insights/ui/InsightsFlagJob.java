@@ -62,7 +62,7 @@ public final class InsightsFlagJob extends SuspendLambda implements Function2<Ob
             this.label = 1;
 
             if (ehelper.saveId(
-                    this.insightDetail.position,
+                    this.insightDetail.id,
                     this
             ) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -50,7 +50,7 @@ class InsightsDetailTest {
         BuildersKt.launch(scope, null, 0, InsightsDetailLoadJob(5L, detail, null), 3)
         idle()
         scope.cancel()
-        val article = InsightsData.cachedInsights.first { it.position == 5L }
+        val article = InsightsData.cachedInsights.first { it.id == 5L }
         assertFalse(detail.isMarked)
 
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
