@@ -12,7 +12,6 @@ import androidx.appcompat.widget.videoplayer.TextureVideoView;
 import androidx.lifecycle.data.vo.ActionFrames;
 
 import codec.ScrambleInputStream;
-import codec.ScrambleOutputStream;
 
 import com.google.android.decode.AoeUtils;
 
