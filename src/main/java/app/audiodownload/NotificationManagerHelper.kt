@@ -11,7 +11,7 @@ import androidx.lifecycle.data.vo.WorkoutVo
 import display.DisplayUtils
 import download.DownloadTask
 import ixbelia.abs.sixpackabs.losebellyfat.R
-import z3.Tip as ErrorItem
+import z3.Tip
 import java.util.Locale
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
@@ -168,11 +168,11 @@ object NotificationManagerHelper {
                 if (actionData != null) {
                     exerciseVoMap[actionData.actionId]?.let {
                         val tipList = it.tips
-                        val notDownloadedItems = ArrayList<ErrorItem>()
+                        val notDownloadedItems = ArrayList<Tip>()
                         tipList?.forEach { item ->
                             if (item == null) return@forEach
                             val text = item.text
-                            if (ErrorItem.isCached(item.type)) {
+                            if (Tip.isCached(item.type)) {
                                 if (text != null) {
                                     localTexts.add(text)
                                 }
@@ -217,23 +217,23 @@ object NotificationManagerHelper {
                     val tipList = it.tips
                     tipList?.let {
                         //将已下载的放在前面
-                        val downloadedItems = ArrayList<ErrorItem?>()
+                        val downloadedItems = ArrayList<Tip?>()
                         tipList.forEach { item ->
-                            val isDownloaded = ErrorItem.isCached(item?.type ?: 0)
+                            val isDownloaded = Tip.isCached(item?.type ?: 0)
                             if (isDownloaded) {
                                 downloadedItems.add(item)
                             }
                         }
-                        val notDownloadedItems = ArrayList<ErrorItem?>()
+                        val notDownloadedItems = ArrayList<Tip?>()
                         tipList.forEach { item ->
-                            val isDownloaded = ErrorItem.isCached(item?.type ?: 0)
+                            val isDownloaded = Tip.isCached(item?.type ?: 0)
                             if (!isDownloaded) {
                                 notDownloadedItems.add(item)
                             }
                         }
                         //文本最短的tip放在前面
-                        val hotTips = notDownloadedItems.sortedWith(compareBy<ErrorItem?> { item -> item?.text?.length ?: 0 })
-                        val totalItems = ArrayList<ErrorItem?>()
+                        val hotTips = notDownloadedItems.sortedWith(compareBy<Tip?> { item -> item?.text?.length ?: 0 })
+                        val totalItems = ArrayList<Tip?>()
                         totalItems.addAll(downloadedItems)
                         totalItems.addAll(hotTips)
                         for (item in totalItems) {
@@ -244,7 +244,7 @@ object NotificationManagerHelper {
                                 //执行到这里时，使用最多1条的online tips
                                 if (hasMainVoice) break
                                 localTexts.add(item.text)
-                                if (!ErrorItem.isCached(item.type)) {
+                                if (!Tip.isCached(item.type)) {
                                     hasMainVoice = true
                                 }
                             }

@@ -1,6 +1,6 @@
 package app.settings3
 
-import core.ActivityRefresher as TimeFormatter
+import core.ActivityRefresher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +13,6 @@ class UpdateStatsAction(
     override suspend fun invoke(scope: CoroutineScope) {
         page.binding.workoutsValue.text = count.element.toString()
         page.binding.kcalValue.text = Math.round(total.element).toString()
-        page.binding.minValue.text = TimeFormatter.formatDuration(page.context, false, duration.element.toInt())
+        page.binding.minValue.text = ActivityRefresher.formatDuration(page.context, false, duration.element.toInt())
     }
 }

@@ -8,10 +8,10 @@ import androidx.core.lg.sync.SyncStatus
 import com.bumptech.glide.CursorUtil
 import com.google.firebase.storage.FirebaseStorage
 import logging.ChannelRegistry
-import app.auth.LoginPreferences as WhileLoop
-import f4.SyncException as BillingException
+import app.auth.LoginPreferences
+import f4.SyncException
 import strings.StringDecoder
-import app.sync2.SyncCallback as FamiliarLevelAction
+import app.sync2.SyncCallback
 import app.sync2.SyncWorker as BaseSyncUserDataWorker
 import app.sync2.startSync
 import app.util.AppContextHolder
@@ -28,7 +28,7 @@ val syncTag = StringDecoder.decode("", "")
 
 fun syncUserData(
     context: Context? = AppContextHolder.getContext(),
-    callback: FamiliarLevelAction? = object : FamiliarLevelAction {},
+    callback: SyncCallback? = object : SyncCallback {},
     sync: Boolean = true
 ) {
     if (CursorUtil.isLoggedIn()) {
@@ -38,16 +38,16 @@ fun syncUserData(
             return
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw BillingException("please call syncUserData in main thread!!")
+            throw SyncException("please call syncUserData in main thread!!")
         }
         if (!isNetworkAvailable(context)) {
-            WhileLoop.saveSyncStatus(SyncStatus(3))
-            callback?.onError(BillingException(0))
+            LoginPreferences.saveSyncStatus(SyncStatus(3))
+            callback?.onError(SyncException(0))
             return
         }
         if (!CursorUtil.isLoggedIn()) {
-            WhileLoop.saveSyncStatus(SyncStatus(3))
-            callback?.onError(BillingException("can't sync without a login user"))
+            LoginPreferences.saveSyncStatus(SyncStatus(3))
+            callback?.onError(SyncException("can't sync without a login user"))
             return
         }
         AdState.logEvent(AppContextHolder.getContext(), "account_sync_start", "")
@@ -69,7 +69,7 @@ fun syncUserData(
             }
         }
         if (sync) {
-            WhileLoop.saveSyncStatus(SyncStatus(1))
+            LoginPreferences.saveSyncStatus(SyncStatus(1))
         }
         callback?.onStart()
         val worker: BaseSyncUserDataWorker? = try {
@@ -85,7 +85,7 @@ fun syncUserData(
                 worker.startSync(context, callback, sync)
             }
         } else if (callback != null) {
-            callback.onError(BillingException("can't get worker instance"))
+            callback.onError(SyncException("can't get worker instance"))
         }
     } else {
         ChannelRegistry.forest.setTag(syncTag)

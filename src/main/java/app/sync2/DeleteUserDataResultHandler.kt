@@ -1,7 +1,7 @@
 package app.sync2
 
 import checks.NullChecks
-import f4.SyncException as BillingException
+import f4.SyncException
 import app.sound.ActivityRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ internal class DeleteUserDataResultHandler(
                 code == 2 -> {
                     val message = result.message
                     NullChecks.requireNonNullParameter("delete completed fail: $message", "msg")
-                    callback?.onError(BillingException(message))
+                    callback?.onError(SyncException(message))
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import u3.AdState
 import app.anim.CommonUtils
 import app.auth.LoginPreferences
-import f4.SyncException as BillingException
+import f4.SyncException
 import checks.NullChecks
 import app.sound.ActivityRefresher
 import app.util.AppContextHolder
@@ -67,7 +67,7 @@ internal class SyncResultHandler(
                         "account_sync_fail",
                         message.toString(),
                     )
-                    callback?.onError(BillingException(message))
+                    callback?.onError(SyncException(message))
                 }
             }
         }

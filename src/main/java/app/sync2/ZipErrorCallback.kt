@@ -2,7 +2,7 @@ package app.sync2
 
 import androidx.core.lg.sync.SyncStatus
 import app.auth.LoginPreferences
-import f4.SyncException as BillingException
+import f4.SyncException
 import checks.NullChecks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -21,12 +21,12 @@ internal class ZipErrorCallback(
             kind == 0 -> {
                 val prefix = "getFirebaseBackup unzip error, "
                 val formatted = prefix + message
-                continuation.resumeWith(Result.failure(BillingException(formatted)))
+                continuation.resumeWith(Result.failure(SyncException(formatted)))
             }
             kind == 1 -> {
                 val prefix = "getRemoteDataFromLocalCache unzip error, "
                 val formatted = prefix + message
-                continuation.resumeWith(Result.failure(BillingException(formatted)))
+                continuation.resumeWith(Result.failure(SyncException(formatted)))
             }
             else -> {
                 // Stores sync status 3 before resuming with code 2, so the failure is saved even

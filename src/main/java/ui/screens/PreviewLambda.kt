@@ -27,7 +27,6 @@ import common.LottieImage
 import strings.StringDecoder.decode as decodeText
 import components.TintedIcon
 import components.WorkoutSettingsContent
-import kotlinx.coroutines.internal.ThreadState as ContextState
 import dialogs.AdsDialog
 import dialogs.LockDownDialog
 import dialogs.adsDialogContent

@@ -12,9 +12,9 @@ import app.sync2.FileProgressListener as ProgressListener
 import app.sync2.GenerationCompleteListener as TaskResultListener
 import app.sync2.BackupSuccessListener as TransferCompleteListener
 import app.sync2.SyncFailureListener as TransferFailureListener
-import app.sync2.VersionConflictException as UnitSystem
+import app.sync2.VersionConflictException
 import app.sync2.SyncResult as WorkResult
-import com.google.android.gms.common.internal.Preconditions as DisplayUtils
+import com.google.android.gms.common.internal.Preconditions
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,7 +78,7 @@ open class FileSyncUserDataWorker : BaseWorker() {
             val firebaseStorage = FirebaseStorage.getInstance().reference
             val firebaseRef = firebaseStorage.child(com.bumptech.glide.c_2.w0())
             val localFileUri = Uri.fromFile(tempFile)
-            DisplayUtils.checkArgument(localFileUri != null, "uri cannot be null")
+            Preconditions.checkArgument(localFileUri != null, "uri cannot be null")
             val task = firebaseRef.putFile(localFileUri)
             curFileUploadTask = task
             task.addOnProgressListener(ProgressListener(this, 1))
@@ -125,13 +125,13 @@ open class FileSyncUserDataWorker : BaseWorker() {
                 getFirebaseBackup(remoteGeneration)
             } else {
                 // 云端数据已变化但未要求强制下载
-                throw UnitSystem()
+                throw VersionConflictException()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // UnitSystem marks a changed remote that was not force-downloaded. It returns a
+            // VersionConflictException marks a changed remote that was not force-downloaded. It returns a
             // failure result without recording failed status 3.
-            if (e !is UnitSystem) {
+            if (e !is VersionConflictException) {
                 SyncStatusStore.saveSyncStatus(SyncStatus(3))
             }
             return WorkResult(2, e.message)

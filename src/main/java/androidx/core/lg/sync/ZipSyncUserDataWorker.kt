@@ -1,7 +1,7 @@
 package androidx.core.lg.sync
 
 import android.net.Uri
-import app.util.ZipUtils as Divider
+import app.util.ZipUtils
 import com.bumptech.glide.c_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.storage.FileDownloadTask
@@ -104,7 +104,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 				// The generation is saved only after a successful unzip, so a failed unzip does
 				// not mark the cache as matching this generation.
 				curFileDownloadTask?.addOnSuccessListener {
-					Divider.unzip(localFile, c_2.v0(context).absolutePath, {
+					ZipUtils.unzip(localFile, c_2.v0(context).absolutePath, {
 						SyncPrefs.getLoginPreferences().edit()
 							.putString("sync_remote_generation", firebaseGeneration)
 							.apply()
@@ -143,7 +143,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 			} else {
 				val localZip = c_2.q0(context, "remote_data.zip")
 				val localRemoteDir = localRemoteRef.absolutePath
-				Divider.unzip(localZip, localRemoteDir, {
+				ZipUtils.unzip(localZip, localRemoteDir, {
 					cont.resume("")
 				}, {
 					cont.resumeWithException(SyncError("getRemoteDataFromLocalCache error"))
@@ -169,7 +169,7 @@ open class ZipSyncUserDataWorker : SyncWorkerBase() {
 				// The zip-failure callback resumes the continuation, and the upload below is then
 				// skipped so the continuation is not resumed twice.
 				var zipFailed = false
-				Divider.zip(localDir, localZip) {
+				ZipUtils.zip(localDir, localZip) {
 					zipFailed = true
 					cont.resume(SyncResult(2, "zip file fail"))
 				}
