@@ -49,7 +49,7 @@ class SwipeStateUpdater(
                         textStyle
                     )
                     valueState.value = target.first
-                    (listState as MutableIntState).intValue = target.second
+                    listState.intValue = target.second
                 }
             }
 
@@ -71,7 +71,7 @@ class SwipeStateUpdater(
                     textStyle
                 )
                 valueState.value = target.first
-                (listState as MutableIntState).intValue = target.second
+                listState.intValue = target.second
             }
         }
 
