@@ -15,7 +15,6 @@ import app.anim.StateSetterLambda
 import androidx.compose.foundation.layout.Arrangement
 import containers.Blocks
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.layout.RowScope as LoadRecordCoroutine
 import kotlinx.coroutines.CoroutineScope
 import graphics.Colors
 import kotlin.jvm.internal.Lambda
@@ -116,7 +115,7 @@ class d_2(
                 return Unit
             }
             3 -> {
-                val z0 = p1 as LoadRecordCoroutine
+                val z0 = p1 as RowScope
                 val composer = p2 as Composer
                 val num = (p3 as Number).toInt()
                 Intrinsics.checkNotNullParameter(z0, StringDecoder.decode("", ""))
