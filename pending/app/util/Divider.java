@@ -293,7 +293,7 @@ public class Divider implements ValueMapper, ValueSupplier, ItemListener, ValueP
         String canonicalPath2 = outputFile.getCanonicalPath();
         RuntimeChecks.requireNotNullExpressionValue(canonicalPath2, "outputFileCanonicalPath");
         RuntimeChecks.requireNotNullExpressionValue(canonicalPath, "destDirCanonicalPath");
-        if (StringUtils.startsWith(canonicalPath2, canonicalPath, false)) {
+        if (StringUtils.startsWith(canonicalPath2, canonicalPath + File.separator, false)) {
             return;
         }
         String message = String.format("Found Zip Path Traversal Vulnerability with %s", Arrays.copyOf(new Object[]{canonicalPath}, 1));
