@@ -39,7 +39,7 @@ class SegmentTrackDrawer(
         val groups = LinkedHashMap<Boolean, MutableList<Number>>()
         for (frac in markers) {
             val value = frac.toFloat()
-            val outside = value > startFraction || value < endFraction
+            val outside = value > endFraction || value < startFraction
             val bucket = groups.get(outside) ?: run {
                 val l: MutableList<Number> = ArrayList()
                 groups.put(outside, l)
