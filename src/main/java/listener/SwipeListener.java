@@ -1,8 +1,9 @@
 package listener;
 
 /**
- * What a SwipeView (androidx.lifecycle.process.view) is told of a swipe. Its setter keeps nothing, and a
- * completed swipe reaches no listener, so no call of it is known.
+ * What a SwipeView (androidx.lifecycle.process.view) is told of a swipe: a drag released past its
+ * threshold, or fast enough, completes it.
  */
 public interface SwipeListener {
+    void onSwiped();
 }

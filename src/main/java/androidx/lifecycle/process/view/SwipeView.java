@@ -41,6 +41,7 @@ public class SwipeView extends RelativeLayout {
     public ImageView arrow;
     public int width;
     public VelocityTracker velocityTracker;
+    public SwipeListener swipeListener;
 
     public SwipeView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -118,6 +119,7 @@ public class SwipeView extends RelativeLayout {
     }
 
     public void setSwipeListener(SwipeListener swipeListener) {
+        this.swipeListener = swipeListener;
     }
 
     @Override
@@ -144,8 +146,11 @@ public class SwipeView extends RelativeLayout {
                 // The threshold uses integer division. For example, width 1080 gives 7560 / 15 =
                 // 504 px.
                 if (touchX > (width * 7) / 15 || velocityTracker.getXVelocity() > 4f) {
-                    // a completed swipe has no handler and ends in a NullPointerException
-                    throw null;
+                    // a completed swipe is told to the listener, where one is set
+                    if (swipeListener != null) {
+                        swipeListener.onSwiped();
+                    }
+                    return true;
                 }
                 // A short or slow release snaps the row back to its rest position.
                 container.setX(restX);
