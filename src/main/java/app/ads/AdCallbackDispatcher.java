@@ -343,6 +343,10 @@ public final class AdCallbackDispatcher extends AdController {
                 if (listener != null) {
                     listener.onAdShown(z);
                 }
+                if (z) {
+                    AdReshowHelper adReshowHelper = AdReshowHelper.instance;
+                    AdReshowHelper.setPageSwitchCount(0);
+                }
                 return;
             }
             case 4: {

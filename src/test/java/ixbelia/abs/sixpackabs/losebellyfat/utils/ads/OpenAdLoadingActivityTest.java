@@ -13,6 +13,7 @@ import android.content.Context;
 import app.ads.ResultAdProvider;
 import androidx.test.core.app.ApplicationProvider;
 import app.ads.AppOpenAdConfig;
+import app.ads.AdMobUnitIdProvider;
 import app.ads.AdReshowHelper;
 import app.setup.ActivityTracker;
 import android.app.Application;
@@ -73,6 +74,12 @@ public class OpenAdLoadingActivityTest {
             Robolectric.buildActivity(Activity.class).setup();
             assertEquals(2, AdReshowHelper.pageSwitchCount);
             Robolectric.buildActivity(OpenAdLoadingActivity.class).setup();
+            assertEquals(0, AdReshowHelper.pageSwitchCount);
+            // The splash's interstitial (its primary unit, as its backup) resets it when shown.
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            assertEquals(1, AdReshowHelper.pageSwitchCount);
+            AdMobUnitIdProvider.INSTANCE.showAd(screen);
+            AdMobUnitIdProvider.INSTANCE.showAd(screen);
             assertEquals(0, AdReshowHelper.pageSwitchCount);
         } finally {
             app.unregisterActivityLifecycleCallbacks(tracker);
