@@ -32,6 +32,6 @@ public final class PlanHeaderBinding implements BaseBinding {
         this.iconView = iconView;
         this.divider = divider;
         this.subtitleView = subtitleText;
-        this.valueView = extraText;
+        this.valueView = valueText;
     }
 }
