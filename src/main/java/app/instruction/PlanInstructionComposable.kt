@@ -61,7 +61,7 @@ class PlanInstructionComposable(
                             .animateContentSize(tween(durationMillis = 200, easing = LinearEasing))
                     ) {
                         if (state.showBottomBanner) {
-                            Column(modifier = Modifier.fillMaxSize()) {
+                            Column(modifier = Modifier.fillMaxWidth()) {
                                 if (BottomBarStyle.showsDivider(activity)) {
                                     Divider(color = AppColors.dividerColor, thickness = 1.dp)
                                 }

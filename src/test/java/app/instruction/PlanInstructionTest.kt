@@ -69,6 +69,17 @@ class PlanInstructionTest {
         val t = texts()
         assertTrue(t.toString(), t.containsAll(listOf("Jumping Jacks", "00:30", "Abdominal Crunches", "00:16", "START")))
         assertEquals(t.toString(), t.indexOf("Jumping Jacks") + 1, t.indexOf("00:30"))
+        // ads allowed (the screen's effect collector sends StopAction) bring up the bottom banner under the day's page, which keeps its room
+        activity.viewModel.handleEvent(StopAction.INSTANCE)
+        repeat(50) {
+            if (!(activity.viewModel.stateFlow.value as PlanInstructionState).showBottomBanner) {
+                Thread.sleep(20) // the banner state follows after a short delay off the main thread
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        assertTrue((activity.viewModel.stateFlow.value as PlanInstructionState).showBottomBanner)
+        root.measureAndLayoutForTest()
+        assertTrue(texts().toString(), texts().contains("Jumping Jacks"))
 
         // the top row (AdjustRow, PlanInstructionComposables.planInstructions) opens the adjust-plan screen from a plan day
         fun tap(label: String) = nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && all(n).any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
