@@ -18,7 +18,7 @@ public final class FocusChangeListener implements AudioManager.OnAudioFocusChang
         if (focusChange == -3 || focusChange == -2) {
             synchronized (helper.lock) {
                 helper.transientLoss = true;
-                helper.pendingResume = false;
+                helper.pendingResume = ExperimentFlags.isPlayingState();
                 helper.hasFocus = false;
             }
             PlayerWrapper wrapper = helper.playerWrapper;

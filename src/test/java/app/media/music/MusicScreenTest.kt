@@ -133,5 +133,12 @@ class MusicScreenTest {
         service.onStartCommand(android.content.Intent("com.home4.play"), 0, 3)
         assertTrue(service.player().mediaPlayer.isPlaying)
         assertEquals("/music/b.mp3", MusicPlayer.currentMusic!!.path)
+
+        // A call takes the audio focus for a while: the song pauses, and plays on once the focus is back.
+        val focus = shadowOf(app.getSystemService(android.media.AudioManager::class.java)).lastAudioFocusRequest.listener
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertEquals(4, ExperimentFlags.state)
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(service.player().mediaPlayer.isPlaying)
     }
 }
