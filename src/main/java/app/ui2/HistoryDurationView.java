@@ -173,7 +173,7 @@ public final class HistoryDurationView extends FrameLayout implements CalendarVi
             i2 = i4;
             i = i3;
         }
-        long latestTimestamp = ((MarkerData) ol.s_2.V0(days)).getTimestamp();
+        long latestTimestamp = days.isEmpty() ? System.currentTimeMillis() : ((MarkerData) ol.s_2.V0(days)).getTimestamp();
         int latestDay = com.bumptech.glide.d_2.U(latestTimestamp);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(latestTimestamp);

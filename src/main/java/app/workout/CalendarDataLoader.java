@@ -73,7 +73,7 @@ public final class CalendarDataLoader extends SuspendLambda implements Function2
         }
         ArrayList arrayList = new ArrayList();
         if (workoutRecords.isEmpty()) {
-            long currentTimeMillis = System.currentTimeMillis();
+            long currentTimeMillis = timeMillis;
             long startOfMonth = d_2.H0(currentTimeMillis);
             int dayOfMonth = d_2.U(d_2.G0(currentTimeMillis));
             for (int i = 0; i < dayOfMonth; i++) {

@@ -10,9 +10,13 @@ import android.view.View;
 import androidx.room.data.db.WorkoutDatabase;
 import androidx.room.data.model.Workout;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.widget.calendarview.f_2;
 
 import app.util.AppContextHolder;
+import app.workout.CalendarDataLoader;
+import app.workout.HistoryFragment;
 import app.workout.SaveWorkoutCoroutine;
+import app.workout.SimpleWorkoutData;
 
 import com.github.mikephil.charting.data.BarEntry;
 
@@ -90,5 +94,25 @@ public class HistoryChartTest {
         Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 900, Bitmap.Config.ARGB_8888));
         view.getBinding().barChart.draw(canvas);
         assertTrue(view.getBinding().barChart.getViewPortHandler().b() > 0);
+    }
+
+    @Test
+    public void aMonthWithoutRecordsShowsItsOwnEmptyDaysAndNoDaysAnEmptyChart() throws Exception {
+        AppContextHolder.application = ApplicationProvider.getApplicationContext();
+        // A day of March last year is picked in the calendar; that month has no records.
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        List<SimpleWorkoutData> days = (List<SimpleWorkoutData>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                new CalendarDataLoader(new HistoryFragment(), f_2.of(year, 3, 15), null));
+        assertEquals(31, days.size());
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(days.get(0).date);
+        assertEquals(year, first.get(Calendar.YEAR));
+        assertEquals(Calendar.MARCH, first.get(Calendar.MONTH));
+        assertEquals(1, first.get(Calendar.DAY_OF_MONTH));
+        assertTrue(days.get(30).isPadding);
+
+        HistoryDurationView view = new HistoryDurationView(AppContextHolder.getAppContext());
+        view.setCalendarDays(new ArrayList(), true);
+        assertEquals(0, view.getBinding().barChart.getBarData().c(0).entries.size());
     }
 }
