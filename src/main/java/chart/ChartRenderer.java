@@ -114,7 +114,7 @@ public final class ChartRenderer extends g_2 {
                     nextX = curX;
                 }
                 float endY;
-                if (index == 0) {
+                if (index == bounds.b) {
                     cubicPath.moveTo(curX, curY);
                     endY = curY;
                 } else {
