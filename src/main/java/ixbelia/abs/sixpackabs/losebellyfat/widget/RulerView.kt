@@ -293,7 +293,7 @@ class RulerView(
             if (targetValue >= 0) {
                 val offset = minValue + (currPointOffset / tickSpacing * perValue / ticksPerUnit)
                 if (targetValue != offset) {
-                    val target: Float = cy - ((offset - targetValue) * 10 / perValue * tickSpacing)
+                    val target: Float = cy - ((offset - targetValue) * ticksPerUnit / perValue * tickSpacing)
                     canvas.drawRect(
                         min(cy.toFloat(), target), this.height - longLineHeight,
                         max(cy.toFloat(), target), this.height.toFloat(),
