@@ -67,12 +67,12 @@ public final class VideoWatermarkView extends FrameLayout {
                 IsPlaying = videoView.isPlaying();
             }
 
-            if (IsPlaying) {
+            if (videoView != null) {
                 TextureVideoView playingView = videoPlayer.videoView;
                 if (playingView != null) {
                     MediaPlayer mediaPlayer = playingView.e;
                     if (mediaPlayer != null) {
-                        mediaPlayer.stop();
+                        if (IsPlaying) mediaPlayer.stop();
                         playingView.e.release();
                         playingView.e = null;
                         playingView.c = 0;
