@@ -2,15 +2,15 @@ package ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.ads.GuideEndFullAdConfig;
 
 /** The full-screen ad of the plan screen. */
 public final class DataStoreFailure {
     private DataStoreFailure() {
     }
 
-    /** Shows the full-screen ad over the activity. */
+    /** Loads the guide-end full-screen ad while the plan is made, so that the screens after it can show it. */
     public static void show(Activity activity) {
-        new InterstitialAd().show(activity);
+        GuideEndFullAdConfig.INSTANCE.load(activity.getApplicationContext());
     }
 }

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.ads.GuideEndFullAdConfig
 import app.util.AppContextHolder
 import ixbelia.abs.sixpackabs.losebellyfat.AppTestRunner
 import ixbelia.abs.sixpackabs.losebellyfat.ui.guide.result.GuideResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,10 @@ class GeneratePlanTest {
     fun progressRunsToTheEndThenDoneScreenCloses() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.application = app
+        GuideEndFullAdConfig.INSTANCE.loadedAd = null
         val plan = Robolectric.buildActivity(GeneratePlanActivity::class.java).setup().get()
+        // With ads on, the plan screen loads the guide-end full-screen ad for the screens after it.
+        assertNotNull(GuideEndFullAdConfig.INSTANCE.loadedAd)
         assertEquals(app.getString(2131951822), plan.binding.progressContent.binding.easy.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(100, plan.binding.progressBar.progress)
