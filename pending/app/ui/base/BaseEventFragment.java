@@ -3,6 +3,7 @@ package app.ui.base;
 import android.os.Bundle;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import eventbus.AppLogger;
 import events.EventSubscriber;
 import events.Logger;
@@ -15,25 +16,25 @@ public abstract class BaseEventFragment extends BaseFragment implements Logger {
 
     public BaseEventFragment() {
         ConnectivityObserver observer = new ConnectivityObserver(this, 2);
-        this.eventListener = new Lazy(observer);
+        this.eventListener = LazyKt.lazy(observer);
     }
 
     @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
+    public void onResume() {
+        super.onResume();
         onStartExtra();
     }
 
     @Override
-    public void registerEventBus(Bundle bundle) {
-        super.registerEventBus(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Lazy lazy = LogoutEvent.holder;
         AppLogger.getDefault().register((EventSubscriber) this.eventListener.getValue());
     }
 
     @Override
-    public void unregisterEventBus() {
-        super.unregisterEventBus();
+    public void onDestroy() {
+        super.onDestroy();
         Lazy lazy = LogoutEvent.holder;
         AppLogger.getDefault().unregister((EventSubscriber) this.eventListener.getValue());
     }

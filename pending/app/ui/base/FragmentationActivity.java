@@ -23,6 +23,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.anim.DefaultVerticalAnimator;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.ConnectivityObserver;
 
@@ -50,7 +51,7 @@ public abstract class FragmentationActivity extends BaseActivity implements Frag
     public final FragmentationHelper fragmentationHelper;
 
     public FragmentationActivity() {
-        this.eventListener = new Lazy(new ConnectivityObserver(this, 1));
+        this.eventListener = LazyKt.lazy(new ConnectivityObserver(this, 1));
         this.fragmentationHelper = new FragmentationHelper(this);
     }
 
